@@ -1,0 +1,327 @@
+package com.lc.saleout.activity;
+
+import android.bluetooth.BluetoothGatt;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.N;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.c.a.r;
+import com.chad.library.c.a.y.f_2;
+import com.hjq.toast.Toaster;
+import com.lc.saleout.R;
+import com.zcx.helper.bound.BoundView;
+import com.zcx.helper.http.Http;
+
+import f.i.a.e.e_2;
+import f.i.a.e.k_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Console screen for a BLE seal. Tapping a preset fills the edit box. Send appends a one-byte
+ * checksum and writes the frame. Sent and received frames are logged newest first.
+ */
+public class BleSealActivity extends BaseActivity {
+    String mac = "F4:66:69:0D:73:D7";
+    List<String> codes = new ArrayList<>();
+    List<String> message = new ArrayList<>();
+    private r quickAdapter;
+
+    @BoundView(R.id.massage)
+    RecyclerView rvMessage;
+
+    @BoundView(R.id.buttons)
+    RecyclerView rvButtons;
+
+    @BoundView(R.id.bt_Send)
+    Button bt_Send;
+    @BoundView(R.id.edit)
+    EditText edit;
+    private f.i.a.f.b_2 bleDevice;
+
+    @Override
+    public void onBackPressed() {
+        if (bleDevice != null) {
+            f.i.a.a_2.w().i(bleDevice);
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ble_seal);
+        // The manager is initialised with the application before it is configured. The scan config
+        // built below is applied at the I(bleConfig) call.
+        f.i.a.a_2.w().H(getApplication());
+        f.i.a.a_2.w().l(true).g0(1, 5000L).e0(5000);
+        f.i.a.h.b_2 bleConfig = new f.i.a.h.b_2.a_2().e(true, "BLE-ZYKJ").c(true).f(10000L).b();
+        rvMessage.setAdapter(new r<String, BaseViewHolder>(R.layout.item_message, message) {
+            @Override
+            protected void F(@N BaseViewHolder holder, String item) {
+                holder.setText(R.id.text, item);
+            }
+        });
+        codes.add("验证:FF10819143D43AE05611EBBABB98039BBB4B5E");
+        codes.add("查询时间:FF07A000000000000000");
+        codes.add("设置时间:FF07A001");
+        codes.add("启动印章:FF08A10500");
+        codes.add("盖章上传:FF0CB0010000000500");
+        codes.add("查询长按:FF02A20000");
+        codes.add("设置长按:FF02A20103");
+        codes.add("查询超时:FF02A30000");
+        codes.add("设置超时:FF02A30102");
+        codes.add("同步盖章:FF01A40000");
+        codes.add("解除报警:FF01F10000");
+        quickAdapter = new r<String, BaseViewHolder>(R.layout.item_message, codes) {
+            @Override
+            protected void F(@N BaseViewHolder holder, String item) {
+                holder.setText(R.id.text, item);
+            }
+        };
+
+        quickAdapter.k(R.id.text);
+        rvButtons.setAdapter(quickAdapter);
+        quickAdapter.D1(new f_2() {
+            @Override
+            public void a(@N r<?, ?> adapter, @N View view, int position) {
+                String item = codes.get(position);
+                Calendar cal = Calendar.getInstance();
+                // Positions 2, 3 and 4 get six time bytes appended, and position 3 uses the
+                // current time plus one minute. These cases depend on the order of the codes list
+                // above, so reordering it changes which preset gets a timestamp.
+                switch (position) {
+                    case 2:
+                        item += getTimeData(cal.getTime());
+                        break;
+                    case 3:
+                        cal.add(Calendar.MINUTE, 1);
+                        item += getTimeData(cal.getTime());
+                        break;
+                    case 4:
+                        item += getTimeData(cal.getTime());
+                        break;
+                }
+                // Only the text after the label is kept. Each preset has exactly one colon.
+                if (item.contains(":")) {
+                    item = item.split(":")[1];
+                }
+                edit.setText(item);
+            }
+        });
+        f.i.a.a_2.w().I(bleConfig);
+        f.i.a.a_2.w().a0(new f.i.a.e.h_2() {
+
+            @Override
+            public void h(f.i.a.f.b_2 bleDevice) {
+
+            }
+
+            @Override
+            public void b(f.i.a.f.b_2 bleDevice) {
+
+            }
+
+            @Override
+            public void a(boolean enable) {
+                Http.getInstance().show();
+            }
+
+            @Override
+            public void d(f.i.a.f.b_2 bleDevice, BluetoothGatt gatt, int status) {
+                // The device is stored only from this connect callback. Sending before it fires
+                // passes a null device to write.
+                BleSealActivity.this.bleDevice = bleDevice;
+                Http.getInstance().dismiss();
+                notifyinfo();
+            }
+
+            @Override
+            public void e(boolean isActive, f.i.a.f.b_2 device, BluetoothGatt gatt, int status) {
+
+            }
+
+            @Override
+            public void f() {
+
+            }
+
+            @Override
+            public void c(f.i.a.f.b_2 bleDevice, f.i.a.g.a_2 exception) {
+
+            }
+        });
+        bt_Send.setOnClickListener(v -> {
+            if (TextUtils.isEmpty(edit.getText().toString().trim())) {
+                Toaster.show("请输入");
+                return;
+            }
+            // The checksum is computed after the text is converted to bytes, and it becomes the
+            // last byte of the frame.
+            write(bleDevice, getCheckSum(f.i.a.i.c_2.l(edit.getText().toString().trim())));
+        });
+    }
+
+    /**
+     * 在末尾追加一个字节的累加校验和
+     */
+    public static byte[] getCheckSum(byte[] bytes) {
+        // The signed bytes are summed and only the low 8 bits are kept. For example, 0xFF and 0x02
+        // give -1 + 2 = 1, so 0x01 is appended. An empty array yields the single byte 0x00.
+        int sum = 0;
+        for (byte b : bytes) {
+            sum += (b);
+        }
+        byte[] bytes1 = Arrays.copyOf(bytes, bytes.length + 1);
+        bytes1[bytes1.length - 1] = (byte) sum;
+        return bytes1;
+    }
+
+    private void add(String msg) {
+        // Entries are inserted at index 0 so the newest shows first. The refresh is posted to the
+        // UI thread so add can be called from BLE callbacks.
+        message.add(0, msg);
+        runOnUiThread(() -> rvMessage.getAdapter().notifyDataSetChanged());
+    }
+
+    private void connect() {
+        f.i.a.a_2.w().c(bleDevice, new f.i.a.e.b_2() {
+
+            @Override
+            public void f() {
+                add("正在连接：" + bleDevice.e());
+            }
+
+            @Override
+            public void c(f.i.a.f.b_2 bleDevice, f.i.a.g.a_2 exception) {
+                add("正在失败：" + exception.toString());
+            }
+
+            @Override
+            public void d(f.i.a.f.b_2 bleDevice, BluetoothGatt gatt, int status) {
+                add("连接成功：" + status);
+                rvMessage.postDelayed(() -> {
+                    g();
+                }, 200);
+            }
+
+            private void g() {
+                notifyinfo();
+            }
+
+            @Override
+            public void e(boolean isActive, f.i.a.f.b_2 device, BluetoothGatt gatt, int status) {
+            }
+        });
+    }
+
+
+    private void notifyinfo() {
+        f.i.a.a_2.w().N(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB",
+                "00002AF0-0000-1000-8000-00805F9B34FB", new e_2() {
+
+                    @Override
+                    public void f(f.i.a.g.a_2 exception) {
+                        add("打开通知失败" + exception.toString());
+                    }
+
+                    @Override
+                    public void g() {
+                        add("打开通知成功");
+                        // The MTU request waits 200 ms after notifications are enabled, so the two
+                        // requests are not issued back to back.
+                        rvMessage.postDelayed(() -> {
+                            h();
+                        }, 200);
+                    }
+
+                    private void h() {
+                        setMtu();
+                    }
+
+                    @Override
+                    public void e(byte[] data) {
+                        add("接收:" + f.i.a.i.c_2.k(data, true));
+                        // Incoming frames longer than 4 bytes whose third byte is 0xB0 are written
+                        // back unchanged.
+                        if (data.length > 4 && data[2] == (byte) 0xB0)
+                            write(bleDevice, data);
+                    }
+                });
+    }
+
+    private void checkSecret() {
+        write(bleDevice, f.i.a.i.c_2.l("FF1081FF9143D43AE05611EBBABB98039BBB4B5E00"));
+    }
+
+    private void setMtu() {
+        // Requests an MTU of 25.
+        f.i.a.a_2.w().d0(bleDevice, 25, new f.i.a.e.d_2() {
+            @Override
+            public void e(int mtu) {
+                add("MTU设置成功:" + mtu);
+            }
+
+            @Override
+            public void f(f.i.a.g.a_2 exception) {
+                add("MTU设置失败:" + exception.toString());
+            }
+        });
+    }
+
+    private void write(f.i.a.f.b_2 bleDevice, byte[] data) {
+        f.i.a.a_2.w().n0(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB",
+                "00002AF1-0000-1000-8000-00805F9B34FB", data, false, new k_2() {
+                    @Override
+                    public void e(f.i.a.g.a_2 exception) {
+                        add("发送失败：" + exception.toString());
+                    }
+
+                    @Override
+                    public void f(int current, int total, byte[] justWrite) {
+                        // Unlike add, this updates the adapter directly without posting to the UI
+                        // thread.
+                        message.add(0, "发送:" + f.i.a.i.c_2.k(justWrite, true));
+                        rvMessage.getAdapter().notifyDataSetChanged();
+                    }
+                });
+    }
+
+    /**
+     * Packs six bytes: year minus 2000, month converted from 0-based to 1-based, day, 24-hour
+     * hour, minute and second. For example, Calendar.MONTH 0 becomes 1. A null date gives six zero
+     * bytes.
+     */
+    private String getTimeData(Date value) {
+        byte[] bt = new byte[6];
+        if (null != value) {
+            Calendar cal = Calendar.getInstance();
+            cal.setTime(value);
+            int year = cal.get(Calendar.YEAR) - 2000;
+            int month = cal.get(Calendar.MONTH) + 1;
+            int date = cal.get(Calendar.DAY_OF_MONTH);
+            int hour = cal.get(Calendar.HOUR_OF_DAY);
+            int min = cal.get(Calendar.MINUTE);
+            int sec = cal.get(Calendar.SECOND);
+            bt[0] = (byte) year;
+            bt[1] = (byte) month;
+            bt[2] = (byte) date;
+            bt[3] = (byte) hour;
+            bt[4] = (byte) min;
+            bt[5] = (byte) sec;
+        }
+        return f.i.a.i.c_2.j(bt);
+
+    }
+}

@@ -1,0 +1,79 @@
+package com.lc.saleout.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.lc.saleout.R;
+import com.lc.saleout.util.statusbar.StatusBarUtils;
+import com.lc.saleout.view.VideoPlayer;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+import com.zcx.helper.bound.BoundView;
+
+import app.shared.res.AppResources;
+
+/**
+ * Plays the file given by the "videoPath" extra, with the "title" extra as its title.
+ */
+public class VideoPlayActivity extends BaseActivity {
+
+    @BoundView(R.id.video_player)
+    VideoPlayer myPlayer;
+    private String videoPath;
+
+    private OrientationUtils orientationUtils;
+
+    @Override
+    public void onBackPressed() {
+        // While orientationUtils.s() returns 0, back acts as a click on p1(), which runs
+        // orientationUtils.D(), and the activity stays open.
+        if (orientationUtils.s() == 0) {
+            myPlayer.p1().performClick();
+            return;
+        }
+        myPlayer.R0(null);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_play);
+
+        videoPath = getIntent().getStringExtra("videoPath");
+        Log.e("dr", "videoPath = " + videoPath);
+        // Created before the click listeners below, which call into it.
+        orientationUtils = new OrientationUtils(this, myPlayer);
+
+        //设置旋转
+        myPlayer.p1().setOnClickListener(v -> orientationUtils.D());
+        myPlayer.X3().setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0);
+        myPlayer.m1().setOnClickListener(v -> onBackPressed());
+
+
+        // Either extra may be null if the starter omitted it.
+        myPlayer.Q0(videoPath, true, getIntent().getStringExtra("title"));
+        myPlayer.U0();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AppResources.release();
+        if (orientationUtils != null) {
+            orientationUtils.C();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        myPlayer.g();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        myPlayer.s();
+    }
+
+}

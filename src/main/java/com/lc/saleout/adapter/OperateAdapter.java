@@ -1,0 +1,60 @@
+package com.lc.saleout.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.lc.saleout.R;
+import com.lc.saleout.http.api.JobContentOperateApi;
+
+import java.util.List;
+
+public final class OperateAdapter extends BaseQuickAdapter<JobContentOperateApi.Item0, BaseViewHolder> {
+
+    public OperateAdapter(List<JobContentOperateApi.Item0> list) {
+        super(R.layout.item_operate_rv, list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, JobContentOperateApi.Item0 item) {
+        // Every branch below sets this. Only f() values 1, 3 and 4 produce text; any other value,
+        // 2 included, leaves the time empty. A non-empty e() selects the forms built from e();
+        // otherwise d() is used. Both end with r().
+        String s;
+        holder.setText(R.id.tv_operate_name, item.l());
+
+        // 有具体日期时按每日/每月/每周显示，否则按间隔显示
+        if (!TextUtils.isEmpty(item.e())) {
+            if (item.f() == 1) {
+                s = "\u6bcf\u65e5 " + item.r();
+            } else if (item.f() == 3) {
+                s = "\u6bcf\u6708 " + item.e() + "\u65e5 " + item.r();
+            } else if (item.f() == 4) {
+                s = "\u6bcf\u5468 " + item.e() + ' ' + item.r();
+            } else {
+                s = "";
+            }
+        } else if (item.f() == 1) {
+            s = "\u6bcf\u9694 " + item.d() + "\u65e5 " + item.r();
+        } else if (item.f() == 3) {
+            s = "\u6bcf\u9694 " + item.d() + "\u6708 " + item.r();
+        } else if (item.f() == 4) {
+            s = "\u6bcf\u9694 " + item.d() + "\u5468 " + item.r();
+        } else {
+            s = "";
+        }
+        holder.setText(R.id.tv_time, s);
+
+
+        ShapeLinearLayout shapeLinearLayout = holder.getView(R.id.sl_layout);
+
+        int i = R.mipmap.denglu_btn_sel_new;
+        // The sel image is used only when q() is 1; every other value gets the nor image.
+        if (item.q() != 1) {
+            i = R.mipmap.denglu_btn_nor_new;
+        }
+        holder.setImageResource(R.id.iv_check, i);
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.lc.saleout.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.view.ShapeButton;
+import com.lc.saleout.R;
+
+import c.E.c_2;
+import c.a.N;
+import c.a.P;
+
+/**
+ * Binding for the activity_day_job_report layout, whose root LinearLayout is also exposed as
+ * content.
+ */
+public final class DayJobReportBinding implements c_2 {
+  @N
+  private final LinearLayout rootView;
+
+  @N
+  public final LinearLayout content;
+
+  @N
+  public final RecyclerView jobList;
+
+  @N
+  public final TextView nameText;
+
+  @N
+  public final TextView reportText;
+
+  @N
+  public final TextView reportTimeText;
+
+  @N
+  public final LinearLayout reportToLayout;
+
+  @N
+  public final ShapeButton submitButton;
+
+  private DayJobReportBinding(@N LinearLayout rootView, @N LinearLayout content,
+      @N RecyclerView jobList, @N TextView nameText, @N TextView reportText,
+      @N TextView reportTimeText, @N LinearLayout reportToLayout,
+      @N ShapeButton submitButton) {
+    this.rootView = rootView;
+    this.content = content;
+    this.jobList = jobList;
+    this.nameText = nameText;
+    this.reportText = reportText;
+    this.reportTimeText = reportTimeText;
+    this.reportToLayout = reportToLayout;
+    this.submitButton = submitButton;
+  }
+
+  @Override
+  @N
+  public LinearLayout g() {
+    return rootView;
+  }
+
+  @N
+  public static DayJobReportBinding inflate(@N LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @N
+  public static DayJobReportBinding inflate(@N LayoutInflater inflater,
+      @P ViewGroup parent, boolean attachToParent) {
+    // Detached inflation, so bind gets this layout's root rather than the parent.
+    View root = inflater.inflate(R.layout.activity_day_job_report, parent, false);
+    // A null parent with attachToParent set to true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @N
+  public static DayJobReportBinding bind(@N View rootView) {
+    // Each lookup records its ID so that a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.btn_submit;
+      ShapeButton submitButton = rootView.findViewById(id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_report_to;
+      LinearLayout reportToLayout = rootView.findViewById(id);
+      if (reportToLayout == null) {
+        break missingId;
+      }
+
+      // The cast runs here, between lookups. A missing btn_submit or ll_report_to is still
+      // reported by name, but a root that is not a LinearLayout throws ClassCastException before
+      // rv_job_list and the later IDs are checked.
+      LinearLayout content = (LinearLayout) rootView;
+
+      id = R.id.rv_job_list;
+      RecyclerView jobList = rootView.findViewById(id);
+      if (jobList == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView nameText = rootView.findViewById(id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_report;
+      TextView reportText = rootView.findViewById(id);
+      if (reportText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_report_time;
+      TextView reportTimeText = rootView.findViewById(id);
+      if (reportTimeText == null) {
+        break missingId;
+      }
+
+      // content is passed both as the root and as the content field, so g() and content return the
+      // same view.
+      return new DayJobReportBinding(content, content, jobList, nameText,
+          reportText, reportTimeText, reportToLayout, submitButton);
+    }
+    // id holds the first ID that failed; content itself is never looked up, so it never appears
+    // here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

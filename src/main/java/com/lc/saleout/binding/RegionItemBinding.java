@@ -1,0 +1,100 @@
+package com.lc.saleout.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.lc.saleout.R;
+import com.lc.saleout.widget.MyTextView;
+
+/**
+ * Holds the views of item_region_rv. Once bind returns, every field is non-null; otherwise bind
+ * throws.
+ */
+public final class RegionItemBinding implements c.E.c_2 {
+  @c.a.N
+  private final LinearLayout root;
+
+  @c.a.N
+  public final LinearLayout layout;
+
+  @c.a.N
+  public final MyTextView tvIndex;
+
+  @c.a.N
+  public final MyTextView tvRegion;
+
+  @c.a.N
+  public final MyTextView tvStartUpNum;
+
+  private RegionItemBinding(@c.a.N LinearLayout root, @c.a.N LinearLayout layout,
+      @c.a.N MyTextView tvIndex, @c.a.N MyTextView tvRegion, @c.a.N MyTextView tvStartUpNum) {
+    this.root = root;
+    this.layout = layout;
+    this.tvIndex = tvIndex;
+    this.tvRegion = tvRegion;
+    this.tvStartUpNum = tvStartUpNum;
+  }
+
+  @Override
+  @c.a.N
+  public LinearLayout g() {
+    return root;
+  }
+
+  @c.a.N
+  public static RegionItemBinding inflate(@c.a.N LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @c.a.N
+  public static RegionItemBinding inflate(@c.a.N LayoutInflater inflater,
+      @c.a.P ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the inflated layout root comes back rather than parent.
+    // Attaching is done by hand below.
+    View root = inflater.inflate(R.layout.item_region_rv, parent, false);
+    if (attachToParent) {
+      // attachToParent must not be true while parent is null, or this call throws
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @c.a.N
+  public static RegionItemBinding bind(@c.a.N View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // The root must be a LinearLayout. The cast runs before any id is checked, so a wrong root
+      // type throws ClassCastException, not the missing-view error. The same object is also stored
+      // as root.
+      LinearLayout layout = (LinearLayout) rootView;
+
+      id = R.id.tv_index;
+      MyTextView tvIndex = (MyTextView) rootView.findViewById(id);
+      if (tvIndex == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_region;
+      MyTextView tvRegion = (MyTextView) rootView.findViewById(id);
+      if (tvRegion == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_up_num;
+      MyTextView tvStartUpNum = (MyTextView) rootView.findViewById(id);
+      if (tvStartUpNum == null) {
+        break missingId;
+      }
+
+      return new RegionItemBinding((LinearLayout) rootView, layout, tvIndex, tvRegion, tvStartUpNum);
+    }
+    // Only the first missing id in check order is named. If tv_region and tv_start_up_num are both
+    // absent, the message names tv_region.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

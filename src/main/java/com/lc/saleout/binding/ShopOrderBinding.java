@@ -1,0 +1,96 @@
+package com.lc.saleout.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import c.E.c_2;
+import c.a.N;
+import c.a.P;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lc.saleout.R;
+
+/**
+ * Holds the tab strip, nested title bar and pager of activity_shop_order. All three are required.
+ */
+public final class ShopOrderBinding implements c_2 {
+  @N
+  private final LinearLayout rootView;
+
+  @N
+  public final TabLayout tablayout;
+
+  @N
+  public final CommonTitlebarBinding titleBar;
+
+  @N
+  public final ViewPager2 viewPager2;
+
+  private ShopOrderBinding(@N LinearLayout rootView, @N TabLayout tablayout,
+      @N CommonTitlebarBinding titleBar, @N ViewPager2 viewPager2) {
+    this.rootView = rootView;
+    this.tablayout = tablayout;
+    this.titleBar = titleBar;
+    this.viewPager2 = viewPager2;
+  }
+
+  @Override
+  @N
+  public LinearLayout g() {
+    return rootView;
+  }
+
+  @N
+  public static ShopOrderBinding inflate(@N LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @N
+  public static ShopOrderBinding inflate(@N LayoutInflater inflater, @P ViewGroup parent,
+      boolean attachToParent) {
+    // When attachToParent is true, parent must be non-null, because addView is called on it after
+    // inflation.
+    View root = inflater.inflate(R.layout.activity_shop_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @N
+  public static ShopOrderBinding bind(@N View rootView) {
+    // Looks up each required view in turn; the first missing one is named in the exception.
+    int id;
+    missingId: {
+      id = R.id.tablayout;
+      TabLayout tablayout = (TabLayout) rootView.findViewById(id);
+      if (tablayout == null) {
+        break missingId;
+      }
+
+      // Only the include's container is checked. Failures inside CommonTitlebarBinding.bind
+      // propagate unchanged and skip the message below.
+      id = R.id.titleBar_parent;
+      View titleBarParent = rootView.findViewById(id);
+      if (titleBarParent == null) {
+        break missingId;
+      }
+      CommonTitlebarBinding titleBar = CommonTitlebarBinding.bind(titleBarParent);
+
+      id = R.id.viewPager2;
+      ViewPager2 viewPager2 = (ViewPager2) rootView.findViewById(id);
+      if (viewPager2 == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ShopOrderBinding((LinearLayout) rootView, tablayout, titleBar, viewPager2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,145 @@
+package com.lc.saleout.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lc.saleout.R;
+import com.lc.saleout.widget.StartEndCheckView;
+
+import c.E.c_2;
+import c.a.N;
+import c.a.P;
+
+/**
+ * Holds the views of the item_tobedone layout. All seven child views must be present, or bind
+ * throws instead of returning a partial binding.
+ */
+public final class TodoItemBinding implements c_2 {
+  @N
+  private final LinearLayout rootView;
+
+  @N
+  public final TextView contentText;
+
+  @N
+  public final TextView currentDateText;
+
+  @N
+  public final ImageView deleteIcon;
+
+  @N
+  public final LinearLayout dutyLayout;
+
+  @N
+  public final TextView partnerText;
+
+  @N
+  public final StartEndCheckView selectView;
+
+  @N
+  public final TextView timeText;
+
+  /**
+   * Private so that instances come only from bind, after every lookup has returned non-null.
+   */
+  private TodoItemBinding(@N LinearLayout rootView, @N TextView contentText,
+      @N TextView currentDateText, @N ImageView deleteIcon,
+      @N LinearLayout dutyLayout, @N TextView partnerText,
+      @N StartEndCheckView selectView, @N TextView timeText) {
+    this.rootView = rootView;
+    this.contentText = contentText;
+    this.currentDateText = currentDateText;
+    this.deleteIcon = deleteIcon;
+    this.dutyLayout = dutyLayout;
+    this.partnerText = partnerText;
+    this.selectView = selectView;
+    this.timeText = timeText;
+  }
+
+  @Override
+  @N
+  public LinearLayout g() {
+    return rootView;
+  }
+
+  @N
+  public static TodoItemBinding inflate(@N LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @N
+  public static TodoItemBinding inflate(@N LayoutInflater inflater,
+      @P ViewGroup parent, boolean attachToParent) {
+    // The view is added by hand below, so bind always receives the inflated root rather than the
+    // parent.
+    View root = inflater.inflate(R.layout.item_tobedone, parent, false);
+    // A null parent with attachToParent set to true throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root must be a LinearLayout. It is cast only after all seven lookups, so a missing child
+   * is reported ahead of a wrong root type.
+   */
+  @N
+  public static TodoItemBinding bind(@N View rootView) {
+    // Each lookup records its ID so that a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.cv_select;
+      StartEndCheckView selectView = rootView.findViewById(id);
+      if (selectView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_delete;
+      ImageView deleteIcon = rootView.findViewById(id);
+      if (deleteIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_duty;
+      LinearLayout dutyLayout = rootView.findViewById(id);
+      if (dutyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView contentText = rootView.findViewById(id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_currentDate;
+      TextView currentDateText = rootView.findViewById(id);
+      if (currentDateText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_partner;
+      TextView partnerText = rootView.findViewById(id);
+      if (partnerText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView timeText = rootView.findViewById(id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      return new TodoItemBinding((LinearLayout) rootView, contentText, currentDateText, deleteIcon,
+          dutyLayout, partnerText, selectView, timeText);
+    }
+    // id is the first ID, in the lookup order above, that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,505 @@
+package com.lc.saleout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.lc.saleout.R;
+import com.lc.saleout.widget.MyTextView;
+
+/**
+ * Holds one typed reference for each view with an ID in R.layout.activity_task_detail that bind
+ * looks up. An instance exists only after every lookup has succeeded, so no field is ever null.
+ */
+public final class ActivityTaskDetailBinding implements ViewBinding {
+  /**
+   * The layout's outermost view. bind casts it to this type, so the layout's root element has to
+   * stay a LinearLayoutCompat.
+   */
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final MaterialButton btAcctpt;
+
+  @NonNull
+  public final MaterialButton btConflict;
+
+  @NonNull
+  public final MaterialButton btPriority;
+
+  @NonNull
+  public final MaterialButton btRefuse;
+
+  @NonNull
+  public final MaterialButton btReminder;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final EditText etNote;
+
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final ImageView ivConflict;
+
+  @NonNull
+  public final ImageFilterView ivCreater;
+
+  @NonNull
+  public final ImageView ivCreaterInto;
+
+  @NonNull
+  public final ImageView ivParticipants;
+
+  @NonNull
+  public final ImageView ivPriority;
+
+  @NonNull
+  public final ImageView ivRemark;
+
+  @NonNull
+  public final ImageView ivReminder;
+
+  @NonNull
+  public final ImageView ivTime;
+
+  @NonNull
+  public final LinearLayoutCompat llConflict;
+
+  @NonNull
+  public final LinearLayoutCompat llCreater;
+
+  @NonNull
+  public final ConstraintLayout llEndTime;
+
+  @NonNull
+  public final LinearLayoutCompat llExcept;
+
+  @NonNull
+  public final ConstraintLayout llNote;
+
+  @NonNull
+  public final LinearLayoutCompat llPeople;
+
+  @NonNull
+  public final LinearLayoutCompat llPriority;
+
+  @NonNull
+  public final ConstraintLayout llPropleSelect;
+
+  @NonNull
+  public final LinearLayoutCompat llRemind;
+
+  @NonNull
+  public final ConstraintLayout llStartTime;
+
+  /**
+   * Kept as a plain View, so only View methods are available here without a cast.
+   */
+  @NonNull
+  public final View llTopNote;
+
+  @NonNull
+  public final NestedScrollView mainView;
+
+  @NonNull
+  public final RecyclerView rvParticipants;
+
+  /**
+   * Holds the binding of the included title bar, not the included view itself. Its child views are
+   * reached through this object.
+   */
+  @NonNull
+  public final CommonTitlebarBinding titleBarParent;
+
+  @NonNull
+  public final TextView tvCreater;
+
+  @NonNull
+  public final TextView tvEndHm;
+
+  @NonNull
+  public final TextView tvEndMdw;
+
+  @NonNull
+  public final TextView tvStartHm;
+
+  @NonNull
+  public final TextView tvStartMdw;
+
+  @NonNull
+  public final MyTextView tvTips;
+
+  @NonNull
+  public final MyTextView tvTips1;
+
+  /**
+   * Private, so every instance comes through bind, which finds and null-checks each view first.
+   */
+  private ActivityTaskDetailBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull MaterialButton btAcctpt, @NonNull MaterialButton btConflict,
+      @NonNull MaterialButton btPriority, @NonNull MaterialButton btRefuse,
+      @NonNull MaterialButton btReminder, @NonNull EditText etName, @NonNull EditText etNote,
+      @NonNull ImageView ivArrow, @NonNull ImageView ivConflict, @NonNull ImageFilterView ivCreater,
+      @NonNull ImageView ivCreaterInto, @NonNull ImageView ivParticipants,
+      @NonNull ImageView ivPriority, @NonNull ImageView ivRemark, @NonNull ImageView ivReminder,
+      @NonNull ImageView ivTime, @NonNull LinearLayoutCompat llConflict,
+      @NonNull LinearLayoutCompat llCreater, @NonNull ConstraintLayout llEndTime,
+      @NonNull LinearLayoutCompat llExcept, @NonNull ConstraintLayout llNote,
+      @NonNull LinearLayoutCompat llPeople, @NonNull LinearLayoutCompat llPriority,
+      @NonNull ConstraintLayout llPropleSelect, @NonNull LinearLayoutCompat llRemind,
+      @NonNull ConstraintLayout llStartTime, @NonNull View llTopNote,
+      @NonNull NestedScrollView mainView, @NonNull RecyclerView rvParticipants,
+      @NonNull CommonTitlebarBinding titleBarParent, @NonNull TextView tvCreater,
+      @NonNull TextView tvEndHm, @NonNull TextView tvEndMdw, @NonNull TextView tvStartHm,
+      @NonNull TextView tvStartMdw, @NonNull MyTextView tvTips, @NonNull MyTextView tvTips1) {
+    this.rootView = rootView;
+    this.btAcctpt = btAcctpt;
+    this.btConflict = btConflict;
+    this.btPriority = btPriority;
+    this.btRefuse = btRefuse;
+    this.btReminder = btReminder;
+    this.etName = etName;
+    this.etNote = etNote;
+    this.ivArrow = ivArrow;
+    this.ivConflict = ivConflict;
+    this.ivCreater = ivCreater;
+    this.ivCreaterInto = ivCreaterInto;
+    this.ivParticipants = ivParticipants;
+    this.ivPriority = ivPriority;
+    this.ivRemark = ivRemark;
+    this.ivReminder = ivReminder;
+    this.ivTime = ivTime;
+    this.llConflict = llConflict;
+    this.llCreater = llCreater;
+    this.llEndTime = llEndTime;
+    this.llExcept = llExcept;
+    this.llNote = llNote;
+    this.llPeople = llPeople;
+    this.llPriority = llPriority;
+    this.llPropleSelect = llPropleSelect;
+    this.llRemind = llRemind;
+    this.llStartTime = llStartTime;
+    this.llTopNote = llTopNote;
+    this.mainView = mainView;
+    this.rvParticipants = rvParticipants;
+    this.titleBarParent = titleBarParent;
+    this.tvCreater = tvCreater;
+    this.tvEndHm = tvEndHm;
+    this.tvEndMdw = tvEndMdw;
+    this.tvStartHm = tvStartHm;
+    this.tvStartMdw = tvStartMdw;
+    this.tvTips = tvTips;
+    this.tvTips1 = tvTips1;
+  }
+
+  /**
+   * Pass this view to setContentView or addView. Every field refers to this view or one of its
+   * descendants.
+   */
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With a null parent, LayoutInflater ignores the layout_* attributes on the root element. The
+   * root then has no layout params of its own until a container supplies them.
+   */
+  @NonNull
+  public static ActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, or addView throws NullPointerException.
+   * A parent still helps when attachToParent is false, because LayoutInflater uses it to build the
+   * root's layout params.
+   */
+  @NonNull
+  public static ActivityTaskDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached. With attachToParent set to true, inflate would return parent
+    // rather than the layout's root, and bind would then search and cast the wrong view.
+    View root = inflater.inflate(R.layout.activity_task_detail, parent, false);
+    // addView(View) keeps the layout params that inflate built from parent, so the root is sized
+    // as the XML says.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks the IDs in a fixed order and stops at the first lookup that returns null, so the error
+   * names only the first missing view. findViewById also matches rootView itself and descendants
+   * at any depth. A view found under an ID but of another class fails with ClassCastException at
+   * the assignment instead.
+   */
+  @NonNull
+  public static ActivityTaskDetailBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out of the block with its ID kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.bt_acctpt;
+      MaterialButton btAcctpt = rootView.findViewById(id);
+      if (btAcctpt == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_conflict;
+      MaterialButton btConflict = rootView.findViewById(id);
+      if (btConflict == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_priority;
+      MaterialButton btPriority = rootView.findViewById(id);
+      if (btPriority == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_refuse;
+      MaterialButton btRefuse = rootView.findViewById(id);
+      if (btRefuse == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_reminder;
+      MaterialButton btReminder = rootView.findViewById(id);
+      if (btReminder == null) {
+        break missingId;
+      }
+
+      id = R.id.et_name;
+      EditText etName = rootView.findViewById(id);
+      if (etName == null) {
+        break missingId;
+      }
+
+      id = R.id.et_note;
+      EditText etNote = rootView.findViewById(id);
+      if (etNote == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_conflict;
+      ImageView ivConflict = rootView.findViewById(id);
+      if (ivConflict == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_creater;
+      ImageFilterView ivCreater = rootView.findViewById(id);
+      if (ivCreater == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_creater_into;
+      ImageView ivCreaterInto = rootView.findViewById(id);
+      if (ivCreaterInto == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_participants;
+      ImageView ivParticipants = rootView.findViewById(id);
+      if (ivParticipants == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_priority;
+      ImageView ivPriority = rootView.findViewById(id);
+      if (ivPriority == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_remark;
+      ImageView ivRemark = rootView.findViewById(id);
+      if (ivRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_reminder;
+      ImageView ivReminder = rootView.findViewById(id);
+      if (ivReminder == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_time;
+      ImageView ivTime = rootView.findViewById(id);
+      if (ivTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_conflict;
+      LinearLayoutCompat llConflict = rootView.findViewById(id);
+      if (llConflict == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_creater;
+      LinearLayoutCompat llCreater = rootView.findViewById(id);
+      if (llCreater == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_end_time;
+      ConstraintLayout llEndTime = rootView.findViewById(id);
+      if (llEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_except;
+      LinearLayoutCompat llExcept = rootView.findViewById(id);
+      if (llExcept == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_note;
+      ConstraintLayout llNote = rootView.findViewById(id);
+      if (llNote == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_people;
+      LinearLayoutCompat llPeople = rootView.findViewById(id);
+      if (llPeople == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_priority;
+      LinearLayoutCompat llPriority = rootView.findViewById(id);
+      if (llPriority == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_prople_select;
+      ConstraintLayout llPropleSelect = rootView.findViewById(id);
+      if (llPropleSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_remind;
+      LinearLayoutCompat llRemind = rootView.findViewById(id);
+      if (llRemind == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_start_time;
+      ConstraintLayout llStartTime = rootView.findViewById(id);
+      if (llStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_top_note;
+      View llTopNote = rootView.findViewById(id);
+      if (llTopNote == null) {
+        break missingId;
+      }
+
+      id = R.id.mainView;
+      NestedScrollView mainView = rootView.findViewById(id);
+      if (mainView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_participants;
+      RecyclerView rvParticipants = rootView.findViewById(id);
+      if (rvParticipants == null) {
+        break missingId;
+      }
+
+      // The included title bar is found as a plain View and then wrapped in its own binding. Only
+      // the wrapper is kept.
+      id = R.id.titleBar_parent;
+      View titleBarParent = rootView.findViewById(id);
+      if (titleBarParent == null) {
+        break missingId;
+      }
+      CommonTitlebarBinding binding_titleBarParent = CommonTitlebarBinding.bind(titleBarParent);
+
+      id = R.id.tv_creater;
+      TextView tvCreater = rootView.findViewById(id);
+      if (tvCreater == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_hm;
+      TextView tvEndHm = rootView.findViewById(id);
+      if (tvEndHm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_mdw;
+      TextView tvEndMdw = rootView.findViewById(id);
+      if (tvEndMdw == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_hm;
+      TextView tvStartHm = rootView.findViewById(id);
+      if (tvStartHm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_mdw;
+      TextView tvStartMdw = rootView.findViewById(id);
+      if (tvStartMdw == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tips;
+      MyTextView tvTips = rootView.findViewById(id);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tips1;
+      MyTextView tvTips1 = rootView.findViewById(id);
+      if (tvTips1 == null) {
+        break missingId;
+      }
+
+      // This cast runs only after every lookup has succeeded. A rootView that is not a
+      // LinearLayoutCompat therefore fails with ClassCastException, not with the missing-view
+      // message.
+      return new ActivityTaskDetailBinding((LinearLayoutCompat) rootView, btAcctpt, btConflict,
+          btPriority, btRefuse, btReminder, etName, etNote, ivArrow, ivConflict, ivCreater,
+          ivCreaterInto, ivParticipants, ivPriority, ivRemark, ivReminder, ivTime, llConflict,
+          llCreater, llEndTime, llExcept, llNote, llPeople, llPriority, llPropleSelect, llRemind,
+          llStartTime, llTopNote, mainView, rvParticipants, binding_titleBarParent, tvCreater,
+          tvEndHm, tvEndMdw, tvStartHm, tvStartMdw, tvTips, tvTips1);
+    }
+    // Reached only through a break, so id still holds the ID whose lookup returned null.
+    // getResourceName gives the "package:type/entry" form, for example a name ending in
+    // "id/bt_acctpt".
+    String missingId = rootView.getResources().getResourceName(id);
+    // Unchecked, so neither bind nor inflate has to declare it. The message carries the full
+    // resource name of the missing view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

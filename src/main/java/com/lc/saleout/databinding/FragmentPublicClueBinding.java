@@ -1,0 +1,272 @@
+package com.lc.saleout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.shape.view.ShapeButton;
+import com.lc.saleout.R;
+import com.lc.saleout.widget.MyTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Views of fragment_public_clue: eighteen required children under a RelativeLayout root. bind sets
+ * each field once, so none is null after construction.
+ */
+public final class FragmentPublicClueBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ShapeButton btnClueReceive;
+
+  @NonNull
+  public final ShapeButton btnDeleteClue;
+
+  @NonNull
+  public final ImageView ivAdministration;
+
+  @NonNull
+  public final ImageView ivAllSelect;
+
+  @NonNull
+  public final ImageView ivScreen;
+
+  @NonNull
+  public final ImageView ivSort;
+
+  @NonNull
+  public final LinearLayoutCompat llAdminis;
+
+  @NonNull
+  public final LinearLayoutCompat llAllSelect;
+
+  @NonNull
+  public final LinearLayoutCompat llSort;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RelativeLayout rlAdministration;
+
+  @NonNull
+  public final RelativeLayout rlScreen;
+
+  @NonNull
+  public final MyTextView tvAdministration;
+
+  @NonNull
+  public final MyTextView tvCount;
+
+  @NonNull
+  public final MyTextView tvPersonalNum;
+
+  @NonNull
+  public final MyTextView tvScreen;
+
+  @NonNull
+  public final MyTextView tvSort;
+
+  /**
+   * Parameters come in same-type runs: two ShapeButtons, four ImageViews, three
+   * LinearLayoutCompats, two RelativeLayouts and five MyTextViews. A swapped argument in such a
+   * run still compiles and binds the wrong view, so keep this order matched to the call in bind.
+   */
+  private FragmentPublicClueBinding(@NonNull RelativeLayout rootView,
+      @NonNull ShapeButton btnClueReceive, @NonNull ShapeButton btnDeleteClue,
+      @NonNull ImageView ivAdministration, @NonNull ImageView ivAllSelect,
+      @NonNull ImageView ivScreen, @NonNull ImageView ivSort,
+      @NonNull LinearLayoutCompat llAdminis, @NonNull LinearLayoutCompat llAllSelect,
+      @NonNull LinearLayoutCompat llSort, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RelativeLayout rlAdministration,
+      @NonNull RelativeLayout rlScreen, @NonNull MyTextView tvAdministration,
+      @NonNull MyTextView tvCount, @NonNull MyTextView tvPersonalNum,
+      @NonNull MyTextView tvScreen, @NonNull MyTextView tvSort) {
+    this.rootView = rootView;
+    this.btnClueReceive = btnClueReceive;
+    this.btnDeleteClue = btnDeleteClue;
+    this.ivAdministration = ivAdministration;
+    this.ivAllSelect = ivAllSelect;
+    this.ivScreen = ivScreen;
+    this.ivSort = ivSort;
+    this.llAdminis = llAdminis;
+    this.llAllSelect = llAllSelect;
+    this.llSort = llSort;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.rlAdministration = rlAdministration;
+    this.rlScreen = rlScreen;
+    this.tvAdministration = tvAdministration;
+    this.tvCount = tvCount;
+    this.tvPersonalNum = tvPersonalNum;
+    this.tvScreen = tvScreen;
+    this.tvSort = tvSort;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPublicClueBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes are not applied when inflating.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPublicClueBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Attaching happens below, and attachToParent with a
+    // null parent fails at addView.
+    View root = inflater.inflate(R.layout.fragment_public_clue, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPublicClueBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup assigns id first, so a break leaves the failing view's id. Lookups stop at the
+    // first null, so with several views absent only the first in this order is reported.
+    missingId: {
+      id = R.id.btn_clue_receive;
+      ShapeButton btnClueReceive = rootView.findViewById(id);
+      if (btnClueReceive == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_delete_clue;
+      ShapeButton btnDeleteClue = rootView.findViewById(id);
+      if (btnDeleteClue == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_administration;
+      ImageView ivAdministration = rootView.findViewById(id);
+      if (ivAdministration == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_all_select;
+      ImageView ivAllSelect = rootView.findViewById(id);
+      if (ivAllSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_screen;
+      ImageView ivScreen = rootView.findViewById(id);
+      if (ivScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_sort;
+      ImageView ivSort = rootView.findViewById(id);
+      if (ivSort == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_adminis;
+      LinearLayoutCompat llAdminis = rootView.findViewById(id);
+      if (llAdminis == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_all_select;
+      LinearLayoutCompat llAllSelect = rootView.findViewById(id);
+      if (llAllSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_sort;
+      LinearLayoutCompat llSort = rootView.findViewById(id);
+      if (llSort == null) {
+        break missingId;
+      }
+
+      // recyclerView and refreshLayout are searched only inside this root, so the same ids in
+      // other layouts do not clash.
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // rl_administration and rl_screen are RelativeLayout children, separate from the root, which
+      // getRoot() returns.
+      id = R.id.rl_administration;
+      RelativeLayout rlAdministration = rootView.findViewById(id);
+      if (rlAdministration == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_screen;
+      RelativeLayout rlScreen = rootView.findViewById(id);
+      if (rlScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_administration;
+      MyTextView tvAdministration = rootView.findViewById(id);
+      if (tvAdministration == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count;
+      MyTextView tvCount = rootView.findViewById(id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_personal_num;
+      MyTextView tvPersonalNum = rootView.findViewById(id);
+      if (tvPersonalNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_screen;
+      MyTextView tvScreen = rootView.findViewById(id);
+      if (tvScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sort;
+      MyTextView tvSort = rootView.findViewById(id);
+      if (tvSort == null) {
+        break missingId;
+      }
+
+      // A root that is not a RelativeLayout throws ClassCastException here, after all eighteen
+      // lookups have succeeded.
+      return new FragmentPublicClueBinding((RelativeLayout) rootView, btnClueReceive, btnDeleteClue,
+          ivAdministration, ivAllSelect, ivScreen, ivSort, llAdminis, llAllSelect, llSort,
+          recyclerView, refreshLayout, rlAdministration, rlScreen, tvAdministration, tvCount,
+          tvPersonalNum, tvScreen, tvSort);
+    }
+    // getResourceName turns the id into its full resource name for the message. An id not present
+    // in these resources throws Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,129 @@
+package com.lc.saleout.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewbinding.ViewBinding;
+
+import com.lc.saleout.R;
+import com.lc.saleout.widget.MyTextView;
+
+/**
+ * Typed references for R.layout.item_team_seal_usage_record_rv. bind ensures all six views exist
+ * before an instance is made.
+ */
+public final class ItemTeamSealUsageRecordRvBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageFilterView ivAvatar;
+
+  @NonNull
+  public final MyTextView tvEndTime;
+
+  @NonNull
+  public final MyTextView tvFrequency;
+
+  @NonNull
+  public final MyTextView tvSealTypeName;
+
+  @NonNull
+  public final MyTextView tvStartTime;
+
+  @NonNull
+  public final MyTextView tvUserName;
+
+  private ItemTeamSealUsageRecordRvBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageFilterView ivAvatar, @NonNull MyTextView tvEndTime,
+      @NonNull MyTextView tvFrequency, @NonNull MyTextView tvSealTypeName,
+      @NonNull MyTextView tvStartTime, @NonNull MyTextView tvUserName) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.tvEndTime = tvEndTime;
+    this.tvFrequency = tvFrequency;
+    this.tvSealTypeName = tvSealTypeName;
+    this.tvStartTime = tvStartTime;
+    this.tvUserName = tvUserName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTeamSealUsageRecordRvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflation always passes attachToRoot false, so the returned root is the item view. The manual
+   * addView runs only when requested and then needs a non-null parent.
+   */
+  @NonNull
+  public static ItemTeamSealUsageRecordRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_team_seal_usage_record_rv, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTeamSealUsageRecordRvBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order. The first view found missing stops the search, and its ID goes
+    // into the exception message.
+    missingId: {
+      id = R.id.iv_avatar;
+      ImageFilterView ivAvatar = rootView.findViewById(id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_time;
+      MyTextView tvEndTime = rootView.findViewById(id);
+      if (tvEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_frequency;
+      MyTextView tvFrequency = rootView.findViewById(id);
+      if (tvFrequency == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_seal_type_name;
+      MyTextView tvSealTypeName = rootView.findViewById(id);
+      if (tvSealTypeName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_time;
+      MyTextView tvStartTime = rootView.findViewById(id);
+      if (tvStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user_name;
+      MyTextView tvUserName = rootView.findViewById(id);
+      if (tvUserName == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws ClassCastException.
+      return new ItemTeamSealUsageRecordRvBinding((LinearLayout) rootView, ivAvatar, tvEndTime,
+          tvFrequency, tvSealTypeName, tvStartTime, tvUserName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

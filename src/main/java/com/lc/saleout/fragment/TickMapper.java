@@ -1,0 +1,22 @@
+package com.lc.saleout.fragment;
+
+import g.b.Y.o_2;
+
+// 将计时值交给 AttendanceFragment 处理后原样返回
+public final class TickMapper implements o_2 {
+    /**
+     * The mapper holds no state, so one shared instance serves every use.
+     */
+    public static final TickMapper INSTANCE = new TickMapper();
+
+    private TickMapper() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        // Any emitted value that is not a Long fails this cast.
+        Long l = (Long) obj;
+        AttendanceFragment.onTick(l);
+        return l;
+    }
+}

@@ -1,0 +1,19 @@
+package com.lc.saleout.fragment.homecard;
+
+/**
+ * Stateless shared instance. apply casts its input to Long, hands it to CardStaffNoticeFragment$1
+ * and returns the same value.
+ */
+public final /* synthetic */ class CardStaffNoticeConsumer implements g.b.Y.o_2 {
+    public static final /* synthetic */ CardStaffNoticeConsumer INSTANCE = new CardStaffNoticeConsumer();
+
+    private /* synthetic */ CardStaffNoticeConsumer() {
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        Long value = (Long) obj;
+        CardStaffNoticeFragment$1._lambda$onHttpSuccess$0(value);
+        return value;
+    }
+}

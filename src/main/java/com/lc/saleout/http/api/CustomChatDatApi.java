@@ -1,0 +1,46 @@
+package com.lc.saleout.http.api;
+
+import c.a.N;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestHost;
+import com.lc.saleout.BaseApplication;
+
+public class CustomChatDatApi implements IRequestApi, IRequestHost {
+
+    private String user_id ;
+
+    private String avatar ;
+    private String nickname ;
+    /**
+     * Read from the stored preferences at construction. user_id has no default and must be set
+     * through setUserId.
+     */
+    private String user_company_id = BaseApplication.primaryPreferences.getUserCompanyId();
+    public CustomChatDatApi setAvatar(final String avatar) {
+        this.avatar = avatar;
+        return this;
+    }
+
+    public CustomChatDatApi setNickname(final String nickname) {
+        this.nickname = nickname;
+        return this;
+    }
+
+    public CustomChatDatApi setUserId(final String user_id) {
+        this.user_id = user_id;
+        return this;
+    }
+
+    @N
+    @Override
+    public String getHost() {
+        return "https://im.company.example/";
+    }
+
+    @N
+    @Override
+    public String getApi() {
+        return "user/edit";
+    }
+}

@@ -1,0 +1,41 @@
+package com.lc.saleout.http.api;
+
+import c.a.N;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestHost;
+
+/**
+ * Sent to its own host rather than the global one. tokens and type go out under those names
+ * exactly as given.
+ */
+public class PerformanceRankingApi implements IRequestApi, IRequestHost {
+
+    /**
+     * token
+     */
+    private String tokens;
+    private String type;
+
+    public PerformanceRankingApi setTokens(String tokens) {
+        this.tokens = tokens;
+        return this;
+    }
+
+    public PerformanceRankingApi setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    @N
+    @Override
+    public String getApi() {
+        return "appyun/Appindex/tcperformance";
+    }
+
+    @N
+    @Override
+    public String getHost() {
+        return "https://service.example/";
+    }
+}

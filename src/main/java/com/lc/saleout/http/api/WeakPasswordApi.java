@@ -1,0 +1,18 @@
+package com.lc.saleout.http.api;
+
+import c.a.N;
+
+import com.hjq.http.config.IRequestApi;
+
+/**
+ * 弱密码接口
+ */
+public class WeakPasswordApi implements IRequestApi {
+
+    @N
+    @Override
+    public String getApi() {
+        // A relative path, joined with the host from the request server.
+        return "api/user/weakPassword";
+    }
+}

@@ -1,0 +1,34 @@
+package com.lc.saleout.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class KeyboardUtils {
+  /**
+   * Does nothing when the view is null or the input method service is unavailable.
+   */
+  public static void hideKeyboard(KeyboardHost host, View view) {
+    if (view == null) return;
+    InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    if (imm == null) return;
+    // HIDE_NOT_ALWAYS leaves a keyboard that was opened with SHOW_FORCED on screen.
+    imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+  }
+
+  public static void showKeyboard(KeyboardHost host, View view) {
+    if (view == null) return;
+    InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    if (imm == null) return;
+    // SHOW_FORCED keeps the keyboard up until it is hidden explicitly.
+    imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
+  }
+
+  public static void toggleKeyboard(KeyboardHost host, View view) {
+    if (view == null) return;
+    InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    if (imm == null) return;
+    // Toggles with no flags, so the view only serves to reach the service.
+    imm.toggleSoftInput(0, 0);
+  }
+}

@@ -1,0 +1,201 @@
+package com.lc.saleout.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.lc.saleout.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+/**
+ * One shared instance is handed to the picture selector as its image engine. It keeps no per-call
+ * state, so every method builds its own Glide request.
+ */
+public class GlideImageLoader implements ImageEngine {
+
+    private static GlideImageLoader instance;
+
+    private GlideImageLoader() {}
+
+    /**
+     * Returns the single instance and creates it on first use under the class lock.
+     */
+    public static GlideImageLoader getInstance() {
+        if (instance == null) {
+            synchronized (GlideImageLoader.class) {
+                if (instance == null) {
+                    instance = new GlideImageLoader();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void a(@NonNull Context context1, @NonNull String str, @NonNull ImageView imageView) {
+        // 内存泄漏判断处理
+        if (ActivityStateUtils.isContextInactive(context1)) {
+            Glide.E(context1)
+                .m()
+                .load(str)
+                .override(180, 180)
+                .l()
+                .S0(0.5f)
+                .E0(R.drawable.picture_image_placeholder)
+                .into(new BitmapImageViewTarget(imageView) {
+                    @Override
+                    protected void setResource(Bitmap bitmap) {
+                        // The default target would set the square bitmap. Here the bitmap is
+                        // wrapped so that rounded corners are drawn instead.
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                            RoundedBitmapDrawableFactory.create(context1.getResources(), bitmap);
+                        // The radius is in bitmap pixels, not dp, so how round the corners look
+                        // depends on the decoded bitmap size.
+                        circularBitmapDrawable.setCornerRadius(8f);
+                        imageView.setImageDrawable(circularBitmapDrawable);
+                    }
+                });
+        }
+    }
+
+    @Override
+    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (ActivityStateUtils.isContextInactive(context)) {
+            Glide.E(context).load(url).into(imageView);
+        }
+    }
+
+    /**
+     * Chooses the plain view or the long-image view from the decoded bitmap's width and height.
+     * Progress goes to the callback only when one is given.
+     */
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
+                  SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        if (ActivityStateUtils.isContextInactive(context)) {
+            Glide.E(context)
+                .m().load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
+                    @Override
+                    protected void setResource(@Nullable Bitmap resource) {
+                        // b() runs here and again in onLoadFailed, so it fires once however the
+                        // load ends, even when resource is null.
+                        if (callback != null) {
+                            callback.b();
+                        }
+                        if (resource != null) {
+                            // Exactly one of the two views ends up visible. longImageView must be
+                            // non-null whenever this check is true.
+                            boolean eqLongImage = com.luck.picture.lib.a0.h_2.n(resource.getWidth(), resource.getHeight());
+                            longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
+                            if (eqLongImage) {
+                                // 加载长图
+                                longImageView.C1(true);
+                                longImageView.H1(true);
+                                longImageView.d1(100);
+                                longImageView.u1(2);
+                                longImageView.c1(2);
+                                // The bitmap is already decoded, so it is handed over directly
+                                // instead of being loaded again from the url.
+                                longImageView.setImage(ImageSource.c(resource),
+                                    new ImageViewState(0, new PointF(0, 0), 0));
+                            } else {
+                                // 普通图片
+                                imageView.setImageBitmap(resource);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
+                        if (callback != null) {
+                            callback.b();
+                        }
+                    }
+
+                    @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
+                        if (callback != null) {
+                            // a() marks the start of a load. Every later finish reaches b(),
+                            // either in setResource or in onLoadFailed.
+                            callback.a();
+                        }
+                    }
+                });
+        }
+    }
+
+    @Override
+    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (ActivityStateUtils.isContextInactive(context)) {
+            // The fixed request size here is 200 by 200, unlike the 180 by 180 used in a().
+            Glide.E(context).load(url).override(200, 200).l()
+                .E0(R.drawable.picture_image_placeholder).into(imageView);
+        }
+    }
+
+    @Override
+    public void e(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (ActivityStateUtils.isContextInactive(context)) {
+            Glide.E(context).p().load(url).into(imageView);
+        }
+    }
+
+    /**
+     * Makes the same split as the overload above, but with no callback, so the start and failure
+     * of the load are not reported.
+     */
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
+                  SubsamplingScaleImageView longImageView) {
+        if (ActivityStateUtils.isContextInactive(context)) {
+
+            Glide.E(context)
+                .m()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
+                    @Override
+                    protected void setResource(@Nullable Bitmap resource) {
+                        // A null resource leaves both views untouched.
+                        if (resource != null) {
+                            boolean eqLongImage = com.luck.picture.lib.a0.h_2.n(resource.getWidth(), resource.getHeight());
+                            longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
+                            imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
+                            if (eqLongImage) {
+                                // 加载长图
+                                longImageView.C1(true);
+                                longImageView.H1(true);
+                                longImageView.d1(100);
+                                longImageView.u1(2);
+                                longImageView.c1(2);
+                                longImageView.setImage(ImageSource.c(resource),
+                                    new ImageViewState(0, new PointF(0, 0), 0));
+
+                            } else {
+                                // 普通图片
+                                imageView.setImageBitmap(resource);
+                            }
+                        }
+                    }
+                });
+        }
+    }
+}

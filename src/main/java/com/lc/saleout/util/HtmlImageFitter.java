@@ -1,0 +1,18 @@
+package com.lc.saleout.util;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
+public class HtmlImageFitter {
+    public static String fitImagesToWidth(String htmlText) {
+        // 解析HTML文档
+        Document doc = Jsoup.j(htmlText);
+        // 让所有图片宽度铺满、高度自适应
+        for (Element img : doc.w1("img")) {
+            // Overwrites any existing width and height attributes on every img element.
+            img.h("width", "100%").h("height", "auto");
+        }
+        return doc.toString();
+    }
+}

@@ -1,0 +1,31 @@
+package com.lc.saleout.util;
+
+import com.google.gson.Gson;
+import com.hjq.gson.factory.GsonFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class JsonParserUtil {
+
+
+    /**
+     * Uses the shared Gson instance; null or empty input yields null.
+     */
+    public static <T> T parserJson(String json, Class<T> type){
+        Gson gson = GsonFactory.getSingletonGson();
+        return gson.fromJson(json,type);
+    }
+
+    public static <T> List<T> parserJsonToList(String json, Class<T> type){
+        Gson gson = GsonFactory.getSingletonGson();
+        List<T> list = new ArrayList<>();
+        // A raw List parses elements into maps, so each one is re-serialized and parsed again as
+        // type.
+        List<?> array = gson.fromJson(json,List.class);
+        for (final Object elem : array) {
+            list.add(gson.fromJson(gson.toJson(elem), type));
+        }
+        return list;
+    }
+}

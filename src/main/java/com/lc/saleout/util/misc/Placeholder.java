@@ -1,0 +1,3 @@
+package com.lc.saleout.util.misc;
+
+public class Placeholder {}
