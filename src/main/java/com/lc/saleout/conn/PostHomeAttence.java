@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.CodecUtil;
@@ -54,7 +54,7 @@ public class PostHomeAttence extends BaseAsyHomeHrPost {
      * A missing string key comes back as "" from optString. A missing month_data, data, clock or
      * map_data block leaves its fields null. checkinList is never null, at worst empty.
      */
-    @N
+    @NonNull
     private HomeAttenceInfo parseInfo(JSONObject json) {
 
         HomeAttenceInfo attenceInfo = new HomeAttenceInfo();

@@ -2,7 +2,7 @@ package com.lc.saleout.conn;
 
 import android.text.TextUtils;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.bean.MsgBean;
 import com.lc.saleout.bean.homenotlogin.HomeBroadcastBean;
@@ -54,7 +54,7 @@ public class PostMsg extends BaseAsyPost {
             }
         }
     }
-    @N
+    @NonNull
     private MsgInfo parseMsgInfo(JSONObject jsonObject) {
         MsgInfo msgInfo = new MsgInfo();
         // A missing data object or array yields an empty MsgInfo with total 0 rather than null.

@@ -2,7 +2,7 @@ package com.lc.saleout.conn;
 
 import android.text.TextUtils;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.bean.WorkbenchChildBean;
@@ -35,7 +35,7 @@ public class PostWorkUrl extends BaseAsyHomeHrPost {
      * gives no groups. A missing "statistics" leaves workers null, and a missing "power" means
      * false.
      */
-    @N
+    @NonNull
     public static PostWorkUrl.WorkUrlInfo parseWorkUrlInfo(JSONObject jo) {
         PostWorkUrl.WorkUrlInfo item = new PostWorkUrl.WorkUrlInfo();
         // 子菜单
