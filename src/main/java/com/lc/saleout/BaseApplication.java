@@ -73,6 +73,7 @@ public class BaseApplication extends AppApplication {
 
     public static UserPreferences primaryPreferences;
     public static UserPreferences secondaryPreferences;
+    public static UserPreferences basePreferences, preferences, sharePreferences;
 
     private static BaseApplication instance;
     public BaseDB database;
@@ -81,7 +82,15 @@ public class BaseApplication extends AppApplication {
         return instance;
     }
 
+    public static BaseApplication getBaseApplication() {
+        return instance;
+    }
+
     public static boolean debugMode;
+    public static boolean isDebug;
+    public static boolean soundEnabled = true;
+    public static boolean livenessRandom = true;
+    public static int defaultQualityLevel = 0;
 
     private AtomicInteger requestCounter = new AtomicInteger();
 
@@ -136,10 +145,12 @@ public class BaseApplication extends AppApplication {
         // Both stores must exist before the HTTP setup below, which reads the saved token.
         primaryPreferences = new UserPreferences(this, "CloudManager");
         secondaryPreferences = new UserPreferences(this, "CloudManager2");
+        basePreferences = preferences = sharePreferences = primaryPreferences;
 
         // Computed first because the toast, permission-check and HTTP logging settings below all
         // follow it.
         debugMode = CloudLogUtil.isDebuggable(this);
+        isDebug = debugMode;
 
         database = new BaseDB();
         tags = new ArrayList<>();
@@ -221,10 +232,10 @@ public class BaseApplication extends AppApplication {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(this::createRefreshHeader);
         SmartRefreshLayout.setDefaultRefreshFooterCreator(this::createRefreshFooter);
         SmartRefreshLayout.setDefaultRefreshInitializer((context, layout) ->
-                layout.J(true)
-                        .l(true)
-                        .O(true)
-                        .o(false)
+                layout.setEnableHeaderTranslationContent(true)
+                        .setEnableFooterTranslationContent(true)
+                        .setEnableFooterFollowWhenNoMoreData(true)
+                        .setEnableLoadMoreWhenContentNotFull(false)
         );
     }
 

@@ -472,4 +472,567 @@ public class UserPreferences extends AppPreferences {
         return getString("phone","");
     }
 
+    public String getCompanyId() {
+        return getString("CompanyId", "");
+    }
+
+    public void setCompanyId(String value) {
+        putString("CompanyId", value);
+    }
+
+    public String getGcc() {
+        return getString("Gcc", "");
+    }
+
+    public String getAppName() {
+        return getString("AppName", "");
+    }
+
+    public String getShareTitle() {
+        return getString("ShareTitle", "");
+    }
+
+    public String getUuid() {
+        return getString("Uuid", "");
+    }
+
+    public void setUuid(String value) {
+        putString("Uuid", value);
+    }
+
+    public String getShopUserId() {
+        return getString("ShopUserId", "");
+    }
+
+    public String getMemberId() {
+        return getString("MemberId", "");
+    }
+
+    public void setCachedImagePath(String value) {
+        putString("CachedImagePath", value);
+    }
+
+    public String getCompanyLogo() {
+        return getString("CompanyLogo", "");
+    }
+
+    public void setCompanyLogo(String value) {
+        putString("CompanyLogo", value);
+    }
+
+    public void setCompanyType(String value) {
+        putString("CompanyType", value);
+    }
+
+    public void setCompanyStatus(String value) {
+        putString("CompanyStatus", value);
+    }
+
+    public void setCompanyCode(String value) {
+        putString("CompanyCode", value);
+    }
+
+    public String getIsLeader() {
+        return getString("IsLeader", "");
+    }
+
+    public void setIsLeader(String value) {
+        putString("IsLeader", value);
+    }
+
+    public String getRefreshToken() {
+        return getString("RefreshToken", "");
+    }
+
+    public void setRefreshToken(String value) {
+        putString("RefreshToken", value);
+    }
+
+    public String getAppyunUserId() {
+        return getString("AppyunUserId", "");
+    }
+
+    public String getStaffId() {
+        return getString("StaffId", "");
+    }
+
+    public void setStaffId(String value) {
+        putString("StaffId", value);
+    }
+
+    public String getPositionName() {
+        return getString("PositionName", "");
+    }
+
+    public void setPositionName(String value) {
+        putString("PositionName", value);
+    }
+
+    public String getPermissions() {
+        return getString("Permissions", "");
+    }
+
+    public void setPermissions(String value) {
+        putString("Permissions", value);
+    }
+
+    public String getImId() {
+        return getString("ImId", "");
+    }
+
+    public void setImId(String value) {
+        putString("ImId", value);
+    }
+
+    public String getZhjztUniqueId() {
+        return getString("ZhjztUniqueId", "");
+    }
+
+    public String getRegionId() {
+        return getString("RegionId", "");
+    }
+
+    public String getEmployeeId() {
+        return getString("EmployeeId", "");
+    }
+
+    public void setEmployeeId(String value) {
+        putString("EmployeeId", value);
+    }
+
+    public String getDistrict() {
+        return getString("District", "");
+    }
+
+    public String getAccountId() {
+        return getString("AccountId", "");
+    }
+
+    public String getAdvertisementImagePath() {
+        return getString("AdvertisementImagePath", "");
+    }
+
+    public String getOtherAuth() {
+        return getString("OtherAuth", "");
+    }
+
+    public void saveOtherAuth(String value) {
+        putString("OtherAuth", value);
+    }
+
+    public String getCacheUserKey() {
+        return getString("CacheUserKey", "");
+    }
+
+    public String getOrganizationCacheKey() {
+        return getString("OrganizationCacheKey", "");
+    }
+
+    public String getCustomerCacheKey() {
+        return getString("CustomerCacheKey", "");
+    }
+
+    public String getGccCode() {
+        return getString("GccCode", "");
+    }
+
+    public boolean isManager() {
+        return getBoolean("Manager", false);
+    }
+
+    public boolean isAdmin() {
+        return getBoolean("Admin", false);
+    }
+
+    public boolean isLoggedIn() {
+        return getBoolean("LoggedIn", false);
+    }
+
+    public void setLoggedIn(boolean value) {
+        putBoolean("LoggedIn", value);
+    }
+
+    public boolean isGuideShown() {
+        return getBoolean("GuideShown", false);
+    }
+
+    public void setGuideShown(boolean value) {
+        putBoolean("GuideShown", value);
+    }
+
+    public boolean isFingerCheck() {
+        return getBoolean("FingerCheck", false);
+    }
+
+    public void setFingerCheck(boolean value) {
+        putBoolean("FingerCheck", value);
+    }
+
+    public boolean isEnterpriseVerified() {
+        return getBoolean("EnterpriseVerified", false);
+    }
+
+    public boolean isCompanyPending() {
+        return getBoolean("CompanyPending", false);
+    }
+
+    public boolean isCompanyMember() {
+        return getBoolean("CompanyMember", false);
+    }
+
+    public boolean isAgreePrivacy() {
+        return getBoolean("AgreePrivacy", false);
+    }
+
+    public void setAgreePrivacy(boolean value) {
+        putBoolean("AgreePrivacy", value);
+    }
+
+    public boolean isAppCheck() {
+        return getBoolean("AppCheck", false);
+    }
+
+    public void setAppCheck(boolean value) {
+        putBoolean("AppCheck", value);
+    }
+
+    public boolean isShowGuide() {
+        return getBoolean("ShowGuide", false);
+    }
+
+    public void setShowGuide(boolean value) {
+        putBoolean("ShowGuide", value);
+    }
+
+    public boolean isSiLingPopupShown() {
+        return getBoolean("SiLingPopupShown", false);
+    }
+
+    public void setSiLingPopupShown(boolean value) {
+        putBoolean("SiLingPopupShown", value);
+    }
+
+    public boolean isBirthdayPopupShown() {
+        return getBoolean("BirthdayPopupShown", false);
+    }
+
+    public void setBirthdayPopupShown(boolean value) {
+        putBoolean("BirthdayPopupShown", value);
+    }
+
+    public boolean isManageExpert() {
+        return getBoolean("ManageExpert", false);
+    }
+
+    public void setManageExpert(boolean value) {
+        putBoolean("ManageExpert", value);
+    }
+
+    public boolean isControlCompany() {
+        return getBoolean("ControlCompany", false);
+    }
+
+    public void setControlCompany(boolean value) {
+        putBoolean("ControlCompany", value);
+    }
+
+    public boolean isBrokenLine() {
+        return getBoolean("BrokenLine", false);
+    }
+
+    public void setBrokenLine(boolean value) {
+        putBoolean("BrokenLine", value);
+    }
+
+    public void setFingerprintVerified(boolean value) {
+        putBoolean("FingerprintVerified", value);
+    }
+
+    public void setCustomerJurisdiction(boolean value) {
+        putBoolean("CustomerJurisdiction", value);
+    }
+
+    public boolean isMediaPublisher() {
+        return getBoolean("MediaPublisher", false);
+    }
+
+    public boolean isMediaAdmin() {
+        return getBoolean("MediaAdmin", false);
+    }
+
+    public boolean isMarketingEnabled() {
+        return getBoolean("MarketingEnabled", false);
+    }
+
+    public boolean isLocked() {
+        return getBoolean("Locked", false);
+    }
+
+    public boolean isCompanyVerified() {
+        return getBoolean("CompanyVerified", false);
+    }
+
+    public int getWeakPasswordState() {
+        return getInt("WeakPasswordState", 0);
+    }
+
+    public void setWeakPasswordState(int value) {
+        putInt("WeakPasswordState", value);
+    }
+
+    public void setPasswordStatus(int value) {
+        putInt("PasswordStatus", value);
+    }
+
+    public void setLoginStatus(int value) {
+        putInt("LoginStatus", value);
+    }
+
+    public void setCompanyListSize(int value) {
+        putInt("CompanyListSize", value);
+    }
+
+    public void setCachedImageTime(long value) {
+        putLong("CachedImageTime", value);
+    }
+
+    public String getLeader() {
+        return isLeader() ? "1" : "0";
+    }
+
+    public String getAccessToken() {
+        return getToken();
+    }
+
+    public String getTokens() {
+        return getToken();
+    }
+
+    public String getUserToken() {
+        return getToken();
+    }
+
+    public void setAccessToken(String v) {
+        setToken(v);
+    }
+
+    public String getUserUniqueId() {
+        return getUserId();
+    }
+
+    public String getUniqueId() {
+        return getUserId();
+    }
+
+    public void setUid(String v) {
+        setUserId(v);
+    }
+
+    public String getCompanyName() {
+        return getCompany();
+    }
+
+    public String getCurrentCompanyName() {
+        return getCompany();
+    }
+
+    public void setCompanyName(String v) {
+        setCompany(v);
+    }
+
+    public void saveCompanyName(String v) {
+        setCompany(v);
+    }
+
+    public void setCurrentEnterprise(String v) {
+        setCompany(v);
+    }
+
+    public String getCurrentCompanyId() {
+        return getCompanyId();
+    }
+
+    public String getUserCompanyId() {
+        return getCompanyId();
+    }
+
+    public String getCompanyUuid() {
+        return getCompanyUniqueId();
+    }
+
+    public void setCompanyUuid(String v) {
+        setCompanyUniqueId(v);
+    }
+
+    public void saveCompanyUuid(String v) {
+        setCompanyUniqueId(v);
+    }
+
+    public boolean isHasCompany() {
+        return hasCompany();
+    }
+
+    public boolean isJoinedCompany() {
+        return hasCompany();
+    }
+
+    public boolean isCompanyBound() {
+        return hasCompany();
+    }
+
+    public void saveHasCompany(boolean v) {
+        setHasCompany(v);
+    }
+
+    public void saveBoss(boolean v) {
+        setBoss(v);
+    }
+
+    public void saveGoStay(boolean v) {
+        setGoStay(v);
+    }
+
+    public boolean isPushEnabled() {
+        return isPushOpen();
+    }
+
+    public boolean isGestureEnabled() {
+        return isHaveGesture();
+    }
+
+    public boolean isGesturePwdOpen() {
+        return isHaveGesture();
+    }
+
+    public boolean isGesturePwdEnabled() {
+        return isHaveGesture();
+    }
+
+    public void setGestureEnabled(boolean v) {
+        setHaveGesture(v);
+    }
+
+    public boolean isFingerprintEnabled() {
+        return isHaveFinger();
+    }
+
+    public void setFingerprintEnabled(boolean v) {
+        setHaveFinger(v);
+    }
+
+    public String getAvatar() {
+        return getHeadimage();
+    }
+
+    public String getUserAvatar() {
+        return getHeadimage();
+    }
+
+    public void setAvatar(String v) {
+        setHeadimage(v);
+    }
+
+    public String getName() {
+        return getUserName();
+    }
+
+    public String getUserNickname() {
+        return getUserName();
+    }
+
+    public String getDisplayName() {
+        return getUserName();
+    }
+
+    public void setName(String v) {
+        setUserName(v);
+    }
+
+    public void setNickname(String v) {
+        setUserName(v);
+    }
+
+    public void setStaffName(String v) {
+        setUserName(v);
+    }
+
+    public String getPhoneNumber() {
+        return getPhone();
+    }
+
+    public String getAccount() {
+        return getPhone();
+    }
+
+    public String getUserAccount() {
+        return getPhone();
+    }
+
+    public String getSex() {
+        return getSexStr();
+    }
+
+    public void setSex(String v) {
+        setSexStr(v);
+    }
+
+    public String getStoredDeviceId() {
+        return getDeviceId();
+    }
+
+    public String getCityName() {
+        return getCity();
+    }
+
+    public String getAdvertUrl() {
+        return getAdvertisement();
+    }
+
+    public Long getAdvertTime() {
+        return getAdvertisementTime();
+    }
+
+    public String getLatitude() {
+        return getLat();
+    }
+
+    public String getLongitude() {
+        return getLon();
+    }
+
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    public void setLoggedOut(boolean v) {
+        setLoggedIn(!v);
+    }
+
+    public void saveIsLeader(String v) {
+        setIsLeader(v);
+    }
+
+    public String getSavedUrl() {
+        return getSaveNewWebUrl();
+    }
+
+    public void setLastUrl(String v) {
+        setSaveNewWebUrl(v);
+    }
+
+    public boolean hasReleasePermission() {
+        return getBoolean("ReleasePermission", false);
+    }
+
+    public boolean hasManagePermission() {
+        return getBoolean("ManagePermission", false);
+    }
+
+    public boolean hasCardPermission() {
+        return getBoolean("CardPermission", false);
+    }
+
+    public boolean hasPendingCompany() {
+        return isCompanyPending();
+    }
 }

@@ -9,11 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.tb.emoji.R.DrawableRes;
+import com.tb.emoji.R.drawable;
 
-import f.x.a.a_2;
-import f.x.a.d_2;
-import f.x.a.l_2;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,8 +40,8 @@ public class EmojiIndicatorView extends LinearLayout {  private int defaultSize=
         // Each dot cell is 16dp converted to pixels; for example, density 2.0 gives a 32px square.
         this.sizePx = EmojiManager.getInstance().dpToPx(this.context, defaultSize);
 
-        selectedBitmap = BitmapFactory.decodeResource(this.getResources(), DrawableRes.indicator_selected);
-        normalBitmap = BitmapFactory.decodeResource(this.getResources(), DrawableRes.indicator_normal);
+        selectedBitmap = BitmapFactory.decodeResource(this.getResources(), drawable.indicator_selected);
+        normalBitmap = BitmapFactory.decodeResource(this.getResources(), drawable.indicator_normal);
     }
 
     /**
@@ -68,9 +68,9 @@ public class EmojiIndicatorView extends LinearLayout {  private int defaultSize=
 
     }
 
-    private d_2 restoreAnimator;
-    private d_2 shrinkAnimator;
-    private d_2 selectAnimator;
+    private AnimatorSet restoreAnimator;
+    private AnimatorSet shrinkAnimator;
+    private AnimatorSet selectAnimator;
     /**
      * Moves the selection between dots: the from dot shrinks to a quarter, then its listener swaps
      * both bitmaps and the to dot grows back to full size. setCount must run first; an index past
@@ -94,59 +94,59 @@ public class EmojiIndicatorView extends LinearLayout {  private int defaultSize=
 
         final ImageView fromView = (ImageView)this.indicatorViews.get(from);
         final ImageView toView = (ImageView)this.indicatorViews.get(to);
-        a_2 fromScaleXAnimator = l_2.z0(fromView, "scaleX", new float[]{1.0F, 0.25F});
-        l_2 fromScaleYAnimator = l_2.z0(fromView, "scaleY", new float[]{1.0F, 0.25F});
+        Animator fromScaleXAnimator = ObjectAnimator.ofFloat(fromView, "scaleX", new float[]{1.0F, 0.25F});
+        ObjectAnimator fromScaleYAnimator = ObjectAnimator.ofFloat(fromView, "scaleY", new float[]{1.0F, 0.25F});
         // An earlier shrinkAnimator for which g() holds is cancelled before it is replaced, so an
         // older set does not keep scaling the same views.
-        if (this.shrinkAnimator != null && this.shrinkAnimator.g()) {
+        if (this.shrinkAnimator != null && this.shrinkAnimator.isRunning()) {
             this.shrinkAnimator.cancel();
             this.shrinkAnimator = null;
         }
 
-        this.shrinkAnimator = new d_2();
-        this.shrinkAnimator.y(fromScaleXAnimator).d(fromScaleYAnimator);
-        this.shrinkAnimator.k(100L);
-        l_2 toScaleXAnimator = l_2.z0(toView, "scaleX", new float[]{0.25F, 1.0F});
-        l_2 toScaleYAnimator = l_2.z0(toView, "scaleY", new float[]{0.25F, 1.0F});
-        if (this.restoreAnimator != null && this.restoreAnimator.g()) {
+        this.shrinkAnimator = new AnimatorSet();
+        this.shrinkAnimator.play(fromScaleXAnimator).with(fromScaleYAnimator);
+        this.shrinkAnimator.setDuration(100L);
+        ObjectAnimator toScaleXAnimator = ObjectAnimator.ofFloat(toView, "scaleX", new float[]{0.25F, 1.0F});
+        ObjectAnimator toScaleYAnimator = ObjectAnimator.ofFloat(toView, "scaleY", new float[]{0.25F, 1.0F});
+        if (this.restoreAnimator != null && this.restoreAnimator.isRunning()) {
             this.restoreAnimator.cancel();
             this.restoreAnimator = null;
         }
 
-        this.restoreAnimator = new d_2();
-        this.restoreAnimator.y(toScaleXAnimator).d(toScaleYAnimator);
-        this.restoreAnimator.k(100L);
+        this.restoreAnimator = new AnimatorSet();
+        this.restoreAnimator.play(toScaleXAnimator).with(toScaleYAnimator);
+        this.restoreAnimator.setDuration(100L);
         // Only d does work. It returns the from dot to normalBitmap at full scale before
         // selectedBitmap goes on the to dot, then runs restoreAnimator, so the grow step only
         // follows the shrink.
-        a_2.a_3 animatorListener = new a_2.a_3() {
-            public void a(a_2 l) {
+        Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
+            public void onAnimationStart(Animator l) {
             }
 
-            public void b(a_2 l) {
+            public void onAnimationRepeat(Animator l) {
             }
 
-            public void c(a_2 l) {
+            public void onAnimationCancel(Animator l) {
             }
 
-            public void d(a_2 animator) {
+            public void onAnimationEnd(Animator animator) {
                 fromView.setImageBitmap(EmojiIndicatorView.this.normalBitmap);
-                l_2 fromScaleXAnimator = l_2.z0(fromView, "scaleX", new float[]{1.0F});
-                l_2 fromScaleYAnimator = l_2.z0(fromView, "scaleY", new float[]{1.0F});
-                d_2 animatorSet = new d_2();
-                animatorSet.y(fromScaleXAnimator).d(fromScaleYAnimator);
-                animatorSet.q();
+                ObjectAnimator fromScaleXAnimator = ObjectAnimator.ofFloat(fromView, "scaleX", new float[]{1.0F});
+                ObjectAnimator fromScaleYAnimator = ObjectAnimator.ofFloat(fromView, "scaleY", new float[]{1.0F});
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.play(fromScaleXAnimator).with(fromScaleYAnimator);
+                animatorSet.start();
                 toView.setImageBitmap(EmojiIndicatorView.this.selectedBitmap);
-                EmojiIndicatorView.this.restoreAnimator.q();
+                EmojiIndicatorView.this.restoreAnimator.start();
             }
         };
         if (first != 0) {
-            this.restoreAnimator.q();
+            this.restoreAnimator.start();
         } else {
             // The listener hangs on the X animator alone, so the bitmap swap and restore happen
             // once, not once per axis.
-            fromScaleXAnimator.a(animatorListener);
-            this.shrinkAnimator.q();
+            fromScaleXAnimator.addListener(animatorListener);
+            this.shrinkAnimator.start();
         }
 
     }
@@ -165,17 +165,17 @@ public class EmojiIndicatorView extends LinearLayout {  private int defaultSize=
 
         ((ImageView)this.indicatorViews.get(index)).setImageBitmap(this.selectedBitmap);
         ImageView iv = (ImageView)this.indicatorViews.get(index);
-        l_2 scaleXAnimator = l_2.z0(iv, "scaleX", new float[]{0.25F, 1.0F});
-        l_2 scaleYAnimator = l_2.z0(iv, "scaleY", new float[]{0.25F, 1.0F});
-        if (this.selectAnimator != null && this.selectAnimator.g()) {
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(iv, "scaleX", new float[]{0.25F, 1.0F});
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(iv, "scaleY", new float[]{0.25F, 1.0F});
+        if (this.selectAnimator != null && this.selectAnimator.isRunning()) {
             this.selectAnimator.cancel();
             this.selectAnimator = null;
         }
 
-        this.selectAnimator = new d_2();
-        this.selectAnimator.y(scaleXAnimator).d(scaleYAnimator);
-        this.selectAnimator.k(100L);
-        this.selectAnimator.q();
+        this.selectAnimator = new AnimatorSet();
+        this.selectAnimator.play(scaleXAnimator).with(scaleYAnimator);
+        this.selectAnimator.setDuration(100L);
+        this.selectAnimator.start();
     }
 
     /**

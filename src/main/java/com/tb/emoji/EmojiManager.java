@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.tb.emoji.R.DrawableRes;
+import com.tb.emoji.R.drawable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,20 +42,20 @@ public class EmojiManager {
             "[/下雨]", "[/钞票]", "[/熊猫]", "[/灯泡]", "[/风车]", "[/闹钟]", "[/打伞]", "[/彩球]", "[/钻戒]",
             "[/沙发]"};
 
-    public final int[] emojiResIds = new int[]{DrawableRes.emoji_grin, DrawableRes.emoji_naughty, DrawableRes.emoji_snicker, DrawableRes.emoji_bye, DrawableRes.emoji_rose,
-            DrawableRes.emoji_shush, DrawableRes.emoji_cool, DrawableRes.emoji_crazy, DrawableRes.emoji_cute, DrawableRes.emoji_lustful, DrawableRes.emoji_shy,
-            DrawableRes.emoji_smug, DrawableRes.emoji_smile, DrawableRes.emoji_heart, DrawableRes.emoji_show_love, DrawableRes.emoji_question, DrawableRes.emoji_kiss,
-            DrawableRes.emoji_silly_smile, DrawableRes.emoji_love, DrawableRes.emoji_struggle, DrawableRes.emoji_humph_right, DrawableRes.emoji_hug, DrawableRes.emoji_evil_grin,
-            DrawableRes.emoji_blow_kiss, DrawableRes.emoji_soldier, DrawableRes.emoji_strong, DrawableRes.emoji_weak, DrawableRes.emoji_handshake, DrawableRes.emoji_victory,
-            DrawableRes.emoji_fist_salute, DrawableRes.emoji_rice, DrawableRes.emoji_cake, DrawableRes.emoji_watermelon, DrawableRes.emoji_beer, DrawableRes.emoji_beckon,
-            DrawableRes.emoji_ok, DrawableRes.emoji_love_you, DrawableRes.emoji_coffee, DrawableRes.emoji_moon, DrawableRes.emoji_fist, DrawableRes.emoji_sun,
-            DrawableRes.emoji_gift, DrawableRes.emoji_soccer, DrawableRes.emoji_applause, DrawableRes.emoji_humph_left, DrawableRes.emoji_basketball, DrawableRes.emoji_ping_pong,
-            DrawableRes.emoji_spin, DrawableRes.emoji_jump_rope, DrawableRes.emoji_excited, DrawableRes.emoji_street_dance, DrawableRes.emoji_offer_kiss, DrawableRes.emoji_taichi_left, DrawableRes.emoji_taichi_right,
-            DrawableRes.emoji_happy_cat, DrawableRes.emoji_double_happiness, DrawableRes.emoji_firecrackers, DrawableRes.emoji_lantern, DrawableRes.emoji_fortune, DrawableRes.emoji_karaoke,
-            DrawableRes.emoji_shopping, DrawableRes.emoji_mail, DrawableRes.emoji_handsome, DrawableRes.emoji_cheer, DrawableRes.emoji_pray, DrawableRes.emoji_angry_vein, DrawableRes.emoji_lollipop,
-            DrawableRes.emoji_drink_milk, DrawableRes.emoji_noodles, DrawableRes.emoji_banana, DrawableRes.emoji_plane, DrawableRes.emoji_driving, DrawableRes.emoji_engine_left, DrawableRes.emoji_carriage,
-            DrawableRes.emoji_engine_right, DrawableRes.emoji_cloudy, DrawableRes.emoji_rain, DrawableRes.emoji_banknotes, DrawableRes.emoji_panda, DrawableRes.emoji_light_bulb, DrawableRes.emoji_pinwheel,
-            DrawableRes.emoji_alarm_clock, DrawableRes.emoji_umbrella, DrawableRes.emoji_colored_ball, DrawableRes.emoji_diamond_ring
+    public final int[] emojiResIds = new int[]{drawable.emoji_grin, drawable.emoji_naughty, drawable.emoji_snicker, drawable.emoji_bye, drawable.emoji_rose,
+            drawable.emoji_shush, drawable.emoji_cool, drawable.emoji_crazy, drawable.emoji_cute, drawable.emoji_lustful, drawable.emoji_shy,
+            drawable.emoji_smug, drawable.emoji_smile, drawable.emoji_heart, drawable.emoji_show_love, drawable.emoji_question, drawable.emoji_kiss,
+            drawable.emoji_silly_smile, drawable.emoji_love, drawable.emoji_struggle, drawable.emoji_humph_right, drawable.emoji_hug, drawable.emoji_evil_grin,
+            drawable.emoji_blow_kiss, drawable.emoji_soldier, drawable.emoji_strong, drawable.emoji_weak, drawable.emoji_handshake, drawable.emoji_victory,
+            drawable.emoji_fist_salute, drawable.emoji_rice, drawable.emoji_cake, drawable.emoji_watermelon, drawable.emoji_beer, drawable.emoji_beckon,
+            drawable.emoji_ok, drawable.emoji_love_you, drawable.emoji_coffee, drawable.emoji_moon, drawable.emoji_fist, drawable.emoji_sun,
+            drawable.emoji_gift, drawable.emoji_soccer, drawable.emoji_applause, drawable.emoji_humph_left, drawable.emoji_basketball, drawable.emoji_ping_pong,
+            drawable.emoji_spin, drawable.emoji_jump_rope, drawable.emoji_excited, drawable.emoji_street_dance, drawable.emoji_offer_kiss, drawable.emoji_taichi_left, drawable.emoji_taichi_right,
+            drawable.emoji_happy_cat, drawable.emoji_double_happiness, drawable.emoji_firecrackers, drawable.emoji_lantern, drawable.emoji_fortune, drawable.emoji_karaoke,
+            drawable.emoji_shopping, drawable.emoji_mail, drawable.emoji_handsome, drawable.emoji_cheer, drawable.emoji_pray, drawable.emoji_angry_vein, drawable.emoji_lollipop,
+            drawable.emoji_drink_milk, drawable.emoji_noodles, drawable.emoji_banana, drawable.emoji_plane, drawable.emoji_driving, drawable.emoji_engine_left, drawable.emoji_carriage,
+            drawable.emoji_engine_right, drawable.emoji_cloudy, drawable.emoji_rain, drawable.emoji_banknotes, drawable.emoji_panda, drawable.emoji_light_bulb, drawable.emoji_pinwheel,
+            drawable.emoji_alarm_clock, drawable.emoji_umbrella, drawable.emoji_colored_ball, drawable.emoji_diamond_ring
     };
 
     /**

@@ -221,7 +221,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
                 super.onSuccess(toast, type, workSearchBean);
                 searchList.clear();
                 searchList.addAll(workSearchBean.getData());
-                searchAdapter.u1(searchList);
+                searchAdapter.setList(searchList);
                 llLayout.setVisibility(View.GONE);
                 rvSearch.setVisibility(View.VISIBLE);
             }
@@ -335,7 +335,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
         rvSearch.setAdapter(searchAdapter);
         //空视图
         ItemSearchEmptyBinding itemSearchEmptyBinding = ItemSearchEmptyBinding.inflate(getLayoutInflater(), rvSearch, false);
-        searchAdapter.f1(itemSearchEmptyBinding.getRoot());
+        searchAdapter.setEmptyView(itemSearchEmptyBinding.getRoot());
 
     }
 

@@ -17,11 +17,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -43,7 +43,7 @@ import com.lc.saleout.widget.MyEditText;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.Http;
 
-import f.g.a.f.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ import org.json.JSONObject;
  */
 public class AddCustomerActivity extends BaseActivity {
     ActivityAddCustomerBinding binding;
-    private r<CustomerPageDataBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<CustomerPageDataBean, BaseViewHolder> adapter;
 
     private List<CustomerPageDataBean> dataBeanList = new ArrayList<>();
 
@@ -71,7 +71,7 @@ public class AddCustomerActivity extends BaseActivity {
      */
     private Map<String, String> submitMap = new LinkedHashMap<>();
     private ActivityResultLauncher<Intent> launcherEnclosure;
-    private r<PostCustomerUpload.CustomerUploadBean.DataBean, BaseViewHolder> enclosureAdapter;
+    private BaseQuickAdapter<PostCustomerUpload.CustomerUploadBean.DataBean, BaseViewHolder> enclosureAdapter;
     private List<PostCustomerUpload.CustomerUploadBean.DataBean> enclosureList = new ArrayList<>();
     private int pageType = 1;//页面类型 ：1新增  2修改   3转化
     private String customerId;
@@ -140,10 +140,10 @@ public class AddCustomerActivity extends BaseActivity {
                 }
             }
         });
-        adapter = new r<CustomerPageDataBean, BaseViewHolder>(R.layout.item_submit_rv, dataBeanList) {
+        adapter = new BaseQuickAdapter<CustomerPageDataBean, BaseViewHolder>(R.layout.item_submit_rv, dataBeanList) {
 
             @Override
-            protected void F(@N BaseViewHolder helper, CustomerPageDataBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, CustomerPageDataBean item) {
                 helper.setText(R.id.tv_title, item.getTitle());
 
                 View splitLine = helper.getView(R.id.split_line);
@@ -219,20 +219,20 @@ public class AddCustomerActivity extends BaseActivity {
             }
         };
         binding.rvCondition.setAdapter(adapter);
-        adapter.k(R.id.tv_content);
-        adapter.z1(new com.chad.library.c.a.y.d_2() {
+        adapter.addChildClickViewIds(R.id.tv_content);
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Every row that is not "time" is treated as a choice list: options1 is an index
                 // into that row's getOptions(), and the chosen text is both stored and shown.
                 if (!TextUtils.equals(dataBeanList.get(position).getType(), "time")) {
-                    com.bigkoo.pickerview.view.a_2 pvOptions = new f.g.a.d.a_2(context, (options1, options2, options3, v) -> {
+                    com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
                         submitMap.put(dataBeanList.get(position).getKey(), dataBeanList.get(position).getOptions().get(options1));
                         ((TextView) view).setText(dataBeanList.get(position).getOptions().get(options1));
-                    }).b();
-                    pvOptions.G(dataBeanList.get(position).getOptions());
-                    pvOptions.x();
+                    }).build();
+                    pvOptions.setPicker(dataBeanList.get(position).getOptions());
+                    pvOptions.show();
                 } else {
                     // "time" rows open a date picker that writes the formatted date under the
                     // row's key.
@@ -242,25 +242,25 @@ public class AddCustomerActivity extends BaseActivity {
         });
 
         //附件
-        enclosureAdapter = new r<PostCustomerUpload.CustomerUploadBean.DataBean, BaseViewHolder>(R.layout.item_task_enclosure, enclosureList) {
+        enclosureAdapter = new BaseQuickAdapter<PostCustomerUpload.CustomerUploadBean.DataBean, BaseViewHolder>(R.layout.item_task_enclosure, enclosureList) {
             @Override
-            protected void F(@N BaseViewHolder helper, PostCustomerUpload.CustomerUploadBean.DataBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostCustomerUpload.CustomerUploadBean.DataBean item) {
                 helper.setText(R.id.tv_file_name, item.getName());
                 helper.setText(R.id.tv_time, item.getTime());
-                com.bumptech.glide.b_2.E(AddCustomerActivity.this.context)
-                        .i(item.getShow())
-                        .j(new i_2().l().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei))
-                        .A1((ImageView) helper.getView(R.id.iv_logo));
+                com.bumptech.glide.Glide.with(AddCustomerActivity.this.context)
+                        .load(item.getShow())
+                        .apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei))
+                        .into((ImageView) helper.getView(R.id.iv_logo));
                 // The delete control is shown on every attachment row, both server-loaded and
                 // newly uploaded.
                 helper.setGone(R.id.rl_del_enclosure, false);
             }
         };
         binding.rvAddEnclosure.setAdapter(enclosureAdapter);
-        enclosureAdapter.k(R.id.rl_del_enclosure);
-        enclosureAdapter.z1(new com.chad.library.c.a.y.d_2() {
+        enclosureAdapter.addChildClickViewIds(R.id.rl_del_enclosure);
+        enclosureAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Removing an attachment only drops it from the local list, so its id is left out
                 // of "file" on the next submit.
                 enclosureList.remove(position);
@@ -268,9 +268,9 @@ public class AddCustomerActivity extends BaseActivity {
             }
         });
 
-        enclosureAdapter.D1(new com.chad.library.c.a.y.f_2() {
+        enclosureAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 try {
                     FileUtils3.FileOpener.openFile(context, enclosureList.get(position).getType(), enclosureList.get(position).getUrl(), enclosureList.get(position).getName());
                 } catch (Exception e) {
@@ -529,22 +529,22 @@ public class AddCustomerActivity extends BaseActivity {
         endDate.set(2100, 1, 1);
         //当前选中时间
         Calendar selectedDate = Calendar.getInstance();
-        new f.g.a.d.b_2(context, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String dateStr = DateFormatUtil.formatDate(date);
                 textView.setText(dateStr);
                 submitMap.put(keyStr, dateStr);
             }
         })
-                .l(selectedDate)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
-                .x(startDate, endDate)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .b()
-                .x();
+                .setDate(selectedDate)
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .build()
+                .show();
     }
 
     private void upload(File file, String fileName) {

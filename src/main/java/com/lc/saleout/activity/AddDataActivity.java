@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.annotations.SerializedName;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.gson.factory.GsonFactory;
@@ -36,7 +36,7 @@ public class AddDataActivity extends BaseActivity {
      * select-all toggle read and write that flag.
      */
     private List<PostMediaCloudList.MediaCloudListBean.DataBean.ListBean> listBeans = new ArrayList<>();
-    r<PostMediaCloudList.MediaCloudListBean.DataBean.ListBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostMediaCloudList.MediaCloudListBean.DataBean.ListBean, BaseViewHolder> adapter;
     /**
      * page is never changed in this class, so every load asks for page 1 with a limit of 10, both
      * sent as strings.
@@ -86,32 +86,32 @@ public class AddDataActivity extends BaseActivity {
         // A missing dir_id extra becomes an empty string, so the request never gets a null
         // directory id.
         dir_id = dir_id == null ? "" : dir_id;
-        adapter = new r<PostMediaCloudList.MediaCloudListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_media_add_data_rv, listBeans) {
+        adapter = new BaseQuickAdapter<PostMediaCloudList.MediaCloudListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_media_add_data_rv, listBeans) {
 
             @Override
-            protected void F(@N BaseViewHolder holder, PostMediaCloudList.MediaCloudListBean.DataBean.ListBean s) {
+            protected void convert(@NonNull BaseViewHolder holder, PostMediaCloudList.MediaCloudListBean.DataBean.ListBean s) {
                 // Directories show their dir name and everything else shows its file name. The
                 // type string "dir" is the only check.
                 holder.setText(R.id.tv_name, TextUtils.equals(s.getType(), "dir") ? s.getDirName() : s.getFileName());
-                com.bumptech.glide.b_2.E(AddDataActivity.this.context).i(s.getIcon()).j(new com.bumptech.glide.t.i_2().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).A1((ImageView) holder.getView(R.id.iv_logo));
+                com.bumptech.glide.Glide.with(AddDataActivity.this.context).load(s.getIcon()).apply(new com.bumptech.glide.request.RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                 holder.setImageResource(R.id.iv_select, s.isSelect() ? R.mipmap.icon_media_add_data_select : R.mipmap.icon_media_add_data_nuselect);
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.e1(R.layout.item_media_empty);
-        adapter.k(R.id.rl_select);
-        adapter.z1(new d_2() {
+        adapter.setEmptyView(R.layout.item_media_empty);
+        adapter.addChildClickViewIds(R.id.rl_select);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // This flips only the tapped row's flag. The select-all flag and its icon are not
                 // updated by single taps.
                 listBeans.get(position).setSelect(!listBeans.get(position).isSelect());
                 adapter.notifyDataSetChanged();
             }
         });
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PostMediaCloudList.MediaCloudListBean.DataBean.ListBean s = listBeans.get(position);
                 // Tapping a directory opens another AddDataActivity for that folder, so each level
                 // is its own screen with its own selection. Other items open their detail screen.

@@ -149,7 +149,7 @@ public class AddWebActivity extends BaseActivity {
             super.handleMessage(msg);
             WebPageInfo webPageInfo = (WebPageInfo) msg.obj;
             if (!TextUtils.isEmpty(webPageInfo.getImageUrl())) {
-                Glide.with(context).t().load(webPageInfo.getImageUrl()).C1(new RequestListener<File>() {
+                Glide.with(context).downloadOnly().load(webPageInfo.getImageUrl()).listener(new RequestListener<File>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                         // A failed download still returns the address and title, with an empty
@@ -178,7 +178,7 @@ public class AddWebActivity extends BaseActivity {
                     }
 
 
-                }).O1();
+                }).submit();
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("webAddress", url);

@@ -45,7 +45,7 @@ public class AddWorkTypeActivity extends BaseActivity {
                         OptionsPickerView pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> selectGrade(gradeBean, options1, option2, options3, v))
                                 .build();
                         pvOptions.setPicker(gradeBean.getData());
-                        pvOptions.x();
+                        pvOptions.show();
                     }
                 } catch (Exception e) {
                     // Any exception while opening the picker is only logged, and no picker
@@ -139,8 +139,8 @@ public class AddWorkTypeActivity extends BaseActivity {
                                     }
                                 })
                                         .build();
-                        pvOptions.I(options1Items, options2Items01, options3Items01);
-                        pvOptions.x();
+                        pvOptions.setPicker(options1Items, options2Items01, options3Items01);
+                        pvOptions.show();
                     }
                 } catch (Exception e) {
                     // Any exception while building the lists is only logged, and no picker

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.binding.ActivityAdvertisementBinding;
 
-import g.b.B;
-import g.b.g0.b_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -38,8 +38,8 @@ public class AdvertisementActivity extends BaseActivity {
         //加载图片
         Glide.with(context)
                 .load(file)
-                .j(new i_2())
-                .r(j_2.a)
+                .apply(new RequestOptions())
+                .r(DiskCacheStrategy.a)
                 .into(binding.ivAdvertisement);
         startTiming();
         binding.countdownButton.setOnClickListener(new View.OnClickListener() {
@@ -81,11 +81,11 @@ public class AdvertisementActivity extends BaseActivity {
 
     private void startTiming() {
         // 每秒递减一次倒计时，倒计时结束后进入下一页
-        B.e3(0L, 1L, TimeUnit.SECONDS)
-                .A3(aLong -> aLong)
-                .J5(b_2.d())
-                .b4(g.b.T.d.a_2.c())
-                .F5(aLong -> {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(aLong -> aLong)
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     recLen--;
                     binding.countdownButton.setText("跳过 " + (recLen < 0 ? 0 : recLen));
                     // Later ticks go below -1 and never match again, so the timer routes at most

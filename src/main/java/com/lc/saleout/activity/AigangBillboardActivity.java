@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -25,8 +25,8 @@ import com.lc.saleout.fragment.AigangFragment;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.TaskExplainPopwindows;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
@@ -97,8 +97,8 @@ public class AigangBillboardActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        binding.refreshLayout.U(false);
-        binding.refreshLayout.p0(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
         // 创建一个包含所需文本的 SpannableString
         SpannableStringBuilder builder = new SpannableStringBuilder("榜单规则");
         // 设置下划线部分的样式
@@ -130,8 +130,8 @@ public class AigangBillboardActivity extends BaseActivity {
                         dataBeans.clear();
                         dataBeans.addAll(info.getData());
                         setupTab();    //已加载数据，初始化滑动tab
-                        binding.refreshLayout.w();
-                        binding.refreshLayout.p0(false);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setEnableRefresh(false);
                     }
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
@@ -144,7 +144,7 @@ public class AigangBillboardActivity extends BaseActivity {
                 // A failure whose toast is "-1" leaves the refresh layout untouched. Every other
                 // failure calls p0(true).
                 if (!toast.equals("-1")) {
-                    binding.refreshLayout.p0(true);
+                    binding.refreshLayout.setEnableRefresh(true);
                 }
             }
         });
@@ -163,9 +163,9 @@ public class AigangBillboardActivity extends BaseActivity {
                 windows.showPopupWindow();
             }
         });
-        binding.refreshLayout.D(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@N f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getTabData();
             }
         });
@@ -184,7 +184,7 @@ public class AigangBillboardActivity extends BaseActivity {
                     return dataBeans.size();
                 }
 
-                @N
+                @NonNull
                 @Override
                 public Fragment k(int position) {
                     if (dataBeans != null && dataBeans.get(position) != null) {

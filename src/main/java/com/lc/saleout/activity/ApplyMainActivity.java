@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.hjq.bar.OnTitleBarListener;
@@ -75,7 +75,7 @@ public class ApplyMainActivity extends BaseActivity {
                 return super.j(itemId);
             }
 
-            @N
+            @NonNull
             @Override
             public Fragment k(int position) {
                 switch (position) {

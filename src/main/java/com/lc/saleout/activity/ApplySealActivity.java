@@ -1,5 +1,6 @@
 package com.lc.saleout.activity;
 
+import com.lc.saleout.activity.seal.CommonSealActivity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -661,27 +662,27 @@ public class ApplySealActivity extends BaseActivity {
             isXin = types.get(typePositions).getIsXin() == 1;
             isScanFace = types.get(typePositions).getIsScanFace()==1;
         })
-                .r(R.layout.dialog_select_single_type, null)
-                .i(Color.parseColor("#9B9B9B"))
-                .A(Color.parseColor("#0072EE"))
-                .F(Color.parseColor("#FFFFFF"))
-                .G(Color.parseColor("#333333"))
-                .H(14)
-                .c(true)
-                .z(14)
-                .I("选择印章名称")
-                .C(Color.parseColor("#333333"))
-                .D(Color.parseColor("#838383"))
-                .k(17)
-                .E(6,6, 6)
-                .s(2.5f)
-                .w(typePositions)
-                .n(Color.parseColor("#EEEEEE"))
-                .o(WheelView.DividerType.FILL)
-                .b();
+                .setLayoutRes(R.layout.dialog_select_single_type, null)
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .setSubmitColor(Color.parseColor("#0072EE"))
+                .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                .setTitleColor(Color.parseColor("#333333"))
+                .setTitleSize(14)
+                .isAlphaGradient(true)
+                .setSubCalSize(14)
+                .setTitleText("选择印章名称")
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(Color.parseColor("#838383"))
+                .setContentTextSize(17)
+                .setTextXOffset(6,6, 6)
+                .setLineSpacingMultiplier(2.5f)
+                .setSelectOptions(typePositions)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setDividerType(WheelView.DividerType.FILL)
+                .build();
         pvCustomOptions.setPicker(types);
-        if (!pvCustomOptions.r())
-            pvCustomOptions.x();
+        if (!pvCustomOptions.isShowing())
+            pvCustomOptions.show();
     }
 
     /**
@@ -693,26 +694,26 @@ public class ApplySealActivity extends BaseActivity {
         OptionsPickerView pv = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             reasonPositions = options1;
         })
-                .r(R.layout.dialog_select_single_type, null)
-                .i(Color.parseColor("#9B9B9B"))
-                .A(Color.parseColor("#0072EE"))
-                .G(Color.parseColor("#333333"))
-                .F(Color.parseColor("#FFFFFF"))
-                .c(true)
-                .I("选择用印事由")
-                .H(14)
-                .z(14)
-                .C(Color.parseColor("#333333"))
-                .w(reasonPositions)
-                .D(Color.parseColor("#838383"))
-                .k(17)
-                .E(6, 6, 6)
-                .s(2.5f)
-                .n(Color.parseColor("#EEEEEE"))
-                .o(WheelView.DividerType.FILL)
-                .b();
+                .setLayoutRes(R.layout.dialog_select_single_type, null)
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .setSubmitColor(Color.parseColor("#0072EE"))
+                .setTitleColor(Color.parseColor("#333333"))
+                .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                .isAlphaGradient(true)
+                .setTitleText("选择用印事由")
+                .setTitleSize(14)
+                .setSubCalSize(14)
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setSelectOptions(reasonPositions)
+                .setTextColorOut(Color.parseColor("#838383"))
+                .setContentTextSize(17)
+                .setTextXOffset(6, 6, 6)
+                .setLineSpacingMultiplier(2.5f)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setDividerType(WheelView.DividerType.FILL)
+                .build();
         pv.setPicker(reasons);
-        pv.x();
+        pv.show();
     }
 
     /**

@@ -129,8 +129,8 @@ public class ApprovalPendingActivity extends BaseActivity implements View.OnClic
             @Override
             public void onEnd(String message, int code) throws Exception {
                 super.onEnd(message, code);
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
         });
         apiGetMaterialList.access_token = BaseApplication.primaryPreferences.getAccessToken();
@@ -145,8 +145,8 @@ public class ApprovalPendingActivity extends BaseActivity implements View.OnClic
     @Override
     protected void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.T(true);
-        recyclerView.Q(false);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingMoreEnabled(false);
         approvalPendingAdapter = new ApprovalPendingAdapter(context);
         approvalPendingAdapter.setList(listGoOut);
         recyclerView.setAdapter(approvalPendingAdapter);
@@ -178,12 +178,12 @@ public class ApprovalPendingActivity extends BaseActivity implements View.OnClic
         // the reload callback pass true.
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
 
             }
 
             @Override
-            public void b() {
+            public void onRefresh() {
                 initData(myTokens, false);
             }
         });
@@ -210,7 +210,7 @@ public class ApprovalPendingActivity extends BaseActivity implements View.OnClic
                 ll_none.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 if (listGoOut.isEmpty()) {
-                    recyclerView.E();
+                    recyclerView.refresh();
                 }
                 break;
             case R.id.rl_leave:
@@ -226,7 +226,7 @@ public class ApprovalPendingActivity extends BaseActivity implements View.OnClic
                 ll_none.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 if (listLeave.isEmpty()) {
-                    recyclerView.E();
+                    recyclerView.refresh();
                 }
                 break;
             case R.id.rl_business:
@@ -242,7 +242,7 @@ public class ApprovalPendingActivity extends BaseActivity implements View.OnClic
                 ll_none.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 if (listTravel.isEmpty()) {
-                    recyclerView.E();
+                    recyclerView.refresh();
                 }
                 break;
         }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -32,7 +32,7 @@ import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.StatisticsUtils;
 import com.lc.saleout.util.WatermarkDrawable;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
@@ -91,14 +91,14 @@ public class AttendanceDataActivity extends BaseActivity {
 
         adapter = new BaseQuickAdapter<PostPersonalWeeklyList.PersonalWeeklyListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_personal_weekly_rv, personalInfoList) {
             @Override
-            protected void convert(@N BaseViewHolder holder, PostPersonalWeeklyList.PersonalWeeklyListBean.DataBean.ListBean listBean) {
+            protected void convert(@NonNull BaseViewHolder holder, PostPersonalWeeklyList.PersonalWeeklyListBean.DataBean.ListBean listBean) {
                 TextView tvWatermark = holder.getView(R.id.tv_watermark1);
                 tvWatermark.setBackground(new WatermarkDrawable(AttendanceDataActivity.this.context, textList, -30, 14));
 
                 holder.setText(R.id.tv_rank_score, "爱岗敬业之星排行榜第" + listBean.getRanking() + "名");
-                Glide.with(AttendanceDataActivity.this.context).i(listBean.getHeadPortrait())
-                        .j(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(AttendanceDataActivity.this.context)))
-                        .A1((ImageView) holder.getView(R.id.iv_avatar));
+                Glide.with(AttendanceDataActivity.this.context).load(listBean.getHeadPortrait())
+                        .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(AttendanceDataActivity.this.context)))
+                        .into((ImageView) holder.getView(R.id.iv_avatar));
                 // The rank icon shows only when ranking is exactly the string "1".
                 holder.setVisible(R.id.iv_rank, TextUtils.equals("1", listBean.getRanking()));
                 holder.setText(R.id.tv_note, "“" + listBean.getExcitation() + "”");
@@ -118,7 +118,7 @@ public class AttendanceDataActivity extends BaseActivity {
             }
         };
         binding.rvPersonalWeekly.setAdapter(adapter);
-        adapter.D1((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             Intent intent = new Intent();
             // The click index is used directly on personalInfoList, with no offset. Each ListBean
             // must be Parcelable, or this cast throws.
@@ -162,13 +162,13 @@ public class AttendanceDataActivity extends BaseActivity {
                 startVerifyActivity(AttendanceGroupActivity.class, intent);
             }
         });
-        binding.refreshLayout.U(false);
-        binding.refreshLayout.D(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@N RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 setData();
                 // w() is called as soon as both requests are started, before either one returns.
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -146,7 +146,7 @@ public class AttendanceGroupActivity extends BaseActivity {
 
             binding.recyclerview.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_kq_report_info, strings) {
                 @Override
-                protected void convert(@N BaseViewHolder helper, String item) {
+                protected void convert(@NonNull BaseViewHolder helper, String item) {
                     // The length checks stop rows with fewer than three parts from throwing.
                     String[] info = item.split(" ");
                     if (info.length > 0) {

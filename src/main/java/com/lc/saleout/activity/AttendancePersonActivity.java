@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -108,7 +108,7 @@ public class AttendancePersonActivity extends BaseActivity {
             strings.add("外出 " + personalInfoBean.getGoOutNum() + "次");
             binding.recyclerview.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_kq_report_info_simple, strings) {
                 @Override
-                protected void convert(@N BaseViewHolder helper, String item) {
+                protected void convert(@NonNull BaseViewHolder helper, String item) {
                     // There is no length guard here, so a row without a space throws
                     // ArrayIndexOutOfBoundsException on info[1].
                     String[] info = item.split(" ");

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.github.mikephil.charting.charts.PieChart;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.http.EasyHttp;
@@ -21,13 +21,13 @@ import com.lc.saleout.http.api.BalanceDetailsApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DensityUtils;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import f.p.b.a.e.n_2;
-import f.p.b.a.e.v;
-import f.p.b.a.e.w;
-import f.p.b.a.e.x;
-import f.p.b.a.i.b.i_2;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,11 +45,11 @@ public class BalanceDetailsActivity extends BaseActivity {
     ActivityBalanceDetailsBinding binding;
 
     private List<BalanceDetailsApi.Bean.IncomeBean.ChildrenBean> childrenList = new ArrayList<>();
-    private r<BalanceDetailsApi.Bean.IncomeBean.ChildrenBean, BaseViewHolder> secondLevelAdapter;
+    private BaseQuickAdapter<BalanceDetailsApi.Bean.IncomeBean.ChildrenBean, BaseViewHolder> secondLevelAdapter;
     private List<BalanceDetailsApi.Bean.IncomeBean> incomesList = new ArrayList<>();
     private List<BalanceDetailsApi.Bean.ExpendBean> expenditureList = new ArrayList<>();
-    private r<BalanceDetailsApi.Bean.IncomeBean, BaseViewHolder> incomeAdapter;
-    private r<BalanceDetailsApi.Bean.ExpendBean, BaseViewHolder> expenditureAdapter;
+    private BaseQuickAdapter<BalanceDetailsApi.Bean.IncomeBean, BaseViewHolder> incomeAdapter;
+    private BaseQuickAdapter<BalanceDetailsApi.Bean.ExpendBean, BaseViewHolder> expenditureAdapter;
     private String totalIncome;
     private String totalExpenditure;
     /**
@@ -94,10 +94,10 @@ public class BalanceDetailsActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        incomeAdapter = new r<BalanceDetailsApi.Bean.IncomeBean, BaseViewHolder>(R.layout.rv_income_details, incomesList) {
+        incomeAdapter = new BaseQuickAdapter<BalanceDetailsApi.Bean.IncomeBean, BaseViewHolder>(R.layout.rv_income_details, incomesList) {
 
             @Override
-            protected void F(@N BaseViewHolder holder, BalanceDetailsApi.Bean.IncomeBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, BalanceDetailsApi.Bean.IncomeBean item) {
                 // Binding a selected row also writes the activity-level income header. Only one
                 // row may be selected at a time, or the last one bound wins.
                 try {
@@ -110,7 +110,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                         // here. A non-numeric value throws, is logged, and leaves the header views
                         // not yet set for this bind unchanged.
                         String replace = item.getProportion().replace("%", "");
-                        binding.barIncome.g(Float.parseFloat(replace));
+                        binding.barIncome.setProgress(Float.parseFloat(replace));
                         binding.tvIncomeTitle.setText(item.getTitle());
                         binding.tvIncomeSelectPrice.setText(item.getTatol());
                         binding.tvProportionIncome.setText("占比 " + item.getProportion());
@@ -127,9 +127,9 @@ public class BalanceDetailsActivity extends BaseActivity {
         binding.rvIncome.setAdapter(incomeAdapter);
         // All rows are deselected before one is selected, so exactly one row carries the selected
         // state and fills the header.
-        incomeAdapter.D1(new f_2() {
+        incomeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 try {
                     for (BalanceDetailsApi.Bean.IncomeBean b : incomesList) {
                         b.setSelect(false);
@@ -159,23 +159,23 @@ public class BalanceDetailsActivity extends BaseActivity {
             }
         });
 
-        secondLevelAdapter = new r<BalanceDetailsApi.Bean.IncomeBean.ChildrenBean, BaseViewHolder>(R.layout.item_second_level_income, childrenList) {
+        secondLevelAdapter = new BaseQuickAdapter<BalanceDetailsApi.Bean.IncomeBean.ChildrenBean, BaseViewHolder>(R.layout.item_second_level_income, childrenList) {
             @Override
-            protected void F(@N BaseViewHolder holder, BalanceDetailsApi.Bean.IncomeBean.ChildrenBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, BalanceDetailsApi.Bean.IncomeBean.ChildrenBean item) {
                 holder.setText(R.id.tv_income_title, item.getTitle());
                 holder.setText(R.id.tv_income_select_price, item.getPrice());
                 // The swatch colour uses the same index % 10 rule as the pie slices, so a row and
                 // its slice match only while both follow childrenList order.
                 ShapeView shapeView = holder.getView(R.id.sv_income_view);
                 shapeView.getShapeDrawableBuilder().setSolidColor(
-                        colors[secondLevelAdapter.i0(item) % 10]
+                        colors[secondLevelAdapter.getItemPosition(item) % 10]
                 ).setRadius(DensityUtils.dp2px(context, 2f)).intoBackground();
             }
         };
         binding.rvSecondLevel.setAdapter(secondLevelAdapter);
-        secondLevelAdapter.D1(new f_2() {
+        secondLevelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // childrenList is the list this adapter shows, so the position indexes it
                 // directly.
                 BalanceDetailsApi.Bean.IncomeBean.ChildrenBean childrenBean = childrenList.get(position);
@@ -185,9 +185,9 @@ public class BalanceDetailsActivity extends BaseActivity {
 
             }
         });
-        expenditureAdapter = new r<BalanceDetailsApi.Bean.ExpendBean, BaseViewHolder>(R.layout.rv_income_details, expenditureList) {
+        expenditureAdapter = new BaseQuickAdapter<BalanceDetailsApi.Bean.ExpendBean, BaseViewHolder>(R.layout.rv_income_details, expenditureList) {
             @Override
-            protected void F(@N BaseViewHolder holder, BalanceDetailsApi.Bean.ExpendBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, BalanceDetailsApi.Bean.ExpendBean item) {
                 try {
                     holder.setText(R.id.tv_type, item.getTitle());
                     holder.setText(R.id.tv_price, item.getTatol());
@@ -196,7 +196,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                     if (item.isSelect()) {
                         holder.setGone(R.id.iv_select, false);
                         String replace = item.getProportion().replace("%", "");
-                        binding.barExpenditure.g(Float.parseFloat(replace));
+                        binding.barExpenditure.setProgress(Float.parseFloat(replace));
                         binding.tvExpenditureTitle.setText(item.getTitle());
                         binding.tvExpenditureSelect.setText(item.getTatol());
                         binding.tvExpenditureProportion.setText("占比 " + item.getProportion());
@@ -214,9 +214,9 @@ public class BalanceDetailsActivity extends BaseActivity {
             }
         };
         binding.rvExpenditure.setAdapter(expenditureAdapter);
-        expenditureAdapter.D1(new f_2() {
+        expenditureAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 try {
                     // Same single-selection rule as the income list.
                     for (BalanceDetailsApi.Bean.ExpendBean b : expenditureList) {
@@ -272,7 +272,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         // Runs when every request ends, whether it succeeded or not.
-                        binding.refreshLayout.w();
+                        binding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -311,7 +311,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                             } else {
                                 binding.llIncome.setVisibility(View.GONE);
                             }
-                            incomeAdapter.u1(incomesList);
+                            incomeAdapter.setList(incomesList);
                             // Mirrors the click handler's view switch for row 0, so the initial
                             // state matches a click on the first row.
                             if (incomesList.size() > 0 && incomesList.get(0).getChildren().size() > 0) {
@@ -338,7 +338,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                             } else {
                                 binding.llExpenditure.setVisibility(View.GONE);
                             }
-                            expenditureAdapter.u1(expenditureList);
+                            expenditureAdapter.setList(expenditureList);
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
                         }
@@ -355,7 +355,7 @@ public class BalanceDetailsActivity extends BaseActivity {
         // replaced.
         childrenList.clear();
         childrenList.addAll(incomesList.get(position).getChildren());
-        secondLevelAdapter.u1(childrenList);
+        secondLevelAdapter.setList(childrenList);
 
         //饼状图数据
         Map<String, Float> categories = new LinkedHashMap<>();
@@ -372,10 +372,10 @@ public class BalanceDetailsActivity extends BaseActivity {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.U(false);
-        binding.refreshLayout.D(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A reload repeats the request with the same intent extras.
                 setData();
             }
@@ -395,24 +395,24 @@ public class BalanceDetailsActivity extends BaseActivity {
      */
     public void setPieChart(PieChart pieChart, Map<String, Float> categories, boolean singleColor) {
         // 图表设置
-        pieChart.e1("数据缓冲中，请等待");
-        pieChart.f1(Color.parseColor("#222222"));
-        pieChart.B2(false);
-        pieChart.U().g(false);
-        pieChart.O0(0.95f);
-        pieChart.G1(true);
+        pieChart.setNoDataText("数据缓冲中，请等待");
+        pieChart.setNoDataTextColor(Color.parseColor("#222222"));
+        pieChart.setUsePercentValues(false);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.setDragDecelerationFrictionCoef(0.95f);
+        pieChart.setRotationEnabled(true);
 
         // 饼图样式配置
-        pieChart.X0(true);
-        pieChart.F1(120f);
-        pieChart.v2(61f);
-        pieChart.m2(true);
-        pieChart.r2(Color.parseColor("#222222"));
-        pieChart.s2(14f);
-        pieChart.n2(true);
-        pieChart.u2(Color.WHITE);
-        pieChart.y2(110);
-        pieChart.e0().g(false);
+        pieChart.setHighlightPerTapEnabled(true);
+        pieChart.setRotationAngle(120f);
+        pieChart.setHoleRadius(61f);
+        pieChart.setDrawEntryLabels(true);
+        pieChart.setEntryLabelColor(Color.parseColor("#222222"));
+        pieChart.setEntryLabelTextSize(14f);
+        pieChart.setDrawHoleEnabled(true);
+        pieChart.setHoleColor(Color.WHITE);
+        pieChart.setTransparentCircleAlpha(110);
+        pieChart.getLegend().setEnabled(false);
         // 设置数据
         setPieChartData(pieChart, categories);
     }
@@ -421,29 +421,29 @@ public class BalanceDetailsActivity extends BaseActivity {
      * Builds one slice per map entry, in map order, coloured from the shared colors array.
      */
     private void setPieChartData(PieChart pieChart, Map<String, Float> categories) {
-        pieChart.s2(0);
+        pieChart.setEntryLabelTextSize(0);
         // 创建数据项
-        List<x> entries = new java.util.ArrayList<>();
+        List<PieEntry> entries = new java.util.ArrayList<>();
         for (Map.Entry<String, Float> entry : categories.entrySet()) {
             // Logs each title in slice order so it can be checked against the list rows.
             CloudLogUtil.logInfoWithTag("标题顺序", "" + entry.getKey());
-            entries.add(new x(entry.getValue(), entry.getKey()));
+            entries.add(new PieEntry(entry.getValue(), entry.getKey()));
         }
 
         // 创建数据集
-        w dataSet = new w(entries, "");
-        dataSet.U1(5f);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setSliceSpace(5f);
         // This is the same array the second-level rows index with index % 10.
-        dataSet.A1(colors);
+        dataSet.setColors(colors);
 
         // 创建饼图数据对象
-        n_2<i_2> data = new v(dataSet);
-        data.J(false);
+        ChartData<IPieDataSet> data = new PieData(dataSet);
+        data.setDrawValues(false);
         //设置饼状图data
-        pieChart.L0(data);
-        pieChart.m1(false);
-        pieChart.x0(null);
-        pieChart.F1(-30);
+        pieChart.setData(data);
+        pieChart.setTouchEnabled(false);
+        pieChart.highlightValues(null);
+        pieChart.setRotationAngle(-30);
         // 刷新图表
         pieChart.invalidate();
     }

@@ -21,14 +21,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.baidu.mobstat.StatService;
 import com.hjq.bar.TitleBar;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.listener.b_2;
-import com.hjq.window.f_2;
+import com.hjq.window.EasyWindow;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import com.lc.saleout.app.Handleable;
@@ -47,7 +46,7 @@ import com.lc.saleout.util.screenshot.ScreenshotWatcher;
 import com.zcx.helper.activity.AppV4Activity;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
-import f.s.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
@@ -66,7 +65,7 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
     /**
      * 状态栏沉浸
      */
-    private i_2 mImmersionBar;
+    private ImmersionBar mImmersionBar;
     /**
      * 标题栏对象
      */
@@ -391,6 +390,11 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
     }
 
     @Override
+    public void onDestroy2() {
+        HandlerHelper.removeAllCallbacks(this);
+    }
+
+    @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Acts only on ACTION_DOWN, once per touch. The event is always passed on to super
         // afterwards.
@@ -427,7 +431,7 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
      */
     @Override
     public void onHttpSuccess(Object result, boolean changed) {
-        b_2.c(this, result, changed);
+        OnHttpListener.super.onHttpSuccess(result, changed);
     }
 
     /**
@@ -502,9 +506,9 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
         if (isStatusBarEnabled()) {
             // Status-bar setup is applied on every setContentView; the config itself is built once
             // in getStatusBarConfig.
-            getStatusBarConfig().P0();
+            getStatusBarConfig().init();
             if (getTitleBar() != null) {
-                i_2.a2(this, getTitleBar());
+                ImmersionBar.setTitleBar(this, getTitleBar());
             }
         }
     }
@@ -520,9 +524,9 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
             getTitleBar().setOnTitleBarListener(this);
         }
         if (isStatusBarEnabled()) {
-            getStatusBarConfig().P0();
+            getStatusBarConfig().init();
             if (getTitleBar() != null) {
-                i_2.a2(this, getTitleBar());
+                ImmersionBar.setTitleBar(this, getTitleBar());
             }
         }
     }
@@ -559,8 +563,8 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
     protected void initView() {
     }
 
-    @N
-    public i_2 getStatusBarConfig() {
+    @NonNull
+    public ImmersionBar getStatusBarConfig() {
         // Lazily built and cached; override createStatusBarConfig to change the defaults.
         if (mImmersionBar == null) {
             mImmersionBar = createStatusBarConfig();
@@ -571,14 +575,14 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
     /**
      * 获取默认配置栏
      */
-    @N
-    protected i_2 createStatusBarConfig() {
+    @NonNull
+    protected ImmersionBar createStatusBarConfig() {
         // Dark font follows isStatusBarDarkFont, and the colour resource is white.
-        return i_2
-                .Y2(this)
-                .C2(isStatusBarDarkFont())
-                .g1(R.color.white)
-                .m(true, 0.2f);
+        return ImmersionBar
+                .with(this)
+                .statusBarDarkFont(isStatusBarDarkFont())
+                .navigationBarColor(R.color.white)
+                .autoDarkModeEnable(true, 0.2f);
     }
 
     /**
@@ -590,7 +594,7 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
     }
 
     @Override
-    @P
+    @Nullable
     public TitleBar getTitleBar() {
         // Cached only when found. A null result repeats the search on every call.
         if (mTitleBar == null) {
@@ -831,19 +835,19 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
      */
     public void showGlobalWindow(String screenshotPath) {
         CloudLogUtil.logInfoWithTag("当前的acitivity是：", context.toString());
-        f_2.k1(this)
-                .Z(R.layout.pop_feedback)
-                .f0(Gravity.END | Gravity.CENTER_VERTICAL)//设置右侧居中
-                .e0(5 * 1000)
-                .o0(R.id.ll_rootLayout, new f_2.a_2<LinearLayout>() {
+        EasyWindow.with(this)
+                .setContentView(R.layout.pop_feedback)
+                .setGravity(Gravity.END | Gravity.CENTER_VERTICAL)//设置右侧居中
+                .setDuration(5 * 1000)
+                .setOnClickListener(R.id.ll_rootLayout, new EasyWindow.OnClickListener<LinearLayout>() {
 
                     @Override
-                    public void a(f_2<?> window, LinearLayout view) {
+                    public void onClick(EasyWindow<?> window, LinearLayout view) {
                         startVerifyActivity(FeedbackActivity.class, new Intent().putExtra("screenshot", screenshotPath));
-                        window.c();
+                        window.cancel();
                     }
                 })
-                .Z0();
+                .show();
     }
 
     @Override

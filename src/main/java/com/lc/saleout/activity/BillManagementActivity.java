@@ -139,12 +139,12 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
             bankAccountList = new ArrayList<>();
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.T(true);
-        recyclerView.Q(true);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingMoreEnabled(true);
         //设置刷新监听事件
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 if (mType == 1) {
                     // Fetch the next page only if something is loaded and fewer than total items
                     // are held. With 10 per page and total 25, pages 2 and 3 are fetched; after
@@ -153,7 +153,7 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
                         mPageBill += 1;
                         initBillData(mPageBill, 1);
                     } else {
-                        recyclerView.z();
+                        recyclerView.loadMoreComplete();
                         Toaster.show("暂无更多数据");
                     }
                 } else {
@@ -161,7 +161,7 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
                         mPageBank += 1;
                         initBankData(mPageBank, 1);
                     } else {
-                        recyclerView.z();
+                        recyclerView.loadMoreComplete();
                         Toaster.show("暂无更多数据");
                     }
                 }
@@ -170,7 +170,7 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
             // Pull-to-refresh restarts the active tab at page 1, and that response clears the old
             // items.
             @Override
-            public void b() {
+            public void onRefresh() {
                 if (mType == 1) {
                     mPageBill = 1;
                     initBillData(mPageBill, 0);
@@ -212,8 +212,8 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
             // either way.
             @Override
             public void onEnd(String toast, int type) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
         }, page, 10);
         list.page = page;
@@ -269,8 +269,8 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onEnd(String toast, int type) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
         }, page, 10);
         boolean refresh1 = page == 1 && TextUtils.isEmpty(MMKV.defaultMMKV().decodeString(list.getCacheKey()));

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.conn.PostSendSmsCode;
@@ -72,7 +72,7 @@ public class BindPhoneOneActivity extends BaseActivity implements View.OnClickLi
         Log.e("dr", "mNickname = " + mNickname);
         Log.e("dr", "uniqueId = " + uniqueId);
 
-        Glide.E(context).i(mAvatar).j(i_2.g1(new n_2())).A1(iv_avatar);
+        Glide.with(context).load(mAvatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_avatar);
         tv_nickname.setText(mNickname);
         // drawable1 styles the next button while the field is empty, drawable2 once it has text.
         drawable1 = new DrawableCreator.Builder()

@@ -9,18 +9,18 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.zcx.helper.bound.BoundView;
 import com.zcx.helper.http.Http;
 
-import f.i.a.e.e_2;
-import f.i.a.e.k_2;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleWriteCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ public class BleSealActivity extends BaseActivity {
     String mac = "F4:66:69:0D:73:D7";
     List<String> codes = new ArrayList<>();
     List<String> message = new ArrayList<>();
-    private r quickAdapter;
+    private BaseQuickAdapter quickAdapter;
 
     @BoundView(R.id.massage)
     RecyclerView rvMessage;
@@ -48,12 +48,12 @@ public class BleSealActivity extends BaseActivity {
     Button bt_Send;
     @BoundView(R.id.edit)
     EditText edit;
-    private f.i.a.f.b_2 bleDevice;
+    private com.clj.fastble.data.BleDevice bleDevice;
 
     @Override
     public void onBackPressed() {
         if (bleDevice != null) {
-            f.i.a.a_2.w().i(bleDevice);
+            com.clj.fastble.BleManager.getInstance().disconnect(bleDevice);
         }
         super.onBackPressed();
     }
@@ -64,12 +64,12 @@ public class BleSealActivity extends BaseActivity {
         setContentView(R.layout.activity_ble_seal);
         // The manager is initialised with the application before it is configured. The scan config
         // built below is applied at the I(bleConfig) call.
-        f.i.a.a_2.w().H(getApplication());
-        f.i.a.a_2.w().l(true).g0(1, 5000L).e0(5000);
-        f.i.a.h.b_2 bleConfig = new f.i.a.h.b_2.a_2().e(true, "BLE-ZYKJ").c(true).f(10000L).b();
-        rvMessage.setAdapter(new r<String, BaseViewHolder>(R.layout.item_message, message) {
+        com.clj.fastble.BleManager.getInstance().init(getApplication());
+        com.clj.fastble.BleManager.getInstance().enableLog(true).setReConnectCount(1, 5000L).setOperateTimeout(5000);
+        com.clj.fastble.scan.BleScanRuleConfig bleConfig = new com.clj.fastble.scan.BleScanRuleConfig.Builder().setDeviceName(true, "BLE-ZYKJ").setAutoConnect(true).setScanTimeOut(10000L).build();
+        rvMessage.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_message, message) {
             @Override
-            protected void F(@N BaseViewHolder holder, String item) {
+            protected void convert(@NonNull BaseViewHolder holder, String item) {
                 holder.setText(R.id.text, item);
             }
         });
@@ -84,18 +84,18 @@ public class BleSealActivity extends BaseActivity {
         codes.add("设置超时:FF02A30102");
         codes.add("同步盖章:FF01A40000");
         codes.add("解除报警:FF01F10000");
-        quickAdapter = new r<String, BaseViewHolder>(R.layout.item_message, codes) {
+        quickAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_message, codes) {
             @Override
-            protected void F(@N BaseViewHolder holder, String item) {
+            protected void convert(@NonNull BaseViewHolder holder, String item) {
                 holder.setText(R.id.text, item);
             }
         };
 
-        quickAdapter.k(R.id.text);
+        quickAdapter.addChildClickViewIds(R.id.text);
         rvButtons.setAdapter(quickAdapter);
-        quickAdapter.D1(new f_2() {
+        quickAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 String item = codes.get(position);
                 Calendar cal = Calendar.getInstance();
                 // Positions 2, 3 and 4 get six time bytes appended, and position 3 uses the
@@ -120,26 +120,26 @@ public class BleSealActivity extends BaseActivity {
                 edit.setText(item);
             }
         });
-        f.i.a.a_2.w().I(bleConfig);
-        f.i.a.a_2.w().a0(new f.i.a.e.h_2() {
+        com.clj.fastble.BleManager.getInstance().initScanRule(bleConfig);
+        com.clj.fastble.BleManager.getInstance().scanAndConnect(new com.clj.fastble.callback.BleScanAndConnectCallback() {
 
             @Override
-            public void h(f.i.a.f.b_2 bleDevice) {
+            public void onScanFinished(com.clj.fastble.data.BleDevice bleDevice) {
 
             }
 
             @Override
-            public void b(f.i.a.f.b_2 bleDevice) {
+            public void onScanning(com.clj.fastble.data.BleDevice bleDevice) {
 
             }
 
             @Override
-            public void a(boolean enable) {
+            public void onScanStarted(boolean enable) {
                 Http.getInstance().show();
             }
 
             @Override
-            public void d(f.i.a.f.b_2 bleDevice, BluetoothGatt gatt, int status) {
+            public void onConnectSuccess(com.clj.fastble.data.BleDevice bleDevice, BluetoothGatt gatt, int status) {
                 // The device is stored only from this connect callback. Sending before it fires
                 // passes a null device to write.
                 BleSealActivity.this.bleDevice = bleDevice;
@@ -148,17 +148,17 @@ public class BleSealActivity extends BaseActivity {
             }
 
             @Override
-            public void e(boolean isActive, f.i.a.f.b_2 device, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isActive, com.clj.fastble.data.BleDevice device, BluetoothGatt gatt, int status) {
 
             }
 
             @Override
-            public void f() {
+            public void onStartConnect() {
 
             }
 
             @Override
-            public void c(f.i.a.f.b_2 bleDevice, f.i.a.g.a_2 exception) {
+            public void onConnectFail(com.clj.fastble.data.BleDevice bleDevice, com.clj.fastble.exception.BleException exception) {
 
             }
         });
@@ -169,7 +169,7 @@ public class BleSealActivity extends BaseActivity {
             }
             // The checksum is computed after the text is converted to bytes, and it becomes the
             // last byte of the frame.
-            write(bleDevice, getCheckSum(f.i.a.i.c_2.l(edit.getText().toString().trim())));
+            write(bleDevice, getCheckSum(com.clj.fastble.utils.HexUtil.hexStringToBytes(edit.getText().toString().trim())));
         });
     }
 
@@ -196,20 +196,20 @@ public class BleSealActivity extends BaseActivity {
     }
 
     private void connect() {
-        f.i.a.a_2.w().c(bleDevice, new f.i.a.e.b_2() {
+        com.clj.fastble.BleManager.getInstance().connect(bleDevice, new com.clj.fastble.callback.BleGattCallback() {
 
             @Override
-            public void f() {
-                add("正在连接：" + bleDevice.e());
+            public void onStartConnect() {
+                add("正在连接：" + bleDevice.getName());
             }
 
             @Override
-            public void c(f.i.a.f.b_2 bleDevice, f.i.a.g.a_2 exception) {
+            public void onConnectFail(com.clj.fastble.data.BleDevice bleDevice, com.clj.fastble.exception.BleException exception) {
                 add("正在失败：" + exception.toString());
             }
 
             @Override
-            public void d(f.i.a.f.b_2 bleDevice, BluetoothGatt gatt, int status) {
+            public void onConnectSuccess(com.clj.fastble.data.BleDevice bleDevice, BluetoothGatt gatt, int status) {
                 add("连接成功：" + status);
                 rvMessage.postDelayed(() -> {
                     g();
@@ -221,23 +221,23 @@ public class BleSealActivity extends BaseActivity {
             }
 
             @Override
-            public void e(boolean isActive, f.i.a.f.b_2 device, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isActive, com.clj.fastble.data.BleDevice device, BluetoothGatt gatt, int status) {
             }
         });
     }
 
 
     private void notifyinfo() {
-        f.i.a.a_2.w().N(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB",
-                "00002AF0-0000-1000-8000-00805F9B34FB", new e_2() {
+        com.clj.fastble.BleManager.getInstance().notify(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB",
+                "00002AF0-0000-1000-8000-00805F9B34FB", new BleNotifyCallback() {
 
                     @Override
-                    public void f(f.i.a.g.a_2 exception) {
+                    public void onNotifyFailure(com.clj.fastble.exception.BleException exception) {
                         add("打开通知失败" + exception.toString());
                     }
 
                     @Override
-                    public void g() {
+                    public void onNotifySuccess() {
                         add("打开通知成功");
                         // The MTU request waits 200 ms after notifications are enabled, so the two
                         // requests are not issued back to back.
@@ -251,8 +251,8 @@ public class BleSealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(byte[] data) {
-                        add("接收:" + f.i.a.i.c_2.k(data, true));
+                    public void onCharacteristicChanged(byte[] data) {
+                        add("接收:" + com.clj.fastble.utils.HexUtil.formatHexString(data, true));
                         // Incoming frames longer than 4 bytes whose third byte is 0xB0 are written
                         // back unchanged.
                         if (data.length > 4 && data[2] == (byte) 0xB0)
@@ -262,37 +262,37 @@ public class BleSealActivity extends BaseActivity {
     }
 
     private void checkSecret() {
-        write(bleDevice, f.i.a.i.c_2.l("FF1081FF9143D43AE05611EBBABB98039BBB4B5E00"));
+        write(bleDevice, com.clj.fastble.utils.HexUtil.hexStringToBytes("FF1081FF9143D43AE05611EBBABB98039BBB4B5E00"));
     }
 
     private void setMtu() {
         // Requests an MTU of 25.
-        f.i.a.a_2.w().d0(bleDevice, 25, new f.i.a.e.d_2() {
+        com.clj.fastble.BleManager.getInstance().setMtu(bleDevice, 25, new com.clj.fastble.callback.BleMtuChangedCallback() {
             @Override
-            public void e(int mtu) {
+            public void onMtuChanged(int mtu) {
                 add("MTU设置成功:" + mtu);
             }
 
             @Override
-            public void f(f.i.a.g.a_2 exception) {
+            public void onSetMTUFailure(com.clj.fastble.exception.BleException exception) {
                 add("MTU设置失败:" + exception.toString());
             }
         });
     }
 
-    private void write(f.i.a.f.b_2 bleDevice, byte[] data) {
-        f.i.a.a_2.w().n0(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB",
-                "00002AF1-0000-1000-8000-00805F9B34FB", data, false, new k_2() {
+    private void write(com.clj.fastble.data.BleDevice bleDevice, byte[] data) {
+        com.clj.fastble.BleManager.getInstance().write(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB",
+                "00002AF1-0000-1000-8000-00805F9B34FB", data, false, new BleWriteCallback() {
                     @Override
-                    public void e(f.i.a.g.a_2 exception) {
+                    public void onWriteFailure(com.clj.fastble.exception.BleException exception) {
                         add("发送失败：" + exception.toString());
                     }
 
                     @Override
-                    public void f(int current, int total, byte[] justWrite) {
+                    public void onWriteSuccess(int current, int total, byte[] justWrite) {
                         // Unlike add, this updates the adapter directly without posting to the UI
                         // thread.
-                        message.add(0, "发送:" + f.i.a.i.c_2.k(justWrite, true));
+                        message.add(0, "发送:" + com.clj.fastble.utils.HexUtil.formatHexString(justWrite, true));
                         rvMessage.getAdapter().notifyDataSetChanged();
                     }
                 });
@@ -321,7 +321,7 @@ public class BleSealActivity extends BaseActivity {
             bt[4] = (byte) min;
             bt[5] = (byte) sec;
         }
-        return f.i.a.i.c_2.j(bt);
+        return com.clj.fastble.utils.HexUtil.formatHexString(bt);
 
     }
 }

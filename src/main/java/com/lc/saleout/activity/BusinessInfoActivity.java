@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
@@ -67,7 +67,7 @@ public class BusinessInfoActivity extends BaseActivity {
         PostCompanyInfo postCompanyInfo = new PostCompanyInfo(new AsyCallBack<PostCompanyInfo.CompanyBasicInfo>() {
             @Override
             public void onSuccess(String toast, int what, Object o, PostCompanyInfo.CompanyBasicInfo companyBasicInfo) throws Exception {
-                Glide.with(BusinessInfoActivity.this.context).load(companyBasicInfo.logo_file).apply(RequestOptions.bitmapTransform(new n_2()))
+                Glide.with(BusinessInfoActivity.this.context).load(companyBasicInfo.logo_file).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(iv_logo);
                 tv_business_name.setText(companyBasicInfo.name);
                 tv_scale.setText(companyBasicInfo.scale);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,19 +32,19 @@ import com.lc.saleout.util.StatisticsUtils;
 import com.lc.saleout.widget.popup.CustomerCommonPopwindows;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.g.a.f.g_2;
-import f.p.b.a.d.e_2;
-import f.p.b.a.d.j_2;
-import f.p.b.a.d.k_2;
-import f.p.b.a.e.n_2;
-import f.p.b.a.e.q;
-import f.p.b.a.e.r;
-import f.p.b.a.e.s;
-import f.p.b.a.e.v;
-import f.p.b.a.e.w;
-import f.p.b.a.e.x;
-import f.p.b.a.g.l_2;
-import f.p.b.a.i.b.i_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -269,80 +269,80 @@ public class BusinessStatisticsActivity extends BaseActivity {
      */
     private void initLineChart(LineChart lineChart, List<String> xValues, List<Float> yValues, int flag) {
         //设置x轴的样式
-        j_2 xAxis = lineChart.o0();
-        xAxis.A0(j_2.a_2.BOTTOM);
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.l0(1f);
-        xAxis.q0(xValues.size());
-        xAxis.u0(new f.p.b.a.g.h_2(xValues));
-        lineChart.A1().g(false);
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(xValues.size());
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(xValues));
+        lineChart.getAxisRight().setEnabled(false);
         //设置y轴的样式，上下各留50的余量
-        k_2 yAxis = lineChart.y1();
-        yAxis.i(10f);
+        YAxis yAxis = lineChart.getAxisLeft();
+        yAxis.setTextSize(10f);
         // Collections.max and Collections.min throw NoSuchElementException on an empty list. For
         // values 20 and 80 the bounds come out as 130 and -30.
-        yAxis.c0(Collections.max(yValues) + 50f);
-        yAxis.e0(Collections.min(yValues) - 50f);
-        yAxis.h0(true);
+        yAxis.setAxisMaximum(Collections.max(yValues) + 50f);
+        yAxis.setAxisMinimum(Collections.min(yValues) - 50f);
+        yAxis.setDrawGridLines(true);
 
-        List<q> entries = new ArrayList<>();
+        List<Entry> entries = new ArrayList<>();
         // The x position is the list index, so point i lines up with label i from xValues.
         for (int i = 0; i < yValues.size(); i++) {
             float x = i;
             float y = yValues.get(i);
-            entries.add(new q(x, y));
+            entries.add(new Entry(x, y));
         }
         // 每一个LineDataSet代表一条线
-        s dataSet = new s(entries, "");
-        dataSet.N0(true);
-        dataSet.e2(ContextCompat.getDrawable(context, R.drawable.fade_blue));
-        dataSet.y2(s.a_2.CUBIC_BEZIER);
-        dataSet.w2(false);
+        LineDataSet dataSet = new LineDataSet(entries, "");
+        dataSet.setDrawFilled(true);
+        dataSet.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.fade_blue));
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setDrawCircles(false);
         //更改线的的粗细
-        dataSet.s2(1f);
-        dataSet.x1(Color.parseColor("#5183F6"));
+        dataSet.setCubicIntensity(1f);
+        dataSet.setColor(Color.parseColor("#5183F6"));
 
         // 创建折线数据集的折线
-        r lineData = new r(dataSet);
+        LineData lineData = new LineData(dataSet);
         // 将折线添加到图表上，设置好数据源之后，刷新图表
-        lineChart.U().g(false);
-        lineChart.L0(lineData);
-        lineChart.e0().g(false);
+        lineChart.getDescription().setEnabled(false);
+        lineChart.setData(lineData);
+        lineChart.getLegend().setEnabled(false);
         lineChart.invalidate();
     }
 
     public void setPieChart(PieChart pieChart, Map<String, Float> data, String name, boolean isShowLegend) {
         //设置环形扇形百分比
-        pieChart.B2(true);
+        pieChart.setUsePercentValues(true);
         //描述设置
-        pieChart.U().g(false);
+        pieChart.getDescription().setEnabled(false);
 
-        pieChart.O0(0.95f);
-        pieChart.G1(true);
-        pieChart.X0(true);
-        pieChart.F1(120);
-        pieChart.v2(61f);
-        pieChart.A2(71f);
-        pieChart.n2(true);
-        pieChart.u2(Color.WHITE);
-        pieChart.y2(110);
+        pieChart.setDragDecelerationFrictionCoef(0.95f);
+        pieChart.setRotationEnabled(true);
+        pieChart.setHighlightPerTapEnabled(true);
+        pieChart.setRotationAngle(120);
+        pieChart.setHoleRadius(61f);
+        pieChart.setTransparentCircleRadius(71f);
+        pieChart.setDrawHoleEnabled(true);
+        pieChart.setHoleColor(Color.WHITE);
+        pieChart.setTransparentCircleAlpha(110);
 
         //设置图例样式
-        e_2 l = pieChart.e0();
+        Legend l = pieChart.getLegend();
         if (isShowLegend) {
-            l.g(true);
+            l.setEnabled(true);
             // 设置图例位置
-            l.Y(e_2.d_2.CENTER);
-            l.c0(e_2.f_2.BOTTOM);
-            l.a0(e_2.e_3.HORIZONTAL);
-            l.i(12);
-            l.W(12);
+            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            l.setTextSize(12);
+            l.setXEntrySpace(12);
 
-            l.O(false);
-            l.N(e_2.b_2.LEFT_TO_RIGHT);
+            l.setDrawInside(false);
+            l.setDirection(Legend.LegendDirection.LEFT_TO_RIGHT);
         } else {
-            l.g(false);
+            l.setEnabled(false);
         }
         //设置饼图的各种样式等
         setPieChartData(pieChart, data);
@@ -350,69 +350,69 @@ public class BusinessStatisticsActivity extends BaseActivity {
 
 
     public void setTwoBarChart(BarChart mBarChart, List<String> xList, List<Float> yList, String sameName, String loseName, String frtpName) {
-        mBarChart.U().g(false);
-        mBarChart.C2(true);
-        mBarChart.R0(10);
-        mBarChart.V0(30);
+        mBarChart.getDescription().setEnabled(false);
+        mBarChart.setDrawValueAboveBar(true);
+        mBarChart.setExtraBottomOffset(10);
+        mBarChart.setExtraTopOffset(30);
         //设置x轴的样式
-        j_2 xAxis = mBarChart.o0();
-        xAxis.A0(j_2.a_2.BOTTOM);
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.l0(1f);
-        xAxis.q0(xList.size());
-        xAxis.u0(new f.p.b.a.g.h_2(xList));
+        XAxis xAxis = mBarChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(xList.size());
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(xList));
         //设置y轴的样式，上下各留50的余量
-        k_2 yAxis = mBarChart.y1();
-        yAxis.i(10f);
-        yAxis.c0(Collections.max(yList) + 50f);
-        yAxis.e0(Collections.min(yList) - 50f);
-        yAxis.h0(false);
-        mBarChart.A1().g(false);
+        YAxis yAxis = mBarChart.getAxisLeft();
+        yAxis.setTextSize(10f);
+        yAxis.setAxisMaximum(Collections.max(yList) + 50f);
+        yAxis.setAxisMinimum(Collections.min(yList) - 50f);
+        yAxis.setDrawGridLines(false);
+        mBarChart.getAxisRight().setEnabled(false);
 
         //设置图例样式
 
-        e_2 l = mBarChart.e0();
-        l.g(true);
+        Legend l = mBarChart.getLegend();
+        l.setEnabled(true);
         // 设置图例位置
-        l.Y(e_2.d_2.CENTER);
-        l.c0(e_2.f_2.BOTTOM);
-        l.a0(e_2.e_3.HORIZONTAL);
-        l.i(12);
-        l.W(12);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setTextSize(12);
+        l.setXEntrySpace(12);
 
-        l.O(false);
-        l.N(e_2.b_2.LEFT_TO_RIGHT);
+        l.setDrawInside(false);
+        l.setDirection(Legend.LegendDirection.LEFT_TO_RIGHT);
         //设置第一部份条的样式等
         setTwoBarChartData(mBarChart, xList, yList, sameName, loseName, frtpName);
 
     }
 
     private void setPieChartData(PieChart pieChart, Map<String, Float> data) {
-        List<x> entries = new ArrayList<>();
+        List<PieEntry> entries = new ArrayList<>();
 
         // One slice per map key, in insertion order.
         for (Map.Entry<String, Float> entry : data.entrySet()) {
-            entries.add(new x(entry.getValue(), entry.getKey()));
+            entries.add(new PieEntry(entry.getValue(), entry.getKey()));
         }
 
 
         //设置数据
-        w dataSet = new w(entries, "");
+        PieDataSet dataSet = new PieDataSet(entries, "");
         //设置饼块之间的间隔
-        dataSet.U1(5f);
+        dataSet.setSliceSpace(5f);
         // One colour per slice, so the palette length always equals the slice count.
-        dataSet.z1(ChartColorUtils.getColors(entries.size()));
-        dataSet.Z1(80f);
-        dataSet.Y1(0.3f);
-        dataSet.a2(0.4f);
-        dataSet.e2(w.a_2.OUTSIDE_SLICE);
-        n_2<i_2> m = new v(dataSet);
-        m.L(new f.p.b.a.g.j_2());
-        m.O(11f);
-        m.M(Color.DKGRAY);
-        pieChart.L0(m);
-        pieChart.x0(null);
+        dataSet.setColors(ChartColorUtils.getColors(entries.size()));
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(0.3f);
+        dataSet.setValueLinePart2Length(0.4f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        ChartData<IPieDataSet> m = new PieData(dataSet);
+        m.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
+        m.setValueTextSize(11f);
+        m.setValueTextColor(Color.DKGRAY);
+        pieChart.setData(m);
+        pieChart.highlightValues(null);
         pieChart.invalidate();
     }
 
@@ -424,10 +424,10 @@ public class BusinessStatisticsActivity extends BaseActivity {
         Calendar endDate = Calendar.getInstance();
         endDate.set(2100, 1, 1);
         Calendar selectedDate = Calendar.getInstance();
-        new f.g.a.d.b_2(context, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
             //选中事件回调
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // day is sent as "yyyy-MM-dd HH:mm:ss - yyyy-MM-dd HH:mm:ss", start first.
                 String yearAndMonth = DateFormatUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
                 pickText.setText(yearAndMonth);
@@ -456,14 +456,14 @@ public class BusinessStatisticsActivity extends BaseActivity {
                     }
                 }
             }
-        }).l(selectedDate)// 如果不设置的话，默认是系统时间
-                .I("选择时间")// 时间选择器的描述
-                .G(Color.parseColor("#333333"))
-                .x(startDate, endDate)// 起始终止年月日设定
-                .J(new boolean[]{true, true, true, true, true, true})
-                .i(Color.parseColor("#9B9B9B"))
-                .b()
-                .x();
+        }).setDate(selectedDate)// 如果不设置的话，默认是系统时间
+                .setTitleText("选择时间")// 时间选择器的描述
+                .setTitleColor(Color.parseColor("#333333"))
+                .setRangDate(startDate, endDate)// 起始终止年月日设定
+                .setType(new boolean[]{true, true, true, true, true, true})
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .build()
+                .show();
     }
 
     /**
@@ -471,50 +471,50 @@ public class BusinessStatisticsActivity extends BaseActivity {
      */
     private void setTwoBarChartData(BarChart mBarChart, List<String> xList, List<Float> yList, String sameName, String loseName, String frtpName) {
         //y轴第一个条数据，如果要多个条就要改成集合
-        ArrayList<f.p.b.a.e.c_2> barEntries_same = new ArrayList<>();
-        ArrayList<f.p.b.a.e.c_2> barEntries_lose = new ArrayList<>();
-        ArrayList<f.p.b.a.e.c_2> barEntries_fourth = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.data.BarEntry> barEntries_same = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.data.BarEntry> barEntries_lose = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.data.BarEntry> barEntries_fourth = new ArrayList<>();
 
         // Exactly the first three values are drawn, one bar per data set at x = 0, 1 and 2. Fewer
         // than three values throws IndexOutOfBoundsException, and any beyond the third are
         // ignored.
-        barEntries_same.add(new f.p.b.a.e.c_2(0f, yList.get(0)));
-        barEntries_lose.add(new f.p.b.a.e.c_2(1f, yList.get(1)));
-        barEntries_fourth.add(new f.p.b.a.e.c_2(2f, yList.get(2)));
-        f.p.b.a.e.b_2 barDataSet1 = new f.p.b.a.e.b_2(barEntries_same, sameName);
-        f.p.b.a.e.b_2 barDataSet2 = new f.p.b.a.e.b_2(barEntries_lose, loseName);
-        f.p.b.a.e.b_2 barDataSet4 = new f.p.b.a.e.b_2(barEntries_fourth, frtpName);
-        barDataSet1.X(false);
-        barDataSet2.X(false);
-        barDataSet4.X(false);
+        barEntries_same.add(new com.github.mikephil.charting.data.BarEntry(0f, yList.get(0)));
+        barEntries_lose.add(new com.github.mikephil.charting.data.BarEntry(1f, yList.get(1)));
+        barEntries_fourth.add(new com.github.mikephil.charting.data.BarEntry(2f, yList.get(2)));
+        com.github.mikephil.charting.data.BarDataSet barDataSet1 = new com.github.mikephil.charting.data.BarDataSet(barEntries_same, sameName);
+        com.github.mikephil.charting.data.BarDataSet barDataSet2 = new com.github.mikephil.charting.data.BarDataSet(barEntries_lose, loseName);
+        com.github.mikephil.charting.data.BarDataSet barDataSet4 = new com.github.mikephil.charting.data.BarDataSet(barEntries_fourth, frtpName);
+        barDataSet1.setDrawValues(false);
+        barDataSet2.setDrawValues(false);
+        barDataSet4.setDrawValues(false);
         //第一部分条的颜色
-        barDataSet1.x1(Color.parseColor("#2B7CFE"));
-        barDataSet2.x1(Color.parseColor("#FDB205"));
-        barDataSet4.x1(Color.parseColor("#3DCF52"));
+        barDataSet1.setColor(Color.parseColor("#2B7CFE"));
+        barDataSet2.setColor(Color.parseColor("#FDB205"));
+        barDataSet4.setColor(Color.parseColor("#3DCF52"));
         //设置条上显示数值的颜色
-        barDataSet1.Y1(Color.parseColor("#ffffff"));
-        barDataSet2.Y1(Color.parseColor("#ffffff"));
-        barDataSet4.Y1(Color.parseColor("#ffffff"));
+        barDataSet1.setValueTextColor(Color.parseColor("#ffffff"));
+        barDataSet2.setValueTextColor(Color.parseColor("#ffffff"));
+        barDataSet4.setValueTextColor(Color.parseColor("#ffffff"));
         //设置条上显示数值的大小
-        barDataSet1.Z1(50f);
-        barDataSet2.Z1(50f);
-        barDataSet4.Z1(50f);
-        ArrayList<f.p.b.a.i.b.a_2> barDataSets = new ArrayList<>();
+        barDataSet1.setValueTextSize(50f);
+        barDataSet2.setValueTextSize(50f);
+        barDataSet4.setValueTextSize(50f);
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.IBarDataSet> barDataSets = new ArrayList<>();
         barDataSets.add(barDataSet1);
         barDataSets.add(barDataSet2);
         barDataSets.add(barDataSet4);
-        f.p.b.a.e.a_2 mBarData1 = new f.p.b.a.e.a_2(barDataSets);
-        mBarData1.O(10f);
-        mBarData1.T(0.9f);
+        com.github.mikephil.charting.data.BarData mBarData1 = new com.github.mikephil.charting.data.BarData(barDataSets);
+        mBarData1.setValueTextSize(10f);
+        mBarData1.setBarWidth(0.9f);
         // 数值文字的格式化
-        mBarData1.L(new l_2() {
+        mBarData1.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
-                return super.h(value);
+            public String getFormattedValue(float value) {
+                return super.getFormattedValue(value);
             }
         });
 
-        mBarChart.L0(mBarData1);
+        mBarChart.setData(mBarData1);
         mBarChart.invalidate();
     }
 
@@ -544,7 +544,7 @@ public class BusinessStatisticsActivity extends BaseActivity {
         super.initView();
         situationAdapter = new BaseQuickAdapter<PostCustomerStatistics.CustomerStatisticsBean.DataBean.CustomerInfoBean, BaseViewHolder>(R.layout.item_business_statistics_rv, situationList) {
             @Override
-            protected void convert(@N BaseViewHolder helper, PostCustomerStatistics.CustomerStatisticsBean.DataBean.CustomerInfoBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostCustomerStatistics.CustomerStatisticsBean.DataBean.CustomerInfoBean item) {
                 helper.setText(R.id.tv_tips, item.getTitle());
 
                 helper.setText(R.id.tv_data, "" + item.getNum());
@@ -557,7 +557,7 @@ public class BusinessStatisticsActivity extends BaseActivity {
 
         sellAdapter = new BaseQuickAdapter<PostCustomerStatistics.CustomerStatisticsBean.DataBean.ProductPriceBean, BaseViewHolder>(R.layout.item_business_statistics_sell, sellList) {
             @Override
-            protected void convert(@N BaseViewHolder helper, PostCustomerStatistics.CustomerStatisticsBean.DataBean.ProductPriceBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostCustomerStatistics.CustomerStatisticsBean.DataBean.ProductPriceBean item) {
                 helper.setText(R.id.tv_name, item.getName());
                 helper.setText(R.id.tv_num, item.getNum());
                 helper.setText(R.id.tv_price, item.getPrice());
@@ -589,7 +589,7 @@ public class BusinessStatisticsActivity extends BaseActivity {
 
         conversionAdapter = new BaseQuickAdapter<PostCustomerStatistics.CustomerStatisticsBean.DataBean.ListInfoBean.InfoBean, BaseViewHolder>(R.layout.item_sale_funnel, conversionList) {
             @Override
-            protected void convert(@N BaseViewHolder helper, PostCustomerStatistics.CustomerStatisticsBean.DataBean.ListInfoBean.InfoBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostCustomerStatistics.CustomerStatisticsBean.DataBean.ListInfoBean.InfoBean item) {
                 helper.setText(R.id.tv_conversion, "转化率" + item.getConversionRate());
             }
         };
@@ -597,7 +597,7 @@ public class BusinessStatisticsActivity extends BaseActivity {
 
         numAdapter = new BaseQuickAdapter<PostCustomerStatistics.CustomerStatisticsBean.DataBean.ListInfoBean.InfoBean, BaseViewHolder>(R.layout.item_sale_funnel_right, conversionList) {
             @Override
-            protected void convert(@N BaseViewHolder helper, PostCustomerStatistics.CustomerStatisticsBean.DataBean.ListInfoBean.InfoBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostCustomerStatistics.CustomerStatisticsBean.DataBean.ListInfoBean.InfoBean item) {
                 helper.setText(R.id.tv_conversion, item.getNum() + "条");
             }
         };
@@ -605,7 +605,7 @@ public class BusinessStatisticsActivity extends BaseActivity {
 
         contentAdapter = new BaseQuickAdapter<PostCustomerStatistics.CustomerStatisticsBean.DataBean.ListInfoBean.InfoBean, BaseViewHolder>(R.layout.item_sale_content, conversionList) {
             @Override
-            protected void convert(@N BaseViewHolder helper, PostCustomerStatistics.CustomerStatisticsBean.DataBean.ListInfoBean.InfoBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostCustomerStatistics.CustomerStatisticsBean.DataBean.ListInfoBean.InfoBean item) {
                 helper.setText(R.id.tv_conversion, item.getContent());
             }
         };

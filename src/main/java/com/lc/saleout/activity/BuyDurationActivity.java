@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.toast.Toaster;
@@ -109,9 +109,9 @@ public class BuyDurationActivity extends BaseActivity {
         };
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // All flags are cleared before the tapped row is set, which keeps at most one row
                 // selected. Two rows change at once, so the whole list is redrawn.
                 for (GetGameBuyList.GameBuyListBean.DataBean bean : dataBeans) {
@@ -144,7 +144,7 @@ public class BuyDurationActivity extends BaseActivity {
                     // throws here, the exception is logged, and no row is selected.
                     dataBeans.get(0).setSelect(true);
 
-                    adapter.u1(dataBeans);
+                    adapter.setList(dataBeans);
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.d_2;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.gson.factory.GsonFactory;
 import com.lc.saleout.BaseApplication;
@@ -113,10 +113,10 @@ public class CardActivity extends BaseActivity {
             }
         });
         binding.rvAdded.setAdapter(addedAdapter);
-        addedAdapter.k(R.id.iv1);
-        addedAdapter.D1(new f_2() {
+        addedAdapter.addChildClickViewIds(R.id.iv1);
+        addedAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The card is read before it is removed, so the same instance moves to the other
                 // list.
                 CardBean item = addedList.get(position);
@@ -136,10 +136,10 @@ public class CardActivity extends BaseActivity {
             }
         };
         binding.rvNotAdded.setAdapter(notAddedAdapter);
-        notAddedAdapter.k(R.id.iv1, R.id.tv_preview);
-        notAddedAdapter.z1(new d_2() {
+        notAddedAdapter.addChildClickViewIds(R.id.iv1, R.id.tv_preview);
+        notAddedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv1) {
                     addedList.add(notAddedList.get(position));
                     addedAdapter.notifyDataSetChanged();

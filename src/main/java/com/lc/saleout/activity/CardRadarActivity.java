@@ -25,14 +25,14 @@ import com.lc.saleout.conn.GetCardsVisitorsListPost;
 import com.lc.saleout.conn.GetCardshistoryNumPost;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.StatisticsUtils;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a_2;
+import razerdp.util.KeyboardUtils;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public class CardRadarActivity extends BaseActivity {
@@ -113,23 +113,23 @@ public class CardRadarActivity extends BaseActivity {
         binding.llSearch.setOnClickListener(view -> {
             binding.llSearch.setVisibility(View.GONE);
             binding.clSearch.setVisibility(View.VISIBLE);
-            a_2.h(binding.editText);
+            KeyboardUtils.open(binding.editText);
         });
 
         binding.cancel.setOnClickListener(view -> {
             binding.editText.setText("");
             binding.llSearch.setVisibility(View.VISIBLE);
             binding.clSearch.setVisibility(View.INVISIBLE);
-            if (a_2.c()) {
-                a_2.b(binding.editText);
+            if (KeyboardUtils.isOpen()) {
+                KeyboardUtils.close(binding.editText);
             }
         });
 
         binding.editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //隐藏软键盘
-                if (a_2.c()) {
-                    a_2.b(binding.editText);
+                if (KeyboardUtils.isOpen()) {
+                    KeyboardUtils.close(binding.editText);
                 }
                 getCardVisitorList("" + page);
                 return true;
@@ -163,20 +163,20 @@ public class CardRadarActivity extends BaseActivity {
             }
         });
 
-        binding.refreshLayout.Q(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void n(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads the visit totals as well as the list, and resets paging
                 // to page 1.
                 getCardshistoryNum();
                 page = 1;
                 getCardVisitorList("" + page);
-                refreshLayout.U(true);
+                refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
-            public void t(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the check. With totalPage 3, loading after page 3 sets
                 // page to 4 and stops without a request. page then stays past the last page until
                 // a refresh resets it to 1.
@@ -184,8 +184,8 @@ public class CardRadarActivity extends BaseActivity {
                 // totalPage is 0 until the first list response arrives, so any load-more before
                 // then stops here.
                 if (page > totalPage) {
-                    refreshLayout.U(false);
-                    refreshLayout.a0();
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 getCardVisitorList("" + page);
@@ -209,11 +209,11 @@ public class CardRadarActivity extends BaseActivity {
                 // female icon.
                 holder.setGone(R.id.iv_gender, TextUtils.equals(dataBeanx.getSex(),"0"));
                 holder.setImageResource(R.id.iv_gender, TextUtils.equals(dataBeanx.getSex(),"1") ? R.mipmap.ic_radar_male : R.mipmap.ic_radar_female);
-                com.bumptech.glide.b_2.E(CardRadarActivity.this.context).i(dataBeanx.getHeaderUrl()).A1((ImageView) holder.getView(R.id.iv_avatar));
+                com.bumptech.glide.Glide.with(CardRadarActivity.this.context).load(dataBeanx.getHeaderUrl()).into((ImageView) holder.getView(R.id.iv_avatar));
             }
         };
-        adapter.k(R.id.iv_tel);
-        adapter.z1((adapter, view, position) -> {
+        adapter.addChildClickViewIds(R.id.iv_tel);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // ACTION_DIAL only opens the dialer with the number filled in and places no call, so
             // no call permission is involved.
             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -223,9 +223,9 @@ public class CardRadarActivity extends BaseActivity {
         });
 
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(new com.chad.library.c.a.y.f_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
             }
         });
@@ -249,8 +249,8 @@ public class CardRadarActivity extends BaseActivity {
                 // rethrown.
                 try {
                     totalPage = bean.getData().getLastPage();
-                    adapter.u1(bean.getData().getData());
-                    adapter.f1(emptyBinding.getRoot());
+                    adapter.setList(bean.getData().getData());
+                    adapter.setEmptyView(emptyBinding.getRoot());
                     // The empty-view text depends on whether a search term is present, so "no
                     // records" and "no results" stay apart.
                     if (TextUtils.isEmpty(binding.editText.getText().toString().trim())) {
@@ -272,14 +272,14 @@ public class CardRadarActivity extends BaseActivity {
                 // This runs after success or failure, so isfirst is cleared once the first request
                 // ends either way.
                 isfirst = false;
-                binding.refreshLayout.w();
-                binding.refreshLayout.a0();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onStart(int type) throws Exception {
                 super.onStart(type);
-                adapter.O0();
+                adapter.removeEmptyView();
             }
         }, pageNum, rankByTime ? "time" : "num", rankUp ? "asc" : "desc", binding.editText.getText().toString().trim());
         commentPost.execute(!commentPost.isCacheEnabled());

@@ -119,7 +119,7 @@ public class ChangeAvatarActivity extends BasePictureActivity {
         });
         Glide.with(context)
                 .load(avatarUrl)
-                .E0(R.mipmap.bigavatar)
+                .placeholder(R.mipmap.bigavatar)
                 .into(iv_avatar);
         applyWritePermission();
     }

@@ -21,12 +21,12 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.model.HttpMethod;
@@ -51,8 +51,8 @@ import com.lc.saleout.util.PermissionRequest;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tb.emoji.EmojiCallbacks;
 import com.tb.emoji.EmojiItem;
 import com.tb.emoji.EmojiManager;
@@ -61,7 +61,7 @@ import com.tencent.qcloud.tuicore.TUIConfig;
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 import com.tencent.qcloud.tuikit.tuichat.component.AudioRecorder;
 
-import g.b.B;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,7 +82,7 @@ public class ChatCustomActivity extends BaseActivity {
     private ImageView recordingIcon;
     private TextView recordingTips;
     private FrameLayout flChat;
-    private r<CustomMessageListApi.Bean.DataBean, BaseViewHolder> chatAdapter;
+    private BaseQuickAdapter<CustomMessageListApi.Bean.DataBean, BaseViewHolder> chatAdapter;
 
     private LinearLayout sendRl;
     private RelativeLayout rlSpeech;
@@ -111,7 +111,7 @@ public class ChatCustomActivity extends BaseActivity {
      */
     private long recordTime = 0;
     private int totalPaage = 0;
-    private g.b.V.c_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private long maxTime = 0;
     /**
      * createTime of the newest message from the last non-empty poll, sent as the time parameter of
@@ -183,16 +183,16 @@ public class ChatCustomActivity extends BaseActivity {
         btnSend = findViewById(R.id.btn_send);
         emojiFl = findViewById(R.id.emoji_fl);
 
-        refreshLayout.U(false);
+        refreshLayout.setEnableLoadMore(false);
         btnSend.setOnClickListener(this);
         ivChatMore.setOnClickListener(this);
         ivExpression.setOnClickListener(this);
         rlSpeech.setOnClickListener(this);
         btnSpeech.setOnClickListener(this);
 
-        chatAdapter = new r<CustomMessageListApi.Bean.DataBean, BaseViewHolder>(R.layout.item_chat_rv) {
+        chatAdapter = new BaseQuickAdapter<CustomMessageListApi.Bean.DataBean, BaseViewHolder>(R.layout.item_chat_rv) {
             @Override
-            protected void F(@N BaseViewHolder holder, CustomMessageListApi.Bean.DataBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, CustomMessageListApi.Bean.DataBean item) {
                 // Only messages marked by setTimeTag show the time header; setGone(id, false)
                 // makes a view visible.
                 if (item.isShowTime()) {
@@ -222,8 +222,8 @@ public class ChatCustomActivity extends BaseActivity {
                 //区分是不是自己发的
                 if (TextUtils.equals(item.getSenderId(), BaseApplication.primaryPreferences.getUserId())) {
                     //加载图片
-                    com.bumptech.glide.b_2.E(context).i(item.getAvatar()).j(new i_2().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
-                            .A1(((ImageView) holder.getView(R.id.right_iv_avatar)));
+                    com.bumptech.glide.Glide.with(context).load(item.getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                            .into(((ImageView) holder.getView(R.id.right_iv_avatar)));
                     //区分文字/图片
                     if (item.getType() == 1) {
                         // If rendering the emoji codes throws, the text view stays hidden and only
@@ -235,12 +235,12 @@ public class ChatCustomActivity extends BaseActivity {
                             CloudLogUtil.logThrowable(e);
                         }
                     } else if (item.getType() == 6) {
-                        com.bumptech.glide.b_2.E(context).i(item.getContent()).j(new i_2().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
-                                .A1(((ImageView) holder.getView(R.id.iv_right_images)));
+                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                                .into(((ImageView) holder.getView(R.id.iv_right_images)));
                         holder.setGone(R.id.iv_right_images, false);
                     } else if (item.getType() == 3) {
-                        com.bumptech.glide.b_2.E(context).i(item.getContent()).j(new i_2().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
-                                .A1(((ImageView) holder.getView(R.id.iv_right_video_thumbnail)));
+                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                                .into(((ImageView) holder.getView(R.id.iv_right_video_thumbnail)));
                         holder.setGone(R.id.fl_right_video, false);
                     } else if (item.getType() == 2) {
                         //加载语音
@@ -283,8 +283,8 @@ public class ChatCustomActivity extends BaseActivity {
                     holder.setGone(R.id.right_rl, false);
                 } else {//自己没发
                     //加载图片
-                    com.bumptech.glide.b_2.E(context).i(item.getAvatar()).j(new i_2().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
-                            .A1(((ImageView) holder.getView(R.id.left_iv_avatar)));
+                    com.bumptech.glide.Glide.with(context).load(item.getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                            .into(((ImageView) holder.getView(R.id.left_iv_avatar)));
                     holder.setText(R.id.left_tv_nickname, item.getNickname());
                     //区分文字/图片
                     if (item.getType() == 1) {
@@ -295,12 +295,12 @@ public class ChatCustomActivity extends BaseActivity {
                             CloudLogUtil.logThrowable(e);
                         }
                     } else if (item.getType() == 6) {
-                        com.bumptech.glide.b_2.E(context).i(item.getContent()).j(new i_2().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
-                                .A1(((ImageView) holder.getView(R.id.iv_left_image)));
+                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                                .into(((ImageView) holder.getView(R.id.iv_left_image)));
                         holder.setGone(R.id.iv_left_image, false);
                     } else if (item.getType() == 3) {
-                        com.bumptech.glide.b_2.E(context).i(item.getContent()).j(new i_2().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
-                                .A1(((ImageView) holder.getView(R.id.iv_left_video_thumbnail)));
+                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                                .into(((ImageView) holder.getView(R.id.iv_left_video_thumbnail)));
                         holder.setGone(R.id.fl_left_video, false);
 
                     } else if (item.getType() == 2) {
@@ -337,30 +337,30 @@ public class ChatCustomActivity extends BaseActivity {
         };
         rvChat.setAdapter(chatAdapter);
         // Only these child views raise the item click handler below.
-        chatAdapter.k(R.id.left_iv_avatar, R.id.right_iv_avatar, R.id.iv_left_image, R.id.iv_right_images,R.id.fl_left_video,R.id.fl_right_video,R.id.left_share,R.id.right_share);
-        chatAdapter.z1(new d_2() {
+        chatAdapter.addChildClickViewIds(R.id.left_iv_avatar, R.id.right_iv_avatar, R.id.iv_left_image, R.id.iv_right_images,R.id.fl_left_video,R.id.fl_right_video,R.id.left_share,R.id.right_share);
+        chatAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Both avatar sides open the sender's profile, so tapping your own avatar opens
                 // your own profile.
                 if (view.getId() == R.id.left_iv_avatar || view.getId() == R.id.right_iv_avatar) {
                     //查看个人信息
                     Intent intent = new Intent(context, PersonalInfoActivity.class);
                     intent.putExtra("isHideComplain", true);
-                    intent.putExtra("userID", chatAdapter.g0(position).getSenderId());
+                    intent.putExtra("userID", chatAdapter.getItem(position).getSenderId());
                     context.startActivity(intent);
                 } else if (view.getId() == R.id.iv_left_image || view.getId() == R.id.iv_right_images) {
                     //查看图片
-                    ImagePreviewActivity.start(context, chatAdapter.g0(position).getContent());
+                    ImagePreviewActivity.start(context, chatAdapter.getItem(position).getContent());
                 }else if (view.getId() == R.id.fl_left_video || view.getId() == R.id.fl_right_video) {
                     //查看视频
                     Intent intents = new Intent(context, VideoPlayActivity.class);
-                    intents.putExtra("videoPath", chatAdapter.g0(position).getContent());
+                    intents.putExtra("videoPath", chatAdapter.getItem(position).getContent());
                     intents.putExtra("title", "");
                     startActivity(intents);
                 }else if(view.getId() == R.id.left_share||view.getId() == R.id.right_share){
                     //点击的分享的消息
-                    IMShareBean data = JsonUtils.fromJson(chatAdapter.g0(position).getShares(), IMShareBean.class);
+                    IMShareBean data = JsonUtils.fromJson(chatAdapter.getItem(position).getShares(), IMShareBean.class);
                     Intent intent = new Intent();
                     intent.putExtra("id",data.getId());
                     startVerifyActivity(AiMeetingDetailsActivity.class,intent);
@@ -375,16 +375,16 @@ public class ChatCustomActivity extends BaseActivity {
         // The title comes from the nickName extra given to start.
         setTitle(getIntent().getStringExtra("nickName"));
         //开始轮询接口，获取聊天记录
-        if (disposable != null && !disposable.b())
-            disposable.c();
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
         // Each tick calls getMessageList with page -1, meaning no page number, and the current
         // value of currentTime, so later polls carry the newest time seen. The throwable handler
         // is empty. onDestroy runs the same check on disposable.
-        disposable = B.e3(0, 3, TimeUnit.SECONDS)
-                .A3(longPassThrough -> longPassThrough)
-                .J5(g.b.g0.b_2.d())
-                .b4(g.b.T.d.a_2.c())
-                .F5(aLong -> getMessageList(-1, BaseApplication.primaryPreferences.getUserId(), getIntent().getStringExtra("userId"), currentTime), throwable -> { });
+        disposable = Observable.interval(0, 3, TimeUnit.SECONDS)
+                .map(longPassThrough -> longPassThrough)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> getMessageList(-1, BaseApplication.primaryPreferences.getUserId(), getIntent().getStringExtra("userId"), currentTime), throwable -> { });
     }
 
     @Override
@@ -436,7 +436,7 @@ public class ChatCustomActivity extends BaseActivity {
         //拦截子 View 的触摸事件
         rvChat.addOnItemTouchListener(new RecyclerView.t() {
             @Override
-            public void a(@N RecyclerView recyclerView, @N MotionEvent motionEvent) {
+            public void a(@NonNull RecyclerView recyclerView, @NonNull MotionEvent motionEvent) {
                 // Touching the list while the panel is open closes the panel.
                 if (!isEmoji) {
                     emojiFl.setVisibility(View.GONE);
@@ -451,7 +451,7 @@ public class ChatCustomActivity extends BaseActivity {
             }
 
             @Override
-            public boolean b(@N RecyclerView recyclerView, @N MotionEvent motionEvent) {
+            public boolean b(@NonNull RecyclerView recyclerView, @NonNull MotionEvent motionEvent) {
 
                 // Touches are intercepted only while the panel is open, so the tap that closes it
                 // does not also reach an item.
@@ -459,9 +459,9 @@ public class ChatCustomActivity extends BaseActivity {
             }
         });
         //下拉事件
-        refreshLayout.D(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@N f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the request. sortList receives this page number and
                 // passes the result to the adapter with index 0, not through the poll path.
                 page++;
@@ -537,7 +537,7 @@ public class ChatCustomActivity extends BaseActivity {
             }
         });
         //监听键盘改变
-        getStatusBarConfig().c1(true).O1((isPopup, keyboardHeight) -> {
+        getStatusBarConfig().keyboardEnable(true).setOnKeyboardListener((isPopup, keyboardHeight) -> {
             // When the keyboard appears, the panel is closed so both don't take space at once, and
             // the list jumps to the last message.
             if (isPopup) {
@@ -553,7 +553,7 @@ public class ChatCustomActivity extends BaseActivity {
                     CloudLogUtil.logThrowable(e);
                 }
             }
-        }).P0();
+        }).init();
     }
 
     @Override
@@ -689,15 +689,15 @@ public class ChatCustomActivity extends BaseActivity {
                 int lastItem = layoutManager.findLastVisibleItemPosition();
                 boolean isLastItem = (lastItem == layoutManager.getItemCount() - 1);
                 if (chatAdapter.getItemCount() == 0)
-                    chatAdapter.u1(o.getData().getList());
+                    chatAdapter.setList(o.getData().getList());
                 else
-                    chatAdapter.p(o.getData().getList());
+                    chatAdapter.addData(o.getData().getList());
                 if (isLastItem)
                     rvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
 
 
             } else {
-                chatAdapter.n(0, o.getData().getList());
+                chatAdapter.addData(0, o.getData().getList());
             }
         } catch (Exception e) {
             // Any failure, such as a null body, is logged and the whole batch is dropped.
@@ -708,8 +708,8 @@ public class ChatCustomActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Same check as in setData, so polling ends with the screen.
-        if (disposable != null && !disposable.b())
-            disposable.c();
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
         super.onDestroy();
     }
 
@@ -729,7 +729,7 @@ public class ChatCustomActivity extends BaseActivity {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         // Runs after success and failure alike.
-                        refreshLayout.w();
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override

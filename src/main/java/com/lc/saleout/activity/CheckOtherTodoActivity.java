@@ -21,10 +21,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.hjq.toast.Toaster;
@@ -45,8 +45,8 @@ import com.lc.saleout.util.DateUtils;
 import com.lc.saleout.widget.StickyScrollView;
 import com.noober.background.drawable.DrawableCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
-import com.yanzhenjie.recyclerview.j_2;
-import com.yanzhenjie.recyclerview.k_2;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.zcx.helper.app.AppCallBack;
 import com.zcx.helper.bound.BoundView;
 import com.zcx.helper.http.AsyCallBack;
@@ -103,7 +103,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
     TextView tv_status;
     private int mPreviousDate;
 
-    private r<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder> allDayAdpter;
+    private BaseQuickAdapter<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder> allDayAdpter;
     private String mRemindTime;
     private List<ToBeDoneBean> allDutyList = new ArrayList<>();
     private List<ToBeDoneBean> finishedList = new ArrayList<>();
@@ -116,23 +116,23 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
     private GetTodoListPost post;
     private GetOtherMonthTodoListPost mpost;
 
-    private com.yanzhenjie.recyclerview.l_2 swipeMenuCreator = new com.yanzhenjie.recyclerview.l_2() {
+    private com.yanzhenjie.recyclerview.SwipeMenuCreator swipeMenuCreator = new com.yanzhenjie.recyclerview.SwipeMenuCreator() {
         @Override
-        public void a(j_2 leftMenu, j_2 rightMenu, int position) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             // Header rows get no delete menu
             if (!allDutyList.get(position).isHeader()) {
                 int width = getResources().getDimensionPixelSize(R.dimen.small_grid_width);
-                rightMenu.a(new SwipeMenuItem(context).p(R.mipmap.item_delete).z(width).o(-1));
+                rightMenu.addMenuItem(new SwipeMenuItem(context).setImage(R.mipmap.item_delete).setWidth(width).setHeight(-1));
             }
         }
     };
 
-    private com.yanzhenjie.recyclerview.h_2 mMenuItemClickListener = new com.yanzhenjie.recyclerview.h_2() {
+    private com.yanzhenjie.recyclerview.OnItemMenuClickListener mMenuItemClickListener = new com.yanzhenjie.recyclerview.OnItemMenuClickListener() {
         @Override
-        public void a(k_2 menuBridge, int position) {
-            menuBridge.a();
-            int direction = menuBridge.b();
-            int menuPosition = menuBridge.c();
+        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+            menuBridge.closeMenu();
+            int direction = menuBridge.getDirection();
+            int menuPosition = menuBridge.getPosition();
             // Only the one item added by swipeMenuCreator is handled. The event id must be
             // numeric, or parseLong throws before either delete runs.
             if (direction == -1 && menuPosition == 0) {
@@ -249,8 +249,8 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
 
                     }
                 }
-                adapterAll.u1(allEvents);
-                allDayAdpter.u1(events);
+                adapterAll.setList(allEvents);
+                allDayAdpter.setList(events);
                 if (events.isEmpty()) {
                     ll_all_day.setVisibility(View.GONE);
                 } else {
@@ -267,7 +267,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
                 }
 
             }
-        }, DateUtils.formatDate(mCalendarView.B().t()), getIntent().getStringExtra("user_unique_id"));
+        }, DateUtils.formatDate(mCalendarView.getSelectedCalendar().getTimeInMillis()), getIntent().getStringExtra("user_unique_id"));
         post.execute(false);
     }
 
@@ -284,12 +284,12 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(DateUtils.parseDate(dataBean.getDate()));
 
-                    com.haibin.calendarview.c_2 calendar1 = new com.haibin.calendarview.c_2();
-                    calendar1.f0(calendar.get(Calendar.YEAR));
-                    calendar1.U(calendar.get(Calendar.MONTH) + 1);
-                    calendar1.L(calendar.get(Calendar.DAY_OF_MONTH));
-                    calendar1.W(dataBean.getCount());
-                    mCalendarView.g(calendar1);
+                    com.haibin.calendarview.Calendar calendar1 = new com.haibin.calendarview.Calendar();
+                    calendar1.setYear(calendar.get(Calendar.YEAR));
+                    calendar1.setMonth(calendar.get(Calendar.MONTH) + 1);
+                    calendar1.setDay(calendar.get(Calendar.DAY_OF_MONTH));
+                    calendar1.setScheme(dataBean.getCount());
+                    mCalendarView.addSchemeDate(calendar1);
                 }
 
             }
@@ -370,7 +370,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
          */
         public void a() {
             getEventData();
-            getMonthData(DateUtils.formatMonth(mCalendarView.B().t()));
+            getMonthData(DateUtils.formatMonth(mCalendarView.getSelectedCalendar().getTimeInMillis()));
         }
     }
 
@@ -488,9 +488,9 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
         for (int i = 0; i < 25; i++) {
             list.add(setGreaterThanTen(i) + ":00");
         }
-        r timeAdapter = new r<String, BaseViewHolder>(R.layout.item_schedule_item, list) {
+        BaseQuickAdapter timeAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_schedule_item, list) {
             @Override
-            protected void F(@N BaseViewHolder helper, String item) {
+            protected void convert(@NonNull BaseViewHolder helper, String item) {
                 helper.setText(R.id.tv_tiem, item);
                 View view = helper.getView(R.id.item_view);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
@@ -505,13 +505,13 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
         // Each event column is half the usable width less 14dp. For example, with 320dp left after
         // margins, a column is 160 - 14 = 146dp.
         int childWidth = totalWidth / 2 - AutoSizeUtils.dp2px(context, 14);
-        allDayAdpter = new r<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_event, events) {
+        allDayAdpter = new BaseQuickAdapter<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_event, events) {
             final int margin = AutoSizeUtils.dp2px(context, 2.5f);
             final int itemHeight = AutoSizeUtils.dp2px(context, 30);
             final int padding = AutoSizeUtils.dp2px(context, 8);
 
             @Override
-            protected void F(@N BaseViewHolder helper, GetTodoListPost.RespBean.DataBean.ListBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, GetTodoListPost.RespBean.DataBean.ListBean item) {
                 int i = DateFormatUtil.getColor("0");
                 // All-day rows show fixed text instead of the item's title; only the remind and
                 // note icons follow the item.
@@ -537,7 +537,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
                 helper.setGone(R.id.iv_note, TextUtils.isEmpty(item.getNote()));
             }
         };
-        allDayAdpter.D1((adapter, view, position) -> {
+        allDayAdpter.setOnItemClickListener((adapter, view, position) -> {
         });
         rvALlday.setAdapter(allDayAdpter);
         // Shifts the event column down by half an hour's height relative to the time labels.
@@ -548,7 +548,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
 
     long curDayStartTime;
     long curDayEndTime;
-    private r<EventWrapBean, BaseViewHolder> adapterAll;
+    private BaseQuickAdapter<EventWrapBean, BaseViewHolder> adapterAll;
     private List<GetTodoListPost.RespBean.DataBean.ListBean> events = new ArrayList<>();
     private List<EventWrapBean> allEvents = new ArrayList<>();
 
@@ -556,7 +556,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_other_todo);
-        launcher = registerForActivityResult(new androidx.activity.result.g.b_2.k_2(),
+        launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -575,7 +575,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
         setTitleName(CommonUtils.formatCurrentDate("yyyy年MM月"));
         // The month and day parts are zero-padded so this string has the yyyy-MM-dd form compared
         // in showAddDutyDialog and used by initData.
-        currentDate = mCalendarView.q() + "-" + (mCalendarView.p() < 10 ? "0" + mCalendarView.p() : mCalendarView.p()) + "-" + (mCalendarView.o() < 10 ? "0" + mCalendarView.o() : mCalendarView.o());
+        currentDate = mCalendarView.getCurYear() + "-" + (mCalendarView.getCurMonth() < 10 ? "0" + mCalendarView.getCurMonth() : mCalendarView.getCurMonth()) + "-" + (mCalendarView.getCurDay() < 10 ? "0" + mCalendarView.getCurDay() : mCalendarView.getCurDay());
         mRemindTime = currentDate + " " + CommonUtils.formatCurrentDate("HH:mm");
         // Neither list scrolls by itself, so the outer StickyScrollView moves labels and events
         // together and keeps them aligned.
@@ -594,15 +594,15 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
             }
         });
         view_drag.setOnClickListener(v -> {
-            if (calendarLayout.s()) {
-                calendarLayout.D();
+            if (calendarLayout.isExpand()) {
+                calendarLayout.shrink();
             } else {
-                calendarLayout.j();
+                calendarLayout.expand();
             }
         });
         initView();
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(mCalendarView.B().t());
+        c.setTimeInMillis(mCalendarView.getSelectedCalendar().getTimeInMillis());
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
@@ -616,29 +616,29 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
         // them.
         setTime();
         getEventData();
-        getMonthData(DateUtils.formatMonth(mCalendarView.B().t()));
+        getMonthData(DateUtils.formatMonth(mCalendarView.getSelectedCalendar().getTimeInMillis()));
 
 
     }
 
     @Override
     protected void initView() {
-        mCalendarView.Z(AutoSizeUtils.dp2px(context, 60));
-        mCalendarView.p0(this);
+        mCalendarView.setCalendarItemHeight(AutoSizeUtils.dp2px(context, 60));
+        mCalendarView.setOnCalendarSelectListener(this);
         // Month strings are zero-padded to "yyyy-MM", matching DateUtils.formatMonth.
-        mCalendarView.r0((year, month) -> getMonthData(year + "-" + (month < 10 ? ("0" + month) : month)));
+        mCalendarView.setOnMonthChangeListener((year, month) -> getMonthData(year + "-" + (month < 10 ? ("0" + month) : month)));
     }
 
     @Override
-    public void onCalendarOutOfRange(com.haibin.calendarview.c_2 calendar) {
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
     }
 
     @Override
-    public void onCalendarSelect(com.haibin.calendarview.c_2 calendar, boolean isClick) {
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
 
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(calendar.t());
+        c.setTimeInMillis(calendar.getTimeInMillis());
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
@@ -650,7 +650,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
 
 
         // The month is zero-padded in the title, but the day is not.
-        setTitleName(calendar.w() + "年" + ((calendar.n() < 10 ? "0" + calendar.n() : calendar.n()) + "月" + calendar.i()) + "日");
+        setTitleName(calendar.getYear() + "年" + ((calendar.getMonth() < 10 ? "0" + calendar.getMonth() : calendar.getMonth()) + "月" + calendar.getDay()) + "日");
         ll_schedule.smoothScrollTo(0, 0);
         getEventData();
 
@@ -660,10 +660,10 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_today:
-                mCalendarView.O();
+                mCalendarView.scrollToCurrent();
                 // currentDate is rebuilt after jumping to today, because add and delete both key
                 // off it.
-                currentDate = mCalendarView.q() + "-" + (mCalendarView.p() < 10 ? "0" + mCalendarView.p() : mCalendarView.p()) + "-" + (mCalendarView.o() < 10 ? "0" + mCalendarView.o() : mCalendarView.o());
+                currentDate = mCalendarView.getCurYear() + "-" + (mCalendarView.getCurMonth() < 10 ? "0" + mCalendarView.getCurMonth() : mCalendarView.getCurMonth()) + "-" + (mCalendarView.getCurDay() < 10 ? "0" + mCalendarView.getCurDay() : mCalendarView.getCurDay());
 
                 break;
             case R.id.iv_add:

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
@@ -29,8 +29,8 @@ import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.LogoutUtils;
 import com.lc.saleout.widget.popup.CommonPopwindows;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.bound.BoundView;
 
@@ -78,9 +78,9 @@ public class ChooseCompanyActivity extends BaseActivity {
     @Override
     protected void setListen() {
         // Refreshing reruns initData, which replaces the list contents in place.
-        refreshLayout.D(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@N f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
         });
@@ -91,7 +91,7 @@ public class ChooseCompanyActivity extends BaseActivity {
     protected void initView() {
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.U(false);
+        refreshLayout.setEnableLoadMore(false);
 
         commonAdapter = new BaseRecyclerAdapter<EnterpriseListApi.Bean.CompanylistBean>(context,
                 R.layout.item_choose_company,
@@ -202,7 +202,7 @@ public class ChooseCompanyActivity extends BaseActivity {
                         try {
                             // onHttpEnd runs after both success and failure, so the refresh state
                             // ends either way. Any throw is logged, not propagated.
-                            refreshLayout.w();
+                            refreshLayout.finishRefresh();
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
                         }

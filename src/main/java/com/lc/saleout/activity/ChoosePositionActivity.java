@@ -68,8 +68,8 @@ public class ChoosePositionActivity extends BaseActivity implements View.OnClick
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         choosePositionAdapter = new PositionDepartAdapter(context, list);
-        recyclerView.Q(false);
-        recyclerView.T(false);
+        recyclerView.setLoadingMoreEnabled(false);
+        recyclerView.setPullRefreshEnabled(false);
         recyclerView.setAdapter(choosePositionAdapter);
 
         choosePositionAdapter.setListener(new PositionDepartAdapter.PositionActionListener() {

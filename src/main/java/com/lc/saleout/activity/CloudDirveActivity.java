@@ -15,14 +15,14 @@ import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.m.e_2;
-import com.bumptech.glide.t.n.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.gson.factory.GsonFactory;
@@ -74,12 +74,12 @@ public class CloudDirveActivity extends BaseActivity {
     boolean isStart = true;
 
     List<YpDirListPost.RespBean.DirOrFileBean> list = new ArrayList<>();
-    r<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder> adapter;
 
     YpDirListPost.RespBean.DirOrFileBean curDir;
     boolean isSearchMode = false;
 
-    private r<PostCloudCompanyList.CloudCompanyListBean.DataBean.ListBean, BaseViewHolder> companyApapter;
+    private BaseQuickAdapter<PostCloudCompanyList.CloudCompanyListBean.DataBean.ListBean, BaseViewHolder> companyApapter;
     private List<PostCloudCompanyList.CloudCompanyListBean.DataBean.ListBean> companyList = new ArrayList<>();
     private String companyId = "";
     private String companyName;
@@ -92,7 +92,7 @@ public class CloudDirveActivity extends BaseActivity {
     private void changeCurDir(YpDirListPost.RespBean.DirOrFileBean dir) {
         curDir = dir;
         binding.titlebar.setTitle(curDir.getDirName());
-        adapter.x1(curDir.getList());
+        adapter.setNewInstance(curDir.getList());
         getFileList();
     }
 
@@ -330,7 +330,7 @@ public class CloudDirveActivity extends BaseActivity {
                 // user has already left cannot overwrite the current list. A type of -1 is also
                 // accepted.
                 if (type == -1 || type == curDir.getId()) {
-                    adapter.u1(t.getData().getList());
+                    adapter.setList(t.getData().getList());
                 }
             }
 
@@ -339,13 +339,13 @@ public class CloudDirveActivity extends BaseActivity {
                 super.onEnd(toast, type);
                 // The empty view is restored in onEnd.
                 emptybinding.getRoot().setVisibility(View.VISIBLE);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
             }
         }, String.valueOf(curDir.getId()));
         // The first argument is true only when the adapter holds no items and refresh was
         // requested. getSearchList passes its showLoading flag in this position, so a first load
         // shows it and pull-to-refresh (refresh false) never does.
-        ypDirListPost.execute(adapter.O().isEmpty() && refresh, curDir.getId());
+        ypDirListPost.execute(adapter.getData().isEmpty() && refresh, curDir.getId());
     }
 
     /**
@@ -366,7 +366,7 @@ public class CloudDirveActivity extends BaseActivity {
             @Override
             public void onStart(int type) throws Exception {
                 super.onStart(type);
-                adapter.v0();
+                adapter.hasHeaderLayout();
                 emptybinding.getRoot().setVisibility(View.INVISIBLE);
             }
 
@@ -376,7 +376,7 @@ public class CloudDirveActivity extends BaseActivity {
                 // Same guard as in getFileListFromServer: type is the curDir id passed to execute
                 // at 356. Replies for any other directory are dropped.
                 if (type == -1 || type == curDir.getId()) {
-                    adapter.u1(t.getData().getList());
+                    adapter.setList(t.getData().getList());
                 }
             }
 
@@ -384,10 +384,10 @@ public class CloudDirveActivity extends BaseActivity {
             public void onEnd(String toast, int type) throws Exception {
                 super.onEnd(toast, type);
                 emptybinding.getRoot().setVisibility(View.VISIBLE);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
             }
         }, String.valueOf(curDir.getId()), companyId);
-        ypDirListPost.execute(adapter.O().isEmpty() && refresh, curDir.getId());
+        ypDirListPost.execute(adapter.getData().isEmpty() && refresh, curDir.getId());
     }
 
     @Override
@@ -402,12 +402,12 @@ public class CloudDirveActivity extends BaseActivity {
             emptybinding.image.setImageResource(R.mipmap.empty_file_list);
             binding.llSearch.setVisibility(View.VISIBLE);
             binding.clSearch.setVisibility(View.INVISIBLE);
-            if (l.b.a_2.c()) {
-                l.b.a_2.b(binding.editText);
+            if (razerdp.util.KeyboardUtils.isOpen()) {
+                razerdp.util.KeyboardUtils.close(binding.editText);
             }
-            adapter.x1(curDir.getList());
+            adapter.setNewInstance(curDir.getList());
             if (curDir.getParent() == null) {
-                adapter.v0();
+                adapter.hasHeaderLayout();
             }
 
         } else if (curDir.getParent() != null) {
@@ -453,9 +453,9 @@ public class CloudDirveActivity extends BaseActivity {
         Drawable d = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_title_arraw_down, getTheme());
         d.setBounds(0, 0, size10dp, size5_5dp);
         binding.titlebar.getTitleView().setCompoundDrawables(null, null, null, null);
-        adapter = new r<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder>(R.layout.item_file_personal, list) {
+        adapter = new BaseQuickAdapter<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder>(R.layout.item_file_personal, list) {
             @Override
-            protected void F(@N BaseViewHolder helper, YpDirListPost.RespBean.DirOrFileBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, YpDirListPost.RespBean.DirOrFileBean item) {
                 helper.setText(R.id.text, item.getName());
                 helper.setText(R.id.time, item
                         .getUpdatedAt());
@@ -469,33 +469,33 @@ public class CloudDirveActivity extends BaseActivity {
                         (item.getFileUrl().endsWith(".jpg") || item.getFileUrl().endsWith(".png")
                                 || item.getFileUrl().endsWith(".gif") || item.getFileUrl().endsWith(".jpeg") || item.getFileUrl().endsWith(".mp4"))) {
                     if (item.getFileUrl().endsWith(".mp4")) {
-                        com.bumptech.glide.t.i_2 options = new com.bumptech.glide.t.i_2()
-                                .F(0)
-                                .l()
+                        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                                .frame(0)
+                                .centerCrop()
                                 .x(R.mipmap.ic_file_img)
                                 .E0(R.mipmap.ic_file_img);
                         Glide.with(context)
-                                .N(options)
-                                .i(item.getFileUrl())
-                                .w1(new e_2<Drawable>() {
+                                .applyDefaultRequestOptions(options)
+                                .load(item.getFileUrl())
+                                .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(@N Drawable resource, @P f_2<? super Drawable> transition) {
+                                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                         helper.setImageDrawable(R.id.img, resource);
                                     }
 
                                     @Override
-                                    public void onLoadCleared(@P Drawable placeholder) {
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
                     } else {
                         // The query string asks for a 128 by 128 fill-resized copy instead of the
                         // full image.
-                        Glide.with(context).i(item.getFileUrl() + "?x-image-process=image/resize,m_fill,h_128,w_128")
-                                .j(new com.bumptech.glide.t.i_2()
+                        Glide.with(context).load(item.getFileUrl() + "?x-image-process=image/resize,m_fill,h_128,w_128")
+                                .apply(new com.bumptech.glide.request.RequestOptions()
                                         .x(R.mipmap.ic_file_img)
                                         .E0(R.mipmap.ic_file_img))
-                                .A1((ImageView) helper.getView(R.id.img));
+                                .into((ImageView) helper.getView(R.id.img));
                     }
 
 
@@ -508,13 +508,13 @@ public class CloudDirveActivity extends BaseActivity {
 
             }
         };
-        adapter.D1((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             // A directory opens as a child of curDir. Files open by fileCategory: 0 is an image, 1
             // is a video and 2 is a document. Any other category does nothing.
-            if (adapter.O().get(i).getType().equals("dir")) {
-                changeToChildCurDir(adapter.O().get(i));
+            if (adapter.getData().get(i).getType().equals("dir")) {
+                changeToChildCurDir(adapter.getData().get(i));
             } else {
-                YpDirListPost.RespBean.DirOrFileBean bean = adapter.O().get(i);
+                YpDirListPost.RespBean.DirOrFileBean bean = adapter.getData().get(i);
                 switch (bean.getFileCategory()) {
                     case 0:
                         ImagePreviewActivity.start(context, Collections.singletonList(bean.getFileUrl()),  i);
@@ -555,15 +555,15 @@ public class CloudDirveActivity extends BaseActivity {
         emptybinding.image.setImageResource(R.mipmap.empty_file_list);
         emptybinding.text.setText("暂无数据");
         emptybinding.container.setBackgroundColor(Color.parseColor("#FFF5F5F5"));
-        adapter.f1(emptybinding.getRoot());
-        adapter.k(R.id.iv_into);
-        adapter.z1(new com.chad.library.c.a.y.d_2() {
+        adapter.setEmptyView(emptybinding.getRoot());
+        adapter.addChildClickViewIds(R.id.iv_into);
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
-                YpDirListPost.RespBean.DirOrFileBean item = CloudDirveActivity.this.adapter.O().get(position);
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                YpDirListPost.RespBean.DirOrFileBean item = CloudDirveActivity.this.adapter.getData().get(position);
                 // Every item is cleared before one is marked, so at most one item is ever
                 // selected. Delete, rename and move all act on the first selected item they find.
-                for (YpDirListPost.RespBean.DirOrFileBean dirOrFileBean : CloudDirveActivity.this.adapter.O()) {
+                for (YpDirListPost.RespBean.DirOrFileBean dirOrFileBean : CloudDirveActivity.this.adapter.getData()) {
                     dirOrFileBean.setSelect(false);
                 }
                 item.setSelect(true);
@@ -571,12 +571,12 @@ public class CloudDirveActivity extends BaseActivity {
                 binding.llBottom.setVisibility(View.VISIBLE);
             }
         });
-        adapter.F1(new com.chad.library.c.a.y.h_2() {
+        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
             @Override
-            public boolean a(@N r<?, ?> adapter, @N View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only files are shared. The press is consumed for directories as well, since this
                 // always returns true.
-                YpDirListPost.RespBean.DirOrFileBean item = CloudDirveActivity.this.adapter.g0(position);
+                YpDirListPost.RespBean.DirOrFileBean item = CloudDirveActivity.this.adapter.getItem(position);
                 if (!TextUtils.equals("dir", item.getType())) {
                     ShareHelper shareHelper = new ShareHelper(context, "分享了一个文件给您，快去查看吧！", item.getIcon(), item.getShareurl(), item.getFileName());
                     shareHelper.showShareDialog();
@@ -643,13 +643,13 @@ public class CloudDirveActivity extends BaseActivity {
         });
         getData();
         setListen();
-        binding.refreshLayout.N(false);
-        binding.refreshLayout.b0(binding.recyclerView);
+        binding.refreshLayout.setEnableLoadmore(false);
+        binding.refreshLayout.setTargetView(binding.recyclerView);
         binding.refreshLayout.setNestedScrollingEnabled(true);
-        binding.refreshLayout.V(new com.lcodecore.tkrefreshlayout.h_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 if (source != 3) {
                     getPublicFileListFromServer(false, companyId);
                 } else {
@@ -666,7 +666,7 @@ public class CloudDirveActivity extends BaseActivity {
             emptybinding.image.setImageResource(R.mipmap.empty_search_list);
             binding.llSearch.setVisibility(View.GONE);
             binding.clSearch.setVisibility(View.VISIBLE);
-            l.b.a_2.h(binding.editText);
+            razerdp.util.KeyboardUtils.open(binding.editText);
         });
 
         binding.tvCancel.setOnClickListener(view -> {
@@ -676,20 +676,20 @@ public class CloudDirveActivity extends BaseActivity {
             emptybinding.image.setImageResource(R.mipmap.empty_file_list);
             binding.llSearch.setVisibility(View.VISIBLE);
             binding.clSearch.setVisibility(View.INVISIBLE);
-            if (l.b.a_2.c()) {
-                l.b.a_2.b(binding.editText);
+            if (razerdp.util.KeyboardUtils.isOpen()) {
+                razerdp.util.KeyboardUtils.close(binding.editText);
             }
-            adapter.x1(curDir.getList());
+            adapter.setNewInstance(curDir.getList());
             if (curDir.getParent() == null) {
-                adapter.v0();
+                adapter.hasHeaderLayout();
             }
         });
         // Only the IME search action is consumed here. Any other action returns false and keeps
         // its default handling.
         binding.editText.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (l.b.a_2.c()) {
-                    l.b.a_2.b(binding.editText);
+                if (razerdp.util.KeyboardUtils.isOpen()) {
+                    razerdp.util.KeyboardUtils.close(binding.editText);
                 }
                 getSearchList(true);
                 return true;
@@ -731,14 +731,14 @@ public class CloudDirveActivity extends BaseActivity {
                 @Override
                 public void onStart(int type) throws Exception {
                     super.onStart(type);
-                    adapter.v0();
+                    adapter.hasHeaderLayout();
                 }
 
                 @Override
                 public void onSuccess(String toast, int type, YpDirListPost.RespBean t) throws Exception {
                     super.onSuccess(toast, type, t);
 
-                    adapter.x1(t.getData().getList());
+                    adapter.setNewInstance(t.getData().getList());
 
 
                 }
@@ -749,7 +749,7 @@ public class CloudDirveActivity extends BaseActivity {
                 public void onSuccess(String toast, int type, YpDirListPost.RespBean t) throws Exception {
                     super.onSuccess(toast, type, t);
                     try {
-                        adapter.x1(t.getData().getList());
+                        adapter.setNewInstance(t.getData().getList());
                     } catch (Exception e) {
                         CloudLogUtil.logThrowable(e);
                     }
@@ -798,7 +798,7 @@ public class CloudDirveActivity extends BaseActivity {
                         // Directories and files go to different endpoints. With nothing selected,
                         // no request is sent and the popup just closes.
                         String id = "";
-                        for (YpDirListPost.RespBean.DirOrFileBean dirOrFileBean : adapter.O()) {
+                        for (YpDirListPost.RespBean.DirOrFileBean dirOrFileBean : adapter.getData()) {
                             if (dirOrFileBean.getSelect()) {
                                 if (TextUtils.equals("dir", dirOrFileBean.getType())) {
                                     id = dirOrFileBean.getId() + "";
@@ -829,7 +829,7 @@ public class CloudDirveActivity extends BaseActivity {
                 // editFile from it. For a file, pid is its dirId. For a directory, it is its own
                 // pid.
                 int type = 1;
-                for (YpDirListPost.RespBean.DirOrFileBean dirOrFileBean1 : adapter.O()) {
+                for (YpDirListPost.RespBean.DirOrFileBean dirOrFileBean1 : adapter.getData()) {
                     if (dirOrFileBean1.getSelect()) {
                         if (!TextUtils.equals("dir", dirOrFileBean1.getType())) {
                             id = dirOrFileBean1.getId() + "";
@@ -871,7 +871,7 @@ public class CloudDirveActivity extends BaseActivity {
             public void onClick(View view) {
                 Intent intent = new Intent();
                 CloudDiskMoveBean bean = new CloudDiskMoveBean();
-                for (YpDirListPost.RespBean.DirOrFileBean dirOrFileBean1 : adapter.O()) {
+                for (YpDirListPost.RespBean.DirOrFileBean dirOrFileBean1 : adapter.getData()) {
                     if (dirOrFileBean1.getSelect()) {
                         if (TextUtils.equals("dir", dirOrFileBean1.getType())) {
                             String id = dirOrFileBean1.getId() + "";

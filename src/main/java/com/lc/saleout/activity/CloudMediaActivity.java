@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -19,11 +19,11 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -44,7 +44,7 @@ import java.util.List;
 public class CloudMediaActivity extends BaseActivity {
 
     ActivityCloudMediaBinding binding;
-    r<PostMediaCloudList.MediaCloudListBean.DataBean.ListBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostMediaCloudList.MediaCloudListBean.DataBean.ListBean, BaseViewHolder> adapter;
     private List<PostMediaCloudList.MediaCloudListBean.DataBean.ListBean> listBeans = new ArrayList<>();
     /**
      * page is never changed in this class, so every load asks for page 1 with up to 10 items and
@@ -107,9 +107,9 @@ public class CloudMediaActivity extends BaseActivity {
         // directory.
         if (dir_id == null)
             dir_id = "";
-        adapter = new r<PostMediaCloudList.MediaCloudListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_media_cloud_rv, listBeans) {
+        adapter = new BaseQuickAdapter<PostMediaCloudList.MediaCloudListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_media_cloud_rv, listBeans) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostMediaCloudList.MediaCloudListBean.DataBean.ListBean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, PostMediaCloudList.MediaCloudListBean.DataBean.ListBean bean) {
                 // Directories and files both write their name into tv_name_file, and tv_name_dir
                 // is always hidden. Only files get a visible share button.
                 if (TextUtils.equals(bean.getType(), "dir")) {
@@ -123,8 +123,8 @@ public class CloudMediaActivity extends BaseActivity {
                     holder.setGone(R.id.tv_name_dir, true);
                     holder.setGone(R.id.btn_share, false);
                 }
-                com.bumptech.glide.b_2.E(CloudMediaActivity.this.context).i(bean.getIcon())
-                        .j(new i_2().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).A1((ImageView) holder.getView(R.id.iv_logo));
+                com.bumptech.glide.Glide.with(CloudMediaActivity.this.context).load(bean.getIcon())
+                        .apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                 // Counts are shown as label plus number, e.g. 12 hits gives "浏览 12".
                 holder.setText(R.id.tv_browse, "浏览 " + bean.getHits());
                 holder.setGone(R.id.ll_browse, false);
@@ -135,11 +135,11 @@ public class CloudMediaActivity extends BaseActivity {
         };
 
         binding.recyclerView.setAdapter(adapter);
-        adapter.e1(R.layout.item_media_empty);
-        adapter.k(R.id.btn_share);
-        adapter.z1(new d_2() {
+        adapter.setEmptyView(R.layout.item_media_empty);
+        adapter.addChildClickViewIds(R.id.btn_share);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // listBeans is the list the adapter was built on, so the clicked position indexes
                 // it directly.
                 PostMediaCloudList.MediaCloudListBean.DataBean.ListBean item = listBeans.get(position);
@@ -248,9 +248,9 @@ public class CloudMediaActivity extends BaseActivity {
                 });
             }
         });
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PostMediaCloudList.MediaCloudListBean.DataBean.ListBean item = listBeans.get(position);
                 // The id is passed on as a string, as a dir_id for directories and as a
                 // mediaFileId for files.

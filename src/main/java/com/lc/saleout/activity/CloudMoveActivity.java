@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeButton;
@@ -34,7 +34,7 @@ public class CloudMoveActivity extends BaseActivity {
     private TitleBar titlebar;
     private RecyclerView recyclerView;
     private ShapeButton btnMove;
-    private r<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder> adapter;
     private List<YpDirListPost.RespBean.DirOrFileBean> dirOrFileBeans = new ArrayList<>();
     private YpDirListPost.RespBean.DirOrFileBean curDir;
     private String fileId;
@@ -91,9 +91,9 @@ public class CloudMoveActivity extends BaseActivity {
         curDir.setId(0);
         curDir.setDirName("云盘");
         dirOrFileBeans.clear();
-        adapter = new r<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder>(R.layout.item_file, dirOrFileBeans) {
+        adapter = new BaseQuickAdapter<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder>(R.layout.item_file, dirOrFileBeans) {
             @Override
-            protected void F(@N BaseViewHolder holder, YpDirListPost.RespBean.DirOrFileBean dataBean) {
+            protected void convert(@NonNull BaseViewHolder holder, YpDirListPost.RespBean.DirOrFileBean dataBean) {
                 holder.setText(R.id.text, dataBean.getName());
                 holder.setText(R.id.time, dataBean.getUpdatedAt());
                 holder.setImageResource(R.id.img, R.mipmap.ic_file_folder);
@@ -101,9 +101,9 @@ public class CloudMoveActivity extends BaseActivity {
                 holder.setGone(R.id.iv_into, true);
             }
         };
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 YpDirListPost.RespBean.DirOrFileBean dirOrFileBean = dirOrFileBeans.get(position);
                 changeCurDir(dirOrFileBean);
             }
@@ -170,7 +170,7 @@ public class CloudMoveActivity extends BaseActivity {
                         dirOrFileBeans.add(item);
                     }
                 }
-                adapter.u1(dirOrFileBeans);
+                adapter.setList(dirOrFileBeans);
             }
 
             @Override

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.hjq.bar.OnTitleBarListener;
@@ -86,7 +86,7 @@ public class CoinChargeActivity extends BaseActivity {
                 return 2;
             }
 
-            @N
+            @NonNull
             @Override
             public Fragment k(int position) {
                 // Position 0 builds the fragment with true; every other position builds it with

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -26,9 +26,9 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.sharesdk.wework.Wework;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -90,13 +90,13 @@ public class CoinDetailActivity extends BaseActivity {
      */
     private List<PostIntegralIndex.IntegralIndexInfo.DataBean.RulesBean> integralList = new ArrayList<>();
 
-    private r integralAdapter;
+    private BaseQuickAdapter integralAdapter;
 
     /**
      * The coin adapter displays this list object directly. Refill it in place.
      */
     private List<PostWelfareTaskList.WelfareTaskListBean.DataBean.RulesBean> rulesBeanList = new ArrayList<>();
-    private r missionZoneCoinAdapter;
+    private BaseQuickAdapter missionZoneCoinAdapter;
 
     /**
      * Set only when the server returns no card. Non-empty means there is no card to share yet.
@@ -289,10 +289,10 @@ public class CoinDetailActivity extends BaseActivity {
                         binding.tvCardSaving.setText("节纸" + card.getSavePaper() + "g");
                         binding.tvCardPopularity.setText("人气" + card.getPopularity());
                         binding.tvCardCollect.setText("收藏" + card.getCollect());
-                        com.bumptech.glide.b_2.E(context).i(card.getAvatar())
-                                .j(new i_2().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)
+                        com.bumptech.glide.Glide.with(context).load(card.getAvatar())
+                                .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)
                                         .W0(new GlideCircleTransform(context)))
-                                .A1(binding.ivCardHeadimage);
+                                .into(binding.ivCardHeadimage);
                         // Every optional decoration layer is hidden first. Each style branch then
                         // turns on only the layers it uses, so no layer shown for one style leaks
                         // into another.
@@ -791,7 +791,7 @@ public class CoinDetailActivity extends BaseActivity {
     private void setIntegral() {
         // The two button backgrounds are built once per adapter and shared by every row's button.
         // They use a 14dp corner radius, blue for open tasks and grey for finished ones.
-        integralAdapter = new r<PostIntegralIndex.IntegralIndexInfo.DataBean.RulesBean, BaseViewHolder>(R.layout.item_mission_zone_new, integralList) {
+        integralAdapter = new BaseQuickAdapter<PostIntegralIndex.IntegralIndexInfo.DataBean.RulesBean, BaseViewHolder>(R.layout.item_mission_zone_new, integralList) {
             final int iconRadius = AutoSizeUtils.dp2px(CoinDetailActivity.this.context, 14);
             final Drawable activeBackground = new DrawableCreator.Builder()
                     .setSolidColor(Color.parseColor("#FF2B7CFE"))
@@ -803,8 +803,8 @@ public class CoinDetailActivity extends BaseActivity {
                     .build();
 
             @Override
-            protected void F(
-                    @N BaseViewHolder helper,
+            protected void convert(
+                    @NonNull BaseViewHolder helper,
                     PostIntegralIndex.IntegralIndexInfo.DataBean.RulesBean item
             ) {
                 helper.setText(R.id.tv_title, item.getTitle());
@@ -820,7 +820,7 @@ public class CoinDetailActivity extends BaseActivity {
                         : i0(item) == 0 ? "立即签到" : "立即分享");
                 helper.setTextColor(R.id.button, Color.parseColor((item.isFinish()
                         ? "#FF999999" : "#FFFFFFFF")));
-                com.bumptech.glide.b_2.E(CoinDetailActivity.this.context).i(item.getImage()).A1((ImageView) helper.getView(R.id.img));
+                com.bumptech.glide.Glide.with(CoinDetailActivity.this.context).load(item.getImage()).into((ImageView) helper.getView(R.id.img));
                 helper.setVisible(R.id.line, i0(item) != getItemCount() - 1);
             }
         };
@@ -829,10 +829,10 @@ public class CoinDetailActivity extends BaseActivity {
         binding.rvCoin.setAdapter(integralAdapter);
 
         // Only taps on the row's button reach the handler below.
-        integralAdapter.k(R.id.button);
-        integralAdapter.z1(new com.chad.library.c.a.y.d_2() {
+        integralAdapter.addChildClickViewIds(R.id.button);
+        integralAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@N @k.e.a.h_2 final r<?, ?> adapter, @N @k.e.a.h_2 final View view, final int position) {
+            public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull final BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull final View view, final int position) {
                 PostIntegralIndex.IntegralIndexInfo.DataBean.RulesBean rulesBean = integralList.get(position);
                 // mId is recorded before the finished check. The share helpers read it later to
                 // mark this rule done, so it must hold the rule of the last tapped row.
@@ -989,7 +989,7 @@ public class CoinDetailActivity extends BaseActivity {
 
     private void setWelfareCurrency() {
         // Same button backgrounds as the points list, built once per adapter instance.
-        missionZoneCoinAdapter = new r<PostWelfareTaskList.WelfareTaskListBean.DataBean.RulesBean, BaseViewHolder>(R.layout.item_mission_zone_new, rulesBeanList) {
+        missionZoneCoinAdapter = new BaseQuickAdapter<PostWelfareTaskList.WelfareTaskListBean.DataBean.RulesBean, BaseViewHolder>(R.layout.item_mission_zone_new, rulesBeanList) {
             final int iconRadius = AutoSizeUtils.dp2px(CoinDetailActivity.this.context, 14);
             final Drawable activeBackground = new DrawableCreator.Builder()
                     .setSolidColor(Color.parseColor("#FF2B7CFE"))
@@ -1001,8 +1001,8 @@ public class CoinDetailActivity extends BaseActivity {
                     .build();
 
             @Override
-            protected void F(
-                    @N BaseViewHolder helper,
+            protected void convert(
+                    @NonNull BaseViewHolder helper,
                     PostWelfareTaskList.WelfareTaskListBean.DataBean.RulesBean item
             ) {
                 helper.setText(R.id.tv_title, item.getTitle());
@@ -1016,20 +1016,20 @@ public class CoinDetailActivity extends BaseActivity {
                         .setBackground(item.isFinish() ? inactiveBackground : activeBackground);
                 helper.setText(R.id.button, item.isFinish() ? "已完成" : "立即完成");
                 helper.setTextColor(R.id.button, Color.parseColor(item.isFinish() ? "#FF999999" : "#FFFFFFFF"));
-                com.bumptech.glide.b_2.E(CoinDetailActivity.this.context).i(item.getImage())
-                        .j(new i_2()
+                com.bumptech.glide.Glide.with(CoinDetailActivity.this.context).load(item.getImage())
+                        .apply(new RequestOptions()
                                 .E0(R.mipmap.zhanwei)
                                 .x(R.mipmap.zhanwei)
                         )
-                        .A1((ImageView) helper.getView(R.id.img));
+                        .into((ImageView) helper.getView(R.id.img));
                 helper.setVisible(R.id.line, i0(item) != getItemCount() - 1);
             }
         };
         binding.rvCoin.setAdapter(missionZoneCoinAdapter);
-        missionZoneCoinAdapter.k(R.id.button);
-        missionZoneCoinAdapter.z1(new com.chad.library.c.a.y.d_2() {
+        missionZoneCoinAdapter.addChildClickViewIds(R.id.button);
+        missionZoneCoinAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@N @k.e.a.h_2 final r<?, ?> adapter, @N @k.e.a.h_2 final View view, final int position) {
+            public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull final BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull final View view, final int position) {
                 PostWelfareTaskList.WelfareTaskListBean.DataBean.RulesBean rulesBean = rulesBeanList.get(position);
                 //完成情况
                 if (!rulesBean.isFinish()) {

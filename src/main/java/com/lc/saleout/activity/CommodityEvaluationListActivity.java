@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -137,9 +137,9 @@ public class CommodityEvaluationListActivity extends BaseActivity {
 
         adapter = new BaseQuickAdapter<InsideDataBean, BaseViewHolder>(R.layout.item_eval_list, list) {
             @Override
-            protected void convert(@N BaseViewHolder holder, InsideDataBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, InsideDataBean item) {
 
-                Glide.E(CommodityEvaluationListActivity.this.context).i(item.getAvatar()).E0(R.mipmap.zhanwei).A1((ImageView) holder.getView(R.id.iv_avatar));
+                Glide.with(CommodityEvaluationListActivity.this.context).load(item.getAvatar()).placeholder(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.iv_avatar));
 
                 // The reply row is hidden only when getIsReply() is 0. Its text is set either way.
                 holder.setGone(R.id.tv_reply, 0 == item.getIsReply());
@@ -162,15 +162,15 @@ public class CommodityEvaluationListActivity extends BaseActivity {
                 // list.
                 BaseQuickAdapter adapter2 = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_show_pic_video, item.getImageListWithVideo()) {
                     @Override
-                    protected void convert(@N BaseViewHolder holder, String url) {
+                    protected void convert(@NonNull BaseViewHolder holder, String url) {
                         int index = i0(url);
-                        Glide.E(CommodityEvaluationListActivity.this.context).i(url).E0(R.mipmap.zhanwei).A1((ImageView) holder.getView(R.id.img));
+                        Glide.with(CommodityEvaluationListActivity.this.context).load(url).placeholder(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
                         // The play marker shows only when getVideoIndex() is non-negative and this
                         // entry's index equals it.
                         holder.setGone(R.id.iv_video, item.getVideoIndex() < 0 || index != item.getVideoIndex());
                     }
                 };
-                adapter2.D1((quickAdapter, view, position) -> {
+                adapter2.setOnItemClickListener((quickAdapter, view, position) -> {
                     //查看视频或者图片
                     if (position == item.getVideoIndex()) {
                         Intent intent = new Intent(CommodityEvaluationListActivity.this.context, VideoPlayActivity.class);
@@ -190,22 +190,22 @@ public class CommodityEvaluationListActivity extends BaseActivity {
         };
         binding.recyclerView.setAdapter(adapter);
         // Pull-down reloads page 1; pull-up asks for the page after the last one loaded.
-        binding.refreshLayout.V(new RefreshListenerAdapter() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 getList(1);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 getList(page + 1);
             }
         });
 
-        adapter.t1(true);
-        adapter.o1(headFilterBinding.getRoot());
+        adapter.setHeaderWithEmptyEnable(true);
+        adapter.setHeaderView(headFilterBinding.getRoot());
 
         headFilterBinding.tvNewest.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -307,22 +307,22 @@ public class CommodityEvaluationListActivity extends BaseActivity {
             public void onSuccess(String toast, int type, RespBean mRespBean) throws Exception {
                 super.onSuccess(toast, type, mRespBean);
                 if (pageNo == 1) {
-                    adapter.u1(mRespBean.getData().getData());
+                    adapter.setList(mRespBean.getData().getData());
                 } else {
-                    adapter.p(mRespBean.getData().getData());
+                    adapter.addData(mRespBean.getData().getData());
                 }
                 if (pageNo == 1) {
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 } else {
-                    binding.refreshLayout.C();
+                    binding.refreshLayout.finishLoadmore();
                 }
                 page = mRespBean.getData().getCurrentPage();
                 total_page = mRespBean.getData().getLastPage();
                 // The flag turns false only when the current page equals the last page.
-                binding.refreshLayout.N(page != total_page);
+                binding.refreshLayout.setEnableLoadmore(page != total_page);
 
-                if (adapter.O().isEmpty() && !adapter.t0()) {
-                    adapter.f1(emptyBinding.getRoot());
+                if (adapter.getData().isEmpty() && !adapter.hasEmptyView()) {
+                    adapter.setEmptyView(emptyBinding.getRoot());
                     emptyBinding.text.setText("本产品暂无" + getTypeString());
                     emptyBinding.icon.setImageResource(R.mipmap.empty_normal_list);
                 }
@@ -336,17 +336,17 @@ public class CommodityEvaluationListActivity extends BaseActivity {
                 // place.
                 Toaster.show(toast);
                 if (pageNo == 1) {
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 } else {
-                    binding.refreshLayout.C();
+                    binding.refreshLayout.finishLoadmore();
                 }
             }
 
             @Override
             public void onStart(int code) throws Exception {
                 super.onStart(code);
-                if (adapter.O().isEmpty() && adapter.t0()) {
-                    adapter.O0();
+                if (adapter.getData().isEmpty() && adapter.hasEmptyView()) {
+                    adapter.removeEmptyView();
                 }
             }
         }, getIntent().getStringExtra("goodsid"), isdefault ? "score" : "created_at", "asc", type == 0 ? "" : String.valueOf(type), String.valueOf(pageNo)).execute(false);

@@ -31,11 +31,11 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.baidu.mobstat.StatService;
-import com.bumptech.glide.t.i_2;
-import com.bumptech.glide.t.m.e_2;
-import com.bumptech.glide.t.n.f_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
@@ -90,7 +90,7 @@ public class CompanMatronActivity extends BaseActivity {
      * It has the same lifetime as imageBitMap: null until a load finishes, last writer wins.
      */
     private String filePath;
-    r<PostCompanyMediaList.CompanyMediaListBean.DataBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostCompanyMediaList.CompanyMediaListBean.DataBean, BaseViewHolder> adapter;
     Fragment fragment;
     ActivityCompanMatronBinding binding;
 
@@ -144,13 +144,13 @@ public class CompanMatronActivity extends BaseActivity {
                 .setShowLastLine(false)
                 .build();
         binding.recyclerView.addItemDecoration(itemDecoration);
-        adapter = new r<PostCompanyMediaList.CompanyMediaListBean.DataBean, BaseViewHolder>(R.layout.item_media_rv, officialMediaBeans) {
+        adapter = new BaseQuickAdapter<PostCompanyMediaList.CompanyMediaListBean.DataBean, BaseViewHolder>(R.layout.item_media_rv, officialMediaBeans) {
 
             // Binds one media row. An id of 0 means the platform is not bound and gets a grey
             // "未绑定" button with no QR code and no share button. Non-zero ids get a blue button,
             // plus the QR code area when a URL is present.
             @Override
-            protected void F(@NotNull BaseViewHolder helper, PostCompanyMediaList.CompanyMediaListBean.DataBean item) {
+            protected void convert(@NotNull BaseViewHolder helper, PostCompanyMediaList.CompanyMediaListBean.DataBean item) {
                 LinearLayoutCompat ll_qrCode = helper.getView(R.id.ll_qrCode);
                 MyTextView btn_share_binding = helper.getView(R.id.btn_share_binding);
                 MyTextView btn_share = helper.getView(R.id.btn_share);
@@ -195,7 +195,7 @@ public class CompanMatronActivity extends BaseActivity {
                     btn_share.setVisibility(View.GONE);
                     ll_qrCode.setVisibility(View.GONE);
                 }
-                com.bumptech.glide.b_2.E(CompanMatronActivity.this.context).i(item.getIcon()).j(new i_2().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).A1((ImageView) helper.getView(R.id.iv_logo));
+                com.bumptech.glide.Glide.with(CompanMatronActivity.this.context).load(item.getIcon()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                 helper.setText(R.id.tv_title, item.getTitle());
                 // Counts are shown as a prefix plus the number; for example, hits 12 gives "浏览
                 // 12".
@@ -210,13 +210,13 @@ public class CompanMatronActivity extends BaseActivity {
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.k(R.id.btn_share_binding, R.id.btn_share, R.id.ll_qrCode);
+        adapter.addChildClickViewIds(R.id.btn_share_binding, R.id.btn_share, R.id.ll_qrCode);
 
         // Dispatches on the tapped view: ll_qrCode shows the QR popup, and any other view shares
         // or opens the platform. Items with id 0 only get the toast pointing to the platform.
-        adapter.z1(new com.chad.library.c.a.y.d_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull r<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PostCompanyMediaList.CompanyMediaListBean.DataBean item = officialMediaBeans.get(position);
                 if (item.getId() != 0) {
                     if (view.getId() == R.id.ll_qrCode) {
@@ -348,16 +348,16 @@ public class CompanMatronActivity extends BaseActivity {
                                             // new name and overwrites imageBitMap and filePath.
                                             // The load is asynchronous, so the "2" report below is
                                             // sent before the image has been handed over.
-                                            com.bumptech.glide.b_2.E(CompanMatronActivity.this.context)
-                                                    .m().i(item.getValue())
-                                                    .j(new i_2().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).w1(new e_2<Bitmap>() {
+                                            com.bumptech.glide.Glide.with(CompanMatronActivity.this.context)
+                                                    .asBitmap().load(item.getValue())
+                                                    .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into(new CustomTarget<Bitmap>() {
                                                         @Override
                                                         public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                                         }
 
                                                         @Override
-                                                        public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                                                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                             try {
                                                                 imageBitMap = Bitmap.createBitmap(resource);
                                                                 // The file name is the current time in milliseconds
@@ -365,20 +365,20 @@ public class CompanMatronActivity extends BaseActivity {
                                                                 // millisecond get the same name.
                                                                 String picName = System.currentTimeMillis() + "";
                                                                 filePath = DateFormatUtil.saveBitmapFile(CompanMatronActivity.this.context, picName, resource, false);
-                                                                com.tencent.tauth.c_2 mTencent;
-                                                                mTencent = com.tencent.tauth.c_2.c("YOUR_QQ_APP_ID", BaseApplication.getInstance());
+                                                                com.tencent.tauth.Tencent mTencent;
+                                                                mTencent = com.tencent.tauth.Tencent.createInstance("YOUR_QQ_APP_ID", BaseApplication.getInstance());
                                                                 final Bundle params = new Bundle();
                                                                 params.putInt("req_type", 5);
                                                                 params.putString("imageLocalUrl", filePath);
                                                                 params.putInt("cflag", 1);
-                                                                mTencent.U((Activity) CompanMatronActivity.this.context, params, new com.tencent.tauth.b_2() {
+                                                                mTencent.shareToQQ((Activity) CompanMatronActivity.this.context, params, new com.tencent.tauth.IUiListener() {
                                                                     @Override
-                                                                    public void a(com.tencent.tauth.d_2 uiError) {
+                                                                    public void onError(com.tencent.tauth.UiError uiError) {
 
                                                                     }
 
                                                                     @Override
-                                                                    public void b(Object response) {
+                                                                    public void onComplete(Object response) {
 
                                                                     }
 
@@ -586,9 +586,9 @@ public class CompanMatronActivity extends BaseActivity {
         // Opens the platform for the row at position without any share popup. Types missing from
         // the switch only get the "1" report. Keep these cases in step with the switch in the
         // listener above.
-        adapter.D1(new com.chad.library.c.a.y.f_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull r<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 PostCompanyMediaList.CompanyMediaListBean.DataBean item = officialMediaBeans.get(position);
                 if (item.getId() == 0) {
                     Toaster.show("请前往资海云平台开通应用");
@@ -664,7 +664,7 @@ public class CompanMatronActivity extends BaseActivity {
                     // it returned no companies, do nothing. A null list throws here and is only
                     // logged by the catch below.
                     if (!allCompanyChildrenBeans.isEmpty()) {
-                        com.bigkoo.pickerview.view.a_2 pvOptions = new f.g.a.d.a_2(context, (options1, option2, options3, v1) -> {
+                        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (options1, option2, options3, v1) -> {
                             // options1 is the picked row, an index into allCompanyChildrenBeans.
                             // The stored company id, the name label and the media list all switch
                             // to that company, and the fragment area is hidden.
@@ -673,19 +673,19 @@ public class CompanMatronActivity extends BaseActivity {
                             binding.fragmentLayout.setVisibility(View.GONE);
                             getThrePlatform();
                         })
-                                .i(Color.parseColor("#9B9B9B"))
-                                .A(Color.parseColor("#0072EE"))
-                                .F(Color.parseColor("#FFFFFF"))
-                                .G(Color.parseColor("#333333"))
-                                .H(14)
-                                .z(14)
-                                .I("公司列表")
-                                .s(2.5f).C(Color.parseColor("#333333"))
-                                .D(Color.parseColor("#838383")).k(17)
-                                .c(true).n(Color.parseColor("#EEEEEE"))
-                                .o(WheelView.c_2.FILL).b();
-                        pvOptions.G(allCompanyChildrenBeans);
-                        pvOptions.x();
+                                .setCancelColor(Color.parseColor("#9B9B9B"))
+                                .setSubmitColor(Color.parseColor("#0072EE"))
+                                .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                                .setTitleColor(Color.parseColor("#333333"))
+                                .setTitleSize(14)
+                                .setSubCalSize(14)
+                                .setTitleText("公司列表")
+                                .setLineSpacingMultiplier(2.5f).setTextColorCenter(Color.parseColor("#333333"))
+                                .setTextColorOut(Color.parseColor("#838383")).setContentTextSize(17)
+                                .isAlphaGradient(true).setDividerColor(Color.parseColor("#EEEEEE"))
+                                .setDividerType(WheelView.DividerType.FILL).build();
+                        pvOptions.setPicker(allCompanyChildrenBeans);
+                        pvOptions.show();
                     }
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
@@ -744,16 +744,16 @@ public class CompanMatronActivity extends BaseActivity {
                     // to finish decides which image is shared.
                     if (TextUtils.equals("wechat_offiaccount_station", dataBean.getType())) {
                         try {
-                            com.bumptech.glide.b_2.E(CompanMatronActivity.this.context)
-                                    .m().i(dataBean.getValue())
-                                    .j(new i_2().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).w1(new e_2<Bitmap>() {
+                            com.bumptech.glide.Glide.with(CompanMatronActivity.this.context)
+                                    .asBitmap().load(dataBean.getValue())
+                                    .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into(new CustomTarget<Bitmap>() {
                                         @Override
                                         public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                         }
 
                                         @Override
-                                        public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                             try {
                                                 imageBitMap = Bitmap.createBitmap(resource);
                                                 String picName = System.currentTimeMillis() + "";

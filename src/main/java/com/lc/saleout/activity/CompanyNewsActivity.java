@@ -28,8 +28,8 @@ public class CompanyNewsActivity extends BaseActivity {
      */
     private void initDataAndView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.Q(true);
-        recyclerView.T(true);
+        recyclerView.setLoadingMoreEnabled(true);
+        recyclerView.setPullRefreshEnabled(true);
         companyNewsAdapter = new CompanyNewsAdapter(context, list);
         recyclerView.setAdapter(companyNewsAdapter);
         companyNewsAdapter.setOnItemClickListener(new CompanyNewsAdapter.NewsItemClickListener() {
@@ -54,8 +54,8 @@ public class CompanyNewsActivity extends BaseActivity {
 
             @Override
             public void onEnd(String toast, int what) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
         });
         postNewsList.id = "6";

@@ -70,7 +70,7 @@ public class CompanyToBeAddedDetailsActivity extends BaseActivity implements Vie
         // company and om ids from it.
         identityInfoBean = (IdentityInfoBean) getIntent().getSerializableExtra("identityInfoBean");
         tvCompanyName.setText(identityInfoBean.getData().getCompanyName());
-        Glide.with(context).load(identityInfoBean.getData().getCompanyLogo()).apply(new RequestOptions().l().W0(new GlideCircleTransform(context))).into(ivCompanyLogo);
+        Glide.with(context).load(identityInfoBean.getData().getCompanyLogo()).apply(new RequestOptions().centerCrop().transform(new GlideCircleTransform(context))).into(ivCompanyLogo);
         tvUserName.setText(identityInfoBean.getData().getName());
         tvSex.setText(identityInfoBean.getData().getSex());
         tvCardCode.setText(identityInfoBean.getData().getCard());

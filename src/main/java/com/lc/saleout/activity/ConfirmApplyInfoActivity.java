@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -41,7 +41,7 @@ public class ConfirmApplyInfoActivity extends BaseActivity implements View.OnCli
         name = getIntent().getStringExtra("name");
         unique_id = getIntent().getStringExtra("unique_id");
         tv_company.setText(name);
-        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(logo).apply(RequestOptions.g1(new n_2())).E0(R.mipmap.touxiang);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(logo).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.mipmap.touxiang);
         requestBuilder.into(iv_company);
     }
 

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -23,13 +23,13 @@ import com.lc.saleout.util.ChineseNumberUtil;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.widget.popup.CourseSharePopwindows;
-import com.shuyu.gsyvideoplayer.utils.m_2;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.B.b.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import g.b.B;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,17 +46,17 @@ public class CourseDetailActivity extends BaseActivity {
     ActivityCourseDetailBinding binding;
 
     private String id;
-    private m_2 orientationUtils;
-    private r<InsideDataBean.LessonBean, BaseViewHolder> adapter;
+    private OrientationUtils orientationUtils;
+    private BaseQuickAdapter<InsideDataBean.LessonBean, BaseViewHolder> adapter;
     //集数
     int curplayPosition = 0;
     //列表信息
     List<InsideDataBean.LessonBean> list = new ArrayList<>();
     int reportTime = 0;
     boolean isFirst = true;
-    private g.b.V.c_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private InsideDataBean insideDataBean;
-    private androidx.activity.result.d_2 launcher;
+    private androidx.activity.result.ActivityResultLauncher launcher;
     private long studyTime = 0;           //当前访问计时
     /**
      * Seconds gathered across pauses for the current video, reset after each upload ends.
@@ -85,7 +85,7 @@ public class CourseDetailActivity extends BaseActivity {
 
             @Override
             public void onRightClick(View v) {
-                binding.videoPlayer.R0(null);
+                binding.videoPlayer.setVideoAllCallBack(null);
                 shutLearnActivitys();
             }
         });
@@ -96,11 +96,11 @@ public class CourseDetailActivity extends BaseActivity {
         binding.shareIcon.setOnClickListener(v -> {
             binding.shareView.performClick();
         });
-        binding.videoPlayer.m1().setVisibility(View.GONE);
-        orientationUtils = new m_2(this, binding.videoPlayer);
-        adapter = new r<InsideDataBean.LessonBean, BaseViewHolder>(R.layout.item_play_list, list) {
+        binding.videoPlayer.getBackButton().setVisibility(View.GONE);
+        orientationUtils = new OrientationUtils(this, binding.videoPlayer);
+        adapter = new BaseQuickAdapter<InsideDataBean.LessonBean, BaseViewHolder>(R.layout.item_play_list, list) {
             @Override
-            protected void F(@N BaseViewHolder helper, InsideDataBean.LessonBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, InsideDataBean.LessonBean item) {
                 int position = i0(item);
                 boolean isVideo = TextUtils.equals("mp4", item.getFileType());
                 helper.setText(R.id.tv_title, item.getLessonName());
@@ -117,9 +117,9 @@ public class CourseDetailActivity extends BaseActivity {
         };
         // The old lesson's position and watch time must be sent before curplayPosition changes.
         // Otherwise they would be recorded against the newly tapped lesson.
-        adapter.D1((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             //当前播放时间
-            sentSever((int) (com.lc.saleout.R() / 1000), false);
+            sentSever((int) (binding.videoPlayer.getCurrentPositionWhenPlaying() / 1000), false);
             //更新计时
             updateVideoProgress(false);
             //当前集数
@@ -130,7 +130,7 @@ public class CourseDetailActivity extends BaseActivity {
                 // Non-video lessons count as fully learned as soon as they are opened.
                 list.get(curplayPosition).setProgress(100);
                 sentSever(100, false);
-                binding.videoPlayer.v0();
+                binding.videoPlayer.release();
                 binding.ivCover.setImageAlpha(255);
                 binding.ivPlay.setImageAlpha(255);
                 binding.ivPlay.setEnabled(true);
@@ -162,18 +162,18 @@ public class CourseDetailActivity extends BaseActivity {
         });
         binding.rvLesson.setAdapter(adapter);
         //监听折叠
-        binding.videoPlayer.p1().setOnClickListener(v -> {
-            orientationUtils.D();
+        binding.videoPlayer.getFullscreenButton().setOnClickListener(v -> {
+            orientationUtils.resolveByClick();
             // Flips between 0 and 1 based on s0(). The back control is visible only at 0.
             binding.motionLayout.W0(binding.motionLayout.s0() == 0f ? 1f : 0f);
-            binding.videoPlayer.m1().setVisibility(binding.motionLayout.s0() == 0f ? View.VISIBLE : View.INVISIBLE);
+            binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.s0() == 0f ? View.VISIBLE : View.INVISIBLE);
         });
         //回退事件
-        binding.videoPlayer.m1().setOnClickListener(v -> {
+        binding.videoPlayer.getBackButton().setOnClickListener(v -> {
             onBackPressed();
         });
         getCourseDetail();
-        binding.videoPlayer.E2().R1((percent, extra, currentSecond, duration) -> {
+        binding.videoPlayer.getCurrentPlayer().setGSYVideoProgressListener((percent, extra, currentSecond, duration) -> {
             int currentPosition = (int) (currentSecond / 1000);
             // Duration and playTime are kept in seconds. The player's millisecond values are
             // divided by 1000, so 95400 becomes 95.
@@ -193,34 +193,34 @@ public class CourseDetailActivity extends BaseActivity {
                 reportTime = currentPosition;
             }
         });
-        binding.videoPlayer.R0(new f.B.b.m.b_2() {
+        binding.videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             @Override
-            public void i0(String url, Object... objects) {
-                super.i0(url, objects);
-                sentSever((int) (com.lc.saleout.R() / 1000), false);
+            public void onClickStop(String url, Object... objects) {
+                super.onClickStop(url, objects);
+                sentSever((int) (binding.videoPlayer.getCurrentPositionWhenPlaying() / 1000), false);
             }
 
             @Override
-            public void i(String url, Object... objects) {
-                super.i(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 list.get(curplayPosition).setProgress(100);
                 list.get(curplayPosition).setPlayTime(list.get(curplayPosition).getDuration());
                 sentSever(list.get(curplayPosition).getDuration(), true);
             }
 
             @Override
-            public void G(String url, Object... objects) {
-                super.G(url, objects);
+            public void onComplete(String url, Object... objects) {
+                super.onComplete(url, objects);
                 list.get(curplayPosition).setProgress(100);
                 list.get(curplayPosition).setPlayTime(list.get(curplayPosition).getDuration());
                 sentSever(list.get(curplayPosition).getDuration(), true);
             }
 
             @Override
-            public void A(String url, Object... objects) {
-                super.A(url, objects);
+            public void onPrepared(String url, Object... objects) {
+                super.onPrepared(url, objects);
                 //播放准备完毕，记录当前集的视频时长
-                list.get(curplayPosition).setDuration((int) (binding.videoPlayer.T() / 1000));
+                list.get(curplayPosition).setDuration((int) (binding.videoPlayer.getDuration() / 1000));
             }
         });
         binding.expandView.setOnClickListener(v -> {
@@ -237,16 +237,16 @@ public class CourseDetailActivity extends BaseActivity {
         });
         binding.ivPlay.setOnClickListener(v -> {
             if (TextUtils.equals("mp4", list.get(curplayPosition).getFileType())) {
-                if (binding.videoPlayer.S() == 2) {
-                    binding.videoPlayer.g();
+                if (binding.videoPlayer.getCurrentState() == 2) {
+                    binding.videoPlayer.onVideoPause();
                 } else {
-                    binding.videoPlayer.s();
+                    binding.videoPlayer.onVideoResume();
                 }
             } else {
                 list.get(curplayPosition).setProgress(100);
                 sentSever(100, false);
                 if (TextUtils.equals("jpg", list.get(curplayPosition).getFileType()) || TextUtils.equals("png", list.get(curplayPosition).getFileType())) {
-                    binding.videoPlayer.v0();
+                    binding.videoPlayer.release();
                     binding.ivCover.setImageAlpha(255);
                     binding.ivPlay.setImageAlpha(255);
                     binding.ivPlay.setEnabled(true);
@@ -274,9 +274,9 @@ public class CourseDetailActivity extends BaseActivity {
         });
         // Registered in onCreate because result launchers must exist before the activity starts.
         // The click handlers only use it later, on user taps.
-        launcher = registerForActivityResult(new androidx.activity.result.g.b_2.k_2(), result -> {
-            Intent intent = result.a();
-            if (result.c() == RESULT_OK) {
+        launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+            Intent intent = result.getData();
+            if (result.getResultCode() == RESULT_OK) {
                 // The viewer's returned time is uploaded against whichever lesson is current when
                 // the result arrives.
                 String time = intent.getStringExtra("time");
@@ -297,8 +297,8 @@ public class CourseDetailActivity extends BaseActivity {
                 binding.tvIntroMeasure.setText(info.getData().getInfo().getContent());
                 binding.tvTeacher.setText(info.getData().getInfo().getTeacherName());
                 binding.tvStudyNum.setText(String.valueOf(info.getData().getInfo().getStudyNumberAll()));
-                adapter.u1(info.getData().getInfo().getLesson());
-                com.bumptech.glide.b_2.E(context).i(info.getData().getInfo().getTrainImg()).A1(binding.ivCover);
+                adapter.setList(info.getData().getInfo().getLesson());
+                com.bumptech.glide.Glide.with(context).load(info.getData().getInfo().getTrainImg()).into(binding.ivCover);
                 // tvIntroMeasure holds the same text. Its line count decides the bottom padding
                 // (14 sp when the intro fits in two lines) and whether the expand control shows.
                 binding.tvIntro.setPadding(0, 0, 0, binding.tvIntroMeasure.getLineCount() > 2 ? 0 : AutoSizeUtils.sp2px(context, 14));
@@ -307,7 +307,7 @@ public class CourseDetailActivity extends BaseActivity {
                     // isFirst is cleared, so only the first request sends is_first as "1".
                     curplayPosition = getlastPosition(info.getData().getInfo().getCurrentLessonId());
                     binding.expandView.setVisibility(binding.tvIntroMeasure.getLineCount() > 2 ? View.VISIBLE : View.GONE);
-                    adapter.u1(info.getData().getInfo().getLesson());
+                    adapter.setList(info.getData().getInfo().getLesson());
                     //进入课程播放视频
                     playUrl(true);
                 }
@@ -329,7 +329,7 @@ public class CourseDetailActivity extends BaseActivity {
                 super.onStart(what);
                 // The player and content are hidden only while no lessons are loaded, so a reload
                 // does not blank a filled page.
-                if (adapter.O().isEmpty()) {
+                if (adapter.getData().isEmpty()) {
                     binding.videoPlayer.setVisibility(View.INVISIBLE);
                     binding.contentView.setVisibility(View.INVISIBLE);
                 }
@@ -361,30 +361,30 @@ public class CourseDetailActivity extends BaseActivity {
             if (TextUtils.equals("mp4", list.get(curplayPosition).getFileType())) {
                 setVideoStydyTime(false);
                 binding.videoPlayer.setVisibility(View.VISIBLE);
-                binding.videoPlayer.T1(true);
+                binding.videoPlayer.setIsTouchWiget(true);
                 binding.ivCover.setImageAlpha(0);
                 binding.ivPlay.setImageAlpha(0);
-                binding.videoPlayer.Q0(list.get(curplayPosition).getFileUrl(), true, list.get(curplayPosition).getFileTitle());
+                binding.videoPlayer.setUp(list.get(curplayPosition).getFileUrl(), true, list.get(curplayPosition).getFileTitle());
                 // true restores the saved position. A lesson at 100 percent restarts from the
                 // beginning instead.
                 if (isPlay) {
                     int playTime = list.get(curplayPosition).getProgress() == 100 ? 0 : list.get(curplayPosition).getPlayTime();
                     if (playTime != 0) {
                         //跳转至之前观看进度
-                        binding.videoPlayer.G0(playTime * 1000L);
+                        binding.videoPlayer.setSeekOnStart(playTime * 1000L);
                     }
                 } else {
-                    binding.videoPlayer.G0(1000L);
+                    binding.videoPlayer.setSeekOnStart(1000L);
                 }
-                binding.videoPlayer.U0();
+                binding.videoPlayer.startPlayLogic();
             } else {
                 // For non-video lessons, s() returning 0 triggers the same toggle as the collapse
                 // control first.
-                if (orientationUtils.s() == 0) {
-                    binding.videoPlayer.p1().performClick();
+                if (orientationUtils.getScreenType() == 0) {
+                    binding.videoPlayer.getFullscreenButton().performClick();
                 }
 
-                binding.videoPlayer.v0();
+                binding.videoPlayer.release();
                 binding.ivCover.setImageAlpha(255);
                 binding.ivPlay.setImageAlpha(255);
                 binding.ivPlay.setEnabled(true);
@@ -448,7 +448,7 @@ public class CourseDetailActivity extends BaseActivity {
             // Any running count is flushed before a new subscription replaces disposable, so
             // earlier seconds are not lost.
             updateVideoProgress(isSentSever);
-            disposable = B.e3(0L, 1L, TimeUnit.SECONDS).A3(v -> v).J5(g.b.g0.b_2.d()).b4(g.b.T.d.a_2.c()).F5(v -> {
+            disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).map(v -> v).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(v -> {
                 // studyTime is overwritten with the latest value, not added to. Totals build up in
                 // currentStudyTime.
                 studyTime = v;
@@ -466,13 +466,13 @@ public class CourseDetailActivity extends BaseActivity {
             if (TextUtils.equals("mp4", list.get(curplayPosition).getFileType())) {
                 // Seconds are added only while disposable exists and b() is false. c() follows, so
                 // the same seconds are not added twice.
-                if (disposable != null && !disposable.b()) {
+                if (disposable != null && !disposable.isDisposed()) {
                     currentStudyTime += studyTime;
                     CloudLogUtil.logInfo("最终秒数" + currentStudyTime);
                     if (currentStudyTime > 0) {
                         uploadStudyTime(id, list.get(curplayPosition).getLessonId() + "", currentStudyTime + "", isSentSever);
                     }
-                    disposable.c();
+                    disposable.dispose();
                 }
             }
         } catch (Exception e) {
@@ -507,10 +507,10 @@ public class CourseDetailActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             try {
-                if (orientationUtils.s() == 0) {
-                    binding.videoPlayer.p1().performClick();
+                if (orientationUtils.getScreenType() == 0) {
+                    binding.videoPlayer.getFullscreenButton().performClick();
                 }
-                binding.videoPlayer.R0(null);
+                binding.videoPlayer.setVideoAllCallBack(null);
                 // Returning true handles the back key here for videos. Other lessons fall through
                 // to the default handling.
                 if (TextUtils.equals("mp4", list.get(curplayPosition).getFileType())) {
@@ -530,11 +530,11 @@ public class CourseDetailActivity extends BaseActivity {
         try {
             // When s() returns 0, the first back press only triggers the collapse toggle and the
             // page stays open.
-            if (orientationUtils.s() == 0) {
-                binding.videoPlayer.p1().performClick();
+            if (orientationUtils.getScreenType() == 0) {
+                binding.videoPlayer.getFullscreenButton().performClick();
                 return;
             }
-            binding.videoPlayer.R0(null);
+            binding.videoPlayer.setVideoAllCallBack(null);
             // Video lessons close from uploadStudyTime once the upload ends. Other lessons close
             // right away.
             if (TextUtils.equals("mp4", list.get(curplayPosition).getFileType())) {
@@ -553,28 +553,28 @@ public class CourseDetailActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        binding.videoPlayer.g();
+        binding.videoPlayer.onVideoPause();
         // Pausing folds the running seconds into currentStudyTime without uploading. For example,
         // 30 s before pause and 20 s after resume are sent later as 50.
-        if (disposable != null && !disposable.b()) {
+        if (disposable != null && !disposable.isDisposed()) {
             currentStudyTime += studyTime;
             CloudLogUtil.logInfo("最终秒数" + currentStudyTime);
-            disposable.c();
+            disposable.dispose();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.videoPlayer.s();
+        binding.videoPlayer.onVideoResume();
         try {
             // onResume also runs before the lesson list has loaded, so the index is checked first.
             if (list.size() > curplayPosition) {
                 if (TextUtils.equals("mp4", list.get(curplayPosition).getFileType())) {
                     // Counting restarts from zero only when the earlier subscription was stopped,
                     // which keeps studyTime from covering time before the pause.
-                    if (disposable != null && disposable.b()) {
-                        disposable = B.e3(0L, 1L, TimeUnit.SECONDS).A3(v -> v).J5(g.b.g0.b_2.d()).b4(g.b.T.d.a_2.c()).F5(v -> {
+                    if (disposable != null && disposable.isDisposed()) {
+                        disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).map(v -> v).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(v -> {
                             studyTime = v;
                             CloudLogUtil.logInfo("我是秒数" + studyTime);
                         }, v -> {
@@ -590,9 +590,9 @@ public class CourseDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        e_2.w0();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
-            orientationUtils.C();
+            orientationUtils.releaseListener();
         }
     }
 

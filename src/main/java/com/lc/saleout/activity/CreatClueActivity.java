@@ -178,7 +178,7 @@ public class CreatClueActivity extends BaseActivity {
             }
         };
         binding.rvClue.setAdapter(adapter);
-        adapter.k(R.id.tv_content);
+        adapter.addChildClickViewIds(R.id.tv_content);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -194,7 +194,7 @@ public class CreatClueActivity extends BaseActivity {
                             })
                             .build();
                     pvTime.setPicker(dataBeanList.get(position).getOptions());
-                    pvTime.x();
+                    pvTime.show();
                 }
             }
         });
@@ -205,9 +205,9 @@ public class CreatClueActivity extends BaseActivity {
                 holder.setText(R.id.tv_file_name, item.getName());
                 holder.setText(R.id.tv_time, item.getTime());
                 Glide
-                        .E(CreatClueActivity.this.context)
-                        .i(item.getShow())
-                        .j(new RequestOptions().l().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei))
+                        .with(CreatClueActivity.this.context)
+                        .load(item.getShow())
+                        .j(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
                         .A1((ImageView) holder.getView(R.id.iv_logo));
                 // Every attachment row shows its delete button, including attachments loaded with
                 // an existing clue.
@@ -215,7 +215,7 @@ public class CreatClueActivity extends BaseActivity {
             }
         };
         binding.rvAddEnclosure.setAdapter(enclosureAdapter);
-        enclosureAdapter.k(R.id.rl_del_enclosure);
+        enclosureAdapter.addChildClickViewIds(R.id.rl_del_enclosure);
         enclosureAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -135,7 +135,7 @@ public class CreatPaymentActivity extends BaseActivity {
                 submitMap.put(key, format);
             }
         }).setDate(selectedDate).setTitleText("选择时间").setTitleColor(Color.parseColor("#333333"))
-                .setRangeDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setSubmitColor(Color.parseColor("#9B9B9B")).build()
+                .setRangDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setSubmitColor(Color.parseColor("#9B9B9B")).build()
                 .show();
     }
 

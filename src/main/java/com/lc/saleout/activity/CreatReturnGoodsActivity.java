@@ -219,7 +219,7 @@ public class CreatReturnGoodsActivity extends BaseActivity {
                         list = dataBeanList.get(i).getSelect();
                     }
                     option.setPicker(list);
-                    option.x();
+                    option.show();
                 }
             }
         });
@@ -431,11 +431,11 @@ public class CreatReturnGoodsActivity extends BaseActivity {
             }
 
         }).setDate(selectedDate) //设置默认时间
-                .I("选择时间").G(Color.parseColor("#333333"))
+                .setTitleText("选择时间").setTitleColor(Color.parseColor("#333333"))
                 .setRangDate(startDate1, endDate1) //设置起始时间
                 .setType(new boolean[]{true, true, true, false, false, false}) // 只显示年月日
-                .i(Color.parseColor("#9B9B9B")).build()
-                .x();
+                .setCancelColor(Color.parseColor("#9B9B9B")).build()
+                .show();
     }
 
 }

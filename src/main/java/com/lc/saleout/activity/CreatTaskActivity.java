@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -221,7 +221,7 @@ public class CreatTaskActivity extends BaseActivity {
 
         adapter = new BaseQuickAdapter<Enclosure, BaseViewHolder>(R.layout.item_task_enclosure, enclosureList) {
             @Override
-            protected void convert(@N BaseViewHolder baseViewHolder, Enclosure enclosure) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, Enclosure enclosure) {
                 // Passing false shows the delete area on every row, local or loaded.
                 baseViewHolder.setGone(R.id.rl_del_enclosure, false);
                 if (enclosure.getSource() == 0) {
@@ -236,8 +236,8 @@ public class CreatTaskActivity extends BaseActivity {
                     Glide
                             .with(CreatTaskActivity.this.context)
                             .load(enclosure.getUrl())
-                            .apply(new RequestOptions().E0(R.mipmap.zhanwei)
-                                    .x(R.mipmap.zhanwei))
+                            .apply(new RequestOptions().placeholder(R.mipmap.zhanwei)
+                                    .error(R.mipmap.zhanwei))
                             .into((ImageView) baseViewHolder.getView(R.id.iv_logo));
                 }
 
@@ -247,10 +247,10 @@ public class CreatTaskActivity extends BaseActivity {
         };
 
         binding.rvEnclosure.setAdapter(adapter);
-        adapter.k(R.id.rl_del_enclosure);
+        adapter.addChildClickViewIds(R.id.rl_del_enclosure);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@N BaseQuickAdapter<?, ?> adapter, @N View v, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View v, int position) {
                 // Removing from both lists at one index keeps ids and rows aligned for save.
                 enclosureIdList.remove(position);
                 enclosureList.remove(position);
@@ -260,7 +260,7 @@ public class CreatTaskActivity extends BaseActivity {
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Enclosure enclosure = enclosureList.get(position);
                 // For rows loaded from the task detail, filePath holds the server url rather than
                 // a local path.
@@ -474,7 +474,7 @@ public class CreatTaskActivity extends BaseActivity {
 
                 // The picker is rebuilt on every tap. options1 indexes levels, which getLevelTab
                 // fills asynchronously, so the list is empty until that request succeeds.
-                pvCustomOptions = new f.g.a.d.a_2(context, (options1, options2, options3, v1) -> {
+                pvCustomOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (options1, options2, options3, v1) -> {
                     binding.tvLevelStr.setText(levels.get(options1).getTitle());
                     levelId = levels.get(options1).getId();
                     DrawableCreator.Builder builder = new DrawableCreator.Builder();
@@ -503,9 +503,9 @@ public class CreatTaskActivity extends BaseActivity {
                     }
                     binding.tvLevelStr.setBackground(builder.build());
                     binding.tvLevelStr.setVisibility(View.VISIBLE);
-                }).r(R.layout.dialog_task_level, new f.g.a.f.a_2() {
+                }).setLayoutRes(R.layout.dialog_task_level, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void onItemClick(View v) {
 
                         Button btnCancel = v.findViewById(R.id.btnCancel);
                         Button btnSubmit = v.findViewById(R.id.btnSubmit);
@@ -515,25 +515,25 @@ public class CreatTaskActivity extends BaseActivity {
                         btnSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pvCustomOptions.E();
-                                pvCustomOptions.f();
+                                pvCustomOptions.returnData();
+                                pvCustomOptions.dismiss();
                             }
                         });
                         btnCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pvCustomOptions.f();
+                                pvCustomOptions.dismiss();
                             }
                         });
                     }
                 })
-                        .s(3.0F)
-                        .p(4)
-                        .C(Color.parseColor("#5183F6"))
-                        .b();
+                        .setLineSpacingMultiplier(3.0F)
+                        .setItemVisibleCount(4)
+                        .setTextColorCenter(Color.parseColor("#5183F6"))
+                        .build();
 
                 pvCustomOptions.setPicker(levels);
-                pvCustomOptions.x();
+                pvCustomOptions.show();
             }
         });
 
@@ -684,28 +684,28 @@ public class CreatTaskActivity extends BaseActivity {
         //默认选中当前时间
         Calendar selectedDate = Calendar.getInstance();
         //时间选择器
-        pvTime = new f.g.a.d.b_2(context, new f.g.a.f.g_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onItemChildClick(Date date, View v) {
                 String timeStr = getTime(date);
                 binding.tvTimeStr.setText(timeStr);
             }
         })
-                .l(selectedDate)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
-                .x(startDate, endDate)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .B(Color.parseColor("#5183F6"))
-                .b();
+                .setDate(selectedDate)
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .setTextColorCenter(Color.parseColor("#5183F6"))
+                .build();
 
 
-        pvTime.x();
+        pvTime.show();
 
-        pvTime.v(new f.g.a.f.c_2() {
+        pvTime.setOnDismissListener(new com.bigkoo.pickerview.listener.OnDismissListener() {
             @Override
-            public void a(Object o) {
+            public void onDismiss(Object o) {
 
 
             }

@@ -412,7 +412,7 @@ public class CustomerCreatOrderActivity extends BaseActivity {
                 Glide.with(context)
                         .load(item.getLogo())
                         .apply(new RequestOptions()
-                                .l()
+                                .centerCrop()
                                 .x(R.mipmap.zhanwei)
                                 .E0(R.mipmap.zhanwei))
                         .into((ImageView) helper.getView(R.id.iv_logo));
@@ -928,11 +928,11 @@ public class CustomerCreatOrderActivity extends BaseActivity {
             tv.setText(timeVal);
             submitMap.put(key, timeVal);
         }).setDate(defaultDate)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
+                .setCancelColor(Color.parseColor("#9B9B9B"))
                 .build();
         pvTime.show();
     }

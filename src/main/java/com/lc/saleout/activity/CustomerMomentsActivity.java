@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.CustomerMomentsBinding;
@@ -169,9 +169,9 @@ public class CustomerMomentsActivity extends BaseActivity {
                                         startVerifyActivity(MomentsDetalisActivity.class, intent);
                                     }
                                 });
-                                adapter2.D1(new f_2() {
+                                adapter2.setOnItemClickListener(new OnItemClickListener() {
                                     @Override
-                                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                         Intent intent = new Intent();
                                         intent.putExtra("id", "" + item.getId());
                                         startVerifyActivity(MomentsDetalisActivity.class, intent);
@@ -204,9 +204,9 @@ public class CustomerMomentsActivity extends BaseActivity {
                                         }
                                     });
 
-                                    adapter2.D1(new f_2() {
+                                    adapter2.setOnItemClickListener(new OnItemClickListener() {
                                         @Override
-                                        public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                                        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                             Intent intent = new Intent();
                                             intent.putExtra("id", "" + item.getId());
                                             startVerifyActivity(MomentsDetalisActivity.class, intent);
@@ -235,9 +235,9 @@ public class CustomerMomentsActivity extends BaseActivity {
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes dataBeanList, which is the list the adapter was built on.
                 PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX gljls = dataBeanList.get(position);
                 Intent intent = new Intent();
@@ -299,22 +299,22 @@ public class CustomerMomentsActivity extends BaseActivity {
                 startVerifyActivity(PushMomentsActivity.class);
             }
         });
-        binding.refreshLayout.V(new RefreshListenerAdapter() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout tkRefreshLayout) {
-                super.b(tkRefreshLayout);
-                tkRefreshLayout.D();
+            public void onRefresh(TwinklingRefreshLayout tkRefreshLayout) {
+                super.onRefresh(tkRefreshLayout);
+                tkRefreshLayout.finishRefreshing();
                 boolean isLoadMore = true;
                 // The page is reset before the call so that page 1 is sent and the list is cleared
                 // on success.
                 CustomerMomentsActivity.this.page = 1;
                 setList(page, rows);
-                tkRefreshLayout.N(isLoadMore);
+                tkRefreshLayout.setEnableLoadmore(isLoadMore);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 boolean isLoadMore = false;
                 // The page is incremented before the check. With lastPage 3 and page 2, page
                 // becomes 3 and is requested; from page 3 it becomes 4 and nothing is requested.
@@ -322,9 +322,9 @@ public class CustomerMomentsActivity extends BaseActivity {
                 if (page <= totleCount) {
                     setList(page, rows);
                     isLoadMore = true;
-                    refreshLayout.C();
+                    refreshLayout.finishLoadmore();
                 }
-                refreshLayout.N(isLoadMore);
+                refreshLayout.setEnableLoadmore(isLoadMore);
             }
         });
     }

@@ -9,11 +9,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -43,7 +43,7 @@ public class CustomerOrderListActivity extends BaseActivity {
 
     CustomerOrderListBinding binding;
     private List<PostCustomerOrderList.CustomerOrderListBean.DataBean> list = new ArrayList<>();
-    private r<PostCustomerOrderList.CustomerOrderListBean.DataBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<PostCustomerOrderList.CustomerOrderListBean.DataBean, BaseViewHolder> adapter;
     /**
      * Page number sent as "index". A value of 1 replaces the list and higher values append to it.
      * Only the method that starts with page = 1 in setListen sets it back to 1.
@@ -67,7 +67,7 @@ public class CustomerOrderListActivity extends BaseActivity {
     private String sortInfo = "";
     private CustomerCommonPopwindows groupScreenPopwindows;
     private CustomerCommonPopwindows sortScreenPopwindows;
-    private androidx.activity.result.d_2<androidx.activity.result.a_2> launcher;
+    private androidx.activity.result.ActivityResultLauncher<Intent> launcher;
 
     @Override
     protected void initTitlebar() {
@@ -102,17 +102,17 @@ public class CustomerOrderListActivity extends BaseActivity {
         // Registered from onCreate, before the activity starts, as registerForActivityResult
         // requires. A RESULT_OK return from ScreeningConditionsActivity reloads the screen options
         // and pushes them into the open filter popup.
-        launcher = registerForActivityResult(new androidx.activity.result.g.b_2.k_2(), new androidx.activity.result.b_2<androidx.activity.result.a_2>() {
+        launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
             @Override
-            public void onActivityResult(androidx.activity.result.a_2 result) {
-                if (result.c() == Activity.RESULT_OK) {
+            public void onActivityResult(androidx.activity.result.ActivityResult result) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     getScreen(true);
                 }
             }
         });
-        adapter = new r<PostCustomerOrderList.CustomerOrderListBean.DataBean, BaseViewHolder>(R.layout.item_customer_order_list, list) {
+        adapter = new BaseQuickAdapter<PostCustomerOrderList.CustomerOrderListBean.DataBean, BaseViewHolder>(R.layout.item_customer_order_list, list) {
             @Override
-            protected void F(@N BaseViewHolder baseViewHolder, PostCustomerOrderList.CustomerOrderListBean.DataBean dataBean) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, PostCustomerOrderList.CustomerOrderListBean.DataBean dataBean) {
                 baseViewHolder.setText(R.id.tv_order_name, dataBean.getTitle());
                 List<PostCustomerOrderList.CustomerOrderListBean.DataBean.ContentBean> content = dataBean.getContent();
                 if (!content.isEmpty()) {
@@ -138,9 +138,9 @@ public class CustomerOrderListActivity extends BaseActivity {
         };
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> baseQuickAdapter, @N View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // In selection mode a tap toggles the item and recounts every selected item. The
                 // all-select icon is checked only when the count equals the list size, e.g. 5 of
                 // 5.
@@ -367,9 +367,9 @@ public class CustomerOrderListActivity extends BaseActivity {
                 return true;
             }
         });
-        binding.refreshLayout.Q(new com.scwang.smart.refresh.layout.d.h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Resets paging, all filters and their highlight colors and icons, then reloads
                 // the popup options and the first page.
                 page = 1;
@@ -387,21 +387,21 @@ public class CustomerOrderListActivity extends BaseActivity {
                 getScreen(false);
                 getSort();
                 getListData(page + "", screenJson, seach, leader, sortInfo);
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void t(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // When isLoad is false no request is sent and page stays unchanged.
                 if (isLoad) {
                     page++;
                     getListData(page + "", screenJson, seach, leader, sortInfo);
-                    refreshLayout.U(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
         });
         binding.llAdminis.setOnClickListener(new View.OnClickListener() {
@@ -488,7 +488,7 @@ public class CustomerOrderListActivity extends BaseActivity {
      * Joins the ids of selected items with commas. For example, ids 12 and 30 give "12,30,", and
      * trimming yields "12,30". No selection returns "".
      */
-    @N
+    @NonNull
     private String getCustomerIds() {
         String ids = "";
         for (PostCustomerOrderList.CustomerOrderListBean.DataBean dataBean : list) {

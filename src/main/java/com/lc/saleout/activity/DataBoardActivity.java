@@ -16,16 +16,16 @@ import com.lc.saleout.binding.DataBoardBinding;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DensityUtils;
 
-import f.p.b.a.d.e_2;
-import f.p.b.a.d.j_2;
-import f.p.b.a.d.k_2;
-import f.p.b.a.e.n_2;
-import f.p.b.a.e.q;
-import f.p.b.a.e.r;
-import f.p.b.a.e.s;
-import f.p.b.a.e.v;
-import f.p.b.a.e.x;
-import f.p.b.a.i.b.i_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -165,63 +165,63 @@ public class DataBoardActivity extends BaseActivity {
 
     private void initLineChart(LineChart chart, List<String> xAxis, List<Float> profitList, List<Float> incomes, List<Float> expenditures,int type) {
         try {
-            j_2 xAxisEntity = chart.o0();
-            xAxisEntity.A0(j_2.a_2.BOTTOM);
-            xAxisEntity.h0(false);
-            xAxisEntity.j0(true);
-            xAxisEntity.l0(1f);
+            XAxis xAxisEntity = chart.getXAxis();
+            xAxisEntity.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxisEntity.setDrawGridLines(false);
+            xAxisEntity.setDrawLabels(true);
+            xAxisEntity.setGranularity(1f);
             // The label count comes from xAxis, and each point i is placed at x = i. Labels and
             // values are therefore matched only by index.
-            xAxisEntity.q0(xAxis.size());
-            xAxisEntity.u0(new f.p.b.a.g.h_2(xAxis));
-            chart.A1().g(false);
+            xAxisEntity.setLabelCount(xAxis.size());
+            xAxisEntity.setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(xAxis));
+            chart.getAxisRight().setEnabled(false);
 
-            k_2 y1 = chart.y1();
-            y1.i(10f);
+            YAxis y1 = chart.getAxisLeft();
+            y1.setTextSize(10f);
             // A type other than 1, 2 or 3 sets no range and adds no points.
             if(type==1){
                 // The y range is padded by 50 beyond the series extremes, e.g. values 120 to 480
                 // give an axis from 70 to 530. An empty series throws NoSuchElementException here,
                 // and that chart is left unconfigured.
-                y1.c0(Collections.max(profitList)+50);
-                y1.e0(Collections.min(profitList)-50);
+                y1.setAxisMaximum(Collections.max(profitList)+50);
+                y1.setAxisMinimum(Collections.min(profitList)-50);
             }else if(type==2){
-                y1.c0(Collections.max(incomes)+50);
-                y1.e0(Collections.min(incomes)-50);
+                y1.setAxisMaximum(Collections.max(incomes)+50);
+                y1.setAxisMinimum(Collections.min(incomes)-50);
             }else if(type==3){
-                y1.c0(Collections.max(expenditures)+50);
-                y1.e0(Collections.min(expenditures)-50);
+                y1.setAxisMaximum(Collections.max(expenditures)+50);
+                y1.setAxisMinimum(Collections.min(expenditures)-50);
             }
 
-            y1.h0(true);
-            List<q> entries=    new ArrayList<>();
+            y1.setDrawGridLines(true);
+            List<Entry> entries=    new ArrayList<>();
             if(type==1){
                 for (int i = 0; i < profitList.size(); i++) {
-                    entries.add(new q(i, profitList.get(i)));
+                    entries.add(new Entry(i, profitList.get(i)));
                 }
             }else if(type==2){
                 for (int i = 0; i < incomes.size(); i++) {
-                    entries.add(new q(i, incomes.get(i)));
+                    entries.add(new Entry(i, incomes.get(i)));
                 }
             }else if(type==3){
                 for (int i = 0; i < expenditures.size(); i++) {
-                    entries.add(new q(i, expenditures.get(i)));
+                    entries.add(new Entry(i, expenditures.get(i)));
                 }
             }
 
-            s profitSet = new s(entries, "");
-            profitSet.N0(true);
-            profitSet.e2(ContextCompat.getDrawable(context, R.drawable.fade_blue));
-            profitSet.y2(s.a_2.CUBIC_BEZIER);
-            profitSet.w2(false);
-            profitSet.s2(1f);
-            profitSet.x1(Color.parseColor("#5183F6"));
+            LineDataSet profitSet = new LineDataSet(entries, "");
+            profitSet.setDrawFilled(true);
+            profitSet.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.fade_blue));
+            profitSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            profitSet.setDrawCircles(false);
+            profitSet.setCubicIntensity(1f);
+            profitSet.setColor(Color.parseColor("#5183F6"));
 
-            r lineData = new r(profitSet);
-            chart.U0(DensityUtils.dp2px(context, 10));
-            chart.U().g(false);
-            chart.L0(lineData);
-            chart.e0().g(false);
+            LineData lineData = new LineData(profitSet);
+            chart.setExtraRightOffset(DensityUtils.dp2px(context, 10));
+            chart.getDescription().setEnabled(false);
+            chart.setData(lineData);
+            chart.getLegend().setEnabled(false);
             chart.invalidate();
         }catch (Exception err){
             CloudLogUtil.logThrowable(err);
@@ -242,29 +242,29 @@ public class DataBoardActivity extends BaseActivity {
      */
     public void setPieChart(PieChart pieChart, Map<String, Float> data, String centerText, boolean legend) {
         try {
-            pieChart.B2(true);
-            pieChart.U().g(false);
-            pieChart.O0(0.95f);
-            pieChart.G1(true);
-            pieChart.X0(true);
-            pieChart.F1(120f);
-            pieChart.v2(61f);
-            pieChart.A2(71f);
-            pieChart.n2(true);
-            pieChart.u2(Color.WHITE);
-            pieChart.y2(110);
+            pieChart.setUsePercentValues(true);
+            pieChart.getDescription().setEnabled(false);
+            pieChart.setDragDecelerationFrictionCoef(0.95f);
+            pieChart.setRotationEnabled(true);
+            pieChart.setHighlightPerTapEnabled(true);
+            pieChart.setRotationAngle(120f);
+            pieChart.setHoleRadius(61f);
+            pieChart.setTransparentCircleRadius(71f);
+            pieChart.setDrawHoleEnabled(true);
+            pieChart.setHoleColor(Color.WHITE);
+            pieChart.setTransparentCircleAlpha(110);
 
             // 图例设置
-            e_2 chartLegend = pieChart.e0();
+            Legend chartLegend = pieChart.getLegend();
             if (legend) {
-                chartLegend.g(true);
-                chartLegend.Y(e_2.d_2.CENTER);
-                chartLegend.c0(e_2.f_2.TOP);
-                chartLegend.a0(e_2.e_3.HORIZONTAL);
-                chartLegend.O(false);
-                chartLegend.N(e_2.b_2.LEFT_TO_RIGHT);
+                chartLegend.setEnabled(true);
+                chartLegend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+                chartLegend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+                chartLegend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+                chartLegend.setDrawInside(false);
+                chartLegend.setDirection(Legend.LegendDirection.LEFT_TO_RIGHT);
             } else {
-                chartLegend.g(false);
+                chartLegend.setEnabled(false);
             }
 
             // 设置数据
@@ -276,29 +276,29 @@ public class DataBoardActivity extends BaseActivity {
 
     private void setPieChartData(PieChart pieChart, Map<String, Float> data) {
         try {
-            List<x> entries = new ArrayList<>();
+            List<PieEntry> entries = new ArrayList<>();
 
             // Slice order follows the map's iteration order, so a map without a fixed order gives
             // no fixed slice order.
             for (Map.Entry<String, Float> entry : data.entrySet()) {
-                entries.add(new x(entry.getValue(), entry.getKey()));
+                entries.add(new PieEntry(entry.getValue(), entry.getKey()));
             }
 
-            f.p.b.a.e.w dataSet = new f.p.b.a.e.w(entries, "");
-            dataSet.U1(5f);
-            dataSet.A1(PIE_COLORS);
-            dataSet.Z1(80f);
-            dataSet.Y1(0.3f);
-            dataSet.a2(0.4f);
-            dataSet.e2(f.p.b.a.e.w.a_2.OUTSIDE_SLICE);
+            com.github.mikephil.charting.data.PieDataSet dataSet = new com.github.mikephil.charting.data.PieDataSet(entries, "");
+            dataSet.setSliceSpace(5f);
+            dataSet.setColors(PIE_COLORS);
+            dataSet.setValueLinePart1OffsetPercentage(80f);
+            dataSet.setValueLinePart1Length(0.3f);
+            dataSet.setValueLinePart2Length(0.4f);
+            dataSet.setYValuePosition(com.github.mikephil.charting.data.PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-            n_2<i_2> pieData = new v(dataSet);
-            pieData.L(new f.p.b.a.g.j_2());
-            pieData.O(11f);
-            pieData.M(Color.DKGRAY);
+            ChartData<IPieDataSet> pieData = new PieData(dataSet);
+            pieData.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
+            pieData.setValueTextSize(11f);
+            pieData.setValueTextColor(Color.DKGRAY);
 
-            pieChart.L0(pieData);
-            pieChart.x0(null);
+            pieChart.setData(pieData);
+            pieChart.highlightValues(null);
             pieChart.invalidate();
         }catch (Exception err){
             CloudLogUtil.logThrowable(err);

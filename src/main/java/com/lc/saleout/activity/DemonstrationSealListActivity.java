@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -18,7 +18,7 @@ import com.lc.saleout.conn.PostSealAvailable;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.i.a.e.i_2;
+import com.clj.fastble.callback.BleScanCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,36 +28,36 @@ import java.util.List;
  */
 public class DemonstrationSealListActivity extends BaseActivity {
     DemonstrationSealListBinding binding;
-    private r<f.i.a.f.b_2, BaseViewHolder> adapter;
-    List<f.i.a.f.b_2> list = new ArrayList<>();
+    private BaseQuickAdapter<com.clj.fastble.data.BleDevice, BaseViewHolder> adapter;
+    List<com.clj.fastble.data.BleDevice> list = new ArrayList<>();
     EmptyFileBinding emptyFileBinding;
 
     private void startSearchBle(boolean first) {
         // a() is called only when the state reads STATE_SCANNING. onDestroy runs the same check.
-        if (f.i.a.a_2.w().D() == f.i.a.f.d_2.STATE_SCANNING) {
-            f.i.a.a_2.w().a();
+        if (com.clj.fastble.BleManager.getInstance().getScanSate() == com.clj.fastble.data.BleScanState.STATE_SCANNING) {
+            com.clj.fastble.BleManager.getInstance().cancelScan();
         }
-        f.i.a.a_2.w().Z(new i_2() {
+        com.clj.fastble.BleManager.getInstance().scan(new BleScanCallback() {
             @Override
-            public void a(boolean success) {
-                adapter.O0();
+            public void onScanStarted(boolean success) {
+                adapter.removeEmptyView();
                 // The title bar's right view stays disabled from a successful a(true) until d(...)
                 // enables it again.
                 if (success) {
                     binding.titleBar.titleBar.getRightView().setEnabled(false);
-                    adapter.u1(new ArrayList<>());
+                    adapter.setList(new ArrayList<>());
                 } else {
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
-            public void b(f.i.a.f.b_2 bleDevice) {
+            public void onScanning(com.clj.fastble.data.BleDevice bleDevice) {
                 // Devices are matched by d(), the value shown in tv_mac_address and sent as the
                 // seal code, so each address is added once.
                 boolean isContain = false;
-                for (f.i.a.f.b_2 device : list) {
-                    if (TextUtils.equals(device.d(), bleDevice.d())) {
+                for (com.clj.fastble.data.BleDevice device : list) {
+                    if (TextUtils.equals(device.getMac(), bleDevice.getMac())) {
                         isContain = true;
                     }
                 }
@@ -66,20 +66,20 @@ public class DemonstrationSealListActivity extends BaseActivity {
                     // notifyDataSetChanged after each new device.
                     list.add(bleDevice);
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 }
             }
 
 
             @Override
-            public void d(List<f.i.a.f.b_2> scanResultList) {
+            public void onScanFinished(List<com.clj.fastble.data.BleDevice> scanResultList) {
                 // This callback can arrive after onDestroy has cleared the binding. In that case
                 // it does nothing.
                 if (binding == null) return;
                 binding.titleBar.titleBar.getRightView().setEnabled(true);
-                adapter.f1(emptyFileBinding.getRoot());
-                adapter.u1(scanResultList);
-                binding.refreshLayout.D();
+                adapter.setEmptyView(emptyFileBinding.getRoot());
+                adapter.setList(scanResultList);
+                binding.refreshLayout.finishRefreshing();
             }
         });
     }
@@ -109,43 +109,43 @@ public class DemonstrationSealListActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        f.i.a.a_2.w().H(getApplication());
+        com.clj.fastble.BleManager.getInstance().init(getApplication());
         // These settings are in place before any search, since startSearchBle runs only from the
         // refresh listener set below.
-        f.i.a.a_2.w().l(true).g0(1, 5000).e0(5000);
-        f.i.a.h.b_2 options = new f.i.a.h.b_2.a_2().e(false, "BLE-ZYKJ").c(false).f(60000).b();
-        f.i.a.a_2.w().I(options);
+        com.clj.fastble.BleManager.getInstance().enableLog(true).setReConnectCount(1, 5000).setOperateTimeout(5000);
+        com.clj.fastble.scan.BleScanRuleConfig options = new com.clj.fastble.scan.BleScanRuleConfig.Builder().setDeviceName(false, "BLE-ZYKJ").setAutoConnect(false).setScanTimeOut(60000).build();
+        com.clj.fastble.BleManager.getInstance().initScanRule(options);
         // Inflated with the RecyclerView as parent for layout params but not attached. It is
         // handed to the adapter only when d(...) delivers the result list.
         emptyFileBinding = EmptyFileBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
         emptyFileBinding.text.setText("未找到智能用印设备，请确认设备已开机");
         emptyFileBinding.image.setImageResource(R.mipmap.ic_empty_ble);
-        adapter = new r<f.i.a.f.b_2, BaseViewHolder>(R.layout.item_seal_search_list_rv, list) {
+        adapter = new BaseQuickAdapter<com.clj.fastble.data.BleDevice, BaseViewHolder>(R.layout.item_seal_search_list_rv, list) {
             @Override
-            protected void F(@N BaseViewHolder holder, f.i.a.f.b_2 item) {
-                holder.setText(R.id.tv_mac_address, item.d());
+            protected void convert(@NonNull BaseViewHolder holder, com.clj.fastble.data.BleDevice item) {
+                holder.setText(R.id.tv_mac_address, item.getMac());
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.k(R.id.tv_demonstration);
-        adapter.z1(new com.chad.library.c.a.y.d_2() {
+        adapter.addChildClickViewIds(R.id.tv_demonstration);
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the list field.
-                f.i.a.f.b_2 bleDevice = list.get(position);
-                sealAvailable(bleDevice.d());
+                com.clj.fastble.data.BleDevice bleDevice = list.get(position);
+                sealAvailable(bleDevice.getMac());
 
             }
         });
-        binding.refreshLayout.N(false);
-        binding.refreshLayout.V(new com.lcodecore.tkrefreshlayout.h_2() {
+        binding.refreshLayout.setEnableLoadmore(false);
+        binding.refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 startSearchBle(false);
             }
         });
-        binding.refreshLayout.f0();
+        binding.refreshLayout.startRefresh();
     }
 
     // 自检
@@ -187,10 +187,10 @@ public class DemonstrationSealListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The state check and a() come before g(), and both come before the binding is cleared.
-        if (f.i.a.a_2.w().D() == f.i.a.f.d_2.STATE_SCANNING) {
-            f.i.a.a_2.w().a();
+        if (com.clj.fastble.BleManager.getInstance().getScanSate() == com.clj.fastble.data.BleScanState.STATE_SCANNING) {
+            com.clj.fastble.BleManager.getInstance().cancelScan();
         }
-        f.i.a.a_2.w().g();
+        com.clj.fastble.BleManager.getInstance().destroy();
         // Cleared after the calls above. The d(...) callback checks for null before using it.
         binding = null;
         super.onDestroy();

@@ -24,7 +24,7 @@ import com.zcx.helper.bound.BoundView;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.util.UtilKeyBoard;
 
-import f.g.a.f.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
@@ -179,11 +179,11 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 
 	private void showPickerView() {// 弹出选择器
 
-		com.bigkoo.pickerview.view.a_2 pvOptions;
+		com.bigkoo.pickerview.view.OptionsPickerView pvOptions;
 
-		pvOptions = new f.g.a.d.a_2(EditAddressActivity.this, new e_2() {
+		pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(EditAddressActivity.this, new OnOptionsSelectListener() {
 			@Override
-			public void a(int options1, int options2, int options3, View v) {
+			public void onOptionsSelect(int options1, int options2, int options3, View v) {
 				// area is "" for a city without area data, so the label then shows only province
 				// and city.
 				province = options1Items.get(options1).getName();
@@ -195,14 +195,14 @@ public class EditAddressActivity extends BaseActivity implements View.OnClickLis
 			}
 		})
 
-				.I("城市选择")
-				.n(0xFF000000)
-				.C(0xFF000000)
-				.k(20)
-				.b();
+				.setTitleText("城市选择")
+				.setDividerColor(0xFF000000)
+				.setTextColorCenter(0xFF000000)
+				.setContentTextSize(20)
+				.build();
 
-		pvOptions.I(options1Items, options2Items, options3Items);
-		pvOptions.x();
+		pvOptions.setPicker(options1Items, options2Items, options3Items);
+		pvOptions.show();
 	}
 
 

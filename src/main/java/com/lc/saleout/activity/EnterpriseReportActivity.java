@@ -115,11 +115,11 @@ public class EnterpriseReportActivity extends BaseActivity {
                 if (companyIDList == null || companyIDList.size() <= 0) {
                     return;
                 }
-                OptionsPickerView picker = new f.g.a.d.a_2(context, (options1, option2, options3, view) -> selectCompany(options1, option2, options3, view))
-                        .i(Color.parseColor("#9B9B9B")).A(Color.parseColor("#0072EE")).F(Color.parseColor("#FFFFFF")).G(Color.parseColor("#333333")).H(14).z(14).I("").s(2.5f).C(Color.parseColor("#333333")).D(Color.parseColor("#838383")).k(17).c(true)
-                        .n(Color.parseColor("#EEEEEE")).o(WheelView.DividerType.FILL).b();
+                OptionsPickerView picker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (options1, option2, options3, view) -> selectCompany(options1, option2, options3, view))
+                        .setCancelColor(Color.parseColor("#9B9B9B")).setSubmitColor(Color.parseColor("#0072EE")).setTitleBgColor(Color.parseColor("#FFFFFF")).setTitleColor(Color.parseColor("#333333")).setTitleSize(14).setSubCalSize(14).setTitleText("").setLineSpacingMultiplier(2.5f).setTextColorCenter(Color.parseColor("#333333")).setTextColorOut(Color.parseColor("#838383")).setContentTextSize(17).isAlphaGradient(true)
+                        .setDividerColor(Color.parseColor("#EEEEEE")).setDividerType(WheelView.DividerType.FILL).build();
                 picker.setPicker(companyIDList);
-                picker.x();
+                picker.show();
             }
         });
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.EventWrapBean;
 import com.lc.saleout.conn.GetTodoListPost;
@@ -26,7 +26,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  * Lays out the events of one overlap group. Each event's top margin and height are proportional to
  * its clock times within the group.
  */
-class EventChildAdapter extends r<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder> {
+class EventChildAdapter extends BaseQuickAdapter<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder> {
     final EventParentAdapter parent;
 
     final EventWrapBean eventWrap;
@@ -37,14 +37,14 @@ class EventChildAdapter extends r<GetTodoListPost.RespBean.DataBean.ListBean, Ba
         super(layoutResId, data);
         this.parent = parent;
         this.eventWrap = eventWrap;
-        padding = AutoSizeUtils.dp2px(parent.activity.context, 8);
+        padding = AutoSizeUtils.dp2px(parent.toDoActivity.context, 8);
         // Threshold height: one 12sp text line plus 8dp above and below. Shorter blocks get
         // vertically centered text with no vertical padding.
-        itemWidth = AutoSizeUtils.sp2px(parent.activity.context, 12) + padding * 2;
+        itemWidth = AutoSizeUtils.sp2px(parent.toDoActivity.context, 12) + padding * 2;
     }
 
     @Override
-    protected void F(@N BaseViewHolder holder, GetTodoListPost.RespBean.DataBean.ListBean item) {
+    protected void convert(@NonNull BaseViewHolder holder, GetTodoListPost.RespBean.DataBean.ListBean item) {
         int eventLevel = DateFormatUtil.getColorForLevel(String.valueOf(item.getLevel()));
         holder.setText(R.id.text, item.getTitle());
         System.out.println("title = " + item.getTitle());
@@ -60,8 +60,8 @@ class EventChildAdapter extends r<GetTodoListPost.RespBean.DataBean.ListBean, Ba
         ConstraintLayout v = holder.getView(R.id.itemView);
         // Minutes from the group's start to this event's start. For example, a 9:00 group with a
         // 9:30 event gives 30, i.e. 24dp at 0.8dp per minute.
-        int tempTime = (int) ((item.getStartMillis(parent.activity.curDayStartTime) - eventWrap.getStartTime(parent.activity.curDayStartTime)) / (1000 * 60));
-        int partingHeight = (int) ((item.getEndMillis(parent.activity.curDayEndTime) - item.getStartMillis(parent.activity.curDayStartTime)) / (1000 * 60)) * parent.activity.minHeight;
+        int tempTime = (int) ((item.getStartMillis(parent.toDoActivity.curDayStartTime) - eventWrap.getStartTime(parent.toDoActivity.curDayStartTime)) / (1000 * 60));
+        int partingHeight = (int) ((item.getEndMillis(parent.toDoActivity.curDayEndTime) - item.getStartMillis(parent.toDoActivity.curDayStartTime)) / (1000 * 60)) * parent.toDoActivity.minHeight;
         RecyclerView.q layoutParams = (RecyclerView.q) v.getLayoutParams();
         layoutParams.height = partingHeight;
         // A lone event takes the full width; otherwise each event takes half.
@@ -70,7 +70,7 @@ class EventChildAdapter extends r<GetTodoListPost.RespBean.DataBean.ListBean, Ba
         // -halfWidth.
         int leftMargin = getItemCount() > 2 ?
                 item.getColumn() * parent.halfWidth : 0;
-        layoutParams.setMargins(leftMargin, tempTime * parent.activity.minHeight, 0, 0);
+        layoutParams.setMargins(leftMargin, tempTime * parent.toDoActivity.minHeight, 0, 0);
         if (layoutParams.height < itemWidth) {
             text.setPadding(padding, 0, padding, 0);
             text.setGravity(Gravity.CENTER_VERTICAL);

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.EventWrapBean;
 import com.lc.saleout.conn.GetTodoListPost;
@@ -26,7 +26,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
  * Lays out the events of one EventWrapBean. Each row's top margin and height are minute counts
  * multiplied by activity.minHeight.
  */
-class EventItemAdapter extends r<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder> {
+class EventItemAdapter extends BaseQuickAdapter<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder> {
 
     final EventParentAdapter parentAdapter;
     final EventWrapBean wrapBean;
@@ -45,7 +45,7 @@ class EventItemAdapter extends r<GetTodoListPost.RespBean.DataBean.ListBean, Bas
     }
 
     @Override
-    protected void F(@N BaseViewHolder helper, GetTodoListPost.RespBean.DataBean.ListBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, GetTodoListPost.RespBean.DataBean.ListBean item) {
         int i = DateFormatUtil.getColor("0");
         helper.setText(R.id.text, "已有安排");
         TextView textView = helper.getView(R.id.text);

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.ExtensionRankingBinding;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class ExtensionRankingActivity extends BaseActivity {
     ExtensionRankingBinding binding;
-    r<PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX, BaseViewHolder> adapter;
     private List<PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX> rankingList = new ArrayList<>();
     private int totalPage;
     private int page = 1;
@@ -61,10 +61,10 @@ public class ExtensionRankingActivity extends BaseActivity {
     protected void initView() {
         super.initView();
 
-        adapter = new r<PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_media_ranking_rv, rankingList) {
+        adapter = new BaseQuickAdapter<PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_media_ranking_rv, rankingList) {
             @Override
-            protected void F(@NonNull BaseViewHolder helper, PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX content) {
-                Glide.with(ExtensionRankingActivity.this.context).load(content.getAvatar()).apply(new i_2().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_head_image));
+            protected void convert(@NonNull BaseViewHolder helper, PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX content) {
+                Glide.with(ExtensionRankingActivity.this.context).load(content.getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_head_image));
                 helper.setText(R.id.tv_name, content.getName());
                 helper.setText(R.id.tv_browse, "浏览 " + content.getHitsNum());
                 helper.setText(R.id.tv_share, "分享 " + content.getSharesNum());
@@ -79,7 +79,7 @@ public class ExtensionRankingActivity extends BaseActivity {
                     helper.setGone(R.id.iv_ranking, false);
 
 
-                } else if (adapter.i0(content) == 1) {
+                } else if (adapter.getItemPosition(content) == 1) {
                     helper.setGone(R.id.iv_one, true);
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_two);
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_2);
@@ -87,7 +87,7 @@ public class ExtensionRankingActivity extends BaseActivity {
                     helper.setGone(R.id.iv_ranking, false);
 
 
-                } else if (adapter.i0(content) == 2) {
+                } else if (adapter.getItemPosition(content) == 2) {
                     helper.setGone(R.id.iv_one, true);
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_three);
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_3);
@@ -142,20 +142,20 @@ public class ExtensionRankingActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // Pull-down restarts from page 1. The response for page "1" clears the list before
                 // adding rows.
                 page = 1;
                 String fileId = getIntent().getStringExtra("fileId");
                 getRankingList(fileId, page + "");
-                refreshLayout.N(true);
-                refreshLayout.D();
+                refreshLayout.setEnableLoadmore(true);
+                refreshLayout.finishRefreshing();
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // page is incremented before the check, and no request is sent once it passes
                 // totalPage. totalPage stays 0 until the first response, so a load-more before
                 // then sends nothing.
@@ -164,9 +164,9 @@ public class ExtensionRankingActivity extends BaseActivity {
                     String fileId = getIntent().getStringExtra("fileId");
                     getRankingList(fileId, page + "");
                 } else {
-                    refreshLayout.N(false);
+                    refreshLayout.setEnableLoadmore(false);
                 }
-                refreshLayout.C();
+                refreshLayout.finishLoadmore();
             }
         });
     }

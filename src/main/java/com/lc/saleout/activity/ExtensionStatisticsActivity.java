@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.ActivityExtensionStatisticsBinding;
@@ -39,9 +39,9 @@ public class ExtensionStatisticsActivity extends BaseActivity {
      * Both adapters inflate item_media_ranking_rv. The staff list takes every entry from its
      * response, while the department list is capped at three.
      */
-    r<PostPromotionStatistics.PromotionStatisticsBean.DataBean.EmplyeeBean, BaseViewHolder> staffAdapter;
+    BaseQuickAdapter<PostPromotionStatistics.PromotionStatisticsBean.DataBean.EmplyeeBean, BaseViewHolder> staffAdapter;
 
-    r<PostMedidDepartmentRanking.MedidDepartmentRankingBean.DataBean, BaseViewHolder> departmentAdapter;
+    BaseQuickAdapter<PostMedidDepartmentRanking.MedidDepartmentRankingBean.DataBean, BaseViewHolder> departmentAdapter;
 
     @Override
     protected void initTitlebar() {
@@ -70,20 +70,20 @@ public class ExtensionStatisticsActivity extends BaseActivity {
         super.initView();
         // Bound to emplyeeBeanList, which is only cleared and refilled in place and never
         // replaced, so this adapter keeps seeing the same list instance.
-        staffAdapter = new r<PostPromotionStatistics.PromotionStatisticsBean.DataBean.EmplyeeBean, BaseViewHolder>(R.layout.item_media_ranking_rv, emplyeeBeanList) {
+        staffAdapter = new BaseQuickAdapter<PostPromotionStatistics.PromotionStatisticsBean.DataBean.EmplyeeBean, BaseViewHolder>(R.layout.item_media_ranking_rv, emplyeeBeanList) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostPromotionStatistics.PromotionStatisticsBean.DataBean.EmplyeeBean listBean) {
+            protected void convert(@NonNull BaseViewHolder holder, PostPromotionStatistics.PromotionStatisticsBean.DataBean.EmplyeeBean listBean) {
                 holder.setText(R.id.tv_name, listBean.getName());
                 holder.setText(R.id.tv_browse, "浏览" + listBean.getHitsNum());
                 holder.setText(R.id.tv_share, "分享" + listBean.getSharesNum());
-                com.bumptech.glide.b_2.E(context)
-                        .i(listBean.getAvatar())
-                        .j(new i_2().E0(R.mipmap.touxiang)
+                com.bumptech.glide.Glide.with(context)
+                        .load(listBean.getAvatar())
+                        .apply(new RequestOptions().E0(R.mipmap.touxiang)
                                 .x(R.mipmap.touxiang).l())
-                        .A1((ImageView) holder.getView(R.id.iv_head_image));
+                        .into((ImageView) holder.getView(R.id.iv_head_image));
                 // i0 for this bean picks the badge: 0, 1 and 2 show the first, second and third
                 // medal images, and any other value hides them and shows the number as text.
-                if (staffAdapter.i0(listBean) == 0) {
+                if (staffAdapter.getItemPosition(listBean) == 0) {
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
                     // iv_one is shown only on the staff row for 0. The department adapter keeps it
                     // hidden in every branch.
@@ -91,13 +91,13 @@ public class ExtensionStatisticsActivity extends BaseActivity {
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_1);
                     holder.setGone(R.id.iv_logo, false);
                     holder.setGone(R.id.iv_ranking, false);
-                } else if (staffAdapter.i0(listBean) == 1) {
+                } else if (staffAdapter.getItemPosition(listBean) == 1) {
                     holder.setGone(R.id.iv_one, true);
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_two);
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_2);
                     holder.setGone(R.id.iv_logo, false);
                     holder.setGone(R.id.iv_ranking, false);
-                } else if (staffAdapter.i0(listBean) == 2) {
+                } else if (staffAdapter.getItemPosition(listBean) == 2) {
                     holder.setGone(R.id.iv_one, true);
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_three);
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_3);
@@ -109,25 +109,25 @@ public class ExtensionStatisticsActivity extends BaseActivity {
                     holder.setGone(R.id.iv_ranking, true);
                     holder.setGone(R.id.tv_ranking, false);
                     // The text is one more than i0, so a value of 3 shows "4".
-                    holder.setText(R.id.tv_ranking, (staffAdapter.i0(listBean) + 1) + "");
+                    holder.setText(R.id.tv_ranking, (staffAdapter.getItemPosition(listBean) + 1) + "");
                 }
             }
         };
         binding.rankingStaff.setAdapter(staffAdapter);
-        departmentAdapter = new r<PostMedidDepartmentRanking.MedidDepartmentRankingBean.DataBean, BaseViewHolder>(R.layout.item_media_ranking_rv, departmentList) {
+        departmentAdapter = new BaseQuickAdapter<PostMedidDepartmentRanking.MedidDepartmentRankingBean.DataBean, BaseViewHolder>(R.layout.item_media_ranking_rv, departmentList) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostMedidDepartmentRanking.MedidDepartmentRankingBean.DataBean listBean) {
+            protected void convert(@NonNull BaseViewHolder holder, PostMedidDepartmentRanking.MedidDepartmentRankingBean.DataBean listBean) {
                 // Department rows hide the avatar background, and the icon falls back to the
                 // zhanwei placeholder instead of the touxiang avatar.
                 holder.setGone(R.id.iv_head_image_bg, true);
                 holder.setText(R.id.tv_name, listBean.getTitle());
                 holder.setText(R.id.tv_browse, "浏览" + listBean.getHits());
                 holder.setText(R.id.tv_share, "分享" + listBean.getShares());
-                com.bumptech.glide.b_2.E(context)
-                        .i(listBean.getIcon())
-                        .j(new i_2().E0(R.mipmap.zhanwei)
+                com.bumptech.glide.Glide.with(context)
+                        .load(listBean.getIcon())
+                        .apply(new RequestOptions().E0(R.mipmap.zhanwei)
                                 .x(R.mipmap.zhanwei).l())
-                        .A1((ImageView) holder.getView(R.id.iv_head_image));
+                        .into((ImageView) holder.getView(R.id.iv_head_image));
                 // Same mapping as the staff list for 0, 1, 2 and the rest, except that iv_one
                 // stays gone for 0.
                 if (i0(listBean) == 0) {

@@ -38,9 +38,9 @@ import com.lc.saleout.widget.popup.DenyPermissionPopup;
 import com.lc.saleout.widget.popup.NativeSharePopwindows;
 import com.tencent.mmkv.MMKV;
 
-import g.b.B;
-import g.b.V.c_2;
-import g.b.g0.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.List;
@@ -68,7 +68,7 @@ public class FileReaderActivity extends BaseActivity {
 
     private CommonProgressPopwindows commonProgressPopwindows;
     private String path;
-    private c_2 disposable;
+    private Disposable disposable;
 
     private ShowDialog showDialog;
     /**
@@ -416,10 +416,10 @@ public class FileReaderActivity extends BaseActivity {
         // The seconds counted since the last resume are folded into the total here. onResume
         // starts a fresh count from 0, so visible spells add up. For example, 30 s, then a pause,
         // then 20 s gives 50.
-        if (from == 2 && disposable != null && !disposable.b()) {
+        if (from == 2 && disposable != null && !disposable.isDisposed()) {
             currentStudyTime += studyTime;
             CloudLogUtil.logInfo("最终秒数" + currentStudyTime);
-            disposable.c();
+            disposable.dispose();
         }
     }
 
@@ -428,12 +428,12 @@ public class FileReaderActivity extends BaseActivity {
         super.onResume();
         if (from == 2) {
             // counts elapsed seconds while the document is shown
-            disposable = B.e3(0L, 1L,
+            disposable = Observable.interval(0L, 1L,
                            TimeUnit.SECONDS)
-                    .A3(time -> time)
-                    .J5(b_2.d())
-                    .b4(g.b.T.d.a_2.c())
-                    .F5(seconds -> {
+                    .map(time -> time)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(seconds -> {
                         // Holds seconds since the latest resume, not the total. The total is kept
                         // in currentStudyTime.
                         studyTime = seconds;

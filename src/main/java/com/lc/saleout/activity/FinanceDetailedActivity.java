@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.http.EasyHttp;
@@ -33,9 +33,9 @@ import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.widget.MyTextView;
 import com.lc.saleout.widget.popup.FinanceScreenPopwindows;
 
-import f.g.a.f.a_2;
-import f.g.a.f.f_2;
-import f.g.a.f.g_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,9 +54,9 @@ public class FinanceDetailedActivity extends BaseActivity {
 
     EmptyFileBinding emptybinding;
 
-    private r<NewFinanceDetailsApi.Bean.DataBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<NewFinanceDetailsApi.Bean.DataBean, BaseViewHolder> adapter;
 
-    r<NewFinanceDetailsApi.Bean.DataBean.ListBean, BaseViewHolder> childAdapter;
+    BaseQuickAdapter<NewFinanceDetailsApi.Bean.DataBean.ListBean, BaseViewHolder> childAdapter;
 
     /**
      * Backing list of the adapter. It grows across pages and is cleared only when a page-1
@@ -107,8 +107,8 @@ public class FinanceDetailedActivity extends BaseActivity {
      */
     List<ShapeTextView> shapeTextViewList = new ArrayList<>();
     ShapeTextView st_start_time, st_end_time;
-    f.g.a.d.b_2 timePickerBuilder;
-    com.bigkoo.pickerview.view.b_2 pvTime;
+    com.bigkoo.pickerview.builder.TimePickerBuilder timePickerBuilder;
+    com.bigkoo.pickerview.view.TimePickerView pvTime;
 
     @Override
     protected void initTitlebar() {
@@ -181,9 +181,9 @@ public class FinanceDetailedActivity extends BaseActivity {
             binding.tvExpenditure.setVisibility(View.VISIBLE);
 
         }
-        adapter = new r<NewFinanceDetailsApi.Bean.DataBean, BaseViewHolder>(R.layout.item_finance_details, dataBeanList) {
+        adapter = new BaseQuickAdapter<NewFinanceDetailsApi.Bean.DataBean, BaseViewHolder>(R.layout.item_finance_details, dataBeanList) {
             @Override
-            protected void F(@N BaseViewHolder holder, NewFinanceDetailsApi.Bean.DataBean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, NewFinanceDetailsApi.Bean.DataBean bean) {
                 // true hides the month header views; only items with isShowHead keep them.
                 boolean isBooleans = false;
                 if (bean.isShowHead()) {
@@ -199,9 +199,9 @@ public class FinanceDetailedActivity extends BaseActivity {
                 holder.setGone(R.id.head3, isBooleans);
 
                 RecyclerView rv_child = holder.getView(R.id.rv_child);
-                childAdapter = new r<NewFinanceDetailsApi.Bean.DataBean.ListBean, BaseViewHolder>(R.layout.item_finance_details_children, bean.getList()) {
+                childAdapter = new BaseQuickAdapter<NewFinanceDetailsApi.Bean.DataBean.ListBean, BaseViewHolder>(R.layout.item_finance_details_children, bean.getList()) {
                     @Override
-                    protected void F(@N BaseViewHolder holder, NewFinanceDetailsApi.Bean.DataBean.ListBean listBean) {
+                    protected void convert(@NonNull BaseViewHolder holder, NewFinanceDetailsApi.Bean.DataBean.ListBean listBean) {
                         holder.setText(R.id.tv_name, listBean.getName());
                         holder.setText(R.id.tv_time, listBean.getTime());
                         // An empty or null abstract hides its row.
@@ -226,7 +226,7 @@ public class FinanceDetailedActivity extends BaseActivity {
                         holder.setTextColor(R.id.tv_price, Color.parseColor(colorCode));
 
                         // No divider below the last entry of the month
-                        if (childAdapter.i0(listBean) == bean.getList().size() - 1) {
+                        if (childAdapter.getItemPosition(listBean) == bean.getList().size() - 1) {
                             holder.setVisible(R.id.divider_line, (false));
                         } else {
                             holder.setVisible(R.id.divider_line, (true));
@@ -359,17 +359,17 @@ public class FinanceDetailedActivity extends BaseActivity {
         Calendar setRangeDate = Calendar.getInstance();
 
         if (timePickerBuilder == null) {
-            timePickerBuilder = new f.g.a.d.b_2(context, new g_2() {
+            timePickerBuilder = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
                         @Override
-                        public void a(Date date, View v) {
+                        public void onTimeSelect(Date date, View v) {
                             month = DateFormatUtil.formatDate(date, "yyyy-MM");
                             page = 1;
                             financeDetails(page, startday, endday, type, timetype, month, datetype);
                         }
                     })
-                    .s(R.layout.pop_time_custom, new a_2() {
+                    .setLayoutRes(R.layout.pop_time_custom, new CustomListener() {
                         @Override
-                        public void a(View v) {
+                        public void customLayout(View v) {
 
                             LinearLayoutCompat btn_month_select = v.findViewById(R.id.btn_month_select);
                             LinearLayoutCompat btn_custom_time = v.findViewById(R.id.btn_custom_time);
@@ -434,7 +434,7 @@ public class FinanceDetailedActivity extends BaseActivity {
                             btnSubmit.setOnClickListener(view -> {
                                 if (ll_custom.getVisibility() == View.GONE) {
                                     timetype = "1";
-                                    pvTime.H();
+                                    pvTime.returnData();
                                 } else {
                                     timetype = "2";
                                     startday = st_start_time.getText().toString();
@@ -444,7 +444,7 @@ public class FinanceDetailedActivity extends BaseActivity {
                                     // wheel.
                                     financeDetails(page, startday, endday, type, timetype, FinanceDetailedActivity.this.month, datetype);
                                 }
-                                pvTime.f();
+                                pvTime.dismiss();
                             });
                             st_start_time.setOnClickListener((View.OnClickListener) (view -> {
                                 isStart = 1;
@@ -463,9 +463,9 @@ public class FinanceDetailedActivity extends BaseActivity {
                                             String[] ymd = st_start_time.getText().toString().split("-");
                                             // Wheel indexes are offsets: year 1970+n is index n,
                                             // month 7 is index 6, and day 1 is index 0.
-                                            year.A(Integer.parseInt(ymd[0]) - 1970);
-                                            month.A(Integer.parseInt(ymd[1]) - 1);
-                                            day.A(Integer.parseInt(ymd[2]) - 1);
+                                            year.setCurrentItem(Integer.parseInt(ymd[0]) - 1970);
+                                            month.setCurrentItem(Integer.parseInt(ymd[1]) - 1);
+                                            day.setCurrentItem(Integer.parseInt(ymd[2]) - 1);
                                         }
                                     } catch (NumberFormatException e) {
                                         CloudLogUtil.logThrowable(e);
@@ -483,9 +483,9 @@ public class FinanceDetailedActivity extends BaseActivity {
                                     try {
                                         if (!TextUtils.equals(DateFormatUtil.formatDate(slideDate, "yyyy-MM-dd"), st_end_time.getText().toString())) {
                                             String[] ymd = st_end_time.getText().toString().split("-");
-                                            year.A(Integer.parseInt(ymd[0]) - 1970);
-                                            month.A(Integer.parseInt(ymd[1]) - 1);
-                                            day.A(Integer.parseInt(ymd[2]) - 1);
+                                            year.setCurrentItem(Integer.parseInt(ymd[0]) - 1970);
+                                            month.setCurrentItem(Integer.parseInt(ymd[1]) - 1);
+                                            day.setCurrentItem(Integer.parseInt(ymd[2]) - 1);
                                         }
                                     } catch (NumberFormatException e) {
                                         CloudLogUtil.logThrowable(e);
@@ -527,12 +527,12 @@ public class FinanceDetailedActivity extends BaseActivity {
 
 
                     })
-                    .E(new f_2() {
+                    .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                         // Any manual wheel move drops the preset: datetype becomes "" and no
                         // preset button stays highlighted. The date goes to the field that isStart
                         // selects. Both fields are null until the custom layout has been built.
                         @Override
-                        public void a(Date date) {
+                        public void onTimeSelectChanged(Date date) {
                             datetype = "";
                             slideDate = date;
                             setTimeSelectUi(shapeTextViewList, -1);
@@ -546,24 +546,24 @@ public class FinanceDetailedActivity extends BaseActivity {
 
                         }
                     })
-                    .l(setRangeDate)
-                    .I("选择时间")
-                    .G(Color.parseColor("#333333"))
-                    .x(startDate, endDate)
-                    .q(4)
-                    .k(18)
-                    .t(3.0f)
-                    .B(Color.parseColor("#5183F6"))
-                    .C(Color.parseColor("#222222"))
-                    .J(new boolean[]{true, true, false, false, false, false})
-                    .i(Color.parseColor("#9B9B9B"))
-                    .w(ContextCompat.getColor(context, R.color.transparent_dialog));
+                    .setDate(setRangeDate)
+                    .setTitleText("选择时间")
+                    .setTitleColor(Color.parseColor("#333333"))
+                    .setRangDate(startDate, endDate)
+                    .setItemVisibleCount(4)
+                    .setContentTextSize(18)
+                    .setLineSpacingMultiplier(3.0f)
+                    .setTextColorCenter(Color.parseColor("#5183F6"))
+                    .setTextColorOut(Color.parseColor("#222222"))
+                    .setType(new boolean[]{true, true, false, false, false, false})
+                    .setCancelColor(Color.parseColor("#9B9B9B"))
+                    .setOutSideColor(ContextCompat.getColor(context, R.color.transparent_dialog));
         }
 
         if (pvTime == null) {
-            pvTime = timePickerBuilder.b();
+            pvTime = timePickerBuilder.build();
         }
-        pvTime.x();
+        pvTime.show();
     }
 
     @Override
@@ -585,38 +585,38 @@ public class FinanceDetailedActivity extends BaseActivity {
     protected void setListen() {
         super.setListen();
 
-        binding.refreshLayout.Q(new com.scwang.smart.refresh.layout.d.h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void t(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // page is raised before the check. With totalPage 3 and page 3, the next call
                 // makes page 4 and sends no request. The next refresh resets page to 1.
                 page++;
                 if (page <= totalPage) {
                     financeDetails(page, startday, endday, type, timetype, month, datetype);
                 } else {
-                    refreshLayout.U(false);
-                    refreshLayout.a0();
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page = 1;
                 financeDetails(page, startday, endday, type, timetype, month, datetype);
 
                 // This runs right after the request is sent, not after its response.
-                refreshLayout.U(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         });
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@N RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void onScrolled(@N RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 try {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -669,8 +669,8 @@ public class FinanceDetailedActivity extends BaseActivity {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         try {
-                            binding.refreshLayout.w();
-                            binding.refreshLayout.a0();
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
                         }
@@ -761,15 +761,19 @@ public class FinanceDetailedActivity extends BaseActivity {
                                 binding.divisionLine.setVisibility(View.GONE);
                             }
 
-                            adapter.u1(dataBeanList);
+                            adapter.setList(dataBeanList);
                             // The empty view is set only when nothing was loaded.
                             if (dataBeanList.size() == 0) {
-                                adapter.f1(emptybinding.getRoot());
+                                adapter.setEmptyView(emptybinding.getRoot());
                             }
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
                         }
                     }
                 });
+    }
+
+    public interface FinanceDetailedPickerOwner {
+        void onTimeConfirmClick(Calendar calendar, WheelView yearWheel, WheelView monthWheel, WheelView dayWheel, View view);
     }
 }

@@ -83,8 +83,8 @@ public class FolderDetailActivity extends BaseActivity {
 
             @Override
             public void onEnd(String toast, int type) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
         });
         userinfoA.department_id = BaseApplication.primaryPreferences.getDepartmentId();
@@ -112,8 +112,8 @@ public class FolderDetailActivity extends BaseActivity {
 
             @Override
             public void onEnd(String t, int m) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
         });
         postBucket.department_id = BaseApplication.primaryPreferences.getDepartmentId();
@@ -128,8 +128,8 @@ public class FolderDetailActivity extends BaseActivity {
     @Override
     protected void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.T(true);
-        recyclerView.Q(true);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingMoreEnabled(true);
         materialGridParentAdapter = new MaterialParentAdapter(context, timeType);
         materialGridParentAdapter.setList(parentBeanList);
         recyclerView.setAdapter(materialGridParentAdapter);
@@ -150,7 +150,7 @@ public class FolderDetailActivity extends BaseActivity {
                     mPage++;
                     initData();
                 } else {
-                    recyclerView.z();
+                    recyclerView.loadMoreComplete();
                     Toaster.show("暂无更多数据");
                 }
             }

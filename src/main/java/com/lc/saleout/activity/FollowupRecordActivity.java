@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -106,7 +106,7 @@ public class FollowupRecordActivity extends BaseActivity {
                     binding.followUpTime.setText(info.getData().getHeader().getFollowUpTime());
                     binding.customerName.setText(info.getData().getContent().getCustomerName());
                     binding.username.setText(info.getData().getContent().getUser().getUsername());
-                    b_2.E(context).i(info.getData().getContent().getUser().getAvatar()).j(new i_2().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(context))).A1(binding.customerAvatar);
+                    Glide.with(context).load(info.getData().getContent().getUser().getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(context))).into(binding.customerAvatar);
                     binding.contactInformation.setText(info.getData().getContent().getContactInformation());
                     binding.content.setText(info.getData().getContent().getContent());
                     binding.nextTime.setText(info.getData().getContent().getNextTime());
@@ -114,18 +114,18 @@ public class FollowupRecordActivity extends BaseActivity {
                     // The list given here is the same one that the position in the handler below
                     // indexes into. Both must stay the same list, or a tap would open the wrong
                     // entry.
-                    r<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder> adapter =
-                            new r<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder>(R.layout.item_customer_enclosure, info.getData().getFile()) {
+                    BaseQuickAdapter<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder> adapter =
+                            new BaseQuickAdapter<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder>(R.layout.item_customer_enclosure, info.getData().getFile()) {
                                 @Override
-                                protected void F(@N BaseViewHolder helper, PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean item) {
+                                protected void convert(@NonNull BaseViewHolder helper, PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean item) {
                                     helper.setText(R.id.tv_name, item.getName());
-                                    b_2.E(context).i(item.getShow()).j(new i_2().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).A1((ImageView) helper.getView(R.id.iv_logo));
+                                    Glide.with(context).load(item.getShow()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                                 }
                             };
                     binding.fileList.setAdapter(adapter);
-                    adapter.D1(new f_2() {
+                    adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void a(@N r<?, ?> adapter, @N View view, int position) {
+                        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             try {
                                 // The position comes from the list passed to the constructor
                                 // above. A failure to open a file is only logged, and the page
@@ -177,18 +177,18 @@ public class FollowupRecordActivity extends BaseActivity {
                     binding.content.setText(info.getData().getContent().getContent());
                     binding.nextTime.setText(info.getData().getContent().getNextTime());
 
-                    r<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder> adapter =
-                            new r<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder>(R.layout.item_customer_enclosure, info.getData().getFile()) {
+                    BaseQuickAdapter<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder> adapter =
+                            new BaseQuickAdapter<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder>(R.layout.item_customer_enclosure, info.getData().getFile()) {
                                 @Override
-                                protected void F(@N BaseViewHolder helper, PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean item) {
+                                protected void convert(@NonNull BaseViewHolder helper, PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean item) {
                                     helper.setText(R.id.tv_name, item.getName());
-                                    b_2.E(context).i(item.getShow()).j(new i_2().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).A1((ImageView) helper.getView(R.id.iv_logo));
+                                    Glide.with(context).load(item.getShow()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                                 }
                             };
                     binding.fileList.setAdapter(adapter);
-                    adapter.D1(new f_2() {
+                    adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void a(@N r<?, ?> adapter, @N View view, int position) {
+                        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             try {
                                 FileOpener.open(context, info.getData().getFile().get(position).getType(), info.getData().getFile().get(position).getUrl(), info.getData().getFile().get(position).getName());
                             } catch (Exception e) {
@@ -229,18 +229,18 @@ public class FollowupRecordActivity extends BaseActivity {
                     binding.content.setText(info.getData().getContent().getContent());
                     binding.nextTime.setText(info.getData().getContent().getNextTime());
 
-                    r<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder> adapter =
-                            new r<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder>(R.layout.item_customer_enclosure, info.getData().getFile()) {
+                    BaseQuickAdapter<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder> adapter =
+                            new BaseQuickAdapter<PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean, BaseViewHolder>(R.layout.item_customer_enclosure, info.getData().getFile()) {
                                 @Override
-                                protected void F(@N BaseViewHolder helper, PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean item) {
+                                protected void convert(@NonNull BaseViewHolder helper, PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean item) {
                                     helper.setText(R.id.tv_name, item.getName());
-                                    b_2.E(context).i(item.getShow()).j(new i_2().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).A1((ImageView) helper.getView(R.id.iv_logo));
+                                    Glide.with(context).load(item.getShow()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                                 }
                             };
                     binding.fileList.setAdapter(adapter);
-                    adapter.D1(new f_2() {
+                    adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
-                        public void a(@N r<?, ?> adapter, @N View view, int position) {
+                        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             try {
                                 FileOpener.open(context, info.getData().getFile().get(position).getType(), info.getData().getFile().get(position).getUrl(), info.getData().getFile().get(position).getName());
                             } catch (Exception e) {

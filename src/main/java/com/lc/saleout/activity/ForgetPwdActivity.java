@@ -19,7 +19,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -73,7 +73,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
         spStr.setSpan(new ForegroundColorSpan(Color.parseColor("#2B7CFE")), 7, 13, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         spStr.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@N View widget) {
+            public void onClick(@NonNull View widget) {
                 context.startActivity(new Intent(context, WebActivity.class)
                         .putExtra("title", "\u7528\u6237\u534f\u8bae")
                         .putExtra("url", "https://account.vendor.example/protocol/app/services"));
@@ -88,7 +88,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
         spStr.setSpan(new ForegroundColorSpan(Color.parseColor("#2B7CFE")), 14, spStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         spStr.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@N View widget) {
+            public void onClick(@NonNull View widget) {
                 context.startActivity(new Intent(context, WebActivity.class)
                         .putExtra("title", "\u9690\u79c1\u653f\u7b56")
                         .putExtra("url", "https://account.vendor.example/protocol/app/privacy"));

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
@@ -57,7 +57,7 @@ public class GesturePwdCheckActivity extends GestureBaseActivity implements View
 
 
     @Override
-    protected void onCreate(@P Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_gesture_pwd_check);
         initView();

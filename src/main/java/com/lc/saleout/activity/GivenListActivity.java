@@ -100,7 +100,7 @@ public class GivenListActivity extends BaseActivity{
         adapter = new BaseQuickAdapter<PostGivenList.PostGivenListBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_given_goods_rv,dataBeanXList) {
             @Override
             protected void convert(@NotNull BaseViewHolder helper, PostGivenList.PostGivenListBean.DataBean.DataBeanX item) {
-                Glide.with(context).load(item.getPic()).apply(new RequestOptions().l().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
+                Glide.with(context).load(item.getPic()).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                 helper.setText(R.id.tv_goods_name,item.getName());
                 helper.setText(R.id.tv_price,item.getPrice());
 
@@ -116,7 +116,7 @@ public class GivenListActivity extends BaseActivity{
         binding.recyclerView.setAdapter(adapter);
 
         GivenShopEmptyBinding emptyBinding = GivenShopEmptyBinding.inflate(getLayoutInflater(),binding.recyclerView,false);
-        adapter.f1(emptyBinding.getRoot());
+        adapter.setEmptyView(emptyBinding.getRoot());
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
@@ -157,8 +157,8 @@ public class GivenListActivity extends BaseActivity{
                 page = 1;
                 setGivenCommodityList(page);
 
-                refreshLayout.D();
-                refreshLayout.N(true);
+                refreshLayout.finishRefreshing();
+                refreshLayout.setEnableLoadmore(true);
             }
 
             @Override
@@ -172,9 +172,9 @@ public class GivenListActivity extends BaseActivity{
                 if (page <= pageCount){
                     setGivenCommodityList(page);
                     isLoading = true;
-                    refreshLayout.C();
+                    refreshLayout.finishLoadmore();
                 }
-                refreshLayout.N(isLoading);
+                refreshLayout.setEnableLoadmore(isLoading);
             }
         });
     }

@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -45,10 +45,10 @@ import java.util.List;
 public class GroupMembersActivity extends BaseActivity {
 
     ActivityGroupMembersBinding binding;
-    r<MyV2TIMGroupMemberFullInfo, BaseViewHolder> adapter;
+    BaseQuickAdapter<MyV2TIMGroupMemberFullInfo, BaseViewHolder> adapter;
     List<MyV2TIMGroupMemberFullInfo> v2TIMGroupMemberFullInfos = new ArrayList<>();
     private String chatId;
-    private androidx.activity.result.d_2 launcher;
+    private androidx.activity.result.ActivityResultLauncher launcher;
     private V2TIMGroupInfo v2TIMGroupInfo;
     /**
      * Caps how many member rows the grid shows. The rest are reached through tvMore, which opens
@@ -141,13 +141,13 @@ public class GroupMembersActivity extends BaseActivity {
         super.initView();
 
         // 注册一个要启动的 Activity
-        launcher = registerForActivityResult(new androidx.activity.result.g.b_2.k_2(),
-                new androidx.activity.result.b_2<androidx.activity.result.a_2>() {
+        launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
                     @Override
-                    public void onActivityResult(androidx.activity.result.a_2 result) {
+                    public void onActivityResult(androidx.activity.result.ActivityResult result) {
                         // 处理传来的结果
-                        Intent data = result.a();
-                        if (result.c() == RESULT_OK) {
+                        Intent data = result.getData();
+                        if (result.getResultCode() == RESULT_OK) {
                             String content = data.getStringExtra("content");
                             // A result without "groupType" is treated as a name edit (default 1).
                             // The values match those put into the intents in setListen: 1 for the
@@ -198,16 +198,16 @@ public class GroupMembersActivity extends BaseActivity {
                     }
                 });
 
-        adapter = new r<MyV2TIMGroupMemberFullInfo, BaseViewHolder>(R.layout.item_chat_member, v2TIMGroupMemberFullInfos) {
+        adapter = new BaseQuickAdapter<MyV2TIMGroupMemberFullInfo, BaseViewHolder>(R.layout.item_chat_member, v2TIMGroupMemberFullInfos) {
 
 
             @Override
-            protected void F(@k.e.a.h_2 BaseViewHolder helper, MyV2TIMGroupMemberFullInfo item) {
+            protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, MyV2TIMGroupMemberFullInfo item) {
                 // groupMemberType is set in getGroupMember. 1 is a real member with an avatar and
                 // nickname. 2 is the add tile and 3 the remove tile; both hide the title.
                 if (item.getGroupMemberType() == 1) {
                     V2TIMGroupMemberInfo v2TIMGroupMemberFullInfo = item.getV2TIMGroupMemberFullInfo();
-                    com.bumptech.glide.b_2.E(GroupMembersActivity.this.context).i(v2TIMGroupMemberFullInfo.getFaceUrl()).j(new i_2().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l()).A1((ImageView) helper.getView(R.id.conversation_icon));
+                    com.bumptech.glide.Glide.with(GroupMembersActivity.this.context).load(v2TIMGroupMemberFullInfo.getFaceUrl()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l()).into((ImageView) helper.getView(R.id.conversation_icon));
                     helper.setText(R.id.conversation_title, v2TIMGroupMemberFullInfo.getNickName());
                     helper.setGone(R.id.conversation_title, false);
                 } else if (item.getGroupMemberType() == 2) {
@@ -221,9 +221,9 @@ public class GroupMembersActivity extends BaseActivity {
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N @k.e.a.h_2 r<?, ?> adapter, @N @k.e.a.h_2 View view, int position) {
+            public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 // position indexes v2TIMGroupMemberFullInfos directly, because the adapter was
                 // built on this same list.
                 if (v2TIMGroupMemberFullInfos.get(position).getGroupMemberType() == 1) {

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.GuideBinding;
@@ -31,7 +31,7 @@ import java.util.List;
          */
         private List<Integer> pics = Arrays.asList(R.mipmap.guide_01, R.mipmap.guide_02, R.mipmap.guide_03);
         private List<Boolean> indicate = Arrays.asList(true, false, false);
-        private r<Boolean, BaseViewHolder> adapter;
+        private BaseQuickAdapter<Boolean, BaseViewHolder> adapter;
 
         @Override
         public void onBackPressed() {
@@ -87,9 +87,9 @@ import java.util.List;
                 }
             };
             binding.viewPager.setAdapter(pagerAdapter);
-            adapter = new r<Boolean, BaseViewHolder>(R.layout.item_guide, indicate) {
+            adapter = new BaseQuickAdapter<Boolean, BaseViewHolder>(R.layout.item_guide, indicate) {
                 @Override
-                protected void F(@N BaseViewHolder helper, Boolean item) {
+                protected void convert(@NonNull BaseViewHolder helper, Boolean item) {
                     helper.setBackgroundColor(R.id.item, Color.parseColor(item ? "#242238" : "#C4D2E2"));
                 }
             };

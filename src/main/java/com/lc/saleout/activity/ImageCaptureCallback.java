@@ -1,5 +1,6 @@
 package com.lc.saleout.activity;
 
+import com.lc.saleout.activity.seal.CommonSealActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,18 +10,18 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.camera.core.o1;
-import androidx.camera.core.p1;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.toast.Toaster;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.lc.saleout.R;
 import com.lc.saleout.util.CommonSealCallBack;
 
-import g.b.B;
-import g.b.D;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.io.File;
 
@@ -28,7 +29,7 @@ import java.io.File;
  * Handles the result of one capture into file. shouldVerify decides between checking the photo for
  * the QR number and reporting it at once.
  */
-class ImageCaptureCallback implements o1.u {
+class ImageCaptureCallback implements ImageCapture.OnImageSavedCallback {
     final SealCameraActivity activity;
     final File file;
     final boolean shouldVerify;
@@ -40,12 +41,12 @@ class ImageCaptureCallback implements o1.u {
     }
 
     @Override
-    public void a(@N @k.e.a.h_2 o1.w w) {
+    public void onImageSaved(@NonNull @org.jetbrains.annotations.NotNull ImageCapture.OutputFileResults w) {
         // Set before either branch so that reporting and verifyQrCode both read the photo just
         // saved.
         activity.backFile = file.getAbsolutePath();
         if (shouldVerify) {
-            activity.addSubscription(B.r1(e -> verifyQrCode(e)), new QrVerifyObserver(this));
+            activity.addSubscription(Observable.create(e -> verifyQrCode(e)), new QrVerifyObserver(this));
         } else {
             try {
                 ((CommonSealCallBack) activity.getAppCallBack(CommonSealActivity.class)).onResult(0, new Intent().putExtra("backFile", activity.backFile).putExtra("headFile", activity.headFile));
@@ -56,7 +57,7 @@ class ImageCaptureCallback implements o1.u {
     }
 
     // Emits whether the photo contains the expected QR code
-    private void verifyQrCode(D emitter) throws Exception {
+    private void verifyQrCode(ObservableEmitter emitter) throws Exception {
         // Emits one Boolean and never completes. The match is an exact string match on qrCode's
         // decimal form, so 4821 matches "4821" but not "04821". One matching result among several
         // is enough.
@@ -78,7 +79,7 @@ class ImageCaptureCallback implements o1.u {
     }
 
     @Override
-    public void b(@N @k.e.a.h_2 p1 useCaseError) {
+    public void onError(@NonNull @org.jetbrains.annotations.NotNull ImageCaptureException useCaseError) {
         // Capture failed: shows the failure sign and vibrates for 1500 ms. The tips come back
         // after 1500 ms.
         Log.e("cyx", "Photo capture failed:" + useCaseError.getLocalizedMessage());

@@ -21,9 +21,9 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.widget.popup.CommonPopwindows;
 
-import g.b.B;
-import g.b.V.c_2;
-import g.b.g0.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class ImagePreviewActivity extends BaseActivity
 
     private ImagePreviewAdapter mAdapter;
 
-    private c_2 disposable;
+    private Disposable disposable;
     private long studyTime = 0;
     private long currentStudyTime = 0;
     private int from = 0;
@@ -249,12 +249,12 @@ public class ImagePreviewActivity extends BaseActivity
         // pause and 20 before the next give 50.
         if (from == 2) {
             if (disposable != null) {
-                if (!disposable.b()) {
+                if (!disposable.isDisposed()) {
                     //没有销毁
                     currentStudyTime += studyTime;
 
                     CloudLogUtil.logInfo("最终秒数" + currentStudyTime);
-                    disposable.c();
+                    disposable.dispose();
                 }
 
             }
@@ -268,7 +268,7 @@ public class ImagePreviewActivity extends BaseActivity
         if (from == 2) {
             // studyTime is overwritten with each emitted value, and errors are dropped, so
             // studyTime keeps its last value.
-            disposable = B.e3(0L, 1L, TimeUnit.SECONDS).A3(aLong -> aLong).J5(b_2.d()).b4(g.b.T.d.a_2.c()).F5(aLong -> {
+            disposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).map(aLong -> aLong).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 studyTime = aLong;
                 CloudLogUtil.logInfo("我是秒数" + studyTime);
             }, throwable -> {

@@ -144,26 +144,25 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements View.On
                 images.add(shopDetailInfo.pic);
                 detail_banner.setAdapter(new BannerImageAdapter(images, context));
                 detail_banner.setIndicator(new CircleIndicator(context));
-                detail_banner.K(getResources().getColor(R.color.colorC5C3C4));
-                detail_banner.N(getResources().getColor(R.color.color0091EF));
-                detail_banner.M(16);
-                detail_banner.P(20);
+                detail_banner.setIndicatorNormalColor(getResources().getColor(R.color.colorC5C3C4));
+                detail_banner.setIndicatorSelectedColor(getResources().getColor(R.color.color0091EF));
+                detail_banner.setIndicatorNormalWidth(16);
+                detail_banner.setIndicatorSelectedWidth(20);
                 // Each banner page stays for 3000 ms, that is 3 seconds.
                 detail_banner.setLoopTime(3000L);
-                detail_banner.S(new com.youth.banner.f.a_2() {
-                    @Override
+                detail_banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                     public void a(int i) {
 
                     }
 
                     @Override
-                    public void b(Object o, int i) {
+                    public void OnBannerClick(Object o, int i) {
                         ImagePreviewActivity.start(context, images, i);
                     }
 
                 });
-                detail_banner.I(1);
-                detail_banner.W();
+                detail_banner.setIndicatorGravity(1);
+                detail_banner.start();
                 tv_title.setText(shopDetailInfo.name);
                 tv_left.setText("剩余 " + shopDetailInfo.number);
                 tv_goods_gg.setText(shopDetailInfo.subtitle);
@@ -345,7 +344,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements View.On
                         protected void convert(@NonNull BaseViewHolder holder, PostEvaluationListPost.RespBean.DataBean.InsideDataBean item) {
 
                             ((RequestBuilder) Glide.with(IntegralGoodsDetailActivity.this.context).load(item.getAvatar())
-                                    .E0(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_avatar));
+                                    .placeholder(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_avatar));
 
                             // The reply text is always set but hidden when getIsReply() is 0.
                             holder.setGone(R.id.tv_reply, item.getIsReply() == 0);
@@ -375,13 +374,13 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements View.On
                                 protected void convert(@NonNull BaseViewHolder holder2, String url) {
                                     int position = getItemPosition(url);
                                     ((RequestBuilder) Glide.with(IntegralGoodsDetailActivity.this.context).load(url)
-                                            .E0(R.mipmap.zhanwei)).into((ImageView) holder2.getView(R.id.img));
+                                            .placeholder(R.mipmap.zhanwei)).into((ImageView) holder2.getView(R.id.img));
                                     // The play icon shows only on the item whose position equals
                                     // the video index.
                                     holder2.setGone(R.id.iv_video, item.getVideoIndex() < 0 || position != item.getVideoIndex());
                                 }
                             };
-                            adapter.D1((adapter1, view, position1) -> onItemClick(item, adapter1, view, position1));
+                            adapter.setOnItemClickListener((adapter1, view, position1) -> onItemClick(item, adapter1, view, position1));
                             recyclerView.setAdapter(adapter);
                         }
                     });

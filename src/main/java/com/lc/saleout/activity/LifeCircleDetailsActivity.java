@@ -325,8 +325,8 @@ public class LifeCircleDetailsActivity extends BaseActivity {
                 // arrives.
                 page = 1;
                 getLifeCircleList(page + "", sort, typeId);
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -337,9 +337,9 @@ public class LifeCircleDetailsActivity extends BaseActivity {
                 if (page <= totalPage) {
                     getLifeCircleList(page + "", sort, typeId);
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
         });
     }

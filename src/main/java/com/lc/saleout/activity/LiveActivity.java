@@ -30,9 +30,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.t.n.f_2;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -47,19 +47,19 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.KeyboardUtils;
 import com.lc.saleout.widget.CustomImageSpan;
-import com.shuyu.gsyvideoplayer.utils.m_2;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.B.b.o.e_2;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class LiveActivity extends BaseActivity {
     ActivityLiveBinding binding;
-    private r<GetChatList.ChatListBean.DataBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<GetChatList.ChatListBean.DataBean, BaseViewHolder> adapter;
     LinearLayoutManager linearLayoutManager;
-    m_2 orientationUtils;
+    OrientationUtils orientationUtils;
 
     /**
      * chatLists is shared with the adapter, so changing it needs a notify call to show up.
@@ -88,9 +88,9 @@ public class LiveActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Keeps the display awake while the stream or countdown is on screen.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        f.s.a.i_2.Y2(this)
-                .C2(true).c1(true)
-                .P0();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(true).keyboardEnable(true)
+                .init();
         binding = ActivityLiveBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -128,26 +128,26 @@ public class LiveActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        com.bumptech.glide.b_2.E(context).i(startCoverImg)
-                .A1(binding.videoPlayer.X3());
-        binding.videoPlayer.X3().setVisibility(View.VISIBLE);
+        com.bumptech.glide.Glide.with(context).load(startCoverImg)
+                .into(binding.videoPlayer.getThumbImageView());
+        binding.videoPlayer.getThumbImageView().setVisibility(View.VISIBLE);
         linearLayoutManager = new LinearLayoutManager(this);
         // Stacking from the end keeps a short chat anchored to the bottom like a live feed.
         linearLayoutManager.setStackFromEnd(true);
-        adapter = new r<GetChatList.ChatListBean.DataBean, BaseViewHolder>(R.layout.item_live_chat_rv, chatLists) {
+        adapter = new BaseQuickAdapter<GetChatList.ChatListBean.DataBean, BaseViewHolder>(R.layout.item_live_chat_rv, chatLists) {
             @Override
-            protected void F(@NonNull BaseViewHolder helper, GetChatList.ChatListBean.DataBean item) {
-                com.bumptech.glide.b_2.E(LiveActivity.this.context).m().i(item.getAvatar())
-                        .j(new com.bumptech.glide.t.i_2()
+            protected void convert(@NonNull BaseViewHolder helper, GetChatList.ChatListBean.DataBean item) {
+                com.bumptech.glide.Glide.with(LiveActivity.this.context).asBitmap().load(item.getAvatar())
+                        .apply(new com.bumptech.glide.request.RequestOptions()
                                 .E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
-                        .w1(new com.bumptech.glide.t.m.e_2<Bitmap>() {
+                        .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
 
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 try {
                                     // The leading space is a placeholder: index 0 is covered by
                                     // the avatar image span below. The name colour runs from 1 to
@@ -220,25 +220,25 @@ public class LiveActivity extends BaseActivity {
 
     private void init() {
         // 使用exo2播放内核
-        e_2.b(tv.danmaku.ijk.media.exo2.a_2.class);
-        f.B.b.e_2.r0().m0(5000, true);
+        PlayerFactory.setPlayManager(tv.danmaku.ijk.media.exo2.Exo2PlayerManager.class);
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setTimeOut(5000, true);
 
-        binding.videoPlayer.w1().setVisibility(View.VISIBLE);
-        binding.videoPlayer.m1().setVisibility(View.VISIBLE);
+        binding.videoPlayer.getStartButton().setVisibility(View.VISIBLE);
+        binding.videoPlayer.getBackButton().setVisibility(View.VISIBLE);
 
-        orientationUtils = new m_2((Activity) context, binding.videoPlayer);
-        binding.videoPlayer.p1().setOnClickListener(new View.OnClickListener() {
+        orientationUtils = new OrientationUtils((Activity) context, binding.videoPlayer);
+        binding.videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orientationUtils.D();
+                orientationUtils.resolveByClick();
             }
         });
 
-        binding.videoPlayer.T1(false);
-        binding.videoPlayer.U1(false);
-        binding.videoPlayer.h2(false);
+        binding.videoPlayer.setIsTouchWiget(false);
+        binding.videoPlayer.setIsTouchWigetFull(false);
+        binding.videoPlayer.setShowFullAnimation(false);
 
-        binding.videoPlayer.m1().setOnClickListener(new View.OnClickListener() {
+        binding.videoPlayer.getBackButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -249,9 +249,9 @@ public class LiveActivity extends BaseActivity {
             int startTime = dataBean.getStartTime();
             int endTime = dataBean.getEndTime();
             if (startTime < 0) {//开播倒计时
-                com.bumptech.glide.b_2.E(context)
-                        .i(dataBean.getStartCover()).A1(binding.videoPlayer.X3());
-                binding.videoPlayer.X3().setVisibility(View.VISIBLE);
+                com.bumptech.glide.Glide.with(context)
+                        .load(dataBean.getStartCover()).into(binding.videoPlayer.getThumbImageView());
+                binding.videoPlayer.getThumbImageView().setVisibility(View.VISIBLE);
                 // A negative startTime is the number of seconds until the start, so -90 gives a
                 // 90000 ms countdown ticking every second.
                 countTime = new CountDownTimer(-startTime * 1000L, 1000L) {
@@ -275,11 +275,11 @@ public class LiveActivity extends BaseActivity {
                             videosBeans = dataBean.getVideos();
                             index = 0;
                             CloudLogUtil.info("第几个视频：" + index);
-                            binding.videoPlayer.X3().setVisibility(View.GONE);
+                            binding.videoPlayer.getThumbImageView().setVisibility(View.GONE);
                             String url = videosBeans.get(index).getUrl();
-                            binding.videoPlayer.Q0(url,
+                            binding.videoPlayer.setUp(url,
                                     false, "示例公司2022线上年会");
-                            binding.videoPlayer.U0();
+                            binding.videoPlayer.startPlayLogic();
                             binding.rlTime.setVisibility(View.GONE);
                         }
                     }
@@ -298,17 +298,17 @@ public class LiveActivity extends BaseActivity {
                         index = 0;
                     }
                     CloudLogUtil.info("第几个视频：" + index);
-                    binding.videoPlayer.X3().setVisibility(View.GONE);
+                    binding.videoPlayer.getThumbImageView().setVisibility(View.GONE);
                     String url = videosBeans.get(index).getUrl();
-                    binding.videoPlayer.Q0(url,
+                    binding.videoPlayer.setUp(url,
                             false, "示例公司2022线上年会");
-                    binding.videoPlayer.G0(l);
-                    binding.videoPlayer.U0();
+                    binding.videoPlayer.setSeekOnStart(l);
+                    binding.videoPlayer.startPlayLogic();
                 }
             } else if (startTime >= endTime) {//结束
-                com.bumptech.glide.b_2.E(context)
-                        .i(dataBean.getEndCover()).A1(binding.videoPlayer.X3());
-                binding.videoPlayer.X3().setVisibility(View.VISIBLE);
+                com.bumptech.glide.Glide.with(context)
+                        .load(dataBean.getEndCover()).into(binding.videoPlayer.getThumbImageView());
+                binding.videoPlayer.getThumbImageView().setVisibility(View.VISIBLE);
             }
         }
     }
@@ -401,27 +401,27 @@ public class LiveActivity extends BaseActivity {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.videoPlayer.X3().setOnClickListener(new View.OnClickListener() {
+        binding.videoPlayer.getThumbImageView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
-        binding.videoPlayer.R0(new f.B.b.m.b_2() {
+        binding.videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             @Override
-            public void A(String url, Object... objects) {
-                super.A(url, objects);
+            public void onPrepared(String url, Object... objects) {
+                super.onPrepared(url, objects);
                 CloudLogUtil.info("播放器加载成功:" + url);
             }
 
             @Override
-            public void i(String url, Object... objects) {
-                super.i(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 // Without a video list, this callback just shows the end cover.
                 if (videosBeans == null || videosBeans.isEmpty()) {
-                    com.bumptech.glide.b_2.E(LiveActivity.this.context)
-                            .i(dataBean.getEndCover()).A1(binding.videoPlayer.X3());
-                    binding.videoPlayer.X3().setVisibility(View.VISIBLE);
+                    com.bumptech.glide.Glide.with(LiveActivity.this.context)
+                            .load(dataBean.getEndCover()).into(binding.videoPlayer.getThumbImageView());
+                    binding.videoPlayer.getThumbImageView().setVisibility(View.VISIBLE);
                     return;
                 }
                 // Advances to the next video. After the last one, the end cover replaces playback
@@ -429,26 +429,26 @@ public class LiveActivity extends BaseActivity {
                 index = index + 1;
                 if (index < videosBeans.size()) {
                     String url2 = videosBeans.get(index).getUrl();
-                    binding.videoPlayer.Q0(url2,
+                    binding.videoPlayer.setUp(url2,
                             false, "示例公司2022线上年会");
-                    binding.videoPlayer.U0();
+                    binding.videoPlayer.startPlayLogic();
                     CloudLogUtil.info("当前播放：" + index);
                 } else {
-                    com.bumptech.glide.b_2.E(LiveActivity.this.context)
-                            .i(dataBean.getEndCover()).A1(binding.videoPlayer.X3());
-                    binding.videoPlayer.X3().setVisibility(View.VISIBLE);
+                    com.bumptech.glide.Glide.with(LiveActivity.this.context)
+                            .load(dataBean.getEndCover()).into(binding.videoPlayer.getThumbImageView());
+                    binding.videoPlayer.getThumbImageView().setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void G(String url, Object... objects) {
-                super.G(url, objects);
+            public void onComplete(String url, Object... objects) {
+                super.onComplete(url, objects);
                 CloudLogUtil.error("非正常播放错误");
             }
 
             @Override
-            public void k(String url, Object... objects) {
-                super.k(url, objects);
+            public void onPlayError(String url, Object... objects) {
+                super.onPlayError(url, objects);
                 CloudLogUtil.error("播放错误");
                 // Refetches the schedule, which runs init again and picks up the server's current
                 // index and offset.
@@ -547,27 +547,27 @@ public class LiveActivity extends BaseActivity {
         // Each configuration change flips the value between 0.0 and 1.0 based on what s0 reports.
         // The two visibility lines then read the new value.
         binding.motionLayout.W0(binding.motionLayout.s0() == 0.0f ? 1.0f : 0.0f);
-        binding.videoPlayer.m1().setVisibility(binding.motionLayout.s0() == 0 ? View.VISIBLE : View.INVISIBLE);
-        binding.videoPlayer.Z3().setVisibility(binding.motionLayout.s0() == 0 ? View.VISIBLE : View.GONE);
+        binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.s0() == 0 ? View.VISIBLE : View.INVISIBLE);
+        binding.videoPlayer.getTitleTextView().setVisibility(binding.motionLayout.s0() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onBackPressed() {
         //先返回正常状态
-        if (orientationUtils != null && orientationUtils.s() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            binding.videoPlayer.p1().performClick();
+        if (orientationUtils != null && orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            binding.videoPlayer.getFullscreenButton().performClick();
             return;
         }
         // Replaces the callback passed to R0 in setListen, so its handlers stop running while the
         // screen closes.
-        binding.videoPlayer.R0(null);
+        binding.videoPlayer.setVideoAllCallBack(null);
         super.onBackPressed();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.videoPlayer.v0();
+        binding.videoPlayer.release();
     }
 
     @Override
@@ -630,9 +630,9 @@ public class LiveActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        f.B.b.e_2.w0();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
-            orientationUtils.C();
+            orientationUtils.releaseListener();
         }
         binding= null;
         if (countTime != null) {

@@ -1,8 +1,8 @@
 package com.lc.saleout.activity;
 
-import g.b.Y.o_2;
+import io.reactivex.functions.Function;
 
-public final class LongPassThrough implements o_2 {
+public final class LongPassThrough implements Function {
 
     public static final LongPassThrough INSTANCE = new LongPassThrough();
 

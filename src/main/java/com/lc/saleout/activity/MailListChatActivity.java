@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.toast.Toaster;
@@ -62,7 +62,7 @@ public class MailListChatActivity extends BaseActivity {
     private String searchContent = "";
     private MySubordinateEntity currentBean;
     private MySubordinateEntity searchBean;
-    private r<MySubordinateEntity, BaseViewHolder> adapter;
+    private BaseQuickAdapter<MySubordinateEntity, BaseViewHolder> adapter;
     private List<MySubordinateEntity> mySubordinateEntities = new ArrayList<>();
 
     private int source = 0;
@@ -124,7 +124,7 @@ public class MailListChatActivity extends BaseActivity {
             if (TextUtils.equals(bean.getType(), "per")) {
                 if (bean.getName().contains(name)) {
                     mySubordinateEntities.add(bean);
-                    adapter.u1(mySubordinateEntities);
+                    adapter.setList(mySubordinateEntities);
                     searchBean = currentBean;
                 }
             } else {
@@ -189,9 +189,9 @@ public class MailListChatActivity extends BaseActivity {
         super.initView();
         setCompayEmtyTipsPopWindows();
 
-        adapter = new r<MySubordinateEntity, BaseViewHolder>(R.layout.item_staff, mySubordinateEntities) {
+        adapter = new BaseQuickAdapter<MySubordinateEntity, BaseViewHolder>(R.layout.item_staff, mySubordinateEntities) {
             @Override
-            protected void F(@N BaseViewHolder holder, MySubordinateEntity bean) {
+            protected void convert(@NonNull BaseViewHolder holder, MySubordinateEntity bean) {
                 try {
 
                     CloudLogUtil.logInfo("通讯录--加载了");
@@ -201,8 +201,8 @@ public class MailListChatActivity extends BaseActivity {
                     if (TextUtils.equals(bean.getType(), "per")) {
                         com.bumptech.glide.Glide.with(context)
                                 .load(bean.getAvatar())
-                                .apply(new i_2().l()
-                                        .W0(new GlideCircleTransform(context))
+                                .apply(new RequestOptions().centerCrop()
+                                        .transform(new GlideCircleTransform(context))
                                         .x(R.mipmap.touxiang)
                                         .E0(R.mipmap.touxiang))
                                 .into((ImageView) holder.getView(R.id.iv_avatar));
@@ -216,7 +216,7 @@ public class MailListChatActivity extends BaseActivity {
                                 holder.setText(R.id.tv_status, bean.getStatus().getStatusText());
                                 com.bumptech.glide.Glide.with(context)
                                         .load(bean.getStatus().getIconUrl())
-                                        .apply(new i_2().x(R.mipmap.chuchai))
+                                        .apply(new RequestOptions().x(R.mipmap.chuchai))
                                         .into((ImageView) holder.getView(R.id.iv_status));
                                 holder.setGone(R.id.iv_status, false);
                                 holder.setGone(R.id.tv_status, false);
@@ -238,7 +238,7 @@ public class MailListChatActivity extends BaseActivity {
                     // The head-count footer appears only on the last row and never while search
                     // results are shown. It shows the parent's total, or 0 when the row has no
                     // parent.
-                    if (searchBean == null && adapter.i0(bean) == mySubordinateEntities.size() - 1) {
+                    if (searchBean == null && adapter.getItemPosition(bean) == mySubordinateEntities.size() - 1) {
                         holder.setText(R.id.tv_all_number, "共" + (bean.getParent() != null ? bean.getParent().getTotalCount() : 0) + "人");
                         holder.setGone(R.id.tv_all_number, false);
                     } else {
@@ -254,7 +254,7 @@ public class MailListChatActivity extends BaseActivity {
         };
         binding.rvMailList.setAdapter(adapter);
 
-        adapter.k(R.id.iv_phone, R.id.iv_event);
+        adapter.addChildClickViewIds(R.id.iv_phone, R.id.iv_event);
 
 
         // Inflated with the RecyclerView as parent for layout params, but not attached to it.
@@ -262,11 +262,11 @@ public class MailListChatActivity extends BaseActivity {
         emptybinding.image.setImageResource(R.mipmap.icon_common_emtpy);
 
         emptybinding.text.setText("当前页面暂无内容");
-        adapter.f1(emptybinding.getRoot());
+        adapter.setEmptyView(emptybinding.getRoot());
 
-        adapter.z1(new com.chad.library.c.a.y.d_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_phone:
                         try {
@@ -290,9 +290,9 @@ public class MailListChatActivity extends BaseActivity {
         });
         setWatermark();
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter1, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter1, @NonNull View view, int position) {
                 try {
                     // The keyboard is hidden before any tap action, including drill-down.
                     KeyboardUtils.hideKeyboard(binding.etKeyword, context);
@@ -303,7 +303,7 @@ public class MailListChatActivity extends BaseActivity {
                         currentBean = bean;
                         mySubordinateEntities.clear();
                         mySubordinateEntities.addAll(currentBean.getChildren());
-                        adapter.u1(mySubordinateEntities);
+                        adapter.setList(mySubordinateEntities);
                     } else {
                         // The "source" extra picks the tap action. 1 sends the course in
                         // insideDataBean as a custom message, and 2 sends the image at imagePath.
@@ -416,10 +416,10 @@ public class MailListChatActivity extends BaseActivity {
                 mySubordinateEntities.clear();
                 mySubordinateEntities.addAll(currentBean.getChildren());
                 if (mySubordinateEntities.size() > 0) {
-                    adapter.u1(mySubordinateEntities);
+                    adapter.setList(mySubordinateEntities);
                     return;
                 }
-            } else if (currentBean.getChildren().size() > 0 && adapter.O().isEmpty()) {
+            } else if (currentBean.getChildren().size() > 0 && adapter.getData().isEmpty()) {
                 binding.etKeyword.setText("");
                 return;
             }
@@ -470,12 +470,12 @@ public class MailListChatActivity extends BaseActivity {
                         mySubordinateEntities.clear();
                         mySubordinateEntities.addAll(currentBean.getChildren());
                         if (mySubordinateEntities.size() > 0) {
-                            adapter.u1(mySubordinateEntities);
+                            adapter.setList(mySubordinateEntities);
                             return true;
                         }
                     }
                 }
-                if (currentBean.getChildren().size() > 0 && adapter.O().isEmpty()) {
+                if (currentBean.getChildren().size() > 0 && adapter.getData().isEmpty()) {
                     binding.etKeyword.setText("");
                     return true;
                 }
@@ -493,11 +493,11 @@ public class MailListChatActivity extends BaseActivity {
     @Override
     protected void setListen() {
 
-        binding.refreshLayout.N(false);
-        binding.refreshLayout.V(new com.lcodecore.tkrefreshlayout.h_2() {
+        binding.refreshLayout.setEnableLoadmore(false);
+        binding.refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                refreshLayout.D();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                refreshLayout.finishRefreshing();
                 setData();
             }
         });
@@ -589,12 +589,12 @@ public class MailListChatActivity extends BaseActivity {
                         searchBean = null;
                         mySubordinateEntities.clear();
                         mySubordinateEntities.addAll(currentBean.getChildren());
-                        adapter.u1(mySubordinateEntities);
+                        adapter.setList(mySubordinateEntities);
                     } else {
-                        if (adapter.O().isEmpty()) {
+                        if (adapter.getData().isEmpty()) {
                             mySubordinateEntities.clear();
                             mySubordinateEntities.addAll(currentBean.getChildren());
-                            adapter.u1(mySubordinateEntities);
+                            adapter.setList(mySubordinateEntities);
                         }
                     }
                     binding.tvSearchTips.setVisibility(View.VISIBLE);

@@ -110,8 +110,8 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onEnd(String toast, int type) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
         });
 
@@ -265,8 +265,8 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
         tv_more_setting.setVisibility(View.GONE);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.Q(false);
-        recyclerView.T(true);
+        recyclerView.setLoadingMoreEnabled(false);
+        recyclerView.setPullRefreshEnabled(true);
         recyclerView.setAdapter(organizationAdapter);
         organizationAdapter.setListener(new StaffAdapter.OnStaffClickListener() {
             @Override
@@ -304,15 +304,15 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
             }
         });
 
-        recyclerView.P(new XRecyclerView.e_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
 
             }
 
             // Reloads the level on screen; the other callback does nothing.
             @Override
-            public void b() {
+            public void onRefresh() {
                 initData(departId);
             }
         });

@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -28,7 +28,7 @@ import com.lc.saleout.util.ShareHelper;
 import com.lc.saleout.util.StatisticsUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.GameProbationPopwindows;
-import com.scwang.smart.refresh.layout.d.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class MarketingActivity extends BaseActivity {
     ActivityMarketingBinding binding;
-    private r<GetGameList.GameListBean.DataBean.DataBeanx, BaseViewHolder> adapter;
+    private BaseQuickAdapter<GetGameList.GameListBean.DataBean.DataBeanx, BaseViewHolder> adapter;
     private List<GetGameList.GameListBean.DataBean.DataBeanx> dataBeanxList = new ArrayList<>();
     /**
      * 1-based page number. Each list response overwrites it with the server's current page.
@@ -127,7 +127,7 @@ public class MarketingActivity extends BaseActivity {
                     // Clearing only on page 1 keeps earlier pages when more are loaded.
                     if (page == 1) dataBeanxList.clear();
                     dataBeanxList.addAll(gameListBean.getData().getData());
-                    adapter.u1(dataBeanxList);
+                    adapter.setList(dataBeanxList);
                 } catch (Exception e) {
                     CloudLogUtil.logMessageAndReport(e.toString(), true);
                 }
@@ -191,17 +191,17 @@ public class MarketingActivity extends BaseActivity {
     protected void initView() {
         super.initView();
         binding.btnBuy.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
-        adapter = new r<GetGameList.GameListBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_marketing_rv, dataBeanxList) {
+        adapter = new BaseQuickAdapter<GetGameList.GameListBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_marketing_rv, dataBeanxList) {
             @Override
-            protected void F(@N BaseViewHolder helper, GetGameList.GameListBean.DataBean.DataBeanx item) {
+            protected void convert(@NonNull BaseViewHolder helper, GetGameList.GameListBean.DataBean.DataBeanx item) {
                 helper.setText(R.id.tv_game_title, item.getTitle());
                 helper.setText(R.id.tv_game_describe, item.getDescription());
-                com.bumptech.glide.b_2.E(MarketingActivity.this.context)
-                        .i(item.getLogo())
-                        .j(new i_2()
+                com.bumptech.glide.Glide.with(MarketingActivity.this.context)
+                        .load(item.getLogo())
+                        .apply(new RequestOptions()
                                 .x(R.mipmap.zhanwei)
                                 .E0(R.mipmap.zhanwei))
-                        .A1((ImageView) helper.getView(R.id.iv_game_logo));
+                        .into((ImageView) helper.getView(R.id.iv_game_logo));
             }
         };
         binding.recyclerView.setAdapter(adapter);
@@ -210,14 +210,14 @@ public class MarketingActivity extends BaseActivity {
         EmptyFileBinding emptyFileBinding = EmptyFileBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
         emptyFileBinding.text.setText("暂无数据");
         emptyFileBinding.image.setImageResource(R.mipmap.ic_empty_ble);
-        adapter.f1(emptyFileBinding.getRoot());
+        adapter.setEmptyView(emptyFileBinding.getRoot());
 
         //分享
-        adapter.k(R.id.st_share);
+        adapter.addChildClickViewIds(R.id.st_share);
         //item
-        adapter.z1(new d_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Position indexes dataBeanxList directly, the same list the adapter was built
                 // with.
                 GetGameList.GameListBean.DataBean.DataBeanx dataBeanx = dataBeanxList.get(position);
@@ -225,9 +225,9 @@ public class MarketingActivity extends BaseActivity {
                 shareHelper.showShareDialog();
             }
         });
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Before the state response arrives, gameState is 0, so the toast shows "".
                 if (gameState == 1 || gameState == 3) {
                     GetGameList.GameListBean.DataBean.DataBeanx dataBeanx = dataBeanxList.get(position);
@@ -260,25 +260,25 @@ public class MarketingActivity extends BaseActivity {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.Q(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A refresh always restarts from page 1.
                 page = 1;
                 getGmaeList(page + "");
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void t(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // The page is incremented before the check. Example: with totalPage 3 and page 3,
                 // the next value 4 exceeds 3, so no request is sent.
                 page++;
                 if (page <= totalPage)
                     getGmaeList(page + "");
-                else refreshLayout.U(false);
-                refreshLayout.a0();
+                else refreshLayout.setEnableLoadMore(false);
+                refreshLayout.finishLoadMore();
             }
         });
 

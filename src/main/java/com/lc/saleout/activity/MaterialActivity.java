@@ -37,8 +37,8 @@ import com.lc.saleout.conn.PostBucketType;
 import com.lc.saleout.conn.PostBucketTypeChild;
 import com.lc.saleout.conn.PostBucketYear;
 import com.lc.saleout.widget.PopMenuMore;
-import com.xzy.multilevelpopupwindow.c_2;
-import com.xzy.multilevelpopupwindow.d_2;
+import com.xzy.multilevelpopupwindow.MultilevelPopupWindow;
+import com.xzy.multilevelpopupwindow.MultilevelHelper;
 import com.zcx.helper.bound.BoundView;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
@@ -103,7 +103,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
 
     private ClassifyAdapter classifyAdapter;
     private MaterialParentAdapter materialGridParentAdapter;
-    private c_2 popupWindowMulti;
+    private MultilevelPopupWindow popupWindowMulti;
 
     private String mType = "1";
     private String classid = "";
@@ -189,8 +189,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onEnd(String toast, int code) throws Exception {
-                materialRecyclerView.F();
-                materialRecyclerView.z();
+                materialRecyclerView.refreshComplete();
+                materialRecyclerView.loadMoreComplete();
             }
         });
         day.department_id = BaseApplication.primaryPreferences.getDepartmentId();
@@ -209,10 +209,10 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
             materialGridParentAdapter = new MaterialParentAdapter(context, 3);
             materialGridParentAdapter.setList(parentBeanList);
             materialRecyclerView.setAdapter(materialGridParentAdapter);
-            materialRecyclerView.P(new XRecyclerView.e_2() {
+            materialRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
                 // load more
                 @Override
-                public void a() {
+                public void onLoadMore() {
                     // Loads more only when something is already shown and fewer items than the
                     // server total are held. For example, 10 loaded with a total of 25 moves mPage
                     // to 2; 25 of 25, or an empty list, ends loading with a toast instead.
@@ -220,14 +220,14 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                         mPage++;
                         initMaterialData(mType, classid, mPage, 1);
                     } else {
-                        materialRecyclerView.z();
+                        materialRecyclerView.loadMoreComplete();
                         Toaster.show("暂无更多数据");
                     }
                 }
 
                 // refresh
                 @Override
-                public void b() {
+                public void onRefresh() {
                     mPage = 1;
                     initMaterialData(mType, classid, mPage, 0);
                 }
@@ -257,8 +257,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onEnd(String toast, int code) throws Exception {
-                materialRecyclerView.F();
-                materialRecyclerView.z();
+                materialRecyclerView.refreshComplete();
+                materialRecyclerView.loadMoreComplete();
 
             }
         });
@@ -344,8 +344,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onEnd(String toast, int code) throws Exception {
-                materialRecyclerView.F();
-                materialRecyclerView.z();
+                materialRecyclerView.refreshComplete();
+                materialRecyclerView.loadMoreComplete();
             }
         });
         month.department_id = BaseApplication.primaryPreferences.getDepartmentId();
@@ -382,8 +382,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onEnd(String toast, int code) throws Exception {
-                materialRecyclerView.F();
-                materialRecyclerView.z();
+                materialRecyclerView.refreshComplete();
+                materialRecyclerView.loadMoreComplete();
             }
         });
         year.department_id = BaseApplication.primaryPreferences.getDepartmentId();
@@ -396,10 +396,10 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
     private void showSecondLevelPopup(List<FirstBean> firstBeans) {
         // A new popup is built for each category tap, so the field holds only the latest one,
         // which the selection handler dismisses.
-        popupWindowMulti = new c_2(this, false, 2, shadowView, null);
-        popupWindowMulti.q(d_2.a(firstBeans));
+        popupWindowMulti = new MultilevelPopupWindow(this, false, 2, shadowView, null);
+        popupWindowMulti.setData(MultilevelHelper.toItemTree(firstBeans));
         popupWindowMulti.showAsDropDown(horizontalRecyclerview, 0, 0);
-        popupWindowMulti.s((first, second, third) -> {
+        popupWindowMulti.setOnItemSelectListener((first, second, third) -> {
 
             // The first-level id is the default. When that entry has children, the selected
             // second-level id takes its place, so classid always holds the most specific choice.
@@ -473,8 +473,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
         materialRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         // These settings are applied before the first adapter and request, so they are in place
         // for the first page.
-        materialRecyclerView.T(true);
-        materialRecyclerView.Q(true);
+        materialRecyclerView.setPullRefreshEnabled(true);
+        materialRecyclerView.setLoadingMoreEnabled(true);
         initGridParentAdapter();
         // The first load uses the default sort, picture type, an empty class id and page 1, and it
         // replaces the list (mode 0).

@@ -22,9 +22,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.N;
-import c.a.P;
-import c.a.V;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -55,8 +55,8 @@ import com.sina.weibo.sdk.api.WebpageObject;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
 import com.zcx.helper.bound.BoundView;
 
-import f.l.g_2;
-import f.l.l_2;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 
 import java.io.File;
 import java.io.IOException;
@@ -153,12 +153,12 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                         .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
                         .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onLoadCleared(@P Drawable drawable) {
+                            public void onLoadCleared(@Nullable Drawable drawable) {
 
                             }
 
                             @Override
-                            public void onResourceReady(@N Bitmap resource, @P Transition<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 MediaSaver.saveBitmap((Activity) context, resource);
                                 Toaster.show("保存图库成功");
                             }
@@ -210,29 +210,29 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
         } else {
             // Below API 29 the target is DCIM/Camera under external storage, using the given name.
             // Only the success and error callbacks below do anything.
-            f.l.i_2.e(fileUrl,
+            com.downloader.PRDownloader.download(fileUrl,
                     Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/",
                     name)//文件存储的文件夹和名字
-                    .g()
-                    .P(new f.l.h_2() {
+                    .build()
+                    .setOnStartOrResumeListener(new com.downloader.OnStartOrResumeListener() {
                         @Override
-                        public void a() {
+                        public void onStartOrResume() {
                         }
-                    }).N(new f.l.f_2() {
+                    }).setOnPauseListener(new com.downloader.OnPauseListener() {
                 @Override
                 public void onPause() {
                 }
-            }).M(new f.l.d_2() {
+            }).setOnCancelListener(new com.downloader.OnCancelListener() {
                 @Override
                 public void onCancel() {
                 }
-            }).O(new g_2() {
+            }).setOnProgressListener(new OnProgressListener() {
                 @Override
-                public void a(l_2 task) {
+                public void onProgress(Progress task) {
                 }
-            }).Y(new f.l.e_2() {
+            }).start(new com.downloader.OnDownloadListener() {
                 @Override
-                public void a() {
+                public void onDownloadComplete() {
                     Toaster.show("文件已保存在相册目录下");
                     // This path must match the folder and name passed to the download above, or
                     // the gallery entry points at a missing file.
@@ -240,7 +240,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void b(f.l.c_2 error) {
+                public void onError(com.downloader.Error error) {
                     Log.e("dr", "error = " + error);
                 }
             });
@@ -457,7 +457,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
 
     private void share() {
         new MaterialShareDialog(context) {
-            @V(api = Build.VERSION_CODES.O)
+            @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
             protected void onShareWechat() {
                 // Each share button first checks that the target client is installed. The dialog
@@ -470,7 +470,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            @V(api = Build.VERSION_CODES.O)
+            @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
             protected void onShareFriend() {
                 if (isWeixinAvilible(getContext())) {
@@ -481,7 +481,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            @V(api = Build.VERSION_CODES.O)
+            @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
             protected void onShareWeibo() {
                 // Weibo is checked by a direct package lookup, while WeChat and QQ are found by
@@ -494,7 +494,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            @V(api = Build.VERSION_CODES.O)
+            @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
             protected void onShareQq() {
                 if (isQQClientAvailable(getContext())) {
@@ -505,7 +505,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            @V(api = Build.VERSION_CODES.O)
+            @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
             protected void onShareQzone() {
                 if (isQQClientAvailable(getContext())) {
@@ -516,7 +516,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            @V(api = Build.VERSION_CODES.O)
+            @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
             protected void onCopyClick() {
                 copyStr(url);
@@ -524,7 +524,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
         }.show();
     }
 
-    @V(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private void share(int type) {
         // The numbers match the dialog buttons: 1 WeChat friend, 2 Moments, 3 Weibo, 4 QQ, 5
         // QZone. Other values do nothing.
@@ -625,7 +625,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
         wechatfavorite.share(sp);
     }
 
-    @V(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     private void weixin() {
         Platform platform = ShareSDK.getPlatform(Wechat.NAME); //获取微信好友实体
         Platform.ShareParams shareParams = new Platform.ShareParams();

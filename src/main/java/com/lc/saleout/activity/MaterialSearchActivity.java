@@ -78,8 +78,8 @@ public class MaterialSearchActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onEnd(String forwardTo, int what) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
         });
         postSearchBucket.department_id = BaseApplication.primaryPreferences.getDepartmentId();
@@ -138,8 +138,8 @@ public class MaterialSearchActivity extends BaseActivity implements View.OnClick
         // field never reassigned.
         if (list == null) list = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.T(true);
-        recyclerView.Q(true);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingMoreEnabled(true);
         materialSearchAdapter = new MaterialSearchAdapter(context, list);
         recyclerView.setAdapter(materialSearchAdapter);
         materialSearchAdapter.setOnItemClickListener(new MaterialSearchAdapter.OnItemClickListener() {
@@ -166,7 +166,7 @@ public class MaterialSearchActivity extends BaseActivity implements View.OnClick
                     mPage += 1;
                     initData(et_search.getText().toString().trim(), mPage,1);
                 } else {
-                    recyclerView.z();
+                    recyclerView.loadMoreComplete();
                     Toaster.show("暂无更多数据");
                 }
 

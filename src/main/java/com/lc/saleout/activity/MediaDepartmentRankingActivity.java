@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -102,7 +102,7 @@ public class MediaDepartmentRankingActivity extends BaseActivity {
         // Rows are recycled, so every branch sets the visibility of the ranking views it uses.
         departmentAdapter = new BaseQuickAdapter<PostMedidDepartmentRanking.MedidDepartmentRankingBean.DataBean, BaseViewHolder>(R.layout.item_media_ranking_rv, departmentList) {
             @Override
-            protected void convert(@N BaseViewHolder holder, PostMedidDepartmentRanking.MedidDepartmentRankingBean.DataBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, PostMedidDepartmentRanking.MedidDepartmentRankingBean.DataBean item) {
                 // The head image background is hidden on every row.
                 holder.setGone(R.id.iv_head_image_bg,true);
                 holder.setText(R.id.tv_name,item.getTitle());

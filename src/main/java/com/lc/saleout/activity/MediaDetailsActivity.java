@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -192,7 +192,7 @@ public class MediaDetailsActivity extends BaseActivity {
 
         adapter = new BaseQuickAdapter<PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_media_ranking_rv, rankingList) {
             @Override
-            protected void convert(@N BaseViewHolder holder, PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX item) {
+            protected void convert(@NonNull BaseViewHolder holder, PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX item) {
                 Glide.with(context)
                         .load(item.getAvatar())
                         .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang))

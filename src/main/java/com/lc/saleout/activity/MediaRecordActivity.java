@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.TaskTabBean;
@@ -21,10 +21,10 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.widget.popup.TaskStateLevelPopwindows;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.h_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.g.a.f.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,7 +46,7 @@ public class MediaRecordActivity extends BaseActivity {
     private TaskStateLevelPopwindows taskStatePopwindows;
     private List<TaskTabBean> taskTabStateBeans = new ArrayList<>();
 
-    r<PostMediaReleaseList.MediaReleaseListBean.DataBean.DataBeanx, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostMediaReleaseList.MediaReleaseListBean.DataBean.DataBeanx, BaseViewHolder> adapter;
 
 
     /**
@@ -103,7 +103,7 @@ public class MediaRecordActivity extends BaseActivity {
         postTaskStateTab.execute(!postTaskStateTab.shouldCache());
     }
 
-    private com.bigkoo.pickerview.view.b_2 pvTime;
+    private com.bigkoo.pickerview.view.TimePickerView pvTime;
 
     //时间弹窗
     private void setTimePop() {
@@ -116,9 +116,9 @@ public class MediaRecordActivity extends BaseActivity {
         // The picker opens on the current date each time it is rebuilt.
         Calendar selectedDate = Calendar.getInstance();
         //时间选择器
-        pvTime = new f.g.a.d.b_2(context, new g_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The chosen date is kept in the field, so refresh, load-more and status changes
                 // keep this date filter.
                 MediaRecordActivity.this.date = DateFormatUtil.format(date);
@@ -129,15 +129,15 @@ public class MediaRecordActivity extends BaseActivity {
                 getReleaseList(status, MediaRecordActivity.this.date, page + "");
             }
         })
-                .l(selectedDate)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
-                .x(startDate, endDate)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .B(Color.parseColor("#5183F6"))
-                .b();
-        pvTime.x();
+                .setDate(selectedDate)
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .setTextColorCenter(Color.parseColor("#5183F6"))
+                .build();
+        pvTime.show();
 
     }
 
@@ -167,9 +167,9 @@ public class MediaRecordActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        adapter = new r<PostMediaReleaseList.MediaReleaseListBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_media_record_rv, dataBeanxList) {
+        adapter = new BaseQuickAdapter<PostMediaReleaseList.MediaReleaseListBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_media_record_rv, dataBeanxList) {
             @Override
-            protected void F(@N BaseViewHolder helper, PostMediaReleaseList.MediaReleaseListBean.DataBean.DataBeanx item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostMediaReleaseList.MediaReleaseListBean.DataBean.DataBeanx item) {
                 // The ll_creat block is hidden on every row of this list.
                 helper.setGone(R.id.ll_creat, true);
                 helper.setText(R.id.tv_status, item.getStatus());
@@ -196,9 +196,9 @@ public class MediaRecordActivity extends BaseActivity {
 
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapterT, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapterT, @NonNull View view, int position) {
                 // The position indexes dataBeanxList, which is the list the adapter was built on.
                 // The id is sent as a string extra named taskId.
                 startVerifyActivity(MyReleaseTaskDetailsActivity.class, new Intent().putExtra("taskId", (dataBeanxList.get(position).getId()) + ""));
@@ -243,20 +243,20 @@ public class MediaRecordActivity extends BaseActivity {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.V(new h_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // Resetting to page 1 makes the response clear the list before adding rows.
                 page = 1;
                 getReleaseList(status, date, page + "");
-                binding.refreshLayout.D();
-                binding.refreshLayout.N(true);
+                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.setEnableLoadmore(true);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // The counter is incremented before it is checked against the last known page
                 // count. With currentPage 3 and lastPage 3, page becomes 4 and no request is sent.
                 // The next successful response overwrites the counter.
@@ -264,9 +264,9 @@ public class MediaRecordActivity extends BaseActivity {
                 if (page <= totalPage) {
                     getReleaseList(status, date, page + "");
                 } else {
-                    binding.refreshLayout.N(false);
+                    binding.refreshLayout.setEnableLoadmore(false);
                 }
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
             }
         });
         //任务状态
@@ -305,8 +305,8 @@ public class MediaRecordActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // When this branch is not taken, setTimePop builds a fresh picker.
-                if (pvTime != null && pvTime.r()) {
-                    pvTime.f();
+                if (pvTime != null && pvTime.isShowing()) {
+                    pvTime.dismiss();
                 } else {
                     setTimePop();
                 }

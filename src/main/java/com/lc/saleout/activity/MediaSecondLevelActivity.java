@@ -3,11 +3,11 @@ package com.lc.saleout.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.ActivityMediaSecondLevelBinding;
@@ -22,7 +22,7 @@ import java.util.List;
 public class MediaSecondLevelActivity extends BaseActivity {
 
     ActivityMediaSecondLevelBinding binding;
-    r<String, BaseViewHolder> adapter;
+    BaseQuickAdapter<String, BaseViewHolder> adapter;
 
     @Override
     protected void initTitlebar() {
@@ -56,18 +56,18 @@ public class MediaSecondLevelActivity extends BaseActivity {
         for (int i = 0; i < 4; i++) {
             list.add("");
         }
-        adapter = new r<String, BaseViewHolder>(R.layout.item_media_cloud_rv, list) {
+        adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_media_cloud_rv, list) {
             @Override
-            protected void F(@N BaseViewHolder helper, String item) {
+            protected void convert(@NonNull BaseViewHolder helper, String item) {
                 helper.setText(R.id.tv_name, "图片名称.jpg");
                 // This writes a log entry each time a row is bound.
                 CloudLogUtil.logInfo("测试");
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapterT, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapterT, @NonNull View view, int position) {
                 // Every row opens MediaDetailsActivity with no extras, whatever the position.
                 startVerifyActivity(MediaDetailsActivity.class);
             }

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
@@ -20,7 +20,7 @@ import com.lc.saleout.http.api.MediaStaffRankingApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.h_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class MediaStaffRankingActivity extends BaseActivity {
 
     MediaStaffRankingBinding binding;
     private int page = 1, totalPage;
-    r<MediaStaffRankingApi.Bean.DataBeanx, BaseViewHolder> staffAdapter;
+    BaseQuickAdapter<MediaStaffRankingApi.Bean.DataBeanx, BaseViewHolder> staffAdapter;
     private List<MediaStaffRankingApi.Bean.DataBeanx> emplyeeBeanList = new ArrayList<>();
 
     /**
@@ -45,8 +45,8 @@ public class MediaStaffRankingActivity extends BaseActivity {
                     @Override
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
-                        binding.refreshLayout.D();
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishRefreshing();
+                        binding.refreshLayout.finishLoadmore();
                     }
 
                     @Override
@@ -110,17 +110,17 @@ public class MediaStaffRankingActivity extends BaseActivity {
         super.initView();
         // The adapter is built on emplyeeBeanList, so clearing or appending that list and
         // notifying is enough to refresh the rows.
-        staffAdapter = new r<MediaStaffRankingApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_media_ranking_rv, emplyeeBeanList) {
+        staffAdapter = new BaseQuickAdapter<MediaStaffRankingApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_media_ranking_rv, emplyeeBeanList) {
             @Override
-            protected void F(@N BaseViewHolder helper, MediaStaffRankingApi.Bean.DataBeanx item) {
+            protected void convert(@NonNull BaseViewHolder helper, MediaStaffRankingApi.Bean.DataBeanx item) {
                 helper.setText(R.id.tv_name, item.getName());
                 helper.setText(R.id.tv_browse, "浏览" + item.getBrowseNum());
                 helper.setText(R.id.tv_share, "分享" + item.getShareNum());
-                b_2.E(MediaStaffRankingActivity.this.context)
-                        .i(item.getAvatar())
-                        .j(new i_2().E0(R.mipmap.touxiang)
+                Glide.with(MediaStaffRankingActivity.this.context)
+                        .load(item.getAvatar())
+                        .apply(new RequestOptions().E0(R.mipmap.touxiang)
                                 .x(R.mipmap.touxiang).l())
-                        .A1((ImageView) helper.getView(R.id.iv_head_image));
+                        .into((ImageView) helper.getView(R.id.iv_head_image));
                 //获得当前position
                 int position_y = i0(item);
                 // position_y is zero-based. Indexes 0, 1 and 2 get medal images and hide the text
@@ -133,14 +133,14 @@ public class MediaStaffRankingActivity extends BaseActivity {
                     helper.setGone(R.id.iv_logo, false);
                     helper.setGone(R.id.iv_ranking, false);
                     helper.setGone(R.id.tv_ranking, true);
-                } else if (staffAdapter.i0(item) == 1) {
+                } else if (staffAdapter.getItemPosition(item) == 1) {
                     helper.setGone(R.id.iv_one, true);
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_two);
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_2);
                     helper.setGone(R.id.iv_logo, false);
                     helper.setGone(R.id.iv_ranking, false);
                     helper.setGone(R.id.tv_ranking, true);
-                } else if (staffAdapter.i0(item) == 2) {
+                } else if (staffAdapter.getItemPosition(item) == 2) {
                     helper.setGone(R.id.iv_one, true);
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_three);
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_3);
@@ -188,30 +188,30 @@ public class MediaStaffRankingActivity extends BaseActivity {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.V(new h_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // Resetting to page 1 makes the response clear the list before adding rows.
                 page = 1;
 
                 getStaffExtensionRanking(page + "");
-                refreshLayout.N(true);
+                refreshLayout.setEnableLoadmore(true);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // The counter is incremented before it is checked. With lastPage 2 and page 2,
                 // page becomes 3 and no request is sent.
                 page++;
                 if (page <= totalPage) {
                     getStaffExtensionRanking(page + "");
                 } else {
-                    refreshLayout.N(false);
+                    refreshLayout.setEnableLoadmore(false);
                     // onHttpEnd makes this same call when a request runs. It is needed here
                     // because no request runs on this path.
-                    refreshLayout.C();
+                    refreshLayout.finishLoadmore();
                 }
             }
         });

@@ -7,13 +7,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.TaskTabBean;
@@ -23,10 +23,10 @@ import com.lc.saleout.conn.PostTaskStateTab;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.widget.popup.TaskStateLevelPopwindows;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.h_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.g.a.f.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,7 +55,7 @@ public class MediaTaskListActivity extends BaseActivity {
     private String date = "";
     private List<PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX> taskList = new ArrayList<>();
     private List<TaskTabBean> taskTabStateBeans = new ArrayList<>();
-    r<PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX, BaseViewHolder> adapter;
 
     @Override
     protected void initTitlebar() {
@@ -82,9 +82,9 @@ public class MediaTaskListActivity extends BaseActivity {
     protected void initView() {
         super.initView();
 // 设置适配器
-        adapter = new r<PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_media_record_rv, taskList) {
+        adapter = new BaseQuickAdapter<PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_media_record_rv, taskList) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX dataBean) {
+            protected void convert(@NonNull BaseViewHolder holder, PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX dataBean) {
 
                 // Rows from this list always hide ll_creat.
                 holder.setGone(R.id.ll_creat, false);
@@ -115,16 +115,16 @@ public class MediaTaskListActivity extends BaseActivity {
                 // for the avatar without a check.
                 holder.setText(R.id.tv_founder, "创建人：" + dataBean.getCreator().getName());
 
-                com.bumptech.glide.b_2.E(context).i(dataBean.getCreator().getAvatar()).j(new i_2().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).A1((ImageView) holder.getView(R.id.iv_head_image));
+                com.bumptech.glide.Glide.with(context).load(dataBean.getCreator().getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
 
             }
         };
 
         binding.recyclerView.setAdapter(adapter);
         // 子项点击
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Position indexes taskList directly, which is the same list instance the adapter
                 // was built with. The id is passed on as a String extra "taskId".
                 PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX dataBean = taskList.get(position);
@@ -176,32 +176,32 @@ public class MediaTaskListActivity extends BaseActivity {
     protected void setListen() {
         super.setListen();
         // 刷新框架_下拉刷新/上拉加载
-        binding.refreshLayout.V(new h_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // Going back to page 1 makes onSuccess clear taskList instead of appending.
                 page = 1;
 
                 getTaskList(status, date, page + "");
                 // Turns load-more back on, since it may have been turned off after the last page.
-                refreshLayout.N(true);
-                refreshLayout.D();
+                refreshLayout.setEnableLoadmore(true);
+                refreshLayout.finishRefreshing();
 
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // The page is bumped before the check. For example, page 3 with totalPage 3
                 // becomes 4, so no request is sent and load-more is turned off.
                 page++;
                 if (page <= totalPage) {
                     getTaskList(status, date, page + "");
                 } else {
-                    refreshLayout.N(false);
+                    refreshLayout.setEnableLoadmore(false);
                 }
-                refreshLayout.C();
+                refreshLayout.finishLoadmore();
 
             }
         });
@@ -244,8 +244,8 @@ public class MediaTaskListActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                if (pvTime != null && pvTime.r()) {
-                    pvTime.f();
+                if (pvTime != null && pvTime.isShowing()) {
+                    pvTime.dismiss();
                 } else {
                     setTimePop();
                 }
@@ -320,18 +320,18 @@ public class MediaTaskListActivity extends BaseActivity {
         // 定义默认时间
         Calendar chooseDate = Calendar.getInstance();
         // 时间选择器
-        pvTime = new f.g.a.d.b_2(context, new g_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
                 // The picker enables only the year, month and day columns and starts at the
                 // current date. The formatted result becomes the date filter.
                 setDate(DateFormatUtil.formatDate(date));
 
             }
-        }).l(chooseDate).I("选择时间").G(Color.parseColor("#333333")).x(startDate, endDate).J(new boolean[]{true, true, true, false, false, false}).i(Color.parseColor("#9B9B9B")).B(Color.parseColor("#5183F6")).b();
+        }).setDate(chooseDate).setTitleText("选择时间").setTitleColor(Color.parseColor("#333333")).setRangDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setCancelColor(Color.parseColor("#9B9B9B")).setTextColorCenter(Color.parseColor("#5183F6")).build();
 
-        pvTime.x();
+        pvTime.show();
 
     }
 

@@ -90,7 +90,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
             public void onEnd(String toast, int type) throws Exception {
                 recyclerView.t(false, true);
                 // Stops the pull-to-refresh indicator once the request ends.
-                swipeRefreshLayout.G(false);
+                swipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -127,7 +127,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onEnd(String toast, int type) throws Exception {
                 recyclerView.t(false, true);
-                swipeRefreshLayout.G(false);
+                swipeRefreshLayout.setRefreshing(false);
             }
 
             @Override

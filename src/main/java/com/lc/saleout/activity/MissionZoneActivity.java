@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -28,7 +28,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import cn.sharesdk.wework.Wework;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.bar.OnTitleBarListener;
@@ -211,7 +211,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
 
                         Glide.with(context)
                                 .load(dataBean.getHeaderUrl())
-                                .apply(new i_2().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(context)))
+                                .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(context)))
                                 .into(binding.ivCardHeadimage);
 
                         // Every optional decoration layer is hidden first. Each style case then
@@ -1073,7 +1073,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
                     .setCornersRadius(cornerRadius).build();
 
             @Override
-            protected void convert(@N BaseViewHolder viewHolder, PostIntegralIndex.IntegralIndexInfo.DataBean.RulesBean bean) {
+            protected void convert(@NonNull BaseViewHolder viewHolder, PostIntegralIndex.IntegralIndexInfo.DataBean.RulesBean bean) {
 
                 viewHolder.setText(R.id.tv_title, bean.getName());
                 viewHolder.setText(R.id.tv_content, bean.getDescription());
@@ -1090,7 +1090,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
                 viewHolder.setTextColor(R.id.button, Color.parseColor(bean.isFinish() ? "#FF999999" : "#FFFFFFFF"));
 
                 Glide.with(context).load(bean.getIcon())
-                        .apply(new i_2().x(R.mipmap.zhanwei)
+                        .apply(new RequestOptions().x(R.mipmap.zhanwei)
                                 .E0(R.mipmap.zhanwei))
                         .into((ImageView) viewHolder.getView(R.id.img));
 
@@ -1102,10 +1102,10 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
 
         binding.recyclerView.setAdapter(integralAdapter);
 
-        integralAdapter.k(R.id.button);
-        integralAdapter.z1(new com.chad.library.c.a.y.d_2() {
+        integralAdapter.addChildClickViewIds(R.id.button);
+        integralAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@N @k.e.a.h_2 BaseQuickAdapter<?, ?> adapter, @N @k.e.a.h_2 View view, int position) {
+            public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 // The position indexes integralstList directly, because the adapter was built on
                 // that list.
                 PostIntegralIndex.IntegralIndexInfo.DataBean.RulesBean rulesBean = integralstList.get(position);
@@ -1190,7 +1190,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
                     .setCornersRadius(cornerRadius).build();
 
             @Override
-            protected void convert(@N BaseViewHolder viewHolder, PostWelfareTaskList.WelfareTaskListBean.DataBean.RulesBean bean) {
+            protected void convert(@NonNull BaseViewHolder viewHolder, PostWelfareTaskList.WelfareTaskListBean.DataBean.RulesBean bean) {
                 viewHolder.setText(R.id.tv_title, bean.getName());
                 viewHolder.setText(R.id.tv_content, bean.getDescription());
                 viewHolder.setText(R.id.tv_num, "+" + bean.getIntegral());
@@ -1206,7 +1206,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
                 viewHolder.setTextColor(R.id.button, Color.parseColor(bean.isFinish() ? "#FF999999" : "#FFFFFFFF"));
 
                 Glide.with(context).load(bean.getIcon())
-                        .apply(new i_2().x(R.mipmap.zhanwei)
+                        .apply(new RequestOptions().x(R.mipmap.zhanwei)
                                 .E0(R.mipmap.zhanwei))
                         .into((ImageView) viewHolder.getView(R.id.img));
 
@@ -1216,10 +1216,10 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
             }
         };
         binding.rvCoin.setAdapter(missionZoneCoinAdapter);
-        missionZoneCoinAdapter.k(R.id.button);
-        missionZoneCoinAdapter.z1(new com.chad.library.c.a.y.d_2() {
+        missionZoneCoinAdapter.addChildClickViewIds(R.id.button);
+        missionZoneCoinAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@N @k.e.a.h_2 BaseQuickAdapter<?, ?> adapter, @N @k.e.a.h_2 View view, int position) {
+            public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                 // The position indexes welfareCurrencyList directly, because the adapter was built
                 // on that list.
                 PostWelfareTaskList.WelfareTaskListBean.DataBean.RulesBean rulesBean = welfareCurrencyList.get(position);

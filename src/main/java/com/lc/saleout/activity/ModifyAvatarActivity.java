@@ -24,8 +24,8 @@ import com.zcx.helper.http.AsyCallBack;
 
 import java.io.File;
 
-import o.a.a.f_2;
-import o.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Shows the user's current face photo and its review state, and lets the user replace it from the
@@ -174,13 +174,13 @@ public class ModifyAvatarActivity extends BaseActivity {
                 // Only an OK result is processed; the image path comes from the "photoPath" extra.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     String photoUrl = i.getStringExtra("photoPath");
-                    f_2.n(context)
-                            .p(photoUrl)
-                            .l(300)
-                            .w("" + getCacheDir())
-                            .t(new g_2() {
+                    Luban.with(context)
+                            .load(photoUrl)
+                            .ignoreBy(300)
+                            .setTargetDir("" + getCacheDir())
+                            .setCompressListener(new OnCompressListener() {
                                 @Override
-                                public void a(File file) {
+                                public void onSuccess(File file) {
                                     CloudLogUtil.logInfo("图片大小：" + file.length());
                                     CloudLogUtil.logInfo("图片后缀：" + file.getAbsolutePath());
                                     // The processed file goes straight to upload. The onError and
@@ -199,7 +199,7 @@ public class ModifyAvatarActivity extends BaseActivity {
                                     CloudLogUtil.logInfo("图片压缩开始");
                                 }
                             })
-                            .m();
+                            .launch();
                 }
             }
         });
@@ -214,13 +214,13 @@ public class ModifyAvatarActivity extends BaseActivity {
                     Intent intent = result.getData();
                     if (intent != null) {
                         String path = intent.getStringExtra("filePath");
-                        f_2.n(context)
-                                .p(path)
-                                .l(300)
-                                .w("" + getCacheDir())
-                                .t(new g_2() {
+                        Luban.with(context)
+                                .load(path)
+                                .ignoreBy(300)
+                                .setTargetDir("" + getCacheDir())
+                                .setCompressListener(new OnCompressListener() {
                                     @Override
-                                    public void a(File file) {
+                                    public void onSuccess(File file) {
                                         CloudLogUtil.logInfo("图片大小：" + file.length());
                                         CloudLogUtil.logInfo("图片后缀：" + file.getAbsolutePath());
                                         uploadPictures(file);
@@ -236,7 +236,7 @@ public class ModifyAvatarActivity extends BaseActivity {
                                         CloudLogUtil.logInfo("图片压缩开始");
                                     }
                                 })
-                                .m();
+                                .launch();
                     }
                 } catch (Exception e) {
                     CloudLogUtil.logErrorWithThrowable("附件选择出错", e);

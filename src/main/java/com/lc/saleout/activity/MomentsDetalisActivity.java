@@ -9,13 +9,13 @@ import android.widget.ImageView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.ActivityMomentsDetailsBinding;
@@ -86,7 +86,7 @@ public class MomentsDetalisActivity extends BaseActivity {
         // list instance or notifyDataSetChanged will not reflect new data.
         imageAdapter = new BaseQuickAdapter<PostMomentsDeatais.MomentsDeataisBean.DataBean.TaskDataBean.AttachmentsBean, BaseViewHolder>(R.layout.item_moments_list_rv2, attachmentsBeans) {
             @Override
-            protected void convert(@N BaseViewHolder holder, PostMomentsDeatais.MomentsDeataisBean.DataBean.TaskDataBean.AttachmentsBean data) {
+            protected void convert(@NonNull BaseViewHolder holder, PostMomentsDeatais.MomentsDeataisBean.DataBean.TaskDataBean.AttachmentsBean data) {
                 boolean play = false;
                 if (TextUtils.equals("video", data.getMsgtype())) {
                     Glide.with(MomentsDetalisActivity.this.context).load(data.getUrl())
@@ -108,9 +108,9 @@ public class MomentsDetalisActivity extends BaseActivity {
             }
         };
         binding.rvImages.setAdapter(imageAdapter);
-        imageAdapter.D1(new f_2() {
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N BaseQuickAdapter<?, ?> baseAdapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 PostMomentsDeatais.MomentsDeataisBean.DataBean.TaskDataBean.AttachmentsBean attachmentsBean = attachmentsBeans.get(position);
                 if (TextUtils.equals("video", attachmentsBean.getMsgtype())) {
                     Intent intent = new Intent();
@@ -131,7 +131,7 @@ public class MomentsDetalisActivity extends BaseActivity {
         // Backed by taksListBeans, which is refilled in place like attachmentsBeans.
         adapter = new BaseQuickAdapter<PostMomentsDeatais.MomentsDeataisBean.DataBean.TaksListBean, BaseViewHolder>(R.layout.item_moments_participants, taksListBeans) {
             @Override
-            protected void convert(@N BaseViewHolder holder, PostMomentsDeatais.MomentsDeataisBean.DataBean.TaksListBean data) {
+            protected void convert(@NonNull BaseViewHolder holder, PostMomentsDeatais.MomentsDeataisBean.DataBean.TaksListBean data) {
                 holder.setText(R.id.tv_name, data.getName());
                 holder.setText(R.id.tv_position, data.getPosition());
                 Glide.with(MomentsDetalisActivity.this.context).load(data.getAvatar())
@@ -239,12 +239,12 @@ public class MomentsDetalisActivity extends BaseActivity {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.x(300);
-        binding.refreshLayout.C(-1);
+        binding.refreshLayout.setDistanceToTriggerSync(300);
+        binding.refreshLayout.setProgressBackgroundColorSchemeColor(-1);
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                binding.refreshLayout.G(false);
+                binding.refreshLayout.setRefreshing(false);
                 // The refresh re-reads the id from the intent and sends a new request.
                 setData();
             }

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -31,7 +31,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Group chat info screen. It lists members of the group given by the "chatId" extra, followed by
@@ -95,7 +95,7 @@ public class MoreMermbersActivity extends BaseActivity {
         // type 1 carries member info; the tiles hold null.
         adapter = new BaseQuickAdapter<MyV2TIMGroupMemberFullInfo, BaseViewHolder>(R.layout.item_chat_member, v2TIMGroupMemberFullInfos) {
             @Override
-            protected void convert(@h_2 BaseViewHolder holder, MyV2TIMGroupMemberFullInfo data) {
+            protected void convert(@NotNull BaseViewHolder holder, MyV2TIMGroupMemberFullInfo data) {
                 if (data.getGroupMemberType() == 1) {
                     V2TIMGroupMemberInfo v2TIMGroupMemberFullInfo = data.getV2TIMGroupMemberFullInfo();
                     Glide.with(MoreMermbersActivity.this.context).load(v2TIMGroupMemberFullInfo.getFaceUrl())
@@ -115,9 +115,9 @@ public class MoreMermbersActivity extends BaseActivity {
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N @h_2 BaseQuickAdapter<?, ?> baseAdapter, @N @h_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull @NotNull View view, int position) {
                 // Taps branch on the same type codes as convert. Member info is read only for type
                 // 1, where it is non-null.
                 if (v2TIMGroupMemberFullInfos.get(position).getGroupMemberType() == 1) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -216,9 +216,9 @@ public class MoreMuneActivity extends BaseActivity {
                     }
                 };
                 recyclerView.setAdapter(adapter);
-                adapter.D1(new f_2() {
+                adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                         if (select) {
                             //移除到下面去，如果操作的是第一项
                             if (parentHolder.getLayoutPosition() == 0) {
@@ -530,11 +530,11 @@ public class MoreMuneActivity extends BaseActivity {
                         //减去以上几个高度，就是最后一个View的高度
                         int blankHeight = DensityUtils.px2dp(context, mScreenHeight) - lastBlankHeight;
 
-                        ItemBlankRvBinding itemBlankRvBinding = ItemBlankRvBinding.inflateAndAttach(getLayoutInflater(), binding.rvList, false);
+                        ItemBlankRvBinding itemBlankRvBinding = ItemBlankRvBinding.inflate(getLayoutInflater(), binding.rvList, false);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemBlankRvBinding.viewBlank.getLayoutParams();
                         layoutParams.height = DensityUtils.dp2px(context, blankHeight);
                         itemBlankRvBinding.viewBlank.setLayoutParams(layoutParams);
-                        titlerAdapter.q(itemBlankRvBinding.getRoot());
+                        titlerAdapter.addFooterView(itemBlankRvBinding.getRoot());
                         titlerAdapter.notifyDataSetChanged();
                         isAddView = false;
                     }
@@ -591,9 +591,9 @@ public class MoreMuneActivity extends BaseActivity {
                     }
                 };
                 recyclerView.setAdapter(adapter);
-                adapter.D1(new f_2() {
+                adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                         if (select) {
 
                             GetMenuDetails.MenuDetailsBean.DataBean.ListBean.ArrayBean temp = item.getArray().get(position);
@@ -678,9 +678,9 @@ public class MoreMuneActivity extends BaseActivity {
             }
         };
         binding.rvTab.setAdapter(tabAdapter);
-        tabAdapter.D1(new f_2() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 for (GetMenuDetails.MenuDetailsBean.DataBean.ListBean item : titleList) {
                     item.setTabSelect(false);
                 }
@@ -690,7 +690,7 @@ public class MoreMuneActivity extends BaseActivity {
                 // into view.
                 LinearSmoothScroller linearSmoothScroller = new LinearSmoothScroller(context) {
                     @Override
-                    protected int C() {
+                    protected int getVerticalSnapPreference() {
                         return LinearSmoothScroller.SNAP_TO_START;
                     }
                 };

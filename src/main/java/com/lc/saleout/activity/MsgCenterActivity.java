@@ -237,16 +237,16 @@ public class MsgCenterActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             //刷新时候调用
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 page = 1;
                 setMsgList(page,"10");
-                refreshLayout.N(true);
-                refreshLayout.D();
+                refreshLayout.setEnableLoadmore(true);
+                refreshLayout.finishRefreshing();
             }
 
             //加载时候调用
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 page++;
 
                boolean isLoadingMoreEnabled = false;
@@ -255,8 +255,8 @@ public class MsgCenterActivity extends BaseActivity {
                     setMsgList(page,"10");
                     isLoadingMoreEnabled = true;
                 }
-                refreshLayout.N(isLoadingMoreEnabled);
-                refreshLayout.C();
+                refreshLayout.setEnableLoadmore(isLoadingMoreEnabled);
+                refreshLayout.finishLoadmore();
             }
         });
     }

@@ -129,7 +129,7 @@ public class MutiEditFileActivity extends BaseActivity {
                 holder.setImageResource(R.id.img,getFileTypePic(bean));
                 ((ImageFilterView)holder.getView(R.id.iv_select)).u(bean.getSelect() ? 1:0);
             }
-        }).D1((adapter1, view, position) -> {
+        }).setOnItemClickListener((adapter1, view, position) -> {
             // A row tap flips that one item and refreshes the select-all label to match.
             if(selectMode){
                 list.get(position).setSelect(!list.get(position).getSelect());
@@ -138,7 +138,7 @@ public class MutiEditFileActivity extends BaseActivity {
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        adapter.u1(curDir.getList());
+        adapter.setList(curDir.getList());
         adapter.notifyItemRangeChanged(0,list.size());
 
         binding.btDelete.setOnClickListener(v->{
@@ -242,7 +242,7 @@ public class MutiEditFileActivity extends BaseActivity {
                 // folder's id. Other replies are dropped.
                 if (type == -1 || type == curDir.getId()) {
 
-                    adapter.u1(response.getData().getList());
+                    adapter.setList(response.getData().getList());
                     curDir.setList(response.getData().getList());
                 }
 

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -92,12 +92,12 @@ public class MyLifeCircleActivity extends BaseActivity {
         if (TextUtils.isEmpty(userId)) {
             binding.titleBar.titleBar.setTitle("我的生活圈");
             (xToast = new EasyWindow<>(this))
-                    .Z(R.layout.item_add_life_circle_topic)
-                    .c0()
-                    .f0(Gravity.BOTTOM | Gravity.RIGHT)
-                    .o0(R.id.iv_share_life_circle, new EasyWindow.OnClickListener<ImageView>() {
+                    .setContentView(R.layout.item_add_life_circle_topic)
+                    .setDraggable()
+                    .setGravity(Gravity.BOTTOM | Gravity.RIGHT)
+                    .setOnClickListener(R.id.iv_share_life_circle, new EasyWindow.OnClickListener<ImageView>() {
                         @Override
-                        public void a(EasyWindow toast, ImageView view) {
+                        public void onClick(EasyWindow toast, ImageView view) {
                             // The three options open the image/video publisher with pageType 1,
                             // the vote publisher, and the publisher with pageType 2.
                             new ShareLifeCirclePopwindows(context, new ShareLifeCirclePopwindows.ShareLifeCircleListener() {
@@ -118,7 +118,7 @@ public class MyLifeCircleActivity extends BaseActivity {
                             }).showPopupWindow();
                         }
                     })
-                    .Z0();
+                    .show();
         } else {
             binding.titleBar.titleBar.setTitle(getIntent().getStringExtra("userName") + "的生活圈");
         }
@@ -126,11 +126,11 @@ public class MyLifeCircleActivity extends BaseActivity {
         // The last flag is true only for the own circle, matching the branch above.
         adapter = new LifeCircleAdapter(context, lifeCircleListBeans, true, TextUtils.isEmpty(userId));
         binding.recyclerView.setAdapter(adapter);
-        adapter.k(R.id.st_enter_circle, R.id.btn_vote,
+        adapter.addChildClickViewIds(R.id.st_enter_circle, R.id.btn_vote,
                 R.id.ll_share, R.id.ll_like, R.id.iv_delete);
-        adapter.z1(new OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes lifeCircleListBeans, the list the adapter was built on, so
                 // both must stay the same instance.
                 LifeCircleListBean circleListBean = lifeCircleListBeans.get(position);
@@ -209,9 +209,9 @@ public class MyLifeCircleActivity extends BaseActivity {
             }
         });
 
-        adapter.D1(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N BaseQuickAdapter<?, ?> baseQuickAdapter, @N View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 LifeCircleListBean circleListBean = lifeCircleListBeans.get(i);
                 // Category 3 posts have no detail page, so tapping their row does nothing.
                 if (circleListBean.getCategory() != 3) {
@@ -220,14 +220,14 @@ public class MyLifeCircleActivity extends BaseActivity {
             }
         });
 
-        LifeCircleEmptyBinding emptyBinding = LifeCircleEmptyBinding.inflateWithParent(getLayoutInflater(), binding.recyclerView, false);
+        LifeCircleEmptyBinding emptyBinding = LifeCircleEmptyBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
         // Only the own circle's empty text prompts the user to publish.
         if (TextUtils.isEmpty(userId)) {
             emptyBinding.tips.setText("当前生活圈暂无内容，快去发布吧~");
         } else {
             emptyBinding.tips.setText("当前生活圈暂无内容");
         }
-        adapter.f1(emptyBinding.getRoot());
+        adapter.setEmptyView(emptyBinding.getRoot());
     }
 
     @Override
@@ -269,29 +269,29 @@ public class MyLifeCircleActivity extends BaseActivity {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.Q(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void n(@N RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from page 1, which clears the list in the success
                 // callback.
                 page = 1;
                 setData();
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void t(@N RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page advances before the check. For example, with totalPage 3 and page 3 it
                 // becomes 4 and no request is made.
                 page++;
                 if (page <= totalPage) {
                     setData();
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -236,7 +236,7 @@ public class MyReleaseTaskDetailsActivity extends BaseActivity {
                 return super.j(itemId);
             }
 
-            @N
+            @NonNull
             @Override
             public Fragment k(int position) {
                 String id = taskId;

@@ -351,9 +351,9 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                 } else {
                     long endTime = Long.valueOf(data.getData().getEndTime());
                     Glide.with(context)
-                            .t()
+                            .downloadOnly()
                             .load(data.getData().getImage1242x2688())
-                            .C1(new RequestListener<File>() {
+                            .listener(new RequestListener<File>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<File> target, boolean isFirstResource) {
                                     CloudLogUtil.logError("下载失败");
@@ -370,7 +370,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                                     return false;
                                 }
                             })
-                            .O1();
+                            .submit();
                 }
             }
         });
@@ -1283,7 +1283,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                     }
                     voiceDialog = new VoiceNewDialog(context, mIat, voiceCommandBeanList);
                     voiceDialog.showPopupWindow();
-                    easyWindow.c();
+                    easyWindow.cancel();
                     voiceDialog.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {
@@ -1303,13 +1303,13 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
      */
     private void voiceWindows() {
         easyWindow = new EasyWindow(this);
-        easyWindow.Z(R.layout.item_voice_windows).c0()
-                .f0(Gravity.BOTTOM | Gravity.RIGHT).Y0(DensityUtils.dpToPx(context, 50.0F)).o0(R.id.iv_voice, new EasyWindow.OnClickListener<ImageView>() {
+        easyWindow.setContentView(R.layout.item_voice_windows).setDraggable()
+                .setGravity(Gravity.BOTTOM | Gravity.RIGHT).setYOffset(DensityUtils.dpToPx(context, 50.0F)).setOnClickListener(R.id.iv_voice, new EasyWindow.OnClickListener<ImageView>() {
                     @Override
                     public void onClick(EasyWindow<?> window, ImageView view) {
                         iv_sound.performClick();
                     }
-                }).Z0();
+                }).show();
     }
 
     /**

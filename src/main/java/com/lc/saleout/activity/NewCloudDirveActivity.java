@@ -25,7 +25,7 @@ import com.lc.saleout.fragment.cloud.CloudPersonalFragment;
 import com.lc.saleout.util.StatisticsUtils;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
-import common.keyboard.KeyboardUtils;
+import razerdp.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,8 +189,8 @@ public class NewCloudDirveActivity extends BaseActivity {
         binding.editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //处理事件
-                if (KeyboardUtils.isSoftInputVisible()) {
-                    KeyboardUtils.hideSoftInput(binding.editText);
+                if (KeyboardUtils.isOpen()) {
+                    KeyboardUtils.close(binding.editText);
                 }
                 EventBusUtils.postMessage(new EventMessage<>(60, binding.editText.getText().toString().trim()));
                 return true;

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -151,7 +151,7 @@ public class NewMessageActivity extends BaseActivity {
                 return NewMessageActivity.this.tabList.size();
             }
 
-            @N
+            @NonNull
             @Override
             public Fragment createFragment(int position) {
                 String typeStr = tabList.get(position);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -101,16 +101,16 @@ public class NewMsgNoticeActivity extends BaseActivity {
             adapter = new BaseQuickAdapter<MessageListApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_schedule_rv, dataBeanxList) {
 
                 @Override
-                protected void convert(@k.e.a.h_2 BaseViewHolder holder, MessageListApi.Bean.DataBeanx item) {
+                protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, MessageListApi.Bean.DataBeanx item) {
                     holder.setText(R.id.tv_title, item.getTitle());
                     Glide.with(NewMsgNoticeActivity.this.context).load(item.getLogo())
-                            .apply(new RequestOptions().l().x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                            .apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                     holder.setGone(R.id.iv_unread, item.getIsRead() != 0);
                     holder.setText(R.id.tv_time, DateFormatUtil.formatTime(item.getCreateTime()));
                     RecyclerView rvContent = (RecyclerView) holder.getView(R.id.rv_content);
                     rvContent.setAdapter(new BaseQuickAdapter<MessageListApi.Bean.DataBeanx.ContentBean, BaseViewHolder>(R.layout.item_schedule_mix_rv, item.getContentList()) {
                         @Override
-                        protected void convert(@k.e.a.h_2 BaseViewHolder holder, MessageListApi.Bean.DataBeanx.ContentBean item1) {
+                        protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, MessageListApi.Bean.DataBeanx.ContentBean item1) {
                             holder.setText(R.id.tv_title, item1.getTitle());
                             holder.setText(R.id.tv_value, item1.getValue());
                         }
@@ -119,7 +119,7 @@ public class NewMsgNoticeActivity extends BaseActivity {
             };
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(@N @k.e.a.h_2 BaseQuickAdapter<?, ?> adapter, @N @k.e.a.h_2 View view, int position) {
+                public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                     setListOnItemClick(dataBeanxList.get(position), position);
                 }
             });
@@ -127,7 +127,7 @@ public class NewMsgNoticeActivity extends BaseActivity {
             adapter = new BaseQuickAdapter<MessageListApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_notice_rv, dataBeanxList) {
 
                 @Override
-                protected void convert(@k.e.a.h_2 BaseViewHolder holder, MessageListApi.Bean.DataBeanx item) {
+                protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, MessageListApi.Bean.DataBeanx item) {
                     holder.setText(R.id.tv_title, item.getTitle());
                     holder.setText(R.id.tv_content, item.getContent());
                     holder.setGone(R.id.iv_unread, item.getIsRead() != 0);
@@ -136,7 +136,7 @@ public class NewMsgNoticeActivity extends BaseActivity {
             };
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(@N @k.e.a.h_2 BaseQuickAdapter<?, ?> adapter, @N @k.e.a.h_2 View view, int position) {
+                public void onItemClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
                     setListOnItemClick(dataBeanxList.get(position), position);
                 }
             });
@@ -180,7 +180,7 @@ public class NewMsgNoticeActivity extends BaseActivity {
                 super.onRefresh(refreshLayout);
                 page = 1;
                 setMessageNoticList(page, groups);
-                refreshLayout.N(true);
+                refreshLayout.setEnableLoadmore(true);
             }
 
             @Override
@@ -189,10 +189,10 @@ public class NewMsgNoticeActivity extends BaseActivity {
                 page++;
                 if (page <= pageCount) {
                     setMessageNoticList(page, groups);
-                    refreshLayout.N(true);
+                    refreshLayout.setEnableLoadmore(true);
                 } else {
-                    refreshLayout.N(false);
-                    refreshLayout.C();
+                    refreshLayout.setEnableLoadmore(false);
+                    refreshLayout.finishLoadmore();
                 }
             }
         });
@@ -222,8 +222,8 @@ public class NewMsgNoticeActivity extends BaseActivity {
             @Override
             public void onHttpEnd(Call call) {
                 super.onHttpEnd(call);
-                binding.refreshLayout.D();
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.finishLoadmore();
             }
 
             @Override

@@ -52,7 +52,7 @@ public class NewOrderDetailsActivity extends BaseActivity {
         binding.titleLayout.titleBar.setLineVisible(false);
         // A fully transparent colour lets the page background show through the title bar.
         binding.titleLayout.titleBar.setBackgroundColor(Color.parseColor("#00000000"));
-        binding.titleLayout.titleContainer.setBackgroundColor(Color.parseColor("#00000000"));
+        binding.titleLayout.llTitleBar.setBackgroundColor(Color.parseColor("#00000000"));
         binding.titleLayout.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {

@@ -205,11 +205,11 @@ public class NewStaffManageActivity extends BaseActivity {
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.k(R.id.iv_1, R.id.iv_2);
+        adapter.addChildClickViewIds(R.id.iv_1, R.id.iv_2);
 
-        adapter.z1(new com.chad.library.c.a.y.d_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.iv_1) {
                     // The token is joined with "&", so it is added after a query parameter already
                     // in the archive URL.
@@ -255,26 +255,26 @@ public class NewStaffManageActivity extends BaseActivity {
         super.setListen();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Restarting at page 1 makes the next response clear the list instead of
                 // appending.
                 mPage = 1;
                 setScreen(departmentId, mPage, keyword);
-                refreshlayout.U(true);
-                refreshlayout.w();
+                refreshlayout.setEnableLoadMore(true);
+                refreshlayout.finishRefresh();
             }
 
             @Override
-            public void t(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Example: with totalPage 3 and mPage 3, mPage becomes 4, no request is sent, and
                 // it stays 4 until a response or a reload resets it.
                 ++mPage;
                 if (mPage <= totalPage) {
                     setScreen(departmentId, mPage, keyword);
                 } else {
-                    refreshlayout.U(false);
+                    refreshlayout.setEnableLoadMore(false);
                 }
-                refreshlayout.a0();
+                refreshlayout.finishLoadMore();
             }
         });
 

@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -40,7 +40,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.GroupMailListBean;
 import com.lc.saleout.bean.MediaCreatTaskBean;
-import com.lc.saleout.binding.NewsLibraryDetailsBinding;
+import com.lc.saleout.binding.ActivityNewsLibraryDetailsBinding;
 import com.lc.saleout.conn.NewsRankingList;
 import com.lc.saleout.conn.PostMediaCreatTask;
 import com.lc.saleout.conn.PostNewHits;
@@ -55,7 +55,7 @@ import java.util.List;
 
 //新闻库详情
 public class NewsLibraryDetailsActivity extends BaseActivity{
-    NewsLibraryDetailsBinding binding;
+    ActivityNewsLibraryDetailsBinding binding;
     private PostNewsDetails.NewsDetailsBean.DataBean dataBean;
 
     BaseQuickAdapter<NewsRankingList.RankingListBean.DataBean.DataBeanx, BaseViewHolder> adapter;
@@ -74,7 +74,7 @@ public class NewsLibraryDetailsActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding=NewsLibraryDetailsBinding.inflate(getLayoutInflater());
+        binding=ActivityNewsLibraryDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initTitlebar();
         initView();
@@ -277,7 +277,7 @@ public class NewsLibraryDetailsActivity extends BaseActivity{
         });
         adapter = new BaseQuickAdapter<NewsRankingList.RankingListBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_media_ranking_rv, rankingList) {
             @Override
-            protected void convert(@N BaseViewHolder helper, NewsRankingList.RankingListBean.DataBean.DataBeanx item) {
+            protected void convert(@NonNull BaseViewHolder helper, NewsRankingList.RankingListBean.DataBean.DataBeanx item) {
                 Glide.with(context)
                         .load(item.getAvatar())
                         .apply(new RequestOptions()

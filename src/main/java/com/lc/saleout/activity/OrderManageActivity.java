@@ -73,8 +73,8 @@ public class OrderManageActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.T(true);
-        recyclerView.Q(true);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingMoreEnabled(true);
 
         orderManageAdapter = new OrderManageAdapter(context, list);
         recyclerView.setAdapter(orderManageAdapter);
@@ -95,7 +95,7 @@ public class OrderManageActivity extends BaseActivity implements View.OnClickLis
                     mPage++;
                     initData(orderType, mPage, 1);
                 } else {
-                    recyclerView.z();
+                    recyclerView.loadMoreComplete();
                     Toaster.show("暂无更多数据");
                 }
             }

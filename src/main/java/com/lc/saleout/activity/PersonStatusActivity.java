@@ -120,7 +120,7 @@ public class PersonStatusActivity extends BaseActivity {
         };
 
         // Tapping an item toggles it and clears any other selection
-        adapter.D1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // Other selected rows are cleared and the tapped row is flipped, so at most one stays
             // selected; unchanged rows skip the notify through continue.
             for (int i = 0; i < list.size(); i++) {

@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.E;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -198,9 +198,9 @@ public class PersonalIdentificationActivity extends BasePictureActivity implemen
     @Override
     public void photoResult(String path) {
         if ("1".equals(pic)) {
-            Glide.with(context).load(path).apply(RequestOptions.bitmapTransform(new E(8))).E0(R.mipmap.zhengmian).into(iv_front);
+            Glide.with(context).load(path).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).placeholder(R.mipmap.zhengmian).into(iv_front);
         } else {
-            Glide.with(context).load(path).apply(RequestOptions.bitmapTransform(new E(8))).E0(R.mipmap.fanmian).into(iv_back);
+            Glide.with(context).load(path).apply(RequestOptions.bitmapTransform(new RoundedCorners(8))).placeholder(R.mipmap.fanmian).into(iv_back);
         }
         // The preview is set before this check. An empty path skips the upload and leaves the
         // side's previous id as it was.

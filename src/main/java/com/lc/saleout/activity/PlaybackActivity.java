@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -25,9 +25,9 @@ import com.lc.saleout.util.RoundedCornerTransform;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.B.b.m.b_2;
-import f.B.b.o.e_2;
-import f.e.a.f.c_2;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.luck.picture.lib.tools.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class PlaybackActivity extends BaseActivity{
 
     private List<String> dateList = new ArrayList<>();
 
-    private r<PostPlaybackList.PlaybackListBean.DataBean.ListBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<PostPlaybackList.PlaybackListBean.DataBean.ListBean, BaseViewHolder> adapter;
 
     private List<PostPlaybackList.PlaybackListBean.DataBean.ListBean> listBeanList = new ArrayList<>();
 
@@ -96,26 +96,26 @@ public class PlaybackActivity extends BaseActivity{
         cameraId = getIntent().getStringExtra("cameraId");
         title  = getIntent().getStringExtra("title");
         //使用 exo2 播放内核
-        e_2.b(tv.danmaku.ijk.media.exo2.a_2.class);
+        PlayerFactory.setPlayManager(tv.danmaku.ijk.media.exo2.Exo2PlayerManager.class);
 
-        f.B.b.e_2.r0().m0(50000, true);
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setTimeOut(50000, true);
         orientationUtils = new OrientationUtils((Activity) context, binding.videoPlayer);
         // Back handling clicks this same view through performClick, so the back key and this view
-        // run the same orientationUtils.D() call.
-        binding.videoPlayer.p1().setOnClickListener(new View.OnClickListener() {
+        // run the same orientationUtils.resolveByClick() call.
+        binding.videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orientationUtils.D();
+                orientationUtils.resolveByClick();
             }
         });
 
-        binding.videoPlayer.T1(false);
+        binding.videoPlayer.setIsTouchWiget(false);
 
-        binding.videoPlayer.U1(false);
-        binding.videoPlayer.h2(false);
+        binding.videoPlayer.setIsTouchWigetFull(false);
+        binding.videoPlayer.setShowFullAnimation(false);
         // This view goes through onBackPressed, so it gets the same orientation check as the
         // system back key.
-        binding.videoPlayer.m1().setOnClickListener(new View.OnClickListener() {
+        binding.videoPlayer.getBackButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -123,31 +123,31 @@ public class PlaybackActivity extends BaseActivity{
         });
         // The adapter holds listBeanList itself. The list is cleared and refilled in place, never
         // reassigned, so notifyDataSetChanged is enough to redraw it.
-        adapter = new r<PostPlaybackList.PlaybackListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_playback_rv, listBeanList) {
+        adapter = new BaseQuickAdapter<PostPlaybackList.PlaybackListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_playback_rv, listBeanList) {
             @Override
-            protected void F(@N BaseViewHolder baseViewHolder, PostPlaybackList.PlaybackListBean.DataBean.ListBean listBean) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, PostPlaybackList.PlaybackListBean.DataBean.ListBean listBean) {
                 baseViewHolder.setText(R.id.tv_time, listBean.getName());
 
-                RoundedCornerTransform roundedCornerTransform = new RoundedCornerTransform(PlaybackActivity.this.context, c_2.a(PlaybackActivity.this.context, 10.0F));
+                RoundedCornerTransform roundedCornerTransform = new RoundedCornerTransform(PlaybackActivity.this.context, ScreenUtils.dip2px(PlaybackActivity.this.context, 10.0F));
                 // Only the top two corners are rounded. Every row loads the same local icon.
                 roundedCornerTransform.setRoundedCorners(true, true, false, false);
-                i_2 options = new i_2();
+                RequestOptions options = new RequestOptions();
                 options.E0(R.mipmap.zhanwei);
                 options.x(R.mipmap.zhanwei);
-                options.W0(roundedCornerTransform);
+                options.transform(roundedCornerTransform);
                 Glide.with(PlaybackActivity.this.context).load(R.mipmap.icon_video_manage).apply(options).into((ImageView) baseViewHolder.getView(R.id.iv_logo));
             }
         };
         binding.recyclerView.setAdapter(adapter);
         // Tapping a row shows the close view and the player, then plays the clip at that position.
         // The title comes from the intent again.
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 binding.closeView.setVisibility(View.VISIBLE);
                 binding.videoPlayer.setVisibility(View.VISIBLE);
-                binding.videoPlayer.Q0(listBeanList.get(position).getUrl(), false, getIntent().getStringExtra("title"));
-                binding.videoPlayer.U0();
+                binding.videoPlayer.setUp(listBeanList.get(position).getUrl(), false, getIntent().getStringExtra("title"));
+                binding.videoPlayer.startPlayLogic();
             }
         });
     }
@@ -156,13 +156,13 @@ public class PlaybackActivity extends BaseActivity{
     @Override
     public void onBackPressed() {
         //先返回正常状态
-        if (orientationUtils.s() == 0) {
-            binding.videoPlayer.p1().performClick();
+        if (orientationUtils.getScreenType() == 0) {
+            binding.videoPlayer.getFullscreenButton().performClick();
             return;
         }
         // This is the same R0 call that installed the logging callbacks in setListen, now given
         // null before the activity finishes.
-        binding.videoPlayer.R0(null);
+        binding.videoPlayer.setVideoAllCallBack(null);
         super.onBackPressed();
     }
 
@@ -170,23 +170,23 @@ public class PlaybackActivity extends BaseActivity{
     @Override
     public void onPause() {
         super.onPause();
-        binding.videoPlayer.g();
+        binding.videoPlayer.onVideoPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.videoPlayer.s();
+        binding.videoPlayer.onVideoResume();
     }
 
 
     @Override
     protected void onDestroy() {
         // These calls go through binding, so they must come before binding is set to null.
-        binding.videoPlayer.R0(null);
-        binding.videoPlayer.v0();
+        binding.videoPlayer.setVideoAllCallBack(null);
+        binding.videoPlayer.release();
         if (orientationUtils != null)
-            orientationUtils.C();
+            orientationUtils.releaseListener();
         binding = null;
         super.onDestroy();
     }
@@ -207,47 +207,47 @@ public class PlaybackActivity extends BaseActivity{
             public void onClick(View v) {
                 // The picker is rebuilt on every click, so it offers whatever dateList holds at
                 // that moment. o1 is the index of the chosen entry.
-                OptionsPickerView<String> timePickerView = new f.g.a.d.a_2(context, (o1, o2, o3, v1) -> {
+                OptionsPickerView<String> timePickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (o1, o2, o3, v1) -> {
                     binding.tvDate.setText(dateList.get(o1));
                     date = dateList.get(o1);
                     getPlaybackList(cameraId,date);
-                }).b();
+                }).build();
                 timePickerView.setPicker(dateList);
-                timePickerView.x();
+                timePickerView.show();
             }
         });
         binding.closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.videoPlayer.g();
-                binding.videoPlayer.v0();
+                binding.videoPlayer.onVideoPause();
+                binding.videoPlayer.release();
                 binding.videoPlayer.setVisibility(View.GONE);
                 binding.closeView.setVisibility(View.GONE);
             }
         });
         // These callbacks only write logs; none of them change the UI.
-        binding.videoPlayer.R0(new b_2() {
+        binding.videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
-            public void A(String s, Object... objects) {
-                super.A(s, objects);
+            public void onPrepared(String s, Object... objects) {
+                super.onPrepared(s, objects);
                 CloudLogUtil.logInfo("播放器加载成功:"+s);
             }
 
             @Override
-            public void G(String s, Object... objects) {
-                super.G(s, objects);
+            public void onComplete(String s, Object... objects) {
+                super.onComplete(s, objects);
                 CloudLogUtil.logError("非正常播放错误");
             }
 
             @Override
-            public void i(String s, Object... objects) {
-                super.i(s, objects);
+            public void onAutoComplete(String s, Object... objects) {
+                super.onAutoComplete(s, objects);
                 CloudLogUtil.logError("自动完成时");
             }
 
             @Override
-            public void k(String s, Object... objects) {
-                super.k(s, objects);
+            public void onPlayError(String s, Object... objects) {
+                super.onPlayError(s, objects);
                 CloudLogUtil.logError("播放错误");
             }
         });
@@ -322,6 +322,6 @@ public class PlaybackActivity extends BaseActivity{
         binding.motionLayout.W0(binding.motionLayout.s0() == 0.0F ? 1.0f : 0.0f);
         binding.contentView.setVisibility(binding.motionLayout.s0() == 0.0F?View.VISIBLE: View.GONE);
         binding.closeView.setVisibility(binding.motionLayout.s0() == 0.0F?View.GONE: View.VISIBLE);
-        binding.videoPlayer.m1().setVisibility(binding.motionLayout.s0() == 0.0F?View.VISIBLE: View.INVISIBLE);
+        binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.s0() == 0.0F?View.VISIBLE: View.INVISIBLE);
     }
 }

@@ -11,10 +11,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -27,8 +27,8 @@ import com.lc.saleout.conn.PostProductList;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.widget.popup.CustomerCommonPopwindows;
 import com.lc.saleout.widget.popup.CustomerScreenPopwindows;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.List;
 public class ProductListActivity extends BaseActivity {
     ActivityProductListBinding binding;
     private List<PostProductList.ProductListBean.DataBean> list = new ArrayList<>();
-    private r<PostProductList.ProductListBean.DataBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<PostProductList.ProductListBean.DataBean, BaseViewHolder> adapter;
     private String screenJson;
     private String sortInfo;
     private CustomerScreenPopwindows customerScreenPopwindows;
@@ -92,19 +92,19 @@ public class ProductListActivity extends BaseActivity {
         super.initView();
         // registerForActivityResult must be called before the activity reaches STARTED, so it is
         // done during onCreate.
-        launcher = registerForActivityResult(new androidx.activity.result.g.b_2.k_2(), new ActivityResultCallback<ActivityResult>() {
+        launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.c() == RESULT_OK) {
+                if (result.getResultCode() == RESULT_OK) {
                     //选好数据刷新页面
                     getScreen(true);
                 }
             }
         });
         // The adapter is backed by list, which is only changed in place.
-        adapter = new r<PostProductList.ProductListBean.DataBean, BaseViewHolder>(R.layout.item_product_list_rv, list) {
+        adapter = new BaseQuickAdapter<PostProductList.ProductListBean.DataBean, BaseViewHolder>(R.layout.item_product_list_rv, list) {
             @Override
-            protected void F(@N BaseViewHolder baseViewHolder, PostProductList.ProductListBean.DataBean dataBean) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, PostProductList.ProductListBean.DataBean dataBean) {
                 baseViewHolder.setText(R.id.tv_name, dataBean.getTitle());
                 baseViewHolder.setText(R.id.tv_price, "价格：" + dataBean.getPrice());
                 baseViewHolder.setText(R.id.tv_code, "产品编码：" + dataBean.getCode());
@@ -149,31 +149,31 @@ public class ProductListActivity extends BaseActivity {
                 search = s.toString();
                 // Every keystroke stores the text and calls n0(). The same call follows every sort
                 // and filter change.
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
             }
         });
-        binding.refreshLayout.Q(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@N f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // page goes back to 1 before the request, so the success handler clears the old
                 // rows before adding new ones.
                 page = 1;
                 getListData(page + "", screenJson, search, sortInfo);
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void t(@N f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // isLoad is false once a response came back with index 0. In that case no request
                 // is sent and U(false) is called instead.
                 if (isLoad) {
                     page++;
                     getListData(page + "", screenJson, search, sortInfo);
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
         });
         binding.llSort.setOnClickListener(new View.OnClickListener() {
@@ -278,7 +278,7 @@ public class ProductListActivity extends BaseActivity {
                     @Override
                     public void onSelected(View view, String value) {
                         sortInfo = value;
-                        binding.refreshLayout.n0();
+                        binding.refreshLayout.autoRefresh();
                         binding.tvSort.setTextColor(Color.parseColor("#5183F6"));
                         binding.ivSort.setImageResource(R.mipmap.icon_task_arrow_top);
                     }
@@ -309,7 +309,7 @@ public class ProductListActivity extends BaseActivity {
             @Override
             public void onFilter(String json) {
                 screenJson = json;
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
                 binding.tvScreen.setTextColor(Color.parseColor("#5183F6"));
                 binding.ivScreen.setImageResource(R.mipmap.icon_screen_lan);
                 customerScreenPopwindows.dismiss();

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.toast.Toaster;
@@ -31,8 +31,8 @@ import com.zcx.helper.http.AsyCallBack;
 
 import java.io.File;
 
-import o.a.a.f_2;
-import o.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 功能：个人信息
@@ -111,24 +111,24 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                     tv_cellphone.setText(dataBean.getPhone());
                     tv_email.setText(dataBean.getEmail());
                     tv_sex.setText(dataBean.getSex());
-                    Glide.E(context)
-                            .i(dataBean.getAvatar())
-                            .j(RequestOptions.g1(new n_2()).E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
-                            .A1(iv_avatar);
+                    Glide.with(context)
+                            .load(dataBean.getAvatar())
+                            .apply(RequestOptions.bitmapTransform(new CircleCrop()).E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                            .into(iv_avatar);
                     avatarUrl = dataBean.getAvatar();
 
                     // A null or empty face image shows the face-auth icon instead of a remote
                     // image.
                     if (!TextUtils.isEmpty(dataBean.getFaceImage())) {
-                        Glide.E(context)
-                                .i(dataBean.getFaceImage())
-                                .j(RequestOptions.g1(new n_2()).E0(R.mipmap.icon_face_auth_mix).x(R.mipmap.icon_face_auth_mix))
-                                .A1(iv_face);
+                        Glide.with(context)
+                                .load(dataBean.getFaceImage())
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()).E0(R.mipmap.icon_face_auth_mix).x(R.mipmap.icon_face_auth_mix))
+                                .into(iv_face);
                     } else {
-                        Glide.E(context)
+                        Glide.with(context)
                                 .h(R.mipmap.icon_face_auth_mix)
-                                .j(new RequestOptions().l().E0(R.mipmap.icon_face_auth_mix).x(R.mipmap.icon_face_auth_mix))
-                                .A1(iv_face);
+                                .apply(new RequestOptions().centerCrop().E0(R.mipmap.icon_face_auth_mix).x(R.mipmap.icon_face_auth_mix))
+                                .into(iv_face);
                     }
 
                 }
@@ -253,20 +253,20 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                Intent data = result.a();
-                if (result.c() == RESULT_OK) {
+                Intent data = result.getData();
+                if (result.getResultCode() == RESULT_OK) {
                     // The camera screen returns the taken photo's path under "photoPath".
                     String photoPath = data.getStringExtra("photoPath");
                     // 压缩拍摄的图片后上传
-                    f_2.n(context)
-                            .p(photoPath)
-                            .l(300)
+                    Luban.with(context)
+                            .load(photoPath)
+                            .ignoreBy(300)
                             // 设置压缩后文件存储位置
-                            .w(getCacheDir() + "")
-                            .t(new g_2() {
+                            .setTargetDir(getCacheDir() + "")
+                            .setCompressListener(new OnCompressListener() {
 
                                 @Override
-                                public void a(File file) {
+                                public void onSuccess(File file) {
                                     CloudLogUtil.logInfo("图片大小：" + file.length());
                                     CloudLogUtil.logInfo("图片后缀：" + file.getAbsolutePath());
                                     //上传图片
@@ -284,7 +284,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                                 public void onStart() {
                                     CloudLogUtil.logInfo("图片压缩开始");
                                 }
-                            }).m();
+                            }).launch();
                 }
             }
         });

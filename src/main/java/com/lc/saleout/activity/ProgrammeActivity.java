@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -150,13 +150,13 @@ public class ProgrammeActivity extends BaseActivity {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, PostProgrammeDetails.ProgrammeDetailsBean.DataBean.FileBean item) {
                 helper.setText(R.id.tv_name, item.getName());
-                Glide.E(ProgrammeActivity.this.context).i(item.getIcon()).j(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).A1((ImageView) helper.getView(R.id.iv_logo));
+                Glide.with(ProgrammeActivity.this.context).load(item.getIcon()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
             }
         };
         this.binding.rvEnclosure.setAdapter(this.fileAdapter);
-        this.fileAdapter.D1(new f_2() {
+        this.fileAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 try {
                     // position indexes fileBeans, the same list the adapter was built on. Any
                     // error while opening the file is only logged.

@@ -36,7 +36,7 @@ import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.app.MmkvPermissionCallback;
 import com.lc.saleout.bean.MenuBean;
-import com.lc.saleout.binding.PublishCommodityEvaluationBinding;
+import com.lc.saleout.databinding.ActivityPublishCommodityEvaluationBinding;
 import com.lc.saleout.conn.PostAddEvaluation;
 import com.lc.saleout.conn.PostUpload;
 import com.lc.saleout.conn.PostVideoUpload;
@@ -67,7 +67,7 @@ import top.zibin.luban.OnCompressListener;
 
 public class PublishCommodityEvaluationActivity extends BaseActivity {
 
-    PublishCommodityEvaluationBinding binding;
+    ActivityPublishCommodityEvaluationBinding binding;
     boolean isPublic = false;
     Drawable drawable;
     private ActivityResultLauncher<Intent> photoLauncher;
@@ -174,14 +174,14 @@ public class PublishCommodityEvaluationActivity extends BaseActivity {
         // Each picked item is added separately, and its type is 1 for video and 0 for image.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             // 图片选择结果回调
-            List<LocalMedia> localMediaList = PictureSelector.i(data);
+            List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
             cacheList.clear();
             for (LocalMedia localMedia : localMediaList) {
                 //android10及以上与以下取不同的路径
-                String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? localMedia.a() : localMedia.v();
+                String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? localMedia.getAndroidQToPath() : localMedia.getPath();
                 MenuBean bean = new MenuBean();
                 bean.setUrl(path);
-                bean.setType(PictureMimeType.n(localMedia.q()) ? 1 : 0);
+                bean.setType(PictureMimeType.isHasVideo(localMedia.getMimeType()) ? 1 : 0);
                 // The trailing empty MenuBean is the add tile, so new media go just before it.
                 // Once pics holds 7 entries (6 media plus the tile), getItemCount caps the list at
                 // 6 and hides the tile. Slot 5 then turns from tile into media, so it is changed
@@ -340,7 +340,7 @@ public class PublishCommodityEvaluationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = PublishCommodityEvaluationBinding.inflate(getLayoutInflater());
+        binding = ActivityPublishCommodityEvaluationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.titleLayout.titleBar.getRightView().setTextSize(14);
         binding.titleLayout.titleBar.getRightView().setTextColor(Color.parseColor("#FF2B7CFE"));
@@ -513,28 +513,28 @@ public class PublishCommodityEvaluationActivity extends BaseActivity {
 
                     @Override
                     protected void onTakePhotoClick() {
-                        PictureSelector.a(PublishCommodityEvaluationActivity.this)
-                                .l(PictureMimeType.A())
-                                .I0(7 - PublishCommodityEvaluationActivity.this.adapter.getItemCount())
-                                .N(true)
-                                .S(false)
-                                .J(GlideImageLoader.getInstance())
-                                .A(188);
+                        PictureSelector.create(PublishCommodityEvaluationActivity.this)
+                                .openGallery(PictureMimeType.ofImage())
+                                .maxSelectNum(7 - PublishCommodityEvaluationActivity.this.adapter.getItemCount())
+                                .isCamera(true)
+                                .isCompress(false)
+                                .imageEngine(GlideImageLoader.getInstance())
+                                .forResult(188);
                     }
 
                     @Override
                     protected void onPickPhotoClick() {
-                        PictureSelector.a(PublishCommodityEvaluationActivity.this)
-                                .l(PictureMimeType.F())
-                                .I0(1)
-                                .J0(1)
-                                .K1(30)
-                                .Y0(30)
-                                .X0(6)
-                                .L1(6)
-                                .N(true)
-                                .J(GlideImageLoader.getInstance())
-                                .A(188);
+                        PictureSelector.create(PublishCommodityEvaluationActivity.this)
+                                .openGallery(PictureMimeType.ofVideo())
+                                .maxSelectNum(1)
+                                .maxVideoSelectNum(1)
+                                .videoMaxSecond(30)
+                                .recordVideoSecond(30)
+                                .recordVideoMinSecond(6)
+                                .videoMinSecond(6)
+                                .isCamera(true)
+                                .imageEngine(GlideImageLoader.getInstance())
+                                .forResult(188);
                     }
                 }.show();
             } else {

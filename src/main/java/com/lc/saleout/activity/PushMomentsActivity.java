@@ -21,12 +21,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.permissions.XXPermissions;
@@ -61,8 +61,8 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import o.a.a.f_2;
-import o.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 描述: . 发布客户朋友圈
@@ -262,16 +262,16 @@ public class PushMomentsActivity extends BaseActivity {
             // string is never empty.
             nameStr = nameStr.substring(0, nameStr.length() - 1);
             binding.tvTips1.setText(nameStr + "等" + num + "人");
-            r<GroupMailListBean, BaseViewHolder> adapter = new r<GroupMailListBean, BaseViewHolder>(R.layout.item_participants_rv, selectList) {
+            BaseQuickAdapter<GroupMailListBean, BaseViewHolder> adapter = new BaseQuickAdapter<GroupMailListBean, BaseViewHolder>(R.layout.item_participants_rv, selectList) {
                 @Override
-                protected void F(@k.e.a.h_2 BaseViewHolder helper, GroupMailListBean item) {
+                protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, GroupMailListBean item) {
                     if (TextUtils.equals(item.getType(), "org")) {
                         helper.setImageResource(R.id.iv_avatar, R.mipmap.icon_department);
                     } else {
-                        Glide.E(context).i(item.getAvatar())
-                                .j(new i_2().W0(new GlideRoundTransform(context, 4))
+                        Glide.with(context).load(item.getAvatar())
+                                .apply(new RequestOptions().transform(new GlideRoundTransform(context, 4))
                                         .x(R.mipmap.touxiang)
-                                        .E0(R.mipmap.touxiang)).A1((ImageView) helper.getView(R.id.iv_avatar));
+                                        .E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
                     }
                 }
 
@@ -283,7 +283,7 @@ public class PushMomentsActivity extends BaseActivity {
             };
             binding.rvParticipants.setAdapter(adapter);
             // Tapping an avatar reopens the participant picker, the same as tapping the row.
-            adapter.D1((adapter1, view, position) -> {
+            adapter.setOnItemClickListener((adapter1, view, position) -> {
                 binding.rlParticipants.performClick();
             });
         } else {
@@ -382,9 +382,9 @@ public class PushMomentsActivity extends BaseActivity {
                             try {
                                 String path = "" + context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                                 String tempPath = path + System.currentTimeMillis() + ".mp4";
-                                VideoCompress.b(file.getAbsolutePath(), tempPath, new VideoCompress.CompressListener() {
+                                VideoCompress.compressVideoLow(file.getAbsolutePath(), tempPath, new VideoCompress.CompressListener() {
                                     @Override
-                                    public void a(float percent) {
+                                    public void onProgress(float percent) {
                                         if (progressBarPopwindows != null && progressBarPopwindows.isShowing()) {
                                             progressBarPopwindows.updateProgress(1, (int) percent);
                                         }
@@ -419,9 +419,9 @@ public class PushMomentsActivity extends BaseActivity {
                             // Each image is first compressed into the cache dir. The result is
                             // then decoded, scaled with 1440 and 1080 and saved again before
                             // upload.
-                            f_2.n(context).p(bean.getPath()).l(1000).w(getCacheDir() + "").t(new g_2() {
+                            Luban.with(context).load(bean.getPath()).ignoreBy(1000).setTargetDir(getCacheDir() + "").setCompressListener(new OnCompressListener() {
                                 @Override
-                                public void a(File file) {
+                                public void onSuccess(File file) {
                                     Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                                     Bitmap newBitmap = DateFormatUtil.scaleBitmap(bitmap, 1440, 1080);
 
@@ -447,7 +447,7 @@ public class PushMomentsActivity extends BaseActivity {
                                 public void onStart() {
                                     CloudLogUtil.logInfo("图片压缩开始");
                                 }
-                            }).m();
+                            }).launch();
                         }
                     }
                 } else if (pushType == 3) {
@@ -463,9 +463,9 @@ public class PushMomentsActivity extends BaseActivity {
                     }
                     // The cover goes through the same compress, scale and save steps as picked
                     // images, then is uploaded as an image.
-                    f_2.n(context).p(webImageStr).l(1000).w(getCacheDir() + "").t(new g_2() {
+                    Luban.with(context).load(webImageStr).ignoreBy(1000).setTargetDir(getCacheDir() + "").setCompressListener(new OnCompressListener() {
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                             Bitmap newBitmap = DateFormatUtil.scaleBitmap(bitmap, 1440, 1080);
 
@@ -489,7 +489,7 @@ public class PushMomentsActivity extends BaseActivity {
                         public void onStart() {
                             CloudLogUtil.logInfo("图片压缩开始");
                         }
-                    }).m();
+                    }).launch();
                 } else if (pushType == 0) {
                     // A text-only post needs non-empty content. It publishes directly without
                     // uploads.
@@ -508,9 +508,9 @@ public class PushMomentsActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        launcher = registerForActivityResult(new androidx.activity.result.g.b_2.k_2(), result -> {
-            Intent data = result.a();
-            int resultCode = result.c();
+        launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+            Intent data = result.getData();
+            int resultCode = result.getResultCode();
             // 888 is the result code the participant picker returns on confirm. Any other code
             // leaves the selection unchanged.
             if (resultCode == 888) {
@@ -519,9 +519,9 @@ public class PushMomentsActivity extends BaseActivity {
             }
         });
 
-        webLauncher = registerForActivityResult(new androidx.activity.result.g.b_2.k_2(), result -> {
-            Intent data = result.a();
-            int resultCode = result.c();
+        webLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+            Intent data = result.getData();
+            int resultCode = result.getResultCode();
             // A confirmed web link switches the post to link mode: the card is shown and the media
             // grid is hidden.
             if (resultCode == 888) {
@@ -530,17 +530,17 @@ public class PushMomentsActivity extends BaseActivity {
                 webImageStr = data.getStringExtra("imgStr");
                 binding.tvWeb.setText(webTitle);
                 File file = new File(webImageStr);
-                Glide.E(context).d(file).j(new i_2().E0(R.mipmap.icon_web_zhanwei)
-                        .x(R.mipmap.icon_web_zhanwei)).A1(binding.ivWeb);
+                Glide.with(context).load(file).apply(new RequestOptions().E0(R.mipmap.icon_web_zhanwei)
+                        .x(R.mipmap.icon_web_zhanwei)).into(binding.ivWeb);
                 binding.llWeb.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
                 pushType = 3;
             }
         });
 
-        photoLauncher = registerForActivityResult(new androidx.activity.result.g.b_2.k_2(), result -> {
-            Intent data = result.a();
-            int resultCode = result.c();
+        photoLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+            Intent data = result.getData();
+            int resultCode = result.getResultCode();
             // A camera shot is added as an image (type 0) and switches the post to image mode.
             if (resultCode == RESULT_OK) {
                 String photoPath = data.getStringExtra("photoPath");
@@ -573,20 +573,20 @@ public class PushMomentsActivity extends BaseActivity {
                                 // The picker mode depends on whether anything is already chosen,
                                 // and the count is limited to the remaining image slots. Results
                                 // come back through onActivityResult with request code 188.
-                                int chooseMode = fileList.isEmpty() ? com.luck.picture.lib.O.b_2.w() : com.luck.picture.lib.O.b_2.A();
-                                PictureSelector.a((Activity) context)
-                                        .l(chooseMode)
-                                        .I0(imageMaxNum - fileList.size())
-                                        .J0(1)
-                                        .K1(30)
-                                        .Y0(30)
-                                        .S(false)
-                                        .c0(false)
-                                        .a0(false)
-                                        .u(100)
-                                        .N(true)
-                                        .J(GlideImageLoader.getInstance())
-                                        .A(188);
+                                int chooseMode = fileList.isEmpty() ? com.luck.picture.lib.config.PictureMimeType.ofAll() : com.luck.picture.lib.config.PictureMimeType.ofImage();
+                                PictureSelector.create((Activity) context)
+                                        .openGallery(chooseMode)
+                                        .maxSelectNum(imageMaxNum - fileList.size())
+                                        .maxVideoSelectNum(1)
+                                        .videoMaxSecond(30)
+                                        .recordVideoSecond(30)
+                                        .isCompress(false)
+                                        .isPreviewImage(false)
+                                        .isGif(false)
+                                        .compressQuality(100)
+                                        .isCamera(true)
+                                        .imageEngine(GlideImageLoader.getInstance())
+                                        .forResult(188);
                             }
 
                             @Override
@@ -635,15 +635,15 @@ public class PushMomentsActivity extends BaseActivity {
                                 // A video can be picked only while the grid is empty, and at most
                                 // one. This keeps images and videos from being mixed.
                                 if (fileList.isEmpty()) {
-                                    PictureSelector.a((Activity) context)
-                                            .k(com.luck.picture.lib.O.b_2.F())
-                                            .I0(1)
-                                            .N(true)
-                                            .K1(30)
-                                            .Y0(30)
-                                            .X(true)
-                                            .J(GlideImageLoader.getInstance())
-                                            .A(188);
+                                    PictureSelector.create((Activity) context)
+                                            .openCamera(com.luck.picture.lib.config.PictureMimeType.ofVideo())
+                                            .maxSelectNum(1)
+                                            .isCamera(true)
+                                            .videoMaxSecond(30)
+                                            .recordVideoSecond(30)
+                                            .isEnableCrop(true)
+                                            .imageEngine(GlideImageLoader.getInstance())
+                                            .forResult(188);
                                 } else {
                                     Toaster.show("图片和视频只能选择一种");
                                 }
@@ -698,20 +698,20 @@ public class PushMomentsActivity extends BaseActivity {
 
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @P Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Handles album and video picker results sent with request code 188.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            for (com.luck.picture.lib.Q.a_2 media : PictureSelector.i(data)) {
+            for (com.luck.picture.lib.entity.LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 String filePath;
                 if (Build.VERSION.SDK_INT >= 29) {
-                    filePath = media.a();
+                    filePath = media.getAndroidQToPath();
                 } else {
-                    filePath = media.v();
+                    filePath = media.getPath();
                 }
                 // Each video item sets pushType to 2 and each image item sets it to 1. With mixed
                 // results the last item decides.
-                if (com.luck.picture.lib.O.b_2.n(media.q())) {
+                if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(media.getMimeType())) {
                     fileList.add(new PushMomentsListBean(1, filePath));
                     pushType = 2;
                 } else {

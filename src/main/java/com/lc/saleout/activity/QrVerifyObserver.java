@@ -1,19 +1,20 @@
 package com.lc.saleout.activity;
 
+import com.lc.saleout.activity.seal.CommonSealActivity;
 import android.content.Intent;
 
 import com.hjq.toast.Toaster;
 import com.lc.saleout.util.CommonSealCallBack;
 
-import g.b.I;
-import g.b.V.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives whether a captured photo contains the expected number. On a match, the photo paths are
  * reported with code 0. Otherwise the photo is dropped and another is taken every 500 ms until the
  * window since qrTime runs out.
  */
-class QrVerifyObserver implements I<Boolean> {
+class QrVerifyObserver implements Observer<Boolean> {
 
     private final ImageCaptureCallback callback;
 
@@ -22,7 +23,7 @@ class QrVerifyObserver implements I<Boolean> {
     }
 
     @Override
-    public void g(c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -27,7 +27,7 @@ import com.lc.saleout.util.GlideImageLoader;
 import com.lc.saleout.util.LogCatUtil;
 import com.lc.saleout.widget.popup.ReasonForRefundPopwindows;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.Q.a_2;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.io.File;
@@ -36,8 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.a.a.f_2;
-import o.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 public class RefundActivity extends BaseActivity {
     ActivityRefundBinding binding;
@@ -196,7 +196,7 @@ public class RefundActivity extends BaseActivity {
         if (orderDetailsBean != null) {
             PostOrderDetail.OrderDetailInfo.DataBean.SnapshotBean snapshot = orderDetailsBean.getSnapshot();
             if (snapshot != null) {
-                b_2.E(context).i(snapshot.getPic()).j(i_2.g1(new com.bumptech.glide.load.resource.bitmap.E(8))).A1(binding.ivPic);
+                Glide.with(context).load(snapshot.getPic()).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8))).into(binding.ivPic);
                 binding.shopName.setText(snapshot.getName());
                 binding.shopNum.setText(orderDetailsBean.getNumber() + "件");
 
@@ -224,12 +224,12 @@ public class RefundActivity extends BaseActivity {
         jiugonggeAdapter = new NineGridAdapter(new NineGridAdapter.NineGridListener() {
             @Override
             public void onImageClick(int position) {
-                PictureSelector.a((Activity) context)
-                        .l(com.luck.picture.lib.O.b_2.A())
-                        .I0(3)
-                        .N(true)
-                        .J(GlideImageLoader.getInstance())
-                        .A(188);
+                PictureSelector.create((Activity) context)
+                        .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                        .maxSelectNum(3)
+                        .isCamera(true)
+                        .imageEngine(GlideImageLoader.getInstance())
+                        .forResult(188);
             }
 
             @Override
@@ -314,18 +314,18 @@ public class RefundActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         //结果回调
         if (resultCode == RESULT_OK && requestCode == 188) {
-            List<a_2> list = PictureSelector.i(data);
-            for (a_2 c : list) {
+            List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
+            for (LocalMedia c : list) {
                 String path = "";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                    path = c.a();
+                    path = c.getAndroidQToPath();
                 else
-                    path = c.v();
-                f_2.n(this)
-                        .p(path)
-                        .l(1000)
-                        .w(getCacheDir() + "")//压缩资源目录
-                        .t(new g_2() {
+                    path = c.getPath();
+                Luban.with(this)
+                        .load(path)
+                        .ignoreBy(1000)
+                        .setTargetDir(getCacheDir() + "")//压缩资源目录
+                        .setCompressListener(new OnCompressListener() {
                             /**
                              * 开始压缩前调用
                              */
@@ -337,7 +337,7 @@ public class RefundActivity extends BaseActivity {
                              * 压缩成功后调用，返回压缩后的图片文件
                              */
                             @Override
-                            public void a(File file) {
+                            public void onSuccess(File file) {
                                 // The path is listed before its upload finishes. The grid
                                 // refreshes only once the upload succeeds, and a failed upload
                                 // removes the path again.
@@ -353,7 +353,7 @@ public class RefundActivity extends BaseActivity {
                                 // On compression failure nothing is added to the list or uploaded.
                                 Toaster.show("压缩图片失败，请重试");
                             }
-                        }).m();
+                        }).launch();
             }
         }
     }

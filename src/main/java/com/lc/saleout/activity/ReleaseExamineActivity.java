@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
@@ -23,8 +23,8 @@ import com.lc.saleout.conn.PostTaskUploadPic;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.GlideImageLoader;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.Q.LocalMedia;
-import com.luck.picture.lib.O.b_2;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.io.File;
@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o.a.a.f_2;
-import o.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 public class ReleaseExamineActivity extends BaseActivity {
     ActivityReleaseExamineBinding binding;
@@ -120,18 +120,18 @@ public class ReleaseExamineActivity extends BaseActivity {
         jiugonggeAdapter = new NineGridAdapter(new NineGridAdapter.NineGridListener() {
             @Override
             public void onImageClick(int position) {
-                PictureSelector.a((Activity) context)
-                        .l(b_2.A())
-                        .I0(maxSelectNum - listPic.size())
-                        .V0("image/jpeg", "image/jpg")
-                        .N1(1, 1)
-                        .S(false)
-                        .c0(false)
-                        .a0(true)
-                        .I(true)
-                        .N(true)
-                        .J(GlideImageLoader.getInstance())
-                        .A(188);
+                PictureSelector.create((Activity) context)
+                        .openGallery(PictureMimeType.ofImage())
+                        .maxSelectNum(maxSelectNum - listPic.size())
+                        .queryMimeTypeConditions("image/jpeg", "image/jpg")
+                        .withAspectRatio(1, 1)
+                        .isCompress(false)
+                        .isPreviewImage(false)
+                        .isGif(true)
+                        .freeStyleCropEnabled(true)
+                        .isCamera(true)
+                        .imageEngine(GlideImageLoader.getInstance())
+                        .forResult(188);
             }
 
             @Override
@@ -214,24 +214,24 @@ public class ReleaseExamineActivity extends BaseActivity {
     // ====================================== 回调操作 ===================================== //
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @P Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks are ignored.
         if ((resultCode == RESULT_OK)) {
             switch (requestCode) {
                 // 188 must match the request code given when the picker is opened in initView.
                 case 188:
-                    List<LocalMedia> select = PictureSelector.i(data);
+                    List<LocalMedia> select = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < select.size(); i++) {
                         String localPath;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            localPath = select.get(i).a();
+                            localPath = select.get(i).getAndroidQToPath();
                         } else {
-                            localPath = select.get(i).v();
+                            localPath = select.get(i).getPath();
                         }
                         // Each picked image is compressed separately. A compression error is only
                         // logged, so that image is not added.
-                        f_2.n(context).p(localPath).l(300).w(getCacheDir() + "").t(new g_2() {
+                        Luban.with(context).load(localPath).ignoreBy(300).setTargetDir(getCacheDir() + "").setCompressListener(new OnCompressListener() {
                             @Override
                             public void onStart() {
                                 CloudLogUtil.logInfo("图片压缩开始");
@@ -243,7 +243,7 @@ public class ReleaseExamineActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void a(File file) {
+                            public void onSuccess(File file) {
                                 CloudLogUtil.logInfo("图片大小：" + file.length());
                                 CloudLogUtil.logInfo("图片后缀：" + file.getAbsolutePath());
                                 String img = file.getAbsolutePath();
@@ -253,7 +253,7 @@ public class ReleaseExamineActivity extends BaseActivity {
                                 jiugonggeAdapter.setList(listPic);
                             }
 
-                        }).m();
+                        }).launch();
                     }
                     break;
             }

@@ -545,13 +545,13 @@ public class ReleasePromotionActivity extends BaseActivity {
             }
         })
                 .setDate(startCalendar)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
                 .setRangDate(checkCalendar, codeCheckCalendar2).
                 setType(new boolean[]{true, true, true, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
+                .setCancelColor(Color.parseColor("#9B9B9B"))
                 .build()
-                .x();
+                .show();
     }
 
     /**

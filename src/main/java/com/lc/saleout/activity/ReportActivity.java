@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -29,7 +29,7 @@ public class ReportActivity extends BaseActivity {
     ActivityReportBinding binding;
 
     private List<ReportReason> beanList = new ArrayList<>();
-    private r<ReportReason, BaseViewHolder> adapter;
+    private BaseQuickAdapter<ReportReason, BaseViewHolder> adapter;
     /**
      * Used as the title when the intent carries no "title" extra or an empty one.
      */
@@ -67,9 +67,9 @@ public class ReportActivity extends BaseActivity {
         // This may be null when the extra is absent and is forwarded unchanged.
         // ReportDetailsActivity treats an empty id as a complaint rather than a report.
         detailsId = getIntent().getStringExtra("detailsId");
-        adapter = new r<ReportReason, BaseViewHolder>(R.layout.item_report_rv, beanList) {
+        adapter = new BaseQuickAdapter<ReportReason, BaseViewHolder>(R.layout.item_report_rv, beanList) {
             @Override
-            protected void F(@N BaseViewHolder holder, ReportReason item) {
+            protected void convert(@NonNull BaseViewHolder holder, ReportReason item) {
                 holder.setText(R.id.tv_name, item.getName());
                 if (item.getType() == 1) {
                     holder.setGone(R.id.dividing_line, true);
@@ -79,9 +79,9 @@ public class ReportActivity extends BaseActivity {
             }
         };
         binding.rvReason.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> quickAdapter, @N View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int i) {
                 // The position indexes beanList directly. beanList must therefore stay the same
                 // list instance the adapter was built with, which is why reloads clear it in place
                 // instead of reassigning it.

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.result.g.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
@@ -21,16 +21,16 @@ import com.lc.saleout.conn.PostUpload;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.PermissionRequest;
 import com.lc.saleout.widget.popup.SelectPicturePopwindows;
-import com.luck.picture.lib.G;
-import com.luck.picture.lib.Q.a_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a.f_2;
-import o.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Collects report text and images and submits them for the item in "id". Without an id the screen
@@ -41,8 +41,8 @@ public class ReportDetailsActivity extends BaseActivity {
     ReportDetailsBinding binding;
     private String title;
     private String id;
-    private androidx.activity.result.d_2<Intent> photoLauncher;
-    private androidx.activity.result.d_2<Intent> launcherEnclosure;
+    private androidx.activity.result.ActivityResultLauncher<Intent> photoLauncher;
+    private androidx.activity.result.ActivityResultLauncher<Intent> launcherEnclosure;
     NineGridAdapter jiugonggeAdapter;
     private List<String> imageList = new ArrayList<>();
     /**
@@ -83,23 +83,23 @@ public class ReportDetailsActivity extends BaseActivity {
 
         // 图片上传
         photoLauncher = registerForActivityResult(
-                new b_2.k_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    Intent resultIntent = result.a();
+                    Intent resultIntent = result.getData();
                     // Only a successful capture is processed. The path is read from the
                     // "photoPath" extra.
-                    if (result.c() == RESULT_OK) {
+                    if (result.getResultCode() == RESULT_OK) {
                         String imagePath = resultIntent.getStringExtra("photoPath");
                         //将原图片压缩到缓存目录下
-                        f_2.n(context).p(imagePath).l(300)
-                                .w("" + getCacheDir()).t(new g_2() {
+                        Luban.with(context).load(imagePath).ignoreBy(300)
+                                .setTargetDir("" + getCacheDir()).setCompressListener(new OnCompressListener() {
                                     @Override
                                     public void onStart() {
                                         CloudLogUtil.logInfo("图片压缩开始");
                                     }
 
                                     @Override
-                                    public void a(File file) {
+                                    public void onSuccess(File file) {
                                         CloudLogUtil.logInfo("图片大小：" + file.length());
                                         CloudLogUtil.logInfo("图片后缀：" + file.getAbsolutePath());
                                         List<File> imgList = new ArrayList<>();
@@ -113,29 +113,29 @@ public class ReportDetailsActivity extends BaseActivity {
                                     public void onError(Throwable e) {
                                         CloudLogUtil.logInfo("压缩图片失败，请重试");
                                     }
-                                }).m();
+                                }).launch();
                     }
                 });
         //附件选择
         launcherEnclosure = registerForActivityResult(
-                new b_2.k_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     try {
-                        Intent resultIntent = result.a();
+                        Intent resultIntent = result.getData();
                         // This launcher checks for a returned intent, not the result code. Any
                         // intent carrying "filePath" is processed, and any exception is logged
                         // rather than rethrown.
                         if (resultIntent != null) {
                             String imagePath = resultIntent.getStringExtra("filePath");
-                            f_2.n(context).p(imagePath).l(300)
-                                    .w("" + context.getCacheDir()).t(new g_2() {
+                            Luban.with(context).load(imagePath).ignoreBy(300)
+                                    .setTargetDir("" + context.getCacheDir()).setCompressListener(new OnCompressListener() {
                                         @Override
                                         public void onStart() {
                                             CloudLogUtil.logInfo("图片压缩开始");
                                         }
 
                                         @Override
-                                        public void a(File file) {
+                                        public void onSuccess(File file) {
                                             CloudLogUtil.logInfo("图片大小：" + file.length());
                                             CloudLogUtil.logInfo("图片后缀：" + file.getAbsolutePath());
                                             List<File> imgList = new ArrayList<>();
@@ -147,7 +147,7 @@ public class ReportDetailsActivity extends BaseActivity {
                                         public void onError(Throwable e) {
                                             CloudLogUtil.logInfo("压缩图片失败，请重试");
                                         }
-                                    }).m();
+                                    }).launch();
                         }
                     } catch (Exception e) {
                         CloudLogUtil.logErrorWithThrowable("附件选择出错", e);
@@ -201,30 +201,30 @@ public class ReportDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @P Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Every selected item starts its own upload, so several picks produce several
             // independent requests. Android 10 (Q) and later use a different path accessor from
             // earlier versions.
             if (requestCode == 188) {
-                List<a_2> selectList = G.i(data);
-                for (a_2 localMedia : selectList) {
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+                for (LocalMedia localMedia : selectList) {
                     String image_path = "";
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        image_path = localMedia.a();
+                        image_path = localMedia.getAndroidQToPath();
                     } else {
-                        image_path = localMedia.v();
+                        image_path = localMedia.getPath();
                     }
-                    f_2.n(context).p(image_path).l(300)
-                            .w("" + getCacheDir()).t(new g_2() {
+                    Luban.with(context).load(image_path).ignoreBy(300)
+                            .setTargetDir("" + getCacheDir()).setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {
                                     CloudLogUtil.logInfo("图片压缩开始");
                                 }
 
                                 @Override
-                                public void a(File file) {
+                                public void onSuccess(File file) {
                                     CloudLogUtil.logInfo("图片大小：" + file.length());
                                     CloudLogUtil.logInfo("图片后缀：" + file.getAbsolutePath());
                                     List<File> imgList = new ArrayList<>();
@@ -236,7 +236,7 @@ public class ReportDetailsActivity extends BaseActivity {
                                 public void onError(Throwable e) {
                                     CloudLogUtil.logInfo("压缩图片失败，请重试");
                                 }
-                            }).m();
+                            }).launch();
                 }
             }
         }

@@ -11,14 +11,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -67,7 +67,7 @@ public class RewardActivity extends BaseActivity {
     GroupMailListBean finalBean;
     GroupMailListBean currentBean;
     GroupMailListBean searchbeforeBean;
-    r<GroupMailListBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<GroupMailListBean, BaseViewHolder> adapter;
     /**
      * Mode from the "from" extra. 0 rewards, 1 and 2 choose participants, 3 chooses staff for
      * scheduling, 4 chooses IM contacts. Any other value leaves the title unset and makes the
@@ -165,7 +165,7 @@ public class RewardActivity extends BaseActivity {
         // counts as fully selected, because 0 equals 0.
         currentBean = currentBean.getParentBean();
         CloudLogUtil.logInfo("页面跳转:" + currentBean.getName());
-        adapter.x1(currentBean.getChildren());
+        adapter.setNewInstance(currentBean.getChildren());
         int a = 0;
         for (GroupMailListBean childrenBean : currentBean.getChildren()) {
             if (childrenBean.isSelect()) {
@@ -389,14 +389,14 @@ public class RewardActivity extends BaseActivity {
                     if (searchbeforeBean != null) {
                         currentBean = searchbeforeBean;
                         searchbeforeBean = null;
-                        adapter.x1(currentBean.getChildren());
+                        adapter.setNewInstance(currentBean.getChildren());
                     } else {
                         // No search was shown and the list already has rows, so it returns early.
                         // The "all" controls are left as they are.
-                        if (!adapter.O().isEmpty()) {
+                        if (!adapter.getData().isEmpty()) {
                             return;
                         }
-                        adapter.x1(currentBean.getChildren());
+                        adapter.setNewInstance(currentBean.getChildren());
                     }
                     binding.allLayout.setVisibility(View.VISIBLE);
                     binding.allText.setVisibility(View.VISIBLE);
@@ -725,7 +725,7 @@ public class RewardActivity extends BaseActivity {
      */
     private void getSearchBean(List<GroupMailListBean> list) {
         //让recycelView展示这个list
-        adapter.x1(searchList);
+        adapter.setNewInstance(searchList);
     }
 
     /**
@@ -735,13 +735,13 @@ public class RewardActivity extends BaseActivity {
         // Must come first, because the adapter is created on currentBean's children.
         currentBean = finalBean;
 
-        adapter = new r<GroupMailListBean, BaseViewHolder>(R.layout.item_reward_staff, currentBean.getChildren()) {
+        adapter = new BaseQuickAdapter<GroupMailListBean, BaseViewHolder>(R.layout.item_reward_staff, currentBean.getChildren()) {
             @Override
-            protected void F(@k.e.a.h_2 BaseViewHolder holder, GroupMailListBean item) {
+            protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, GroupMailListBean item) {
                 if (TextUtils.equals(item.getType(), "per")) {
                     Glide.with(RewardActivity.this.context)
                             .load(item.getAvatar())
-                            .apply(new i_2().l().W0(new GlideRoundTransform(RewardActivity.this.context, 4)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang))
+                            .apply(new RequestOptions().centerCrop().transform(new GlideRoundTransform(RewardActivity.this.context, 4)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang))
                             .into(((ImageView) holder.getView(R.id.iv_avatar)));
                     holder.setText(R.id.tv_name, item.getName());
                     holder.setText(R.id.tv_position, item.getPosition());
@@ -759,14 +759,14 @@ public class RewardActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
 
         ItemSearchEmptyBinding emptyBinding = ItemSearchEmptyBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
-        adapter.f1(emptyBinding.getRoot());
+        adapter.setEmptyView(emptyBinding.getRoot());
         // Clicks on a department's checkbox toggle selection. Clicks elsewhere on a department row
         // open it instead.
-        adapter.k(R.id.rl_department_select);
-        adapter.z1(new d_2() {
+        adapter.addChildClickViewIds(R.id.rl_department_select);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N @k.e.a.h_2 r<?, ?> adapter, @N @k.e.a.h_2 View view, int position) {
-                GroupMailListBean bean = RewardActivity.this.adapter.O().get(position);
+            public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull View view, int position) {
+                GroupMailListBean bean = RewardActivity.this.adapter.getData().get(position);
                 // Toggle first, then push the state down, refresh the all-check from the siblings,
                 // update the ancestors and recount.
                 bean.setSelect(!bean.isSelect());
@@ -782,10 +782,10 @@ public class RewardActivity extends BaseActivity {
                 calculationCount();
             }
         });
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
-                GroupMailListBean bean = RewardActivity.this.adapter.O().get(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                GroupMailListBean bean = RewardActivity.this.adapter.getData().get(position);
                 if (TextUtils.equals(bean.getType(), "per")) {
                     //取反
                     bean.setSelect(!bean.isSelect());
@@ -811,7 +811,7 @@ public class RewardActivity extends BaseActivity {
                     currentBean = bean;
                     CloudLogUtil.logInfo("页面跳转:" + currentBean.getName());
                     //刷新适配器数据
-                    RewardActivity.this.adapter.x1(currentBean.getChildren());
+                    RewardActivity.this.adapter.setNewInstance(currentBean.getChildren());
                     // On entering a department, the all-check is set only when the department is
                     // selected. It is not cleared otherwise.
                     if (currentBean.isSelect()) {
@@ -915,10 +915,10 @@ public class RewardActivity extends BaseActivity {
             searchNum = searchNum + 1;
             CloudLogUtil.logInfo("搜索的人数:" + searchNum);
             if (searchNum == selectNum) {
-                if (searchList == adapter.O()) {
+                if (searchList == adapter.getData()) {
                     adapter.notifyDataSetChanged();
                 } else {
-                    adapter.x1(searchList);
+                    adapter.setNewInstance(searchList);
                 }
             }
             if (bean.getName().contains(content)) {

@@ -141,7 +141,7 @@ public class RewardStaffActivity extends BaseActivity implements View.OnClickLis
                 if (item.getType() == PERSONAL) {
                     Glide.with(RewardStaffActivity.this.context)
                             .load(item.getAvatar())
-                            .apply(new RequestOptions().l()
+                            .apply(new RequestOptions().centerCrop()
                                     .transform(new GlideRoundTransform(RewardStaffActivity.this.context, 4))
                                     .placeholder(R.mipmap.touxiang)
                                     .error(R.mipmap.touxiang))

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -31,8 +31,8 @@ public class ScreeningConditionsActivity extends BaseActivity {
     ActivityScreeningConditionsBinding binding;
     private List<SignSelectBean> addedList = new ArrayList<>();
     private List<NoneSelectBean> notAddedList = new ArrayList<>();
-    private r<SignSelectBean, BaseViewHolder> addedAdapter;
-    private r<NoneSelectBean, BaseViewHolder> notAddedAdapter;
+    private BaseQuickAdapter<SignSelectBean, BaseViewHolder> addedAdapter;
+    private BaseQuickAdapter<NoneSelectBean, BaseViewHolder> notAddedAdapter;
 
     private String mType;
     private PostCustomerScreen.CustomerScreenBean.DataBean screenDateBean;
@@ -75,19 +75,19 @@ public class ScreeningConditionsActivity extends BaseActivity {
         if (screenDateBean != null && screenDateBean.getSignSelect() != null && screenDateBean.getSignSelect().size() > 0) {
             addedList.addAll(screenDateBean.getSignSelect());
         }
-        addedAdapter = new r<SignSelectBean, BaseViewHolder>(R.layout.item_added_customer_condition, addedList) {
+        addedAdapter = new BaseQuickAdapter<SignSelectBean, BaseViewHolder>(R.layout.item_added_customer_condition, addedList) {
             @Override
-            protected void F(@N BaseViewHolder helper, SignSelectBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, SignSelectBean item) {
                 helper.setImageResource(R.id.iv_logo, R.mipmap.icon_customer_clear);
                 helper.setText(R.id.tv_title, item.getTitle());
 
             }
         };
         binding.addedList.setAdapter(addedAdapter);
-        addedAdapter.k(R.id.rl_clear);
-        addedAdapter.z1(new d_2() {
+        addedAdapter.addChildClickViewIds(R.id.rl_clear);
+        addedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Adding and removing use the same request, and position indexes the list behind
                 // the tapped adapter.
                 setAddRemove(addedList.get(position).getName(), mType);
@@ -98,19 +98,19 @@ public class ScreeningConditionsActivity extends BaseActivity {
         if (screenDateBean != null && screenDateBean.getNoneSelect() != null && !screenDateBean.getNoneSelect().isEmpty()) {
             notAddedList.addAll(screenDateBean.getNoneSelect());
         }
-        notAddedAdapter = new r<NoneSelectBean, BaseViewHolder>(R.layout.item_added_customer_condition, notAddedList) {
+        notAddedAdapter = new BaseQuickAdapter<NoneSelectBean, BaseViewHolder>(R.layout.item_added_customer_condition, notAddedList) {
             @Override
-            protected void F(@N BaseViewHolder helper, NoneSelectBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, NoneSelectBean item) {
                 helper.setImageResource(R.id.iv_logo, R.mipmap.icon_add_customer);
                 helper.setText(R.id.tv_title, item.getTitle());
 
             }
         };
         binding.notAddedList.setAdapter(notAddedAdapter);
-        notAddedAdapter.k(R.id.rl_clear);
-        notAddedAdapter.z1(new d_2() {
+        notAddedAdapter.addChildClickViewIds(R.id.rl_clear);
+        notAddedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 setAddRemove(notAddedList.get(position).getName(), mType);
             }
         });

@@ -1,6 +1,6 @@
 package com.lc.saleout.activity;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.screenshot.ScreenshotListener;
@@ -17,11 +17,11 @@ class ScreenshotCallback implements ScreenshotListener.Callback2 {
     }
 
     @Override
-    public void onCancel(@P String path) {
+    public void onCancel(@Nullable String path) {
     }
 
     @Override
-    public void onScreenshot(@P String path) {
+    public void onScreenshot(@Nullable String path) {
         CloudLogUtil.logInfo("截图路径：" + path);
         this.activity.runOnUiThread(new ScreenshotPermissionTask(this, path));
     }

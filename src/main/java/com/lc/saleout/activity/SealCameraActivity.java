@@ -1,5 +1,6 @@
 package com.lc.saleout.activity;
 
+import com.lc.saleout.activity.seal.CommonSealActivity;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -19,14 +20,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.camera.core.D1;
-import androidx.camera.core.U0;
-import androidx.camera.core.o1;
-import androidx.camera.lifecycle.e_2;
+import androidx.camera.core.Preview;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
@@ -48,12 +49,12 @@ import com.zcx.helper.http.Http;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 import app.protect.SealDeviceClient;
-import f.q.c.o.a.U;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import g.b.B;
-import g.b.I;
-import g.b.V.b_2;
-import g.b.V.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
     private int screenWidth;
     private int screenHeight;
     private int proportion = 1;
-    private b_2 mCompositeSubscription;
+    private CompositeDisposable mCompositeSubscription;
     ObjectAnimator animation;
     HmsScanAnalyzer analyzer;
     boolean isZGJtype;
@@ -189,7 +190,7 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
         if (index != 0) {
             Http.getInstance().show(context);
         }
-        addSubscription(B.r1(e -> {
+        addSubscription(Observable.create(e -> {
             String data = "";
             switch (index) {
                 case 0:
@@ -252,9 +253,9 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
             }
             e.onNext(data);
             e.onComplete();
-        }), new I<String>() {
+        }), new Observer<String>() {
             @Override
-            public void g(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override
@@ -347,10 +348,10 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
         // imageCapture stays null until the startCamera listener runs. A call before then does
         // nothing and no callback ever fires.
         if (imageCapture != null) {
-            o1.v v = new o1.v.a_2(file).a();
+            ImageCapture.OutputFileOptions v = new ImageCapture.OutputFileOptions.Builder(file).build();
 
             // 执行拍摄操作
-            imageCapture.L0(v, ContextCompat.getMainExecutor(this), new ImageCaptureCallback(this, file, isCheck));
+            imageCapture.takePicture(v, ContextCompat.getMainExecutor(this), new ImageCaptureCallback(this, file, isCheck));
         }
     }
 
@@ -379,27 +380,27 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
     }
 
     private void startCamera() {
-        U cameraProviderFuture = e_2.j(this);
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
         // The listener runs on the main executor, so imageCapture is assigned on the main thread.
         // Binding errors are only logged, so the screen stays open without a working capture.
-        cameraProviderFuture.c0(() -> {
+        cameraProviderFuture.addListener(() -> {
             try {
                 // Camera provider is now guaranteed to be available
-                e_2 cameraProvider = (e_2) cameraProviderFuture.get();
-                D1 preview = new D1.b_2().D();
-                imageCapture = new o1.j_2()
-                        .l(1)
-                        .d(getWindowManager().getDefaultDisplay().getRotation())
-                        .D();
-                preview.T(viewFinder.i());
+                ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
+                Preview preview = new Preview.Builder().build();
+                imageCapture = new ImageCapture.Builder()
+                        .setCaptureMode(1)
+                        .setTargetRotation(getWindowManager().getDefaultDisplay().getRotation())
+                        .build();
+                preview.setSurfaceProvider(viewFinder.getSurfaceProvider());
                 // Choose the camera
-                U0 cameraSelector = U0.d;
+                CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
 
                 // Unbind use cases before rebinding
-                cameraProvider.a();
+                cameraProvider.unbindAll();
 
                 // Bind use cases to lifecycle
-                cameraProvider.h(this, cameraSelector, preview, imageCapture);
+                cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
 
             } catch (Exception e) {
                 Log.e("cyx", "Use case binding failed", e);
@@ -415,14 +416,14 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
      * Shared by device commands and QR verification. The composite is created on first use so that
      * onUnsubscribe has something to check.
      */
-    public void addSubscription(B observable, I observer) {
+    public void addSubscription(Observable observable, Observer observer) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new b_2();
+            mCompositeSubscription = new CompositeDisposable();
         }
-        observable.J5(g.b.g0.b_2.d())
-                .n7(g.b.g0.b_2.d())
-                .b4(g.b.T.d.a_2.c())
-                .d(observer);
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     @Override
@@ -537,7 +538,7 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
         // onDestroy removes pending messages with what 0.
         handler = new Handler(getMainLooper()) {
             @Override
-            public void handleMessage(@N Message msg) {
+            public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 tvTips.setVisibility(View.VISIBLE);
                 iv_tips.setVisibility(View.VISIBLE);
@@ -621,11 +622,11 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
     }
 
     public void onUnsubscribe() {
-        if (mCompositeSubscription != null && mCompositeSubscription.b()) {
-            mCompositeSubscription.g();
+        if (mCompositeSubscription != null && mCompositeSubscription.isDisposed()) {
+            mCompositeSubscription.clear();
         }
 
     }
 
-    private o1 imageCapture;
+    private ImageCapture imageCapture;
 }

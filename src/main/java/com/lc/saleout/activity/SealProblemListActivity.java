@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class SealProblemListActivity extends BaseActivity {
     SealProblemListBinding binding;
-    r<PostSealProblemList.SealProblemListBean.DataBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostSealProblemList.SealProblemListBean.DataBean, BaseViewHolder> adapter;
     private List<PostSealProblemList.SealProblemListBean.DataBean> dataBeanList = new ArrayList<>();
 
     @Override
@@ -63,16 +63,16 @@ public class SealProblemListActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        adapter = new r<PostSealProblemList.SealProblemListBean.DataBean, BaseViewHolder>(R.layout.item_seal_problem_list, dataBeanList) {
+        adapter = new BaseQuickAdapter<PostSealProblemList.SealProblemListBean.DataBean, BaseViewHolder>(R.layout.item_seal_problem_list, dataBeanList) {
             @Override
-            protected void F(@N BaseViewHolder helper, PostSealProblemList.SealProblemListBean.DataBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostSealProblemList.SealProblemListBean.DataBean item) {
                 helper.setText(R.id.tv_title, item.getTitle());
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The id is turned into a string because the details screen reads it with
                 // getStringExtra.
                 startVerifyActivity(SealProblemDetailsActivity.class, new Intent().putExtra("id", "" + dataBeanList.get(position).getId()));

@@ -245,7 +245,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                         // which means no type filter.
                         typelist.add(new SealListApi.Bean.ListBean("", "全部", false));
                         typelist.addAll(bean.getList());
-                        printingTypeAdapter.u1(typelist);
+                        printingTypeAdapter.setList(typelist);
                     }
 
 
@@ -411,16 +411,16 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                 tvSealType.setText(typePositions == 0 ? "用印类型" : typelist.get(typePositions).getTitle());
                 setUpdateData();
             }
-        }).r(R.layout.dialog_select_single_type, null).i(Color.parseColor("#9B9B9B")).A(Color.parseColor("#0072EE"))
-                .F(Color.parseColor("#FFFFFF")).G(Color.parseColor("#333333")).H(14).c(true).z(14)
-                .I("选择用印类型")
-                .C(Color.parseColor("#333333"))
-                .D(Color.parseColor("#838383"))
-                .k(Gravity.CENTER)
-                .E(6, 6, 6).s(2.5f)
-                .w(typePositions).n(Color.parseColor("#EEEEEE")).o(WheelView.DividerType.FILL).b();
-        pvOptions.G(typelist);
-        pvOptions.v(new OnDismissListener() {
+        }).setLayoutRes(R.layout.dialog_select_single_type, null).setCancelColor(Color.parseColor("#9B9B9B")).setSubmitColor(Color.parseColor("#0072EE"))
+                .setTitleBgColor(Color.parseColor("#FFFFFF")).setTitleColor(Color.parseColor("#333333")).setTitleSize(14).isAlphaGradient(true).setSubCalSize(14)
+                .setTitleText("选择用印类型")
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(Color.parseColor("#838383"))
+                .setContentTextSize(Gravity.CENTER)
+                .setTextXOffset(6, 6, 6).setLineSpacingMultiplier(2.5f)
+                .setSelectOptions(typePositions).setDividerColor(Color.parseColor("#EEEEEE")).setDividerType(WheelView.DividerType.FILL).build();
+        pvOptions.setPicker(typelist);
+        pvOptions.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(Object o) {
 
@@ -430,7 +430,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                 tvSealType.setTextColor(Color.parseColor("#9B9B9B"));
             }
         });
-        pvOptions.x();
+        pvOptions.show();
     }
 
     private void teamSearch(String keyword) {
@@ -562,7 +562,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
         rvSeal.setAdapter(recordAdapter);
 
         RecordTopItemBinding mHeaderMovieReviewsBinding = RecordTopItemBinding.inflate(getLayoutInflater(), rvSeal, false);
-        recordAdapter.o1(mHeaderMovieReviewsBinding.getRoot());
+        recordAdapter.setHeaderView(mHeaderMovieReviewsBinding.getRoot());
 
         teamSearchAdapter = new BaseQuickAdapter<EmployeeSearchApi.Bean, BaseViewHolder>(R.layout.item_printer, teamSearchList) {
             @Override
@@ -674,14 +674,14 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                         setUpdateData();
                     }
                 })
-                        .l(selectedDate)
-                        .I("选择时间")
-                        .G(Color.parseColor("#333333"))
-                        .x(startDate, endDate)
-                        .J(new boolean[]{true, true, true, false, false, false})
-                        .i(Color.parseColor("#9B9B9B"))
-                        .b();
-                pvTime.x();
+                        .setDate(selectedDate)
+                        .setTitleText("选择时间")
+                        .setTitleColor(Color.parseColor("#333333"))
+                        .setRangDate(startDate, endDate)
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .setCancelColor(Color.parseColor("#9B9B9B"))
+                        .build();
+                pvTime.show();
                 break;
             case R.id.btn_start_time:
 
@@ -696,14 +696,14 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                         setUpdateData();
                     }
                 })
-                        .l(selectedDate)
-                        .I("选择时间")
-                        .G(Color.parseColor("#333333"))
-                        .x(startDate, endDate)
-                        .J(new boolean[]{true, true, true, false, false, false})
-                        .i(Color.parseColor("#9B9B9B"))
-                        .b();
-                pvTime.x();
+                        .setDate(selectedDate)
+                        .setTitleText("选择时间")
+                        .setTitleColor(Color.parseColor("#333333"))
+                        .setRangDate(startDate, endDate)
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .setCancelColor(Color.parseColor("#9B9B9B"))
+                        .build();
+                pvTime.show();
                 break;
             case R.id.ll_seal_type:
                 if (typelist != null) {
@@ -729,21 +729,21 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                         setUpdateData();
                     }
                 })
-                        .l(selectedDate)
-                        .I("选择时间")
-                        .G(Color.parseColor("#333333"))
-                        .x(startDate, endDate)
-                        .J(new boolean[]{true, true, true, false, false, false})
-                        .i(Color.parseColor("#9B9B9B"))
-                        .b();
-                pvTime.v(new OnDismissListener() {
+                        .setDate(selectedDate)
+                        .setTitleText("选择时间")
+                        .setTitleColor(Color.parseColor("#333333"))
+                        .setRangDate(startDate, endDate)
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .setCancelColor(Color.parseColor("#9B9B9B"))
+                        .build();
+                pvTime.setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss(Object o) {
                         ivTimeArrow.setImageResource(R.mipmap.icon_seal_arrow_down);
                         tvSealTime.setTextColor(Color.parseColor("#9B9B9B"));
                     }
                 });
-                pvTime.x();
+                pvTime.show();
                 break;
             // Closes the time panel and undoes the highlight that ll_select_time applied.
             case R.id.close_time:
@@ -784,8 +784,8 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onLoadmore(TwinklingRefreshLayout refreshLayout) {
-                super.onLoadmore(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
 
                 // The page is raised before the check. For example, page 3 of maxPage 3 becomes 4
                 // and disables load-more. The counter then stays at 4 until a response resets it.

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.E;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -132,7 +132,7 @@ public class SealRecordDetailsActivity extends BaseActivity implements View.OnCl
 
             }
         });
-        z snapHelper = new z();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(rvImage);
         initView();
         setData();
@@ -238,7 +238,7 @@ public class SealRecordDetailsActivity extends BaseActivity implements View.OnCl
 
             BaseQuickAdapter<List<String>, BaseViewHolder> parentAdapter = new BaseQuickAdapter<List<String>, BaseViewHolder>(R.layout.item_pic_parent, groupInfoList) {
                 @Override
-                protected void convert(@N BaseViewHolder baseViewHolder, List<String> strings) {
+                protected void convert(@NonNull BaseViewHolder baseViewHolder, List<String> strings) {
                     // Group position. It is used to rebuild the flat index for tags and preview.
                     int type = getItemPosition(strings);
                     RecyclerView recyclerView = baseViewHolder.getView(R.id.recyclerView);
@@ -264,7 +264,7 @@ public class SealRecordDetailsActivity extends BaseActivity implements View.OnCl
                     recyclerView.setLayoutManager(layoutManager);
                     BaseQuickAdapter<String, BaseViewHolder> pictureAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_seal_photo, strings) {
                         @Override
-                        protected void convert(@N BaseViewHolder baseViewHolder, String s) {
+                        protected void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
                             int imageType = getItemPosition(s);
                             // Only the very first image overall (group 0, slot 0) is the face
                             // photo and gets the blue "人脸" tag. All others get the red "盖章" tag.
@@ -276,9 +276,9 @@ public class SealRecordDetailsActivity extends BaseActivity implements View.OnCl
                             Glide.with(SealRecordDetailsActivity.this.context)
                                     .load(s + "?x-image-process=image/resize,m_fill,h_" + Size + ",w_" + Size)
                                     .apply(new RequestOptions()
-                                            .c1(new l_2(), new E(AutoSizeUtils.dp2px(SealRecordDetailsActivity.this.context, 5)))
+                                            .transform(new CenterCrop(), new RoundedCorners(AutoSizeUtils.dp2px(SealRecordDetailsActivity.this.context, 5)))
                                     )
-                                    .E0(R.mipmap.zhanwei)
+                                    .placeholder(R.mipmap.zhanwei)
                                     .into((ImageView) baseViewHolder.getView(R.id.image));
                         }
 
@@ -292,7 +292,7 @@ public class SealRecordDetailsActivity extends BaseActivity implements View.OnCl
                             return Math.min(8, super.getItemCount());
                         }
                     };
-                    pictureAdapter.D1((adapter, view, position) -> onItemClick( type,adapter, view, position));
+                    pictureAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick( type,adapter, view, position));
                     recyclerView.setAdapter(pictureAdapter);
                 }
 

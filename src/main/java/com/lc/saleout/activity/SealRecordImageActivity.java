@@ -70,7 +70,7 @@ public class SealRecordImageActivity extends BaseActivity {
                     Glide.with(SealRecordImageActivity.this.context)
                             .load(item) // 设置图片URL
                             .apply(new RequestOptions()
-                                    .W0(new GlideRoundTransform(SealRecordImageActivity.this.context, 4))
+                                    .transform(new GlideRoundTransform(SealRecordImageActivity.this.context, 4))
                                     .x(R.mipmap.zhanwei)
                                     .E0(R.mipmap.zhanwei))
                             .into((ImageView) holder.getView(R.id.iv_seal_image)); // 将图片加载到ImageView中

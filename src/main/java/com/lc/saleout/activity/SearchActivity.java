@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity {
                 return tabList.size();
             }
 
-            @N
+            @NonNull
             @Override
             public Fragment createFragment(int i) {
                 GetSearchType.SearchTypeBean.DataBean dataBean = tabList.get(i);

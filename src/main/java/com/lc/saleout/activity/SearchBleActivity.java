@@ -10,10 +10,10 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -23,7 +23,7 @@ import com.lc.saleout.binding.SearchBleBinding;
 import com.lc.saleout.conn.PostSealAvailable;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.h_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.zcx.helper.http.AsyCallBack;
 
 import seal.ble.DeviceScanCallback;
@@ -43,7 +43,7 @@ public class SearchBleActivity extends BaseActivity {
     SearchBleBinding binding;
     EmptyFileBinding emptyFileBinding;
     List<MyBluetooth> list = new ArrayList<>();
-    private r<MyBluetooth, BaseViewHolder> adapter;
+    private BaseQuickAdapter<MyBluetooth, BaseViewHolder> adapter;
     private BluetoothAdapter mBluetoothAdapter; // 本地蓝牙Ble适配器
     private int pageType = 1;
     private SealBleManager zySmartSealBluetoothAdapter;
@@ -104,9 +104,9 @@ public class SearchBleActivity extends BaseActivity {
         emptyFileBinding.text.setText("未找到智能用印设备，请确认设备已开机");
         emptyFileBinding.image.setImageResource(R.mipmap.ic_empty_ble);
 
-        (adapter = new r<MyBluetooth, BaseViewHolder>(R.layout.item_ble_device, list) {
+        (adapter = new BaseQuickAdapter<MyBluetooth, BaseViewHolder>(R.layout.item_ble_device, list) {
             @Override
-            protected void F(@N BaseViewHolder holder, MyBluetooth bluetooth) {
+            protected void convert(@NonNull BaseViewHolder holder, MyBluetooth bluetooth) {
                 // The button label and the click handler below both branch on pageType == 1, so
                 // the label always matches the action. Any value other than 1 means demo mode.
                 holder.setText(R.id.bt_copy, pageType == 1 ? "复制" : "进入演示");
@@ -115,7 +115,7 @@ public class SearchBleActivity extends BaseActivity {
         }).k(R.id.bt_copy);
         // i indexes the same list the adapter was built over, because the adapter holds that
         // instance and only appends to it.
-        adapter.z1((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
             if (pageType == 1){
                 copyStr(list.get(i).getMac());
             }else{
@@ -124,15 +124,15 @@ public class SearchBleActivity extends BaseActivity {
         });
         binding.recyclerView.setAdapter(adapter);
 
-        binding.refreshLayout.N(false);
-        binding.refreshLayout.V(new h_2() {
+        binding.refreshLayout.setEnableLoadmore(false);
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 startDiscovery();
             }
         });
-        binding.refreshLayout.f0();
+        binding.refreshLayout.startRefresh();
 
     }
 
@@ -174,7 +174,7 @@ public class SearchBleActivity extends BaseActivity {
                     }
                     // This runs on every report, duplicates included, not only when a row was
                     // added.
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 }
             });
         }

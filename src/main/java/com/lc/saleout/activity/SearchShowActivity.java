@@ -90,8 +90,8 @@ public class SearchShowActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onEnd(String toast, int what) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
         });
         // The page size is 10. For total 25, pages 1 to 3 load 10, 10 and 5 rows.
@@ -104,24 +104,24 @@ public class SearchShowActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.Q(true);
-        recyclerView.T(true);
+        recyclerView.setLoadingMoreEnabled(true);
+        recyclerView.setPullRefreshEnabled(true);
         searchShowAdapter = new SearchCompanyAdapter(context, list);
         recyclerView.setAdapter(searchShowAdapter);
         searchShowAdapter.setListener(new SearchCompanyAdapter.SearchCompanyClickListener() {
             @Override
             public void onItemClick(View v, int pos) {
                 startActivity(new Intent(SearchShowActivity.this, ConfirmApplyInfoActivity.class)
-                        .putExtra("logo", list.get(pos - 1).a())
-                        .putExtra("unique_id", list.get(pos - 1).b())
-                        .putExtra("name", list.get(pos - 1).d()));
+                        .putExtra("logo", list.get(pos - 1).getLogo())
+                        .putExtra("unique_id", list.get(pos - 1).getUniqueId())
+                        .putExtra("name", list.get(pos - 1).getName()));
             }
         });
 
-        recyclerView.P(new XRecyclerView.e_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
 
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Another page is requested only when some rows exist and fewer than total are
                 // loaded. For example, with 20 of 25 loaded, page 3 is fetched. An empty list
                 // always shows "no more data".
@@ -129,13 +129,13 @@ public class SearchShowActivity extends BaseActivity implements View.OnClickList
                     mPage += 1;
                     initData(keyword, mPage, 1);
                 } else {
-                    recyclerView.z();
+                    recyclerView.loadMoreComplete();
                     Toaster.show("暂无更多数据");
                 }
             }
 
             @Override
-            public void b() {
+            public void onRefresh() {
                 // A refresh restarts paging at page 1 and replaces the list.
                 mPage = 1;
                 initData(keyword, 1, 0);

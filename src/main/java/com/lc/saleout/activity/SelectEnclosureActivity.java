@@ -19,28 +19,28 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.lc.saleout.R;
 import com.lc.saleout.app.MmkvPermissionCallback;
 import com.lc.saleout.bean.FileBean;
-import com.lc.saleout.binding.ActivitySelectEnclosureBinding;
+import com.lc.saleout.databinding.ActivitySelectEnclosureBinding;
 import com.lc.saleout.dialog.SelectFileTypeDialog;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateUtils;
 import com.lc.saleout.widget.popup.DenyPermissionPopup;
 import com.zcx.helper.http.Http;
 
-import g.b.B;
-import g.b.I;
-import g.b.V.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class SelectEnclosureActivity extends BaseActivity {
      * The click handlers read pdata, vdata, ddata and audioData by position. Each list must
      * therefore stay the one passed to its adapter, or the positions stop lining up.
      */
-    r<FileBean, BaseViewHolder> adapter, videoAdapter, docAdapter, audioAdapter;
+    BaseQuickAdapter<FileBean, BaseViewHolder> adapter, videoAdapter, docAdapter, audioAdapter;
 
     List<FileBean> pdata = new ArrayList<>(), vdata = new ArrayList<>(), ddata = new ArrayList<>(), audioData = new ArrayList<>();
 
@@ -220,11 +220,11 @@ public class SelectEnclosureActivity extends BaseActivity {
             }
         });
 
-        adapter = new r<FileBean, BaseViewHolder>(R.layout.item_select_upload_pic_video, pdata) {
+        adapter = new BaseQuickAdapter<FileBean, BaseViewHolder>(R.layout.item_select_upload_pic_video, pdata) {
             @Override
-            protected void F(@N BaseViewHolder holder, FileBean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, FileBean bean) {
                 Glide.with(context).load(bean.getPath())
-                        .E0(R.drawable.picture_image_placeholder)
+                        .placeholder(R.drawable.picture_image_placeholder)
                         .into((ImageView) holder.getView(R.id.img));
 
                 // The selection marker is hidden when the bean is not selected. The payload rebind
@@ -233,24 +233,24 @@ public class SelectEnclosureActivity extends BaseActivity {
             }
 
             @Override
-            protected void G(@N BaseViewHolder holder, FileBean bean, @N List<?> payloads) {
+            protected void convert(@NonNull BaseViewHolder holder, FileBean bean, @NonNull List<?> payloads) {
                 super.G(holder, bean, payloads);
                 holder.setGone(R.id.iv_select, !bean.isSelect());
             }
         };
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 FileBean bean = pdata.get(position);
                 setCallback(bean.getPath(), bean.getTitle());
             }
         });
 
-        videoAdapter = new r<FileBean, BaseViewHolder>(R.layout.item_select_upload_pic_video, vdata) {
+        videoAdapter = new BaseQuickAdapter<FileBean, BaseViewHolder>(R.layout.item_select_upload_pic_video, vdata) {
             @Override
-            protected void F(@N BaseViewHolder holder, FileBean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, FileBean bean) {
                 Glide.with(context).load(bean.getPath())
-                        .E0(R.drawable.picture_image_placeholder)
+                        .placeholder(R.drawable.picture_image_placeholder)
                         .into((ImageView) holder.getView(R.id.img));
                 holder.setGone(R.id.iv_select, !bean.isSelect());
                 long duration = bean.getDuration();
@@ -262,22 +262,22 @@ public class SelectEnclosureActivity extends BaseActivity {
             }
 
             @Override
-            protected void G(@N BaseViewHolder holder, FileBean bean, @N List<?> payloads) {
+            protected void convert(@NonNull BaseViewHolder holder, FileBean bean, @NonNull List<?> payloads) {
                 super.G(holder, bean, payloads);
                 holder.setGone(R.id.iv_select, !bean.isSelect());
             }
         };
-        videoAdapter.D1(new f_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 FileBean bean = vdata.get(position);
                 setCallback(bean.getPath(), bean.getTitle());
             }
         });
 
-        docAdapter = new r<FileBean, BaseViewHolder>(R.layout.item_file_doc_select, ddata) {
+        docAdapter = new BaseQuickAdapter<FileBean, BaseViewHolder>(R.layout.item_file_doc_select, ddata) {
             @Override
-            protected void F(@N BaseViewHolder holder, FileBean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, FileBean bean) {
                 holder.setImageResource(R.id.img, getFilePicByPath(bean.getPath()));
                 holder.setText(R.id.text, bean.getTitle());
                 holder.setText(R.id.tv_time, DateUtils.formatSmartTimestamp(bean.getTime()));
@@ -285,30 +285,30 @@ public class SelectEnclosureActivity extends BaseActivity {
             }
 
             @Override
-            protected void G(@N BaseViewHolder holder, FileBean bean, @N List<?> payloads) {
+            protected void convert(@NonNull BaseViewHolder holder, FileBean bean, @NonNull List<?> payloads) {
                 super.G(holder, bean, payloads);
                 ((ImageFilterView) holder.getView(R.id.iv_select)).setVisibility(View.GONE);
             }
         };
-        docAdapter.D1(new f_2() {
+        docAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 FileBean bean = ddata.get(position);
                 setCallback(bean.getPath(), bean.getTitle());
             }
         });
 
-        audioAdapter = new r<FileBean, BaseViewHolder>(R.layout.item_select_upload_audio, audioData) {
+        audioAdapter = new BaseQuickAdapter<FileBean, BaseViewHolder>(R.layout.item_select_upload_audio, audioData) {
             @Override
-            protected void F(@N BaseViewHolder holder, FileBean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, FileBean bean) {
                 holder.setText(R.id.text, bean.getTitle());
                 holder.setText(R.id.tv_time, DateUtils.formatSmartTimestamp(bean.getTime()));
                 ((ImageFilterView) holder.getView(R.id.iv_select)).setVisibility(View.GONE);
             }
         };
-        audioAdapter.D1(new f_2() {
+        audioAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 FileBean bean = audioData.get(position);
                 setCallback(bean.getPath(), bean.getTitle());
             }
@@ -414,7 +414,7 @@ public class SelectEnclosureActivity extends BaseActivity {
                 binding.recyclerView.setPadding(padding, 0, padding, 0);
                 binding.recyclerView.setAdapter(adapter);
 
-                if(adapter.O().isEmpty()){
+                if(adapter.getData().isEmpty()){
                     getPicFile();
                 }
                 break;
@@ -422,7 +422,7 @@ public class SelectEnclosureActivity extends BaseActivity {
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
                 binding.recyclerView.setPadding(padding, 0, padding, 0);
                 binding.recyclerView.setAdapter(videoAdapter);
-                if(videoAdapter.O().isEmpty()){
+                if(videoAdapter.getData().isEmpty()){
                     getVideoFile();
                 }
                 break;
@@ -430,7 +430,7 @@ public class SelectEnclosureActivity extends BaseActivity {
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 binding.recyclerView.setPadding(0, 0, 0, 0);
                 binding.recyclerView.setAdapter(docAdapter);
-                if(docAdapter.O().isEmpty()){
+                if(docAdapter.getData().isEmpty()){
                     getDocFile();
                 }
                 break;
@@ -439,7 +439,7 @@ public class SelectEnclosureActivity extends BaseActivity {
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 binding.recyclerView.setPadding(0, 0, 0, 0);
                 binding.recyclerView.setAdapter(audioAdapter);
-                if(audioAdapter.O().isEmpty()){
+                if(audioAdapter.getData().isEmpty()){
                     getAudioFile();
                 }
                 break;
@@ -455,7 +455,7 @@ public class SelectEnclosureActivity extends BaseActivity {
         // The loading dialog is shown before each query and dismissed from both onNext and
         // onComplete.
         Http.getInstance().show();
-        addSubscription(B.r1(emitter -> {
+        addSubscription(Observable.create(emitter -> {
             Uri fileUri = MediaStore.Images.Media.getContentUri("external");
             List<FileBean> imageList = new ArrayList<>();
 
@@ -485,15 +485,15 @@ public class SelectEnclosureActivity extends BaseActivity {
             }
             emitter.onNext(imageList);
             emitter.onComplete();
-        }), new I<List<FileBean>>() {
+        }), new Observer<List<FileBean>>() {
             @Override
-            public void g(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
             public void onNext(List<FileBean> fileBeans) {
-                adapter.u1(fileBeans);
+                adapter.setList(fileBeans);
                 Http.getInstance().dismiss();
             }
 
@@ -514,7 +514,7 @@ public class SelectEnclosureActivity extends BaseActivity {
      */
     private void getVideoFile() {
         Http.getInstance().show();
-        addSubscription(B.r1(emitter -> {
+        addSubscription(Observable.create(emitter -> {
             Uri fileUri = MediaStore.Video.Media.getContentUri("external");
             // Only exact "video/mp4" rows are listed. Other video containers never appear.
             String VIDEO_TYPE = "video/mp4";
@@ -546,15 +546,15 @@ public class SelectEnclosureActivity extends BaseActivity {
             }
             emitter.onNext(videoList);
             emitter.onComplete();
-        }), new I<List<FileBean>>() {
+        }), new Observer<List<FileBean>>() {
             @Override
-            public void g(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
             public void onNext(List<FileBean> fileBeans) {
-                videoAdapter.u1(fileBeans);
+                videoAdapter.setList(fileBeans);
                 Http.getInstance().dismiss();
             }
 
@@ -575,7 +575,7 @@ public class SelectEnclosureActivity extends BaseActivity {
      */
     private void getDocFile() {
         Http.getInstance().show();
-        addSubscription(B.r1(emitter -> {
+        addSubscription(Observable.create(emitter -> {
             Uri fileUri = MediaStore.Files.getContentUri("external");
             List<FileBean> docList = new ArrayList<>();
 
@@ -609,16 +609,16 @@ public class SelectEnclosureActivity extends BaseActivity {
             }
             emitter.onNext(docList);
             emitter.onComplete();
-        }), new I<List<FileBean>>() {
+        }), new Observer<List<FileBean>>() {
             @Override
-            public void g(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
             public void onNext(List<FileBean> fileBeans) {
                 CloudLogUtil.logInfo("附件数：" + fileBeans.size());
-                docAdapter.u1(fileBeans);
+                docAdapter.setList(fileBeans);
                 Http.getInstance().dismiss();
             }
 
@@ -639,7 +639,7 @@ public class SelectEnclosureActivity extends BaseActivity {
      */
     private void getAudioFile() {
         Http.getInstance().show();
-        addSubscription(B.r1(emitter -> {
+        addSubscription(Observable.create(emitter -> {
             Uri fileUri = MediaStore.Audio.Media.getContentUri("external");
             // The % wildcard under LIKE accepts every audio MIME type.
             String AUDIO_TYPE = "audio/%";
@@ -673,15 +673,15 @@ public class SelectEnclosureActivity extends BaseActivity {
             }
             emitter.onNext(audioList);
             emitter.onComplete();
-        }), new I<List<FileBean>>() {
+        }), new Observer<List<FileBean>>() {
             @Override
-            public void g(c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
             public void onNext(List<FileBean> fileBeans) {
-                audioAdapter.u1(fileBeans);
+                audioAdapter.setList(fileBeans);
                 Http.getInstance().dismiss();
             }
 
@@ -701,11 +701,11 @@ public class SelectEnclosureActivity extends BaseActivity {
      * The observers update adapters and dismiss the loading dialog, so their callbacks have to be
      * delivered on the main thread. The cursor work in the emitters is kept off it.
      */
-    public void addSubscription(B observable, I observer) {
-        observable.J5(g.b.g0.b_2.d())
-                .n7(g.b.g0.b_2.d())
-                .b4(g.b.T.d.a_2.c())  // 在主线程中回调
-                .d(observer);
+    public void addSubscription(Observable observable, Observer observer) {
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())  // 在主线程中回调
+                .subscribe(observer);
     }
 
     private void setCallback(String path, String title){

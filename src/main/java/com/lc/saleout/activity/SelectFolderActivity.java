@@ -7,14 +7,14 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
-import com.lc.saleout.binding.SelectFolderBinding;
+import com.lc.saleout.databinding.ActivitySelectFolderBinding;
 import com.lc.saleout.conn.YpDirListPost;
 import com.lc.saleout.conn.YpStoreDirPost;
 import com.lc.saleout.dialog.EditFolderNameDialog;
@@ -32,8 +32,8 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class SelectFolderActivity extends BaseActivity {
 
 
-    SelectFolderBinding binding;
-    private r<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder> adapter;
+    ActivitySelectFolderBinding binding;
+    private BaseQuickAdapter<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder> adapter;
     YpDirListPost.RespBean.DirOrFileBean curDir;
     List<YpDirListPost.RespBean.DirOrFileBean> list = new ArrayList<>();
     int type = 1;
@@ -46,7 +46,7 @@ public class SelectFolderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = SelectFolderBinding.inflate(getLayoutInflater());
+        binding = ActivitySelectFolderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         type = getIntent().getIntExtra("type", 1);
@@ -75,17 +75,17 @@ public class SelectFolderActivity extends BaseActivity {
         });
 
 
-        adapter = new r<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder>(R.layout.item_file, list) {
+        adapter = new BaseQuickAdapter<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder>(R.layout.item_file, list) {
             @Override
-            protected void F(@N BaseViewHolder helper, YpDirListPost.RespBean.DirOrFileBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, YpDirListPost.RespBean.DirOrFileBean item) {
                 helper.setText(R.id.text, item.getName());
                 helper.setVisible(R.id.iv_into, TextUtils.equals("dir", item.getType()));
                 helper.setImageResource(R.id.img, getFileTypePic(item));
             }
         };
-        adapter.D1((adapter1, view, position) -> {
-            if (adapter.O().get(position).getType().equals("dir")) {
-                changeToChildCurDir(adapter.O().get(position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            if (adapter.getData().get(position).getType().equals("dir")) {
+                changeToChildCurDir(adapter.getData().get(position));
             }
         });
 
@@ -137,7 +137,7 @@ public class SelectFolderActivity extends BaseActivity {
         // The list cached on the folder is shown first, then refreshed from the server.
         curDir = dir;
         binding.titleLayout.titleBar.setTitle((type == 1 ? "上传至" : "移动至") + "\"" + curDir.getDirName() + "\"");
-        adapter.x1(curDir.getList());
+        adapter.setNewInstance(curDir.getList());
         getFileList();
     }
 
@@ -194,11 +194,11 @@ public class SelectFolderActivity extends BaseActivity {
                 // it is -1 or equals the shown folder's id, so a late reply for a folder already
                 // left cannot overwrite the list.
                 if (type == -1 || type == curDir.getId()) {
-                    adapter.u1(o.getData().getList());
+                    adapter.setList(o.getData().getList());
                 }
             }
         }, String.valueOf(curDir.getId()));
 
-        post.execute(adapter.O().isEmpty(), curDir.getId());
+        post.execute(adapter.getData().isEmpty(), curDir.getId());
     }
 }

@@ -7,11 +7,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -38,7 +38,7 @@ public class SelectProductActivity extends BaseActivity {
     private String category;
     private String search;
 
-    private r<PostSelectProduct.SelectProductBean.DataBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<PostSelectProduct.SelectProductBean.DataBean, BaseViewHolder> adapter;
     private List<PostSelectProduct.SelectProductBean.DataBean> dataBeanList = new ArrayList<>();
 
     @Override
@@ -91,9 +91,9 @@ public class SelectProductActivity extends BaseActivity {
         }
 
 
-        adapter = new r<PostSelectProduct.SelectProductBean.DataBean, BaseViewHolder>(R.layout.item_customer_product, dataBeanList) {
+        adapter = new BaseQuickAdapter<PostSelectProduct.SelectProductBean.DataBean, BaseViewHolder>(R.layout.item_customer_product, dataBeanList) {
             @Override
-            protected void F(@N BaseViewHolder helper, PostSelectProduct.SelectProductBean.DataBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostSelectProduct.SelectProductBean.DataBean item) {
                 // Type 1 rows are groups and type 2 rows are products; each shows one layout block
                 // and hides the other.
                 if (item.getType() == 1) {
@@ -110,9 +110,9 @@ public class SelectProductActivity extends BaseActivity {
         };
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tapping a group opens another instance of this screen for that group id.
                 // Selections carry over through the shared list.
                 if (dataBeanList.get(position).getType() == 1) {

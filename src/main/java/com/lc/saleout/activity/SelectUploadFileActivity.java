@@ -20,7 +20,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -41,12 +41,12 @@ import com.lc.saleout.util.audio.FileOpener;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.http.Http;
 
-import rx.core.Observable;
-import rx.core.ObservableEmitter;
-import rx.core.Observer;
-import rx.core.android.schedulers.AndroidSchedulers;
-import rx.core.disposables.Disposable;
-import rx.core.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class SelectUploadFileActivity extends BaseActivity {
                 // Each tab queries the media store only while its list is empty. Switching back to
                 // a loaded tab keeps its items and their selection. A tab whose query found
                 // nothing queries again each time it is shown.
-                if (adapter.O().isEmpty()) {
+                if (adapter.getData().isEmpty()) {
 
                     getPicFile();
                 }
@@ -130,7 +130,7 @@ public class SelectUploadFileActivity extends BaseActivity {
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
                 binding.recyclerView.setPadding(padding, 0, padding, 0);
                 binding.recyclerView.setAdapter(videoAdapter);
-                if (videoAdapter.O().isEmpty()) {
+                if (videoAdapter.getData().isEmpty()) {
                     getVideoFile();
                 }
                 break;
@@ -138,7 +138,7 @@ public class SelectUploadFileActivity extends BaseActivity {
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 binding.recyclerView.setPadding(0, 0, 0, 0);
                 binding.recyclerView.setAdapter(docAdapter);
-                if (docAdapter.O().isEmpty()) {
+                if (docAdapter.getData().isEmpty()) {
                     getDocFile();
                 }
                 break;
@@ -201,7 +201,7 @@ public class SelectUploadFileActivity extends BaseActivity {
             @Override
             public void onNext(List<FileBean> list) {
 
-                docAdapter.u1(list);
+                docAdapter.setList(list);
                 // The loading indicator is dismissed here and again in onComplete, which follows
                 // this single emission.
                 Http.getInstance().dismiss();
@@ -269,7 +269,7 @@ public class SelectUploadFileActivity extends BaseActivity {
             @Override
             public void onNext(List<FileBean> list) {
 
-                videoAdapter.u1(list);
+                videoAdapter.setList(list);
                 Http.getInstance().dismiss();
             }
 
@@ -331,7 +331,7 @@ public class SelectUploadFileActivity extends BaseActivity {
             @Override
             public void onNext(List<FileBean> list) {
 
-                adapter.u1(list);
+                adapter.setList(list);
                 Http.getInstance().dismiss();
             }
 
@@ -405,8 +405,8 @@ public class SelectUploadFileActivity extends BaseActivity {
         // registerForActivityResult has to run before the activity is started, so it stays in
         // onCreate. The folder is replaced only when the picker returns RESULT_OK.
         dirluncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            Intent intent = result.a();
-            if (result.c() == Activity.RESULT_OK) {
+            Intent intent = result.getData();
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 curDir = (YpDirListPost.RespBean.DirOrFileBean) intent.getSerializableExtra("dir");
                 binding.tvDir.setText(curDir.getFullPath());
             }
@@ -463,10 +463,10 @@ public class SelectUploadFileActivity extends BaseActivity {
 
             @Override
             protected void convert(@NonNull BaseViewHolder helper, FileBean item) {
-                Glide.E(context)
-                        .i(item.getPath())
-                        .E0(R.drawable.picture_image_placeholder)
-                        .A1(((ImageView) helper.getView(R.id.img)));
+                Glide.with(context)
+                        .load(item.getPath())
+                        .placeholder(R.drawable.picture_image_placeholder)
+                        .into(((ImageView) helper.getView(R.id.img)));
                 helper.setGone(R.id.iv_select, !item.isSelect());
             }
 
@@ -483,10 +483,10 @@ public class SelectUploadFileActivity extends BaseActivity {
 
             @Override
             protected void convert(@NonNull BaseViewHolder helper, FileBean item) {
-                Glide.E(context)
-                        .i(item.getPath())
-                        .E0(R.drawable.picture_image_placeholder)
-                        .A1((ImageView) helper.getView(R.id.img));
+                Glide.with(context)
+                        .load(item.getPath())
+                        .placeholder(R.drawable.picture_image_placeholder)
+                        .into((ImageView) helper.getView(R.id.img));
                 helper.setGone(R.id.iv_select, !item.isSelect());
 
                 long duration = item.getDuration();
@@ -520,7 +520,7 @@ public class SelectUploadFileActivity extends BaseActivity {
         };
 
 
-        adapter.D1((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             List<FileBean> curList = getCurData();
             // The clicked position indexes the current tab's list. That list matches this adapter
             // because only the current tab's adapter is attached to the view.
@@ -529,7 +529,7 @@ public class SelectUploadFileActivity extends BaseActivity {
             binding.titleBar.setRightTitle(isAll() ? "取消全选" : "全选");
             getSelectBean();
         });
-        adapter.F1((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemLongClickListener((baseQuickAdapter, view, i) -> {
             List<FileBean> curList = getCurData();
 
             ImagePreviewActivity.start(context, Collections.singletonList(curList.get(i).getPath()), i);
@@ -537,7 +537,7 @@ public class SelectUploadFileActivity extends BaseActivity {
         });
 
 
-        videoAdapter.D1((baseQuickAdapter, view, i) -> {
+        videoAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             List<FileBean> curList = getCurData();
             curList.get(i).setSelect(!curList.get(i).isSelect());
             baseQuickAdapter.notifyItemChanged(i);
@@ -546,7 +546,7 @@ public class SelectUploadFileActivity extends BaseActivity {
         });
 
         // Opens the video player with the item's path and title.
-        videoAdapter.F1((baseQuickAdapter, view, i) -> {
+        videoAdapter.setOnItemLongClickListener((baseQuickAdapter, view, i) -> {
             List<FileBean> curList = getCurData();
             Intent intent = new Intent(context, VideoPlayActivity.class);
             intent.putExtra("videoPath", curList.get(i).getPath());
@@ -555,7 +555,7 @@ public class SelectUploadFileActivity extends BaseActivity {
             return true;
         });
 
-        docAdapter.D1((baseQuickAdapter, view, i) -> {
+        docAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             List<FileBean> curList = getCurData();
 
             curList.get(i).setSelect(!curList.get(i).isSelect());
@@ -564,7 +564,7 @@ public class SelectUploadFileActivity extends BaseActivity {
             getSelectBean();
         });
 
-        docAdapter.F1((baseQuickAdapter, view, i) -> {
+        docAdapter.setOnItemLongClickListener((baseQuickAdapter, view, i) -> {
             List<FileBean> curList = getCurData();
             FileOpener.open(context, "file", curList.get(i).getPath(), curList.get(i).getTitle());
             return true;

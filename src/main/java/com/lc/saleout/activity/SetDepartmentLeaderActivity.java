@@ -70,8 +70,8 @@ public class SetDepartmentLeaderActivity extends BaseActivity implements View.On
 
             @Override
             public void onEnd(String toast, int what) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
         });
         if (!TextUtils.isEmpty(pid)) {
@@ -105,8 +105,8 @@ public class SetDepartmentLeaderActivity extends BaseActivity implements View.On
     @Override
     protected void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.Q(false);
-        recyclerView.T(true);
+        recyclerView.setLoadingMoreEnabled(false);
+        recyclerView.setPullRefreshEnabled(true);
         leaderAdapter = new OrganizationAdapter2(context, list);
         recyclerView.setAdapter(leaderAdapter);
         leaderAdapter.setClickListener(new OrganizationAdapter2.OrganizationClickListener() {

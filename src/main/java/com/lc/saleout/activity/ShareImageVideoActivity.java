@@ -90,7 +90,7 @@ public class ShareImageVideoActivity extends BaseActivity {
                     showTopicPicker(practiceInfo, options1, option2, options3, v);
                 }).build();
                 pvOptions.setPicker(practiceInfo.getData());
-                pvOptions.x();
+                pvOptions.show();
             }
 
             @Override
@@ -201,7 +201,7 @@ public class ShareImageVideoActivity extends BaseActivity {
                     String videoOutPutFilePath = outPutFilePath + System.currentTimeMillis() + ".mp4";
                     // The source is always the first entry of imageList, the single selected
                     // video.
-                    VideoCompress.b(imageList.get(0), videoOutPutFilePath, new VideoCompress.CompressListener() {
+                    VideoCompress.compressVideoLow(imageList.get(0), videoOutPutFilePath, new VideoCompress.CompressListener() {
                         @Override
                         public void onStart() {
                             CloudLogUtil.logInfo("开始视频压缩");
@@ -329,9 +329,9 @@ public class ShareImageVideoActivity extends BaseActivity {
                     imageList.add(path);
                     //压缩图片
                     Luban.with(context)
-                            .p(path)
-                            .l(300)
-                            .w(getCacheDir() + "")
+                            .load(path)
+                            .ignoreBy(300)
+                            .setTargetDir(getCacheDir() + "")
                             .setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {
@@ -350,7 +350,7 @@ public class ShareImageVideoActivity extends BaseActivity {
                                 public void onError(Throwable e) {
                                     CloudLogUtil.logInfo("压缩图片失败，请重试");
                                 }
-                            }).m();
+                            }).launch();
                 }
             }
         });
@@ -400,14 +400,14 @@ public class ShareImageVideoActivity extends BaseActivity {
                                                 photoLauncher.launch(intent);
                                             } else {
                                                 PictureSelector.create((Activity) context)
-                                                        .k(PictureMimeType.F())
-                                                        .I0(1)
-                                                        .N(true)
-                                                        .K1(30)
-                                                        .Y0(30)
-                                                        .X(true)
-                                                        .J(GlideImageLoader.getInstance())
-                                                        .A(PictureConfig.CHOOSE_REQUEST);
+                                                        .openCamera(PictureMimeType.ofVideo())
+                                                        .maxSelectNum(1)
+                                                        .isCamera(true)
+                                                        .videoMaxSecond(30)
+                                                        .recordVideoSecond(30)
+                                                        .isEnableCrop(true)
+                                                        .imageEngine(GlideImageLoader.getInstance())
+                                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                                             }
 
 
@@ -424,29 +424,29 @@ public class ShareImageVideoActivity extends BaseActivity {
                             // be picked.
                             int max = selectNum - imageList.size();
                             PictureSelector.create((Activity) context)
-                                    .l(PictureMimeType.A())
-                                    .I0(max)
-                                    .S(false)
-                                    .c0(false)
-                                    .a0(false)
-                                    .u(100)
-                                    .N(true)
-                                    .J(GlideImageLoader.getInstance())
-                                    .A(PictureConfig.CHOOSE_REQUEST);
+                                    .openGallery(PictureMimeType.ofImage())
+                                    .maxSelectNum(max)
+                                    .isCompress(false)
+                                    .isPreviewImage(false)
+                                    .isGif(false)
+                                    .compressQuality(100)
+                                    .isCamera(true)
+                                    .imageEngine(GlideImageLoader.getInstance())
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         } else {
                             PictureSelector.create((Activity) context)
-                                    .l(PictureMimeType.F())
-                                    .I0(1)
-                                    .S(false)
-                                    .c0(false)
-                                    .J0(1)
-                                    .a0(false)
-                                    .K1(30)
-                                    .Y0(30)
-                                    .u(100)
-                                    .N(true)
-                                    .J(GlideImageLoader.getInstance())
-                                    .A(PictureConfig.CHOOSE_REQUEST);
+                                    .openGallery(PictureMimeType.ofVideo())
+                                    .maxSelectNum(1)
+                                    .isCompress(false)
+                                    .isPreviewImage(false)
+                                    .maxVideoSelectNum(1)
+                                    .isGif(false)
+                                    .videoMaxSecond(30)
+                                    .recordVideoSecond(30)
+                                    .compressQuality(100)
+                                    .isCamera(true)
+                                    .imageEngine(GlideImageLoader.getInstance())
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
 
                     }
@@ -495,14 +495,14 @@ public class ShareImageVideoActivity extends BaseActivity {
                         // API 29 and later read the path through a different accessor of the media
                         // entry.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            path = media.a();
+                            path = media.getAndroidQToPath();
                         } else {
-                            path = media.v();
+                            path = media.getPath();
                         }
                         // Media passing this check is added as it is, with its file resolved
                         // through DateFormatUtil.getFilePath. Everything else is compressed first
                         // and appears in the list only after compression succeeds.
-                        if (PictureMimeType.n(media.q())) {
+                        if (PictureMimeType.isHasVideo(media.getMimeType())) {
                             imageList.add(path);
                             updateImageFiles.add(new File(DateFormatUtil.getFilePath(context, path)));
                             //上传多图时
@@ -510,9 +510,9 @@ public class ShareImageVideoActivity extends BaseActivity {
                         } else {
                             //压缩图片
                             Luban.with(context)
-                                    .p(path)
-                                    .l(300)
-                                    .w(getCacheDir() + "")
+                                    .load(path)
+                                    .ignoreBy(300)
+                                    .setTargetDir(getCacheDir() + "")
                                     .setCompressListener(new OnCompressListener() {
                                         @Override
                                         public void onStart() {
@@ -535,7 +535,7 @@ public class ShareImageVideoActivity extends BaseActivity {
                                         public void onError(Throwable e) {
                                             CloudLogUtil.logInfo("压缩图片失败，请重试");
                                         }
-                                    }).m();
+                                    }).launch();
 
                         }
 

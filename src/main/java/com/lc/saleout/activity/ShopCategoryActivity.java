@@ -12,14 +12,14 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.baidu.mobstat.StatService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -78,7 +78,7 @@ public class ShopCategoryActivity extends BaseActivity {
                 ShopCategoryActivity.this.page = shopListInfo.getData().getCurrentPage();
                 ShopCategoryActivity.this.totalPage = shopListInfo.getData().getLastPage();
                 shopList.addAll(shopListInfo.getData().getData());
-                shopAdapter.u1(shopList);
+                shopAdapter.setList(shopList);
             }
 
             @Override
@@ -129,8 +129,8 @@ public class ShopCategoryActivity extends BaseActivity {
     @Override
     protected void initTitlebar() {
         super.initTitlebar();
-        binding.titleBar.titleView.setTitle(title);
-        binding.titleBar.titleView.setOnTitleBarListener(new OnTitleBarListener() {
+        binding.titleBar.titlebar.setTitle(title);
+        binding.titleBar.titlebar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 finish();
@@ -179,14 +179,14 @@ public class ShopCategoryActivity extends BaseActivity {
         shopAdapter = new BaseQuickAdapter<PostShopList.ShopListInfo.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_home_shop, shopList) {
 
             @Override
-            protected void convert(@N BaseViewHolder helper, PostShopList.ShopListInfo.DataBean.DataBeanX item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostShopList.ShopListInfo.DataBean.DataBeanX item) {
                 RoundedCornerTransform transformation = new RoundedCornerTransform(ShopCategoryActivity.this.context, lib.widget.util.screen.ScreenUtils.dp2px(ShopCategoryActivity.this.context, 10.0F));
                 // round only the top two corners
                 transformation.setCorners(true, true, false, false);
                 RequestOptions myOption = new RequestOptions()
-                        .E0(R.mipmap.zhanwei)
-                        .x(R.mipmap.zhanwei)
-                        .W0(transformation);
+                        .placeholder(R.mipmap.zhanwei)
+                        .error(R.mipmap.zhanwei)
+                        .transform(transformation);
                 Glide.with(ShopCategoryActivity.this.context).load(item.getPic()).apply(myOption).into((ImageView) helper.getView(R.id.iv_shop_logo));
 
                 helper.setText(R.id.tv_shop_name, item.getName());
@@ -255,10 +255,10 @@ public class ShopCategoryActivity extends BaseActivity {
         };
         binding.shopList.setAdapter(shopAdapter);
         ItemShopDataEmptyBinding footBinding = ItemShopDataEmptyBinding.inflate(getLayoutInflater(), binding.shopList, false);
-        shopAdapter.f1(footBinding.getRoot());
-        shopAdapter.D1(new f_2() {
+        shopAdapter.setEmptyView(footBinding.getRoot());
+        shopAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes shopList directly, so the adapter's data must be this same
                 // list.
                 startActivity(new Intent(context, ShopDetailsActivity.class).putExtra("goodsId", "" + shopList.get(position).getId()));
@@ -279,27 +279,27 @@ public class ShopCategoryActivity extends BaseActivity {
         super.setListen();
         binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
-                refreshLayout.D();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                refreshLayout.finishRefreshing();
                 // Refresh restarts at page 1; shopList is cleared only when that response
                 // succeeds.
                 page = 1;
                 getSHopList(categoryId, page, mType, can, sort, mode);
-                binding.refreshLayout.N(true);
+                binding.refreshLayout.setEnableLoadmore(true);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
-                refreshLayout.C();
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                refreshLayout.finishLoadmore();
                 page++;
                 // page is incremented before the check. With totalPage 3 and page 3, page becomes
                 // 4 and no request is sent.
                 if (page <= totalPage) {
                     getSHopList(categoryId, page, mType, can, sort, mode);
                 } else {
-                    binding.refreshLayout.N(false);
+                    binding.refreshLayout.setEnableLoadmore(false);
                 }
             }
         });

@@ -22,8 +22,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
-import c.a.V;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -35,7 +35,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.baidu.mobstat.StatService;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -77,26 +77,25 @@ public class ShopDetailsActivity extends BaseActivity {
                 // position is always 0.
                 ArrayList<String> data = new ArrayList<>();
                 data.add(dataBean.getImage());
-                binding.detailBanner.C(new BannerImageAdapter(data, context));
-                binding.detailBanner.H(new CircleIndicator(context));
-                binding.detailBanner.K(getResources().getColor(R.color.colorC5C3C4));
-                binding.detailBanner.N(getResources().getColor(R.color.color0091EF));
-                binding.detailBanner.M(16);
-                binding.detailBanner.P(20);
-                binding.detailBanner.G(3000L);
-                binding.detailBanner.S(new com.youth.banner.f.a_2() {
-                    @Override
+                binding.detailBanner.setAdapter(new BannerImageAdapter(data, context));
+                binding.detailBanner.setIndicator(new CircleIndicator(context));
+                binding.detailBanner.setIndicatorNormalColor(getResources().getColor(R.color.colorC5C3C4));
+                binding.detailBanner.setIndicatorSelectedColor(getResources().getColor(R.color.color0091EF));
+                binding.detailBanner.setIndicatorNormalWidth(16);
+                binding.detailBanner.setIndicatorSelectedWidth(20);
+                binding.detailBanner.setLoopTime(3000L);
+                binding.detailBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                     public void a(int position) {
 
                     }
 
                     @Override
-                    public void b(Object item, int position) {
+                    public void OnBannerClick(Object item, int position) {
                         ImagePreviewActivity.start(context, data, position);
                     }
                 });
-                binding.detailBanner.I(1);
-                binding.detailBanner.W();
+                binding.detailBanner.setIndicatorGravity(1);
+                binding.detailBanner.start();
 
                 binding.tvShopName.setText(dataBean.getTitle());
                 // A null or empty count shows as 0 rather than leaving the label blank.
@@ -201,10 +200,10 @@ public class ShopDetailsActivity extends BaseActivity {
                 }
                 binding.llPj.setVisibility(View.VISIBLE);
                 binding.tvNum.setText("商品评价(" + info.getData().getTotal() + ")");
-                binding.recyclerView.setAdapter(new r<PostEvaluationListPost.RespBean.DataBean.InsideDataBean, BaseViewHolder>(R.layout.item_eval_list, info.getData().getData()) {
+                binding.recyclerView.setAdapter(new BaseQuickAdapter<PostEvaluationListPost.RespBean.DataBean.InsideDataBean, BaseViewHolder>(R.layout.item_eval_list, info.getData().getData()) {
                     @Override
-                    protected void F(@N BaseViewHolder baseViewHolder, PostEvaluationListPost.RespBean.DataBean.InsideDataBean item) {
-                        com.bumptech.glide.b_2.E(context).i(item.getAvatar()).E0(R.mipmap.zhanwei).A1((ImageView) baseViewHolder.getView(R.id.iv_avatar));
+                    protected void convert(@NonNull BaseViewHolder baseViewHolder, PostEvaluationListPost.RespBean.DataBean.InsideDataBean item) {
+                        com.bumptech.glide.Glide.with(context).load(item.getAvatar()).placeholder(R.mipmap.zhanwei).into((ImageView) baseViewHolder.getView(R.id.iv_avatar));
                         // The reply line is shown only when getIsReply() is non-zero.
                         baseViewHolder.setGone(R.id.tv_reply, item.getIsReply() == 0);
                         baseViewHolder.setText(R.id.tv_reply, "福利商城：" + item.getReply());
@@ -222,18 +221,18 @@ public class ShopDetailsActivity extends BaseActivity {
                         // The nested media list is hidden for evaluations with no images or video.
                         baseViewHolder.setGone(R.id.recyclerView, item.getImageListWithVideo().isEmpty());
                         RecyclerView recyclerView = baseViewHolder.getView(R.id.recyclerView);
-                        r<String, BaseViewHolder> adapter = new r<String, BaseViewHolder>(R.layout.item_show_pic_video, item.getImageListWithVideo()) {
+                        BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_show_pic_video, item.getImageListWithVideo()) {
                             @Override
-                            protected void F(@N BaseViewHolder holder, String s) {
+                            protected void convert(@NonNull BaseViewHolder holder, String s) {
                                 int currentIndex = i0(s);
-                                com.bumptech.glide.b_2.E(context).i(s).E0(R.mipmap.zhanwei).A1((ImageView) holder.getView(R.id.img));
+                                com.bumptech.glide.Glide.with(context).load(s).placeholder(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
                                 // The play overlay is hidden on every cell when getVideoIndex() is
                                 // negative. Otherwise it is hidden on every cell except the one at
                                 // the video index.
                                 holder.setGone(R.id.iv_video, item.getVideoIndex() < 0 || currentIndex != item.getVideoIndex());
                             }
                         };
-                        adapter.D1((adapter1, view, position) -> {
+                        adapter.setOnItemClickListener((adapter1, view, position) -> {
                             // The video cell opens the player with the review's video path. Every
                             // other cell opens the image preview.
                             if (position == item.getVideoIndex()) {
@@ -480,12 +479,12 @@ public class ShopDetailsActivity extends BaseActivity {
             @Override
             public void onRightClick(View v) {
                 new MaterialShareDialog(context) {
-                    @V(api = Build.VERSION_CODES.O)
+                    @RequiresApi(api = Build.VERSION_CODES.O)
                     @Override
                     protected void onCopyClick() {
                     }
 
-                    @V(api = Build.VERSION_CODES.O)
+                    @RequiresApi(api = Build.VERSION_CODES.O)
                     @Override
                     protected void onShareFriend() {
                         // Moments is shared through the WeChat client, so this checks for WeChat.
@@ -497,7 +496,7 @@ public class ShopDetailsActivity extends BaseActivity {
                         }
                     }
 
-                    @V(api = Build.VERSION_CODES.O)
+                    @RequiresApi(api = Build.VERSION_CODES.O)
                     @Override
                     protected void onShareQq() {
                         if (isQQClientAvailable(getContext())) {
@@ -508,7 +507,7 @@ public class ShopDetailsActivity extends BaseActivity {
                         }
                     }
 
-                    @V(api = Build.VERSION_CODES.O)
+                    @RequiresApi(api = Build.VERSION_CODES.O)
                     @Override
                     protected void onShareQzone() {
                         // Qzone is shared through the QQ client, so this checks for QQ.
@@ -520,7 +519,7 @@ public class ShopDetailsActivity extends BaseActivity {
                         }
                     }
 
-                    @V(api = Build.VERSION_CODES.O)
+                    @RequiresApi(api = Build.VERSION_CODES.O)
                     @Override
                     protected void onShareWechat() {
                         if (isWeixinAvilible(getContext())) {
@@ -531,7 +530,7 @@ public class ShopDetailsActivity extends BaseActivity {
                         }
                     }
 
-                    @V(api = Build.VERSION_CODES.O)
+                    @RequiresApi(api = Build.VERSION_CODES.O)
                     @Override
                     protected void onShareWeibo() {
                         // uninstallSoftware returns true when the package is installed.

@@ -55,8 +55,8 @@ public class StaffActivity extends BaseActivity {
 
             @Override
             public void onEnd(String toast, int what) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
             }
 
             @Override
@@ -82,8 +82,8 @@ public class StaffActivity extends BaseActivity {
         initData();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         staffAdapter = new StaffAdapter2(context, list);
-        recyclerView.T(true);
-        recyclerView.Q(false);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingMoreEnabled(false);
         recyclerView.setAdapter(staffAdapter);
 
         staffAdapter.setListener(new StaffAdapter2.StaffClickListener() {
@@ -114,12 +114,12 @@ public class StaffActivity extends BaseActivity {
 
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
             }
 
             // Reloads the whole list for departId; no page offset is passed.
             @Override
-            public void b() {
+            public void onRefresh() {
                 initData();
             }
         });

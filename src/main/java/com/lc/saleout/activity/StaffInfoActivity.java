@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.zcx.helper.bound.BoundView;
@@ -71,7 +71,7 @@ public class StaffInfoActivity extends BaseActivity implements View.OnClickListe
         tv_cellphone.setText(phone);
         tv_email.setText(email);
 
-        Glide.with(context).load(avatar).apply(RequestOptions.bitmapTransform(new n_2())).into(iv_avatar);
+        Glide.with(context).load(avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_avatar);
     }
 
     @Override

@@ -67,7 +67,7 @@ import com.lc.saleout.R;
 import com.lc.saleout.bean.ItemDepartmentBean;
 import com.lc.saleout.binding.ActivityStaffPositionBinding;
 import com.lc.saleout.binding.HomeMapBigItemBinding;
-import com.lc.saleout.binding.ItemMapMarkerInfoBinding;
+import com.lc.saleout.binding.HomeMapBigItemBinding;
 import com.lc.saleout.conn.GetMapState;
 import com.lc.saleout.conn.PostMapDepartment;
 import com.lc.saleout.conn.PostRegion;
@@ -600,9 +600,9 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
         locationLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                result.a();
+                result.getData();
                 // Re-checks GPS only when c() returns 0.
-                if (result.c() == 0) {
+                if (result.getResultCode() == 0) {
                     CloudLogUtil.logInfo("StaffPositionActivitygps定位重新执行了");
                     initLocation();
                 }
@@ -745,27 +745,27 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                                     btnSubmit.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            regionCustomOptions.E();
-                                            regionCustomOptions.f();
+                                            regionCustomOptions.returnData();
+                                            regionCustomOptions.dismiss();
                                         }
                                     });
                                     //取消
                                     cancelButton.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            regionCustomOptions.f();
+                                            regionCustomOptions.dismiss();
                                         }
                                     });
                                 }
                             })
-                            .s(3.0f)
-                            .p(4)
-                            .C(Color.parseColor("#5183F6"))
+                            .setLineSpacingMultiplier(3.0f)
+                            .setItemVisibleCount(4)
+                            .setTextColorCenter(Color.parseColor("#5183F6"))
                             .build();
                     //将数据加载到条件选择器
                     regionCustomOptions.setPicker(regionLists);
                     //显示选择器
-                    regionCustomOptions.x();
+                    regionCustomOptions.show();
                 }
             }
         });
@@ -822,15 +822,15 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                             btnSubmit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    pvCustomOptions.E();
-                                    pvCustomOptions.f();
+                                    pvCustomOptions.returnData();
+                                    pvCustomOptions.dismiss();
                                 }
                             });
                             //取消
                             cancelButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    pvCustomOptions.f();
+                                    pvCustomOptions.dismiss();
                                 }
                             });
                         }
@@ -839,7 +839,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
             //将数据加载到条件选择器
             pvCustomOptions.setPicker(stateLists);
             //显示选择器
-            pvCustomOptions.x();
+            pvCustomOptions.show();
         });
 
         aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
@@ -899,7 +899,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
             @Override
             public boolean onMarkerClick(Marker marker) {
                 EmployeeSearchApi.Bean markerBean = (EmployeeSearchApi.Bean) marker.getObject();
-                ItemMapMarkerInfoBinding itemMapMarkerInfoBinding = ItemMapMarkerInfoBinding.inflate(getLayoutInflater(), binding.mapView, false);
+                HomeMapBigItemBinding itemMapMarkerInfoBinding = HomeMapBigItemBinding.inflate(getLayoutInflater(), binding.mapView, false);
                 itemMapMarkerInfoBinding.tvName.setText(markerBean.getName());
                 Glide.with(context)
                         .load(markerBean.getAvatar())
@@ -921,7 +921,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                 dataBeans.clear();
                 dataBeans.add(markerBean);
                 dataBeans.add(0, new EmployeeSearchApi.Bean());
-                adapter.u1(dataBeans);
+                adapter.setList(dataBeans);
                 // Returning true consumes the click, so the map's default marker handling does not
                 // run. The list is cut to the header plus the clicked person until the next
                 // response replaces it.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -87,7 +87,7 @@ public class StatisticsActivity extends BaseActivity {
                 return super.containsItem(itemId);
             }
 
-            @N
+            @NonNull
             @Override
             public Fragment createFragment(int position) {
                 String title = tabTitles[position];

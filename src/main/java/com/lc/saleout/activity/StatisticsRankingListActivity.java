@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -113,7 +113,7 @@ public class StatisticsRankingListActivity extends BaseActivity {
 
         (mediaAdapter = new BaseQuickAdapter<PostMediaStatistics.MediaStatisticsBean.DataBean, BaseViewHolder>(R.layout.item_statistics_ranking_rv, mediaList) {
             @Override
-            protected void convert(@N BaseViewHolder helper, PostMediaStatistics.MediaStatisticsBean.DataBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostMediaStatistics.MediaStatisticsBean.DataBean item) {
                 helper.setText(R.id.tv_name, item.getName());
                 Glide.with(context).load(item.getLogo()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
 
@@ -155,14 +155,14 @@ public class StatisticsRankingListActivity extends BaseActivity {
             }
         }).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
             }
         });
 
         (cloudAdapter = new BaseQuickAdapter<PostCloudStatistics.CloudStatisticsBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_statistics_ranking_rv, cloudList) {
             @Override
-            protected void convert(@N BaseViewHolder helper, PostCloudStatistics.CloudStatisticsBean.DataBean.DataBeanx item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostCloudStatistics.CloudStatisticsBean.DataBean.DataBeanx item) {
                 helper.setText(R.id.tv_name, item.getName());
                 Glide.with(context).load(item.getLogo()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
 
@@ -202,7 +202,7 @@ public class StatisticsRankingListActivity extends BaseActivity {
             }
         }).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The adapter is backed by cloudList itself, so the click position indexes the
                 // same entry that was drawn.
                 PostCloudStatistics.CloudStatisticsBean.DataBean.DataBeanx dataBeanx = cloudList.get(position);
@@ -234,7 +234,7 @@ public class StatisticsRankingListActivity extends BaseActivity {
         super.setListen();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@N com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 //下拉刷新，素材列表从第一页重新加载
                 if (pageType == 1) {
                     getMediaData(secondLevel + "");
@@ -254,7 +254,7 @@ public class StatisticsRankingListActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMore(@N com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 //上拉加载更多，page超过totalPage时关闭加载更多
                 page++;
                 // For example, with totalPage 3 and page 3, the pull makes page 4. No request is

@@ -29,7 +29,7 @@ import com.lc.saleout.R;
 import com.lc.saleout.adapter.NineGridAdapter;
 import com.lc.saleout.bean.RewardBean;
 import com.lc.saleout.bean.VideoTaskDetailsBean;
-import com.lc.saleout.binding.ActivitySubmitExtensionBinding;
+import com.lc.saleout.databinding.ActivitySubmitExtensionBinding;
 import com.lc.saleout.conn.GetAlipayInfo;
 import com.lc.saleout.conn.PostAlipayBinding;
 import com.lc.saleout.conn.PostAlipayLogin;
@@ -53,7 +53,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o.a.a.g_2;
+import top.zibin.luban.OnCompressListener;
 
 /***
  * 摘要: 提交审核
@@ -214,17 +214,17 @@ public class SubmitExtensionActivity extends BaseActivity {
                     // already chosen, 3 - 1 = 2. Request code 188 must match the check in
                     // onActivityResult.
                     PictureSelector.create((Activity) context)
-                            .l(com.luck.picture.lib.O.b_2.A())
-                            .I0(maxSelectedNum - listPic.size())
-                            .V0("image/jpeg", "image/jpg")
-                            .N1(1, 1)
-                            .S(false)
-                            .c0(false)
-                            .a0(true)
-                            .I(true)
-                            .N(true)
-                            .J(GlideImageLoader.getInstance())
-                            .A(188);
+                            .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                            .maxSelectNum(maxSelectedNum - listPic.size())
+                            .queryMimeTypeConditions("image/jpeg", "image/jpg")
+                            .withAspectRatio(1, 1)
+                            .isCompress(false)
+                            .isPreviewImage(false)
+                            .isGif(true)
+                            .freeStyleCropEnabled(true)
+                            .isCamera(true)
+                            .imageEngine(GlideImageLoader.getInstance())
+                            .forResult(188);
                 }
 
                 @Override
@@ -255,13 +255,13 @@ public class SubmitExtensionActivity extends BaseActivity {
             List<LocalMedia> localMediaInfoList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia localMedia : localMediaInfoList) {
 
-                String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? localMedia.a() : localMedia.v();
+                String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? localMedia.getAndroidQToPath() : localMedia.getPath();
                 // Each picked image is handled on its own, and listPic grows only in the success
                 // callback.
-                o.a.a.f_2.n(context).p(path)
-                        .l(300)
-                        .w(getCacheDir() + "")
-                        .t(new g_2() {
+                top.zibin.luban.Luban.with(context).load(path)
+                        .ignoreBy(300)
+                        .setTargetDir(getCacheDir() + "")
+                        .setCompressListener(new OnCompressListener() {
                             @Override
                             public void onStart() {
                                 // 压缩开始前调用
@@ -269,7 +269,7 @@ public class SubmitExtensionActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void a(File compressFile) {
+                            public void onItemClick(File compressFile) {
                                 // 压缩成功后调用，返回压缩后的图片文件
                                 CloudLogUtil.logInfo("图片大小：" + compressFile.length());
                                 CloudLogUtil.logInfo("图片后缀：" + compressFile.getAbsolutePath());
@@ -284,7 +284,7 @@ public class SubmitExtensionActivity extends BaseActivity {
                                 // no message and the image is missing from the grid.
                                 CloudLogUtil.logInfo("压缩图片失败，请重试");
                             }
-                        }).m();
+                        }).launch();
             }
         }
     }
@@ -503,10 +503,10 @@ public class SubmitExtensionActivity extends BaseActivity {
         // once the activity is gone. This local variable hides the inherited context field.
         WeakReference context = new WeakReference<>(SubmitExtensionActivity.this);
 
-        com.alipay.sdk.auth.b_2 authTask = new com.alipay.sdk.auth.b_2(SubmitExtensionActivity.this);
-        authTask.e("__com.lc.saleout__", com.alipay.sdk.auth.b_2.a_2.AccountAuth, map, new com.alipay.sdk.auth.b_2.b_3() {
+        com.alipay.sdk.app.OpenAuthTask authTask = new com.alipay.sdk.app.OpenAuthTask(SubmitExtensionActivity.this);
+        authTask.execute("__com.lc.saleout__", com.alipay.sdk.app.OpenAuthTask.BizType.AccountAuth, map, new com.alipay.sdk.app.OpenAuthTask.Callback() {
             @Override
-            public void a(int i, String s, Bundle bundle) {
+            public void onResult(int i, String s, Bundle bundle) {
                 Context aContext = (Context) context.get();
                 if (aContext == null) {
                     return;

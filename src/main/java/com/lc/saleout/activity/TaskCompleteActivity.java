@@ -18,16 +18,16 @@ import com.lc.saleout.conn.PostTaskComplete;
 import com.lc.saleout.conn.PostUpload;
 import com.lc.saleout.util.GlideImageLoader;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.O.b_2;
-import com.luck.picture.lib.Q.a_2;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a.f_2;
-import o.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 任务完成情况页面
@@ -130,12 +130,12 @@ public class TaskCompleteActivity extends BaseActivity {
         jiugonggeAdapter = new NineGridAdapter(new NineGridAdapter.NineGridListener() {
             @Override
             public void onImageClick(int position) {
-                PictureSelector.a((Activity) context)
-                        .l(b_2.A())
-                        .I0(9)
-                        .N(true)
-                        .J(GlideImageLoader.getInstance())
-                        .A(188);
+                PictureSelector.create((Activity) context)
+                        .openGallery(PictureMimeType.ofImage())
+                        .maxSelectNum(9)
+                        .isCamera(true)
+                        .imageEngine(GlideImageLoader.getInstance())
+                        .forResult(188);
 
             }
 
@@ -155,29 +155,29 @@ public class TaskCompleteActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 must stay equal to the value passed at the end of the chain in onImageClick.
         if (requestCode == 188 && resultCode == RESULT_OK) {
-            List<a_2> images = PictureSelector.i(data);
-            for (a_2 media : images) {
+            List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
+            for (LocalMedia media : images) {
                 String path;
                 // The path is read differently from API 29 (Android 10) on.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    path = media.a();
+                    path = media.getAndroidQToPath();
                 } else {
-                    path = media.v();
+                    path = media.getPath();
                 }
                 // Each picked image is compressed on its own. Each success appends one path. A
                 // failure shows a toast and that image is left out.
-                f_2.n(this)
-                        .p(path)
-                        .l(1000)
-                        .w(getCacheDir()+"")
-                        .t(new g_2() {
+                Luban.with(this)
+                        .load(path)
+                        .ignoreBy(1000)
+                        .setTargetDir(getCacheDir()+"")
+                        .setCompressListener(new OnCompressListener() {
                             @Override
                             public void onStart() {
 
                             }
 
                             @Override
-                            public void a(File file) {
+                            public void onSuccess(File file) {
                                 listPic.add(file.getAbsolutePath());
                                 jiugonggeAdapter.setList(listPic);
                             }
@@ -187,7 +187,7 @@ public class TaskCompleteActivity extends BaseActivity {
                                 Toaster.show("压缩图片失败，请重试");
                             }
                         })
-                        .m();
+                        .launch();
             }
         }
     }

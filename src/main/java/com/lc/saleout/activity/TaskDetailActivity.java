@@ -387,7 +387,7 @@ public class TaskDetailActivity extends BaseActivity {
         binding.llCreator.setVisibility(isCreater ? View.GONE : View.VISIBLE);
         if (!isCreater) {
             binding.tvCreatorName.setText(data.getCreatorName());
-            Glide.with(context).load(data.getCreatorAvatar()).apply(new RequestOptions().W0(new GlideRoundTransform(context, 2))
+            Glide.with(context).load(data.getCreatorAvatar()).apply(new RequestOptions().transform(new GlideRoundTransform(context, 2))
                     .x(R.mipmap.touxiang)
                     .E0(R.mipmap.touxiang)).into(binding.ivCreatorAvatar);
         }
@@ -442,7 +442,7 @@ public class TaskDetailActivity extends BaseActivity {
                     @Override
                     protected void convert(@NotNull BaseViewHolder helper, TodoStoreDetailPost.RespBean.DataBean.PlayersListBean
                             item) {
-                        Glide.with(TaskDetailActivity.this.context).load(item.getAvatar()).apply(new RequestOptions().W0(new GlideRoundTransform(TaskDetailActivity.this.context, 2)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
+                        Glide.with(TaskDetailActivity.this.context).load(item.getAvatar()).apply(new RequestOptions().transform(new GlideRoundTransform(TaskDetailActivity.this.context, 2)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
                     }
 
                     @Override

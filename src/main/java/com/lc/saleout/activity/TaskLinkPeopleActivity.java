@@ -73,8 +73,8 @@ public class TaskLinkPeopleActivity extends BaseActivity {
         adapter = new BaseQuickAdapter<TodoStoreDetailPost.RespBean.DataBean.PlayersListBean, BaseViewHolder>(R.layout.item_select_people_result, peoples) {
 
             @Override
-            protected void convert(@k.e.a.h_2 BaseViewHolder holder, TodoStoreDetailPost.RespBean.DataBean.PlayersListBean item) {
-                Glide.with(TaskLinkPeopleActivity.this.context).load(item.getAvatar()).apply(new RequestOptions().W0(new GlideRoundTransform(TaskLinkPeopleActivity.this.context, 5)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
+            protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, TodoStoreDetailPost.RespBean.DataBean.PlayersListBean item) {
+                Glide.with(TaskLinkPeopleActivity.this.context).load(item.getAvatar()).apply(new RequestOptions().transform(new GlideRoundTransform(TaskLinkPeopleActivity.this.context, 5)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_name, item.getName());
                 holder.setText(R.id.tv_position, item.getPosition());
                 // Status 0 hides the result label. Status 1 shows it in blue as accepted, and any
@@ -87,9 +87,9 @@ public class TaskLinkPeopleActivity extends BaseActivity {
         };
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.F1(new com.chad.library.c.a.y.h_2() {
+        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The row is read at long-press time, and the same position is later passed to
                 // deletePlayer once the server confirms.
                 TodoStoreDetailPost.RespBean.DataBean.PlayersListBean bean = peoples.get(position);
@@ -147,7 +147,7 @@ public class TaskLinkPeopleActivity extends BaseActivity {
                 startVerifyActivity(RewardActivity.class, start);
                 finish();
             });//添加参与人
-            binding.refreshLayout.A(() -> getlist());
+            binding.refreshLayout.setOnRefreshListener(() -> getlist());
             binding.btnAddPlayer.setVisibility(View.VISIBLE);
         } else {
             binding.btnAddPlayer.setVisibility(View.GONE);
@@ -192,13 +192,13 @@ public class TaskLinkPeopleActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, TodoStoreDetailPost.RespBean bean) throws Exception {
                 super.onSuccess(toast, type, bean);
-                adapter.u1(bean.getData().getPlayersList());
+                adapter.setList(bean.getData().getPlayersList());
             }
 
             @Override
             public void onEnd(String toast, int type) throws Exception {
                 super.onEnd(toast, type);
-                binding.refreshLayout.G(false);
+                binding.refreshLayout.setRefreshing(false);
             }
         }, getIntent().getStringExtra("id")).execute(true);
     }

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.TaskTabBean;
@@ -178,8 +178,8 @@ public class TaskStaffActivity extends BaseActivity {
         binding.llTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (pvTime != null && pvTime.r()) {
-                    pvTime.f();
+                if (pvTime != null && pvTime.isShowing()) {
+                    pvTime.dismiss();
                 } else {
                     setTimePop();
                 }
@@ -195,8 +195,8 @@ public class TaskStaffActivity extends BaseActivity {
                 // rather than appends.
                 page = 1;
                 getTaskData(page + "", limit + "", level, status, date);
-                refreshLayout.D();
-                refreshLayout.N(true);
+                refreshLayout.finishRefreshing();
+                refreshLayout.setEnableLoadmore(true);
             }
 
             @Override
@@ -208,11 +208,11 @@ public class TaskStaffActivity extends BaseActivity {
                 boolean enableLoadmore = true;
                 if (page <= totalPage) {
                     getTaskData(page + "", limit + "", level, status, date);
-                    refreshLayout.C();
+                    refreshLayout.finishLoadmore();
                 } else {
                     enableLoadmore = false;
                 }
-                refreshLayout.N(enableLoadmore);
+                refreshLayout.setEnableLoadmore(enableLoadmore);
             }
         });
     }
@@ -279,9 +279,9 @@ public class TaskStaffActivity extends BaseActivity {
         };
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX data = taskList.get(position);
                 Intent intent = new Intent();
                 intent.putExtra("taskId", data.getId());
@@ -425,14 +425,14 @@ public class TaskStaffActivity extends BaseActivity {
             }
         })
                 .setDate(nowDate)//设置选中时间
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .B(Color.parseColor("#5183F6"))
-                .b();
-        pvTime.x();
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .setTextColorCenter(Color.parseColor("#5183F6"))
+                .build();
+        pvTime.show();
     }
 
 }

@@ -20,10 +20,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.hjq.toast.Toaster;
@@ -45,9 +45,9 @@ import com.lc.saleout.util.DateUtils;
 import com.lc.saleout.util.StatisticsUtils;
 import com.noober.background.drawable.DrawableCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
-import com.yanzhenjie.recyclerview.j_2;
-import com.yanzhenjie.recyclerview.k_2;
-import com.yanzhenjie.recyclerview.l_2;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.zcx.helper.app.AppCallBack;
 import com.zcx.helper.bound.BoundView;
 import com.zcx.helper.http.AsyCallBack;
@@ -61,18 +61,18 @@ import java.util.Objects;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, View.OnClickListener {
+public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCalendarSelectListener, View.OnClickListener {
 
 
     private String currentDate;
 
-    private r<EventWrapBean, BaseViewHolder> adapterAll;
+    private BaseQuickAdapter<EventWrapBean, BaseViewHolder> adapterAll;
 
     private List<ToBeDoneBean> allDutyList = new ArrayList<>();
     private List<ToBeDoneBean> finishedList = new ArrayList<>();
     private List<ToBeDoneBean> notFinishedList = new ArrayList<>();
 
-    private r<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder> allDayAdpter;
+    private BaseQuickAdapter<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder> allDayAdpter;
 
     private AddTaskDialog addTaskDialog;
 
@@ -82,7 +82,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
 
     private String lastEventId;
 
-    private androidx.activity.result.d_2 launcher;
+    private androidx.activity.result.ActivityResultLauncher launcher;
 
     @BoundView(R.id.rv_time)
     RecyclerView rvTime;
@@ -117,31 +117,31 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
     private GetMonthTodoListPost mpost;
 
 
-    private l_2 swipeMenuCreator = new l_2() {
+    private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(j_2 leftMenu, j_2 rightMenu, int viewType) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             // The viewType is used as an index into allDutyList. Group header rows get no delete
             // item.
             if (!allDutyList.get(viewType).isGroupTitle()) {
                 int width = getResources().getDimensionPixelSize(R.dimen.small_grid_width);
                 //创建菜单
                 SwipeMenuItem menuItem = new SwipeMenuItem(context).
-                        p(R.mipmap.item_delete)
-                        .z(width)
-                        .o(-1);
+                        setImage(R.mipmap.item_delete)
+                        .setWidth(width)
+                        .setHeight(-1);
                 //添加菜单
-                rightMenu.a(menuItem);
+                rightMenu.addMenuItem(menuItem);
             }
 
         }
     };
 
-    private com.yanzhenjie.recyclerview.h_2 mMenuItemClickListener = new com.yanzhenjie.recyclerview.h_2() {
+    private com.yanzhenjie.recyclerview.OnItemMenuClickListener mMenuItemClickListener = new com.yanzhenjie.recyclerview.OnItemMenuClickListener() {
         @Override
-        public void a(k_2 menuBridge, int position) {
-            menuBridge.a();
-            int direction = menuBridge.b();
-            int menuPosition = menuBridge.c();
+        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+            menuBridge.closeMenu();
+            int direction = menuBridge.getDirection();
+            int menuPosition = menuBridge.getPosition();
             if (direction == -1 && menuPosition == 0) {
                 int result;
                 // Deletes the system calendar event by its stored id. The local row is removed
@@ -164,9 +164,9 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
                 List<GetTodoListPost.RespBean.DataBean.ListBean> allDatas = new ArrayList<>();
                 List<EventWrapBean> datas = new ArrayList<>();
                 if (dataList.isEmpty()) {
-                    mCalendarView.K(mCalendarView.B());
+                    mCalendarView.removeSchemeDate(mCalendarView.getSelectedCalendar());
                 } else {
-                    mCalendarView.g(mCalendarView.B());
+                    mCalendarView.addSchemeDate(mCalendarView.getSelectedCalendar());
                     // Sorting first lets each event go into the first existing group that accepts
                     // it. A group is only opened when no earlier group takes the event.
                     Collections.sort(dataList);
@@ -200,9 +200,9 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
                     // turns that gap into a top margin. The first group is measured from midnight;
                     // each later one from the end of the group before it.
                     if (!datas.isEmpty()) {
-                        datas.get(0).setPreviousEnd(curDayStartTime);
+                        datas.get(0).setPreviousEndTime(curDayStartTime);
                         for (int i = 1; i < datas.size(); i++) {
-                            datas.get(i).setPreviousEnd(datas.get(i - 1).getEndTime(curDayEndTime));
+                            datas.get(i).setPreviousEndTime(datas.get(i - 1).getEndTime(curDayEndTime));
                         }
                     }
                 }
@@ -251,9 +251,9 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
                     }
                 }
 
-                adapterAll.u1(datas);
+                adapterAll.setList(datas);
 
-                allDayAdpter.u1(allDatas);
+                allDayAdpter.setList(allDatas);
                 // The all-day strip is hidden when no event spans the whole day.
                 if (allDatas.isEmpty()) {
                     ll_all_day.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
             public void onFail(String fail, int type) throws Exception {
                 super.onFail(fail, type);
             }
-        }, DateUtils.formatDay(mCalendarView.B().t()));
+        }, DateUtils.formatDay(mCalendarView.getSelectedCalendar().getTimeInMillis()));
         post.execute(false);
     }
 
@@ -278,15 +278,15 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
                 for (GetMonthTodoListPost.RespBean.DataBean item : bean.getData()) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(DateUtils.parseDay(item.getDate()));
-                    com.haibin.calendarview.c_2 calendarItem = new com.haibin.calendarview.c_2();
-                    calendarItem.f0(calendar.get(Calendar.YEAR));
-                    calendarItem.U(calendar.get(Calendar.MONTH) + 1);
-                    calendarItem.L(calendar.get(Calendar.DAY_OF_MONTH));
+                    com.haibin.calendarview.Calendar calendarItem = new com.haibin.calendarview.Calendar();
+                    calendarItem.setYear(calendar.get(Calendar.YEAR));
+                    calendarItem.setMonth(calendar.get(Calendar.MONTH) + 1);
+                    calendarItem.setDay(calendar.get(Calendar.DAY_OF_MONTH));
 
                     if (item.hasTodo()) {
-                        mCalendarView.g(calendarItem);
+                        mCalendarView.addSchemeDate(calendarItem);
                     } else {
-                        mCalendarView.K(calendarItem);
+                        mCalendarView.removeSchemeDate(calendarItem);
                     }
                 }
             }
@@ -381,9 +381,9 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
             times.add(setGreaterThanTen(i) + ":00");
         }
 
-        r<String, BaseViewHolder> timeAdapter = new r<String, BaseViewHolder>(R.layout.item_schedule_item, times) {
+        BaseQuickAdapter<String, BaseViewHolder> timeAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_schedule_item, times) {
             @Override
-            protected void F(@N BaseViewHolder holder, String item) {
+            protected void convert(@NonNull BaseViewHolder holder, String item) {
                 holder.setText(R.id.tv_tiem, item);
                 View v = holder.getView(R.id.item_view);
                 RecyclerView.q layoutParams = (RecyclerView.q) v.getLayoutParams();
@@ -406,12 +406,12 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
         int halfWidth = fullWidth / 2 - AutoSizeUtils.dp2px(context, 14);
 
 
-         allDayAdpter = new r<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_event, events) {
+         allDayAdpter = new BaseQuickAdapter<GetTodoListPost.RespBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_event, events) {
             final int verticalMargin = AutoSizeUtils.dp2px(context, 2.5f);
             final int itemHeight = AutoSizeUtils.dp2px(context, 30);
             final int horizontalPadding = AutoSizeUtils.dp2px(context, 8);
             @Override
-            protected void F(@N BaseViewHolder holder, GetTodoListPost.RespBean.DataBean.ListBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, GetTodoListPost.RespBean.DataBean.ListBean item) {
                 int eventLevel = DateFormatUtil.getColorForLevel(String.valueOf(item.getLevel()));
                 holder.setText(R.id.text, item.getTitle());
                 System.out.println("title = " + item.getTitle());
@@ -435,8 +435,8 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
                 holder.setGone(R.id.iv_note, TextUtils.isEmpty(item.getNote()));
             }
         };
-        allDayAdpter.D1((adapter, view, position) -> {
-            GetTodoListPost.RespBean.DataBean.ListBean item = allDayAdpter.O().get(position);
+        allDayAdpter.setOnItemClickListener((adapter, view, position) -> {
+            GetTodoListPost.RespBean.DataBean.ListBean item = allDayAdpter.getData().get(position);
             int id = item.getId();
             startVerifyActivity(TaskDetailActivity.class, new Intent().putExtra("id", id + ""));
         });
@@ -570,19 +570,19 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
 
         public void a() {
             getEventData();
-            getMonthData(DateUtils.formatMonth(mCalendarView.B().t()));
+            getMonthData(DateUtils.formatMonth(mCalendarView.getSelectedCalendar().getTimeInMillis()));
 
         }
     }
 
     @Override
     protected void initView() {
-        com.haibin.calendarview.c_2 calendarItem = mCalendarView.B();
+        com.haibin.calendarview.Calendar calendarItem = mCalendarView.getSelectedCalendar();
         // Title shows the selected date with zero-padded two-digit fields, e.g. "日程总览(03/07)".
-        setTitleName("日程总览("+ (calendarItem.n()<10 ? "0" : "") + calendarItem.n()+ "/" +
-                (calendarItem.i()<10 ? "0" : "") + calendarItem.i() + ")");
-        mCalendarView.p0(this);
-        mCalendarView.r0((year, month) -> {
+        setTitleName("日程总览("+ (calendarItem.getMonth()<10 ? "0" : "") + calendarItem.getMonth()+ "/" +
+                (calendarItem.getDay()<10 ? "0" : "") + calendarItem.getDay() + ")");
+        mCalendarView.setOnCalendarSelectListener(this);
+        mCalendarView.setOnMonthChangeListener((year, month) -> {
             // Builds "yyyy-MM" for the month query, e.g. month 3 → "yyyy-03".
             String date = year + "-" + (month < 10 ? "0" + month : month);
             getMonthData(date);
@@ -596,11 +596,11 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
         setContentView(R.layout.activity_tobedone);
         // The launcher has to be registered during onCreate, before the activity starts.
         // AddTaskDialog receives it and uses it to open member selection.
-        launcher = this.registerForActivityResult(new androidx.activity.result.g.b_2.k_2(), new androidx.activity.result.b_2<androidx.activity.result.a_2>() {
+        launcher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
             @Override
-            public void onActivityResult(androidx.activity.result.a_2 result) {
-                Intent intent = result.a();
-                int resultCode = result.c();
+            public void onActivityResult(androidx.activity.result.ActivityResult result) {
+                Intent intent = result.getData();
+                int resultCode = result.getResultCode();
                 // Result code 888 carries the chosen members as a GroupMailListBean under
                 // "result". They go to the open add-task dialog, if any.
                 if (resultCode == 888) {
@@ -619,9 +619,9 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
 
         // currentDate is kept as zero-padded "yyyy-MM-dd" so it matches the dates stored in the
         // local table.
-        currentDate = mCalendarView.q() + "-"
-                + (mCalendarView.p() < 10 ? "0" + mCalendarView.p() : mCalendarView.p()) + "-"
-                + (mCalendarView.o() < 10 ? "0" + mCalendarView.o() : mCalendarView.o());
+        currentDate = mCalendarView.getCurYear() + "-"
+                + (mCalendarView.getCurMonth() < 10 ? "0" + mCalendarView.getCurMonth() : mCalendarView.getCurMonth()) + "-"
+                + (mCalendarView.getCurDay() < 10 ? "0" + mCalendarView.getCurDay() : mCalendarView.getCurDay());
         // Defaults the reminder to the current clock time on the shown day, until the dialog
         // reports a choice.
         mRemindTime = currentDate + " " + CommonUtils.formatNow("HH:mm");
@@ -648,7 +648,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
         setAppCallBack(new CalendarRefreshCallBack());
         setTime();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(mCalendarView.B().t());
+        calendar.setTimeInMillis(mCalendarView.getSelectedCalendar().getTimeInMillis());
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
@@ -658,17 +658,17 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
         // here.
         curDayEndTime = calendar.getTimeInMillis() + 1000 * 60 * 60 * 24;
         getEventData();
-        getMonthData(DateUtils.formatMonth(mCalendarView.B().t()));
+        getMonthData(DateUtils.formatMonth(mCalendarView.getSelectedCalendar().getTimeInMillis()));
 
         /**
          * 展开或收起日历
          */
         view_drag.setOnClickListener(view->{
-            if (calendarLayout.s()){
-                calendarLayout.D();
+            if (calendarLayout.isExpand()){
+                calendarLayout.shrink();
 
             }else{
-                calendarLayout.j();
+                calendarLayout.expand();
             }
         });
 
@@ -677,13 +677,13 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
     }
 
     @Override
-    public void onCalendarOutOfRange(com.haibin.calendarview.c_2 calendar) {
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
     }
 
     @Override
-    public void onCalendarSelect(com.haibin.calendarview.c_2 calendar, boolean isClick) {
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         Calendar curDayStart = Calendar.getInstance();
-        curDayStart.setTimeInMillis(calendar.t());
+        curDayStart.setTimeInMillis(calendar.getTimeInMillis());
         curDayStart.set(Calendar.HOUR_OF_DAY, 0);
         curDayStart.set(Calendar.MINUTE, 0);
         curDayStart.set(Calendar.SECOND, 0);
@@ -692,8 +692,8 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
         // offsets are measured from them.
         curDayStartTime = curDayStart.getTimeInMillis();
         curDayEndTime = curDayStart.getTimeInMillis() + 1000 * 60 * 60 * 24;
-        setTitleName("日程总览("+ (calendar.n()<10 ? "0" : "") + calendar.n()+ "/" +
-                (calendar.i()<10 ? "0" : "") + calendar.i() + ")");
+        setTitleName("日程总览("+ (calendar.getMonth()<10 ? "0" : "") + calendar.getMonth()+ "/" +
+                (calendar.getDay()<10 ? "0" : "") + calendar.getDay() + ")");
         ll_schedule.R(0, 0);
         getEventData();
     }
@@ -705,9 +705,9 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.l_2, 
         {
             //点击今天
             case R.id.iv_today:
-                mCalendarView.O();
+                mCalendarView.scrollToCurrent();
                 // Re-read the date after jumping to today, so add and delete work on that day.
-                currentDate = mCalendarView.q() + "-" + (mCalendarView.p() < 10 ? "0" + mCalendarView.p() : mCalendarView.p()) + "-" + (mCalendarView.o() < 10 ? "0" + mCalendarView.o() : mCalendarView.o());
+                currentDate = mCalendarView.getCurYear() + "-" + (mCalendarView.getCurMonth() < 10 ? "0" + mCalendarView.getCurMonth() : mCalendarView.getCurMonth()) + "-" + (mCalendarView.getCurDay() < 10 ? "0" + mCalendarView.getCurDay() : mCalendarView.getCurDay());
                 break;
             case R.id.iv_add:
                 showAddDialog();

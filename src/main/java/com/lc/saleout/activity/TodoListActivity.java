@@ -35,7 +35,7 @@ public class TodoListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = TodoListBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRootView());
+        setContentView(binding.getRoot());
         binding.titleBar.titleBar.setTitle("待办");
         binding.titleBar.titleBar.getTitleView().setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT)); // 移除背景色
         binding.titleBar.titleBar.getTitleView().setFocusable(false); // 禁用焦点

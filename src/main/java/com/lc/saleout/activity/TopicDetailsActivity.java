@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.d_2;
-import com.chad.library.c.a.y.f_2;
-import com.chad.library.c.a.y.h_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -79,7 +79,7 @@ public class TopicDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = TopicDetailsBinding.inflate(getLayoutInflater());
-        f.s.a.i_2.Y2(this).g1(R.color.white).C2(true).c1(true).P0();
+        com.gyf.immersionbar.ImmersionBar.with(this).navigationBarColor(R.color.white).statusBarDarkFont(true).keyboardEnable(true).init();
         setContentView(binding.getRoot());
         initTitlebar();
         initView();
@@ -129,7 +129,7 @@ public class TopicDetailsActivity extends BaseActivity {
         detailsId = getIntent().getStringExtra("detailsId");
         commentAdapter = new BaseQuickAdapter<PostLifeCircleComment.LifeCircleCommentBean.DataBean, BaseViewHolder>(R.layout.item_life_circle_details_comment, dataBeanList) {
             @Override
-            protected void convert(@N BaseViewHolder holder, PostLifeCircleComment.LifeCircleCommentBean.DataBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, PostLifeCircleComment.LifeCircleCommentBean.DataBean item) {
                 Glide.with(TopicDetailsActivity.this.context).load(item.getAvatar())
                         .apply(new RequestOptions()
                                 .E0(R.mipmap.touxiang)
@@ -144,7 +144,7 @@ public class TopicDetailsActivity extends BaseActivity {
                 BaseQuickAdapter<PostLifeCircleComment.LifeCircleCommentBean.DataBean.ComListBean, BaseViewHolder> comListAdapter =
                         new BaseQuickAdapter<PostLifeCircleComment.LifeCircleCommentBean.DataBean.ComListBean, BaseViewHolder>(R.layout.item_life_circle_details_second_comment, item.getComList()) {
                             @Override
-                            protected void convert(@N BaseViewHolder holder, PostLifeCircleComment.LifeCircleCommentBean.DataBean.ComListBean item) {
+                            protected void convert(@NonNull BaseViewHolder holder, PostLifeCircleComment.LifeCircleCommentBean.DataBean.ComListBean item) {
                                 Glide.with(TopicDetailsActivity.this.context).load(item.getAvatar())
                                         .apply(new RequestOptions()
                                                 .E0(R.mipmap.touxiang)
@@ -158,10 +158,10 @@ public class TopicDetailsActivity extends BaseActivity {
                             }
                         };
                 rvSecondComment.setAdapter(comListAdapter);
-                comListAdapter.k(R.id.rl_comment);
-                comListAdapter.z1(new d_2() {
+                comListAdapter.addChildClickViewIds(R.id.rl_comment);
+                comListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
-                    public void a(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+                    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         //二级评论的用户回复
                         PostLifeCircleComment.LifeCircleCommentBean.DataBean.ComListBean listBean = item.getComList().get(position);
                         // Inside this listener, item is the enclosing top-level comment and not a
@@ -179,9 +179,9 @@ public class TopicDetailsActivity extends BaseActivity {
                         KeyboardUtils.showKeyboard(binding.etComment, TopicDetailsActivity.this.context);
                     }
                 });
-                comListAdapter.F1(new h_2() {
+                comListAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
                     @Override
-                    public boolean a(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+                    public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         new CommentReportPopwindows(TopicDetailsActivity.this.context, new CommentReportPopwindows.OnReportListener() {
                             @Override
                             public void onReport() {
@@ -199,10 +199,10 @@ public class TopicDetailsActivity extends BaseActivity {
             }
         };
         binding.rvComment.setAdapter(commentAdapter);
-        commentAdapter.k(R.id.rl_comment);
-        commentAdapter.z1(new d_2() {
+        commentAdapter.addChildClickViewIds(R.id.rl_comment);
+        commentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //一级评论的用户回复
                 PostLifeCircleComment.LifeCircleCommentBean.DataBean dataBean = dataBeanList.get(position);
                 // A top-level reply sends an empty reply_id and sets reply_pid to that comment's
@@ -217,9 +217,9 @@ public class TopicDetailsActivity extends BaseActivity {
                 KeyboardUtils.showKeyboard(binding.etComment, TopicDetailsActivity.this.context);
             }
         });
-        commentAdapter.F1(new h_2() {
+        commentAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 new CommentReportPopwindows(TopicDetailsActivity.this.context, new CommentReportPopwindows.OnReportListener() {
                     @Override
                     public void onReport() {
@@ -408,7 +408,7 @@ public class TopicDetailsActivity extends BaseActivity {
                             // on every onResume.
                             BaseQuickAdapter<String, BaseViewHolder> imagesAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_life_circle_image_rv, lifeCircleDetailsBean.getData().getImages()) {
                                 @Override
-                                protected void convert(@N BaseViewHolder holder, String item) {
+                                protected void convert(@NonNull BaseViewHolder holder, String item) {
                                     Glide.with(TopicDetailsActivity.this.context).load(item)
                                             .apply(new RequestOptions()
                                                     .x(R.mipmap.zhanwei)
@@ -417,9 +417,9 @@ public class TopicDetailsActivity extends BaseActivity {
                                 }
                             };
                             binding.rvImages.setAdapter(imagesAdapter);
-                            imagesAdapter.D1(new f_2() {
+                            imagesAdapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
-                                public void a(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+                                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                     try {
                                         //图片预览
                                         ImagePreviewActivity.start(context, lifeCircleDetailsBean.getData().getImages(), position);

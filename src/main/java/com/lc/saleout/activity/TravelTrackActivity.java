@@ -43,7 +43,7 @@ public class TravelTrackActivity extends BaseActivity {
     private ArrayList<String> years = new ArrayList<>();
     private ArrayList<String> months = new ArrayList<>();
     private ArrayList<String> dayList = new ArrayList<>();
-    private com.bigkoo.pickerview.view.a_2 pvNoLinkOptions;
+    private com.bigkoo.pickerview.view.OptionsPickerView pvNoLinkOptions;
 
     private void initData(String type, String data) {
 
@@ -54,8 +54,8 @@ public class TravelTrackActivity extends BaseActivity {
     @Override
     protected void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.T(false);
-        recyclerView.Q(false);
+        recyclerView.setPullRefreshEnabled(false);
+        recyclerView.setLoadingMoreEnabled(false);
         workClockInAdapter = new ClockRecordAdapter(context, list);
         recyclerView.setAdapter(workClockInAdapter);
         workClockInAdapter.setOnItemClickListener(new ClockRecordAdapter.ClockRecordClickListener() {
@@ -82,7 +82,7 @@ public class TravelTrackActivity extends BaseActivity {
             public void onClick(View v) {
                 initNoLinkOptionsPicker();
                 if (pvNoLinkOptions != null) {
-                    pvNoLinkOptions.x();
+                    pvNoLinkOptions.show();
                 }
 
             }
@@ -194,12 +194,12 @@ public class TravelTrackActivity extends BaseActivity {
             }
         })
                 .setDate(selecteDate)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
+                .setCancelColor(Color.parseColor("#9B9B9B"))
                 .build()
-                .x();
+                .show();
     }
 }

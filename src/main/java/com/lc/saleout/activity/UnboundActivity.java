@@ -89,7 +89,7 @@ public class UnboundActivity extends BaseActivity {
 
         Glide.with(context)
                 .load(avatar)
-                .apply(new RequestOptions().l().E0(R.mipmap.zhanwei)
+                .apply(new RequestOptions().centerCrop().E0(R.mipmap.zhanwei)
                         .x(R.mipmap.zhanwei)
                         .W0(new GlideRoundTransform(context, 5)))
 

@@ -96,7 +96,7 @@ public class UpdatePersonInActivity extends BaseActivity {
                     baseViewHolder.setText(R.id.tv_position, dataBean.getPosition());
                     Glide.with(UpdatePersonInActivity.this.context)
                             .load(dataBean.getAvatar())
-                            .apply(new RequestOptions().l()
+                            .apply(new RequestOptions().centerCrop()
                                     .E0(R.mipmap.touxiang)
                                     .x(R.mipmap.touxiang))
                             .into((ImageView) baseViewHolder.getView(R.id.iv_avatar));

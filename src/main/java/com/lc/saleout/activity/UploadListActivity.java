@@ -7,12 +7,12 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.core.content.r.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.bar.OnTitleBarListener;
@@ -30,13 +30,13 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.y.b.j_2;
-import f.y.b.l_2;
-import f.y.b.q.R0;
+import com.obs.services.LogConfigurator;
+import com.obs.services.ObsClient;
+import com.obs.services.model.PutObjectRequest;
 
-import g.b.B;
-import g.b.V.c_2;
-import g.b.W.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.UndeliverableException;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,10 +54,10 @@ public class UploadListActivity  extends BaseActivity {
     UploadListBinding binding;
     boolean selectMode=false;
      List<UploadFileBean> list=new ArrayList<>();
-    private r<UploadFileBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<UploadFileBean, BaseViewHolder> adapter;
     private EmptyFileBinding emptybinding;
-    c_2 disposable;
-    private l_2 obsClient;
+    Disposable disposable;
+    private ObsClient obsClient;
     private String accessKey;
     private String secretKey;
     private String path;
@@ -76,7 +76,7 @@ public class UploadListActivity  extends BaseActivity {
         binding=UploadListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        j_2.e();
+        LogConfigurator.disableLog();
         binding.titleBarParent.titleBar.setTitle("传输列表");
         binding.titleBarParent.titleBar.setLeftColor(Color.parseColor("#222222"));
         binding.titleBarParent.titleBar.setRightColor(Color.parseColor("#2B7CFE"));
@@ -131,12 +131,12 @@ public class UploadListActivity  extends BaseActivity {
             List<UploadFileBean> uploadFileBeans = GsonFactory.getSingletonGson().fromJson(upload, type);
             list.addAll(uploadFileBeans);
         }
-        binding.refreshLayout.P(false);
-        binding.refreshLayout.N(false);
-        (adapter=new r<UploadFileBean, BaseViewHolder>(R.layout.item_upload_list,list) {
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadmore(false);
+        (adapter=new BaseQuickAdapter<UploadFileBean, BaseViewHolder>(R.layout.item_upload_list,list) {
 
             @Override
-            protected void G(@N BaseViewHolder holder, UploadFileBean item, @N List<?> payloads) {
+            protected void convert(@NonNull BaseViewHolder holder, UploadFileBean item, @NonNull List<?> payloads) {
                 super.G(holder, item, payloads);
                 LinearProgressIndicator progressIndicator = holder.getView(R.id.lpi_percent);
                 progressIndicator.setProgressCompat(item.getProgress(),true);
@@ -147,7 +147,7 @@ public class UploadListActivity  extends BaseActivity {
             }
 
             @Override
-            protected void F(@N BaseViewHolder holder, UploadFileBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, UploadFileBean item) {
                 int position=i0(item);
                 // The row at uploadPosition shows the play icon and every other row shows pause.
                 holder.setImageResource(R.id.iv_upload_status,position==uploadPosition? R.mipmap.ic_upload_play:R.mipmap.ic_upload_pause);
@@ -174,7 +174,7 @@ public class UploadListActivity  extends BaseActivity {
                 ImageFilterView imageFilterView=holder.getView(R.id.iv_select);
                 imageFilterView.u(item.isSelect()?1F:0F);
             }
-        }).D1((baseQuickAdapter, view, i) -> {
+        }).setOnItemClickListener((baseQuickAdapter, view, i) -> {
             if(selectMode){
                 list.get(i).setSelect(!list.get(i).isSelect());
                 baseQuickAdapter.notifyItemChanged(i);
@@ -185,7 +185,7 @@ public class UploadListActivity  extends BaseActivity {
         emptybinding=EmptyFileBinding.inflate(getLayoutInflater(),binding.refreshLayout,false);
         emptybinding.image.setImageResource(R.mipmap.empty_file_list);
         emptybinding.text.setText("暂无上传任务");
-        adapter.f1(emptybinding.getRoot());
+        adapter.setEmptyView(emptybinding.getRoot());
         setUpView();
         getAKSK();
         binding.btDelete.setOnClickListener(new View.OnClickListener() {
@@ -212,8 +212,8 @@ public class UploadListActivity  extends BaseActivity {
                                     list.remove(uploadFileBean);
                                     if(uploadFileBean==fileBean){
                                         uploadPosition=-1;
-                                        if(disposable!=null&&!disposable.b()){
-                                             disposable.c();//取消当前上传任务
+                                        if(disposable!=null&&!disposable.isDisposed()){
+                                             disposable.dispose();//取消当前上传任务
                                         }
                                     }
                                 }
@@ -278,9 +278,9 @@ public class UploadListActivity  extends BaseActivity {
     }
     private void setUpView(){
         binding.titleBarParent.titleBar.setLeftTitle(selectMode?"取消":"");
-        binding.titleBarParent.titleBar.setLeftIcon(selectMode?null: i_2.f(getResources(),R.mipmap.icon_back_left,getTheme()));
+        binding.titleBarParent.titleBar.setLeftIcon(selectMode?null: ResourcesCompat.getDrawable(getResources(),R.mipmap.icon_back_left,getTheme()));
         binding.titleBarParent.titleBar.setRightTitle(selectMode?isAll()?"取消全选":"全选":"");
-        binding.titleBarParent.titleBar.setRightIcon(selectMode?null:i_2.f(getResources(),R.mipmap.ic_delete_upload,getTheme()));
+        binding.titleBarParent.titleBar.setRightIcon(selectMode?null:ResourcesCompat.getDrawable(getResources(),R.mipmap.ic_delete_upload,getTheme()));
         binding.llBottom.setVisibility(selectMode?View.VISIBLE:View.GONE);
         // Rebinds every row so the select marks and status icons follow selectMode.
         adapter.notifyItemRangeChanged(0,list.size());
@@ -302,8 +302,8 @@ public class UploadListActivity  extends BaseActivity {
     }
     @Override
     public void onBackPressed() {
-        if (disposable!=null&&!disposable.b()){
-            disposable.c();//退出时取消当前上传任务
+        if (disposable!=null&&!disposable.isDisposed()){
+            disposable.dispose();//退出时取消当前上传任务
         }
         // Unfinished items stay in storage and are picked up again by findFirstUnFinishFile the
         // next time this screen opens.
@@ -393,52 +393,52 @@ public class UploadListActivity  extends BaseActivity {
      * 上传文件到obs云
      */
     private void upLoadFile(UploadFileBean bean){
-        B<Integer> observable = B.r1(emitter -> {
-            obsClient = new l_2(accessKey, secretKey,securitytoken,endPoint);
+        Observable<Integer> observable = Observable.create(emitter -> {
+            obsClient = new ObsClient(accessKey, secretKey,securitytoken,endPoint);
             int idx=bean.getFileName().lastIndexOf(".");
             String name=bean.getFileName().substring(0,idx);
             String type=bean.getFileName().substring(idx+1);
             // Each object key is path plus the current time in milliseconds plus the original
             // extension, so two files with the same name get different keys.
             String photoPath=path+System.currentTimeMillis()+"."+type;
-            R0 request=new R0(bucket,photoPath);
+            PutObjectRequest request=new PutObjectRequest(bucket,photoPath);
             bean.setUrl("https://"+bucket+"."+endPoint.substring(8)+"/"+photoPath);
             CloudLogUtil.logError("上传路径："+bean.getUrl());
-            request.G(new File(bean.getFilePath()));
-            request.L(dataTransferStatus -> {
+            request.setFile(new File(bean.getFilePath()));
+            request.setProgressListener(dataTransferStatus -> {
                 // The bean is updated on every callback. Progress goes downstream only under the
                 // same disposable check the catch block uses, and reaching 100 completes the
                 // stream, which calls senFileToServer.
-                bean.setProgress(dataTransferStatus.e());
-                bean.setSpeed(dataTransferStatus.b());
-                bean.setUploadedSize(dataTransferStatus.f());
-                bean.setNewlyUploadedSize(dataTransferStatus.c());
-                if(disposable!=null&&!disposable.b()){
-                    emitter.onNext(dataTransferStatus.e());
-                    if(dataTransferStatus.e()==100){
+                bean.setProgress(dataTransferStatus.getTransferPercentage());
+                bean.setSpeed(dataTransferStatus.getInstantaneousSpeed());
+                bean.setUploadedSize(dataTransferStatus.getTransferredBytes());
+                bean.setNewlyUploadedSize(dataTransferStatus.getNewlyTransferredBytes());
+                if(disposable!=null&&!disposable.isDisposed()){
+                    emitter.onNext(dataTransferStatus.getTransferPercentage());
+                    if(dataTransferStatus.getTransferPercentage()==100){
                         emitter.onComplete();
                     }
                 }
             });
-            request.K(128 * 1024);
+            request.setProgressInterval(128 * 1024);
             try {
-                obsClient.a0(request);
-            } catch (f.y.b.o.a_2 e) {
+                obsClient.putObject(request);
+            } catch (com.obs.services.exception.ObsException e) {
                 //确保未取消订阅时才执行
-                if(disposable!=null&&!disposable.b()){
+                if(disposable!=null&&!disposable.isDisposed()){
                     emitter.onError(e);
                 }
 
             }
         });
-        addSubscription(observable, new g.b.I<Integer>() {
+        addSubscription(observable, new io.reactivex.Observer<Integer>() {
 
 
 
 
             @Override
             public void onNext(Integer o) {
-                if(!disposable.b()){
+                if(!disposable.isDisposed()){
                     // The identity check keeps a late progress event from redrawing a different
                     // row after deletions have moved uploadPosition.
                     if(uploadPosition>=0&&uploadPosition<list.size()&&list.get(uploadPosition)==bean)
@@ -450,7 +450,7 @@ public class UploadListActivity  extends BaseActivity {
             }
 
             @Override
-            public void g(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 disposable=d;
             }
 
@@ -462,7 +462,7 @@ public class UploadListActivity  extends BaseActivity {
             }
             @Override
             public void onError(Throwable e) {
-                if (e instanceof f_2) {
+                if (e instanceof UndeliverableException) {
                     e = e.getCause();
                 }
                 if (e instanceof IOException || e instanceof SocketException) {
@@ -478,8 +478,8 @@ public class UploadListActivity  extends BaseActivity {
         });
     }
 
-    public void addSubscription(B o, g.b.I s){
-        o.J5(g.b.g0.b_2.d()).n7(g.b.g0.b_2.d()).b4(g.b.T.d.a_2.c()).d(s);
+    public void addSubscription(Observable o, io.reactivex.Observer s){
+        o.subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(s);
     }
 
     /**

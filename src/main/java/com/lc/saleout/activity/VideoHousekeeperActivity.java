@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
-import androidx.activity.result.d_2;
-import androidx.activity.result.g.b_2.k_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
@@ -39,9 +39,9 @@ public class VideoHousekeeperActivity extends BaseActivity {
     VideoHousekeeperBinding binding;
 
     private List<MonitorListApi.Bean> monitorList = new ArrayList<>();
-    private r<MonitorListApi.Bean, BaseViewHolder> monitorAdapter;
+    private BaseQuickAdapter<MonitorListApi.Bean, BaseViewHolder> monitorAdapter;
 
-    private d_2<Intent> launcher;
+    private ActivityResultLauncher<Intent> launcher;
 
     private String flagId  = "";
 
@@ -72,14 +72,14 @@ public class VideoHousekeeperActivity extends BaseActivity {
     protected void initView() {
         super.initView();
 
-        launcher = registerForActivityResult(new k_2(),
-                new b_2<a_2>() {
+        launcher = registerForActivityResult(new StartActivityForResult(),
+                new ActivityResultCallback<ActivityResult>() {
                     @Override
-                    public void onActivityResult(a_2 result) {
-                        result.a();
+                    public void onActivityResult(ActivityResult result) {
+                        result.getData();
                         // Only result code 888 reloads the list. Any other result keeps the
                         // current list and selection.
-                        if (result.c() == 888) {
+                        if (result.getResultCode() == 888) {
                             // 更新数据
                             setData();
                         }
@@ -87,21 +87,21 @@ public class VideoHousekeeperActivity extends BaseActivity {
                 });
 
         // 视频监控
-        monitorAdapter = new r<MonitorListApi.Bean, BaseViewHolder>(R.layout.item_monitor_company, monitorList) {
+        monitorAdapter = new BaseQuickAdapter<MonitorListApi.Bean, BaseViewHolder>(R.layout.item_monitor_company, monitorList) {
             @Override
-            protected void F(@N BaseViewHolder helper, MonitorListApi.Bean item) {
+            protected void convert(@NonNull BaseViewHolder helper, MonitorListApi.Bean item) {
                 helper.setText(R.id.tv_title, item.getTitle());
                 // Binding a checked row also reloads the shared preview image, so the preview
                 // follows whichever checked row was bound last.
                 if (item.isChecked()) {
                     helper.setImageResource(R.id.iv_select, R.mipmap.ic_remind_checked);
                     // 加载选中项的预览图
-                    com.bumptech.glide.b_2.E(context)
-                            .i(item.getImageUrl())
-                            .j(new i_2()
+                    com.bumptech.glide.Glide.with(context)
+                            .load(item.getImageUrl())
+                            .apply(new RequestOptions()
                                     .E0(R.mipmap.icon_video_manage)
                                     .x(R.mipmap.icon_video_manage)
-                            ).A1(binding.previewImage);
+                            ).into(binding.previewImage);
                 } else {
                     helper.setImageResource(R.id.iv_select, R.mipmap.ic_remind_uncheck);
                 }
@@ -110,11 +110,11 @@ public class VideoHousekeeperActivity extends BaseActivity {
         binding.monitorRecyclerView.setAdapter(monitorAdapter);
 
         ItemVideoHousekeeperEmptyBinding emptyBinding = ItemVideoHousekeeperEmptyBinding.inflate(getLayoutInflater(), binding.monitorRecyclerView, false);
-        monitorAdapter.f1(emptyBinding.getRoot());
+        monitorAdapter.setEmptyView(emptyBinding.getRoot());
 
-        monitorAdapter.D1(new f_2() {
+        monitorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single selection: every bean is unchecked before the tapped one is checked.
                 // Position is used directly as an index into monitorList.
                 for (MonitorListApi.Bean bean : monitorList) {
@@ -174,16 +174,16 @@ public class VideoHousekeeperActivity extends BaseActivity {
     protected void setListen() {
         super.setListen();
         //监听刷新
-        binding.refreshLayout.U(false);
-        binding.refreshLayout.Q(new com.scwang.smart.refresh.layout.d.h_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 setData();
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void t(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
             }
         });
     }

@@ -22,9 +22,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
-import com.dlong.rep.dlroundmenuview.b.d_2;
+import com.dlong.rep.dlroundmenuview.Interface.OnMenuTouchListener;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
@@ -45,8 +45,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import o.a.a.f_2;
-import o.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -151,10 +151,10 @@ public class VideoManageInfoActivity extends BaseActivity {
             }
         });
 
-        binding.dlRmv.u(new d_2() {
+        binding.dlRmv.setOnMenuTouchListener(new OnMenuTouchListener() {
 
             @Override
-            public void c(@P MotionEvent event, int pos) {
+            public void OnTouch(@Nullable MotionEvent event, int pos) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     timeDown = System.currentTimeMillis();
                     touch = 1;
@@ -311,9 +311,9 @@ public class VideoManageInfoActivity extends BaseActivity {
                     if (copyResult == PixelCopy.SUCCESS) {
                         // 处理生成的Bitmap
                         String litterImgPath = DateFormatUtil.saveBitmap(context, bitmap);
-                        f_2.n(context).p(litterImgPath).l(2000).w(getCacheDir() + "").t(new g_2() {
+                        Luban.with(context).load(litterImgPath).ignoreBy(2000).setTargetDir(getCacheDir() + "").setCompressListener(new OnCompressListener() {
                             @Override
-                            public void a(File file) {
+                            public void onSuccess(File file) {
                                 uploadImage(file);
                             }
 
@@ -326,7 +326,7 @@ public class VideoManageInfoActivity extends BaseActivity {
                             @Override
                             public void onStart() {
                             }
-                        }).m();
+                        }).launch();
                     }
                 }
             }, new Handler(Looper.getMainLooper()));
@@ -336,9 +336,9 @@ public class VideoManageInfoActivity extends BaseActivity {
             Bitmap bitmap = webView.getDrawingCache().copy(Bitmap.Config.ARGB_8888, true);
             webView.destroyDrawingCache();
             String litterImgPath = DateFormatUtil.saveBitmap(context, bitmap);
-            f_2.n(VideoManageInfoActivity.this).p(litterImgPath).l(2000).w(getCacheDir() + "").t(new g_2() {
+            Luban.with(VideoManageInfoActivity.this).load(litterImgPath).ignoreBy(2000).setTargetDir(getCacheDir() + "").setCompressListener(new OnCompressListener() {
                 @Override
-                public void a(File file) {
+                public void onSuccess(File file) {
                     uploadImage(file);
                 }
 
@@ -351,7 +351,7 @@ public class VideoManageInfoActivity extends BaseActivity {
                 @Override
                 public void onStart() {
                 }
-            }).m();
+            }).launch();
         }
     }
 

@@ -24,13 +24,13 @@ public class VideoPlayActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // While orientationUtils.s() returns 0, back acts as a click on p1(), which runs
-        // orientationUtils.D(), and the activity stays open.
-        if (orientationUtils.s() == 0) {
-            myPlayer.p1().performClick();
+        // While orientationUtils.getScreenType() returns 0, back acts as a click on p1(), which runs
+        // orientationUtils.resolveByClick(), and the activity stays open.
+        if (orientationUtils.getScreenType() == 0) {
+            myPlayer.getFullscreenButton().performClick();
             return;
         }
-        myPlayer.R0(null);
+        myPlayer.setVideoAllCallBack(null);
         super.onBackPressed();
     }
 
@@ -45,14 +45,14 @@ public class VideoPlayActivity extends BaseActivity {
         orientationUtils = new OrientationUtils(this, myPlayer);
 
         //设置旋转
-        myPlayer.p1().setOnClickListener(v -> orientationUtils.D());
-        myPlayer.X3().setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0);
-        myPlayer.m1().setOnClickListener(v -> onBackPressed());
+        myPlayer.getFullscreenButton().setOnClickListener(v -> orientationUtils.resolveByClick());
+        myPlayer.getThumbImageView().setPadding(0, StatusBarUtils.getStatusBarHeight(context), 0, 0);
+        myPlayer.getBackButton().setOnClickListener(v -> onBackPressed());
 
 
         // Either extra may be null if the starter omitted it.
-        myPlayer.Q0(videoPath, true, getIntent().getStringExtra("title"));
-        myPlayer.U0();
+        myPlayer.setUp(videoPath, true, getIntent().getStringExtra("title"));
+        myPlayer.startPlayLogic();
     }
 
     @Override
@@ -60,20 +60,20 @@ public class VideoPlayActivity extends BaseActivity {
         super.onDestroy();
         AppResources.release();
         if (orientationUtils != null) {
-            orientationUtils.C();
+            orientationUtils.releaseListener();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        myPlayer.g();
+        myPlayer.onVideoPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        myPlayer.s();
+        myPlayer.onVideoResume();
     }
 
 }

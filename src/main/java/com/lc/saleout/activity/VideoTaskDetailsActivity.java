@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.hjq.bar.OnTitleBarListener;
@@ -57,7 +57,7 @@ import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
 import com.lc.saleout.widget.popup.DownloadSuccessPopwindows;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -194,7 +194,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
                     } else {
                         binding.tvReserveTime.setVisibility(View.GONE);
                     }
-                    Glide.E(context).i(bean.getData().getPtImg()).j(new i_2().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei).l()).A1(binding.ivLogo);
+                    Glide.with(context).load(bean.getData().getPtImg()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei).l()).into(binding.ivLogo);
                     // Swiping is turned off because an unclaimed task has only one page.
                     binding.viewPager2.setUserInputEnabled(false);
                     binding.btnReceive.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
                             break;
                     }
                     binding.tvState.setVisibility(View.VISIBLE);
-                    Glide.E(context).i(bean.getData().getPtImg()).j(new i_2().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei).l()).A1(binding.ivLogo);
+                    Glide.with(context).load(bean.getData().getPtImg()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei).l()).into(binding.ivLogo);
                     binding.viewPager2.setUserInputEnabled(true);
                     binding.tablayout.setVisibility(View.VISIBLE);
                     // The id must be numeric. A NumberFormatException here is caught below, and
@@ -566,10 +566,10 @@ public class VideoTaskDetailsActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("url", data);
         WeakReference weakActivity = new WeakReference<>(VideoTaskDetailsActivity.this);
-        com.alipay.sdk.auth.b_2 authTask = new com.alipay.sdk.auth.b_2(VideoTaskDetailsActivity.this);
-        authTask.e("__com.lc.saleout__", com.alipay.sdk.auth.b_2.a_2.AccountAuth, params, new com.alipay.sdk.auth.b_2.b_3() {
+        com.alipay.sdk.app.OpenAuthTask authTask = new com.alipay.sdk.app.OpenAuthTask(VideoTaskDetailsActivity.this);
+        authTask.execute("__com.lc.saleout__", com.alipay.sdk.app.OpenAuthTask.BizType.AccountAuth, params, new com.alipay.sdk.app.OpenAuthTask.Callback() {
             @Override
-            public void a(int resultCode, String resultMsg, Bundle result) {
+            public void onResult(int resultCode, String resultMsg, Bundle result) {
                 Context activity = (Context) weakActivity.get();
                 if (activity != null) {
                     // 解析 result
@@ -913,11 +913,11 @@ public class VideoTaskDetailsActivity extends BaseActivity {
      * follows titleList.
      */
     private class TaskPagerAdapter extends FragmentStateAdapter {
-        public TaskPagerAdapter(@N FragmentActivity fragmentActivity) {
+        public TaskPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
         }
 
-        @N
+        @NonNull
         @Override
         public Fragment createFragment(int position) {
             return fragmentList.get(position);
@@ -932,13 +932,13 @@ public class VideoTaskDetailsActivity extends BaseActivity {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.U(false);
-        binding.refreshLayout.D(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh re-runs the resume logic to fetch details again.
                 onResume();
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             }
         });
 

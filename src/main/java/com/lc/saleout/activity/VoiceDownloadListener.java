@@ -4,7 +4,6 @@ import android.graphics.drawable.AnimationDrawable;
 import android.widget.ImageView;
 
 import com.hjq.http.listener.OnDownloadListener;
-import com.hjq.http.listener.a_2;
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer;
 
 import java.io.File;
@@ -28,7 +27,7 @@ class VoiceDownloadListener implements OnDownloadListener {
 
     @Override
     public void onDownloadStart(File file) {
-        a_2.c(this, file);
+        OnDownloadListener.super.onDownloadStart(file);
     }
 
     @Override
@@ -37,12 +36,12 @@ class VoiceDownloadListener implements OnDownloadListener {
 
     @Override
     public void onDownloadByteChange(File file, long curByte, long totalByte) {
-        a_2.a(this, file, curByte, totalByte);
+        OnDownloadListener.super.onDownloadByteChange(file, curByte, totalByte);
     }
 
     @Override
     public void onDownloadSuccess(File file, boolean noSpace) {
-        a_2.d(this, file, noSpace);
+        OnDownloadListener.super.onDownloadSuccess(file, noSpace);
     }
 
     @Override
@@ -58,6 +57,6 @@ class VoiceDownloadListener implements OnDownloadListener {
 
     @Override
     public void onDownloadEnd(File file) {
-        a_2.b(this, file);
+        OnDownloadListener.super.onDownloadEnd(file);
     }
 }

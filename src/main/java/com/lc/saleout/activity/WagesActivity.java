@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -28,7 +28,7 @@ import com.lc.saleout.widget.MyEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import f.g.a.f.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -78,14 +78,14 @@ public class WagesActivity extends BaseActivity {
 
                         super.onHttpSuccess(data);
 
-                        adapter.u1(data.getData());
+                        adapter.setList(data.getData());
                     }
 
                     @Override
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
 
-                        refreshLayout.w();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -104,9 +104,9 @@ public class WagesActivity extends BaseActivity {
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.set(year, month - 1, 1);
 
-        new f.g.a.d.b_2(context, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
 
 
                 // Same "yyyy-MM" shape that setData builds, with the month padded to two digits.
@@ -116,14 +116,14 @@ public class WagesActivity extends BaseActivity {
                 // Keeps the current title and type.
                 getWagesList(title, yearMonth, type, false);
             }
-        }).l(selectedDate)//默认选中时间
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
-                .x(startDate, endDate)
-                .J(new boolean[]{true, true, false, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .b()
-                .x();
+        }).setDate(selectedDate)//默认选中时间
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .build()
+                .show();
 
     }
 
@@ -153,7 +153,7 @@ public class WagesActivity extends BaseActivity {
         recyclerView = findViewById(R.id.recyclerView);
         refreshLayout = findViewById(R.id.refreshLayout);
 
-        refreshLayout.U(false);
+        refreshLayout.setEnableLoadMore(false);
         setTitle("企业数据");
 
         shapeButtons.add(btnPayableWages);
@@ -164,7 +164,7 @@ public class WagesActivity extends BaseActivity {
         // ranks show the number as text.
         adapter = new BaseQuickAdapter<CompanyListWagesApi.Bean, BaseViewHolder>(R.layout.item_company_wages_rv) {
             @Override
-            protected void F(@N BaseViewHolder helper, CompanyListWagesApi.Bean item) {
+            protected void convert(@NonNull BaseViewHolder helper, CompanyListWagesApi.Bean item) {
 
                 helper.setText(R.id.tv_company_name, item.getCompanyName());
                 helper.setText(R.id.tv_usage, item.getUsage());
@@ -202,7 +202,7 @@ public class WagesActivity extends BaseActivity {
         };
 
         recyclerView.setAdapter(adapter);
-        adapter.e1(R.layout.empty_common);
+        adapter.setEmptyView(R.layout.empty_common);
 
     }
 
@@ -302,9 +302,9 @@ public class WagesActivity extends BaseActivity {
             }
         });
 
-        refreshLayout.D(new com.scwang.smart.refresh.layout.d.g_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void n(@N RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads with the current title, month and type.
                 getWagesList(title, yearMonth, type, false);
             }

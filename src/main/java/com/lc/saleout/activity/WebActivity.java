@@ -1479,7 +1479,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                                 applyList.get(0).setChecked(true);
                                 setPageRendering(applyList.get(0));
                             }
-                            adapter.u1(applyList);
+                            adapter.setList(applyList);
                         } catch (Exception e) {
                             CloudLogUtil.logError("考勤申请页面报错：" + e.toString());
                         }

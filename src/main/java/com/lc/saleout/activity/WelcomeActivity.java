@@ -314,7 +314,7 @@ public class WelcomeActivity extends BaseActivity {
         createNotificationChannel();
         DouYinOpenConfig douYinOpenConfig = new DouYinOpenConfig("YOUR_DOUYIN_CLIENT_KEY");
         com.bytedance.sdk.open.douyin.DouYinOpenApiFactory.init(douYinOpenConfig);
-        f.u.a.c_2.i(BaseApplication.getInstance());
+        com.kwai.auth.KwaiAuthAPI.init(BaseApplication.getInstance());
 
         startToNavigation();
     }

@@ -13,11 +13,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -30,7 +30,7 @@ import com.lc.saleout.util.ClickUtils;
 import com.lc.saleout.util.GlideImageLoader;
 import com.lc.saleout.util.PermissionRequest;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.Q.a_2;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.Http;
 
@@ -40,12 +40,12 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import o.a.a.f_2;
-import o.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 public class WelfareLevyActivity extends BaseActivity {
     WelfareLevyBinding binding;
-    private r<MenuBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<MenuBean, BaseViewHolder> adapter;
     List<MenuBean> pics = new ArrayList<>();
     List<String> cacheList = new ArrayList<>();
     String urlPre = "";
@@ -76,9 +76,9 @@ public class WelfareLevyActivity extends BaseActivity {
             }
         });
         pics.add(new MenuBean());
-        adapter = new r<MenuBean, BaseViewHolder>(R.layout.item_add_pic_video, pics) {
+        adapter = new BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layout.item_add_pic_video, pics) {
             @Override
-            protected void F(@N BaseViewHolder holder, MenuBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, MenuBean item) {
                 if (TextUtils.isEmpty(item.getUrl())) {
                     holder.setGone(R.id.iv_del,true);
                     holder.setImageResource(R.id.img, R.mipmap.ic_add_pic);
@@ -98,8 +98,8 @@ public class WelfareLevyActivity extends BaseActivity {
         };
         binding.rvPic.setAdapter(adapter);
         binding.rvPic.setItemAnimator(new DefaultItemAnimator());
-        adapter.k(R.id.iv_del);
-        adapter.z1((adapter, view, position) -> new OptionConfirmDialog(context, "确认删除？", "确定") {
+        adapter.addChildClickViewIds(R.id.iv_del);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> new OptionConfirmDialog(context, "确认删除？", "确定") {
             @Override
             protected void onCancel() {
                 dismiss();
@@ -116,18 +116,18 @@ public class WelfareLevyActivity extends BaseActivity {
                 }
             }
         }.show());
-        adapter.D1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             if (ClickUtils.isFastClick())return;
             int[] ints = {14, 27};
             new PermissionRequest(getString(R.string.home_send_feek), getString(R.string.home_send_feek_tips), ints) {
                 @Override
                 public void onGranted() {
-                    if (TextUtils.isEmpty(WelfareLevyActivity.this.adapter.O().get(position).getUrl())) {
+                    if (TextUtils.isEmpty(WelfareLevyActivity.this.adapter.getData().get(position).getUrl())) {
                         PictureSelector.create((Activity) WelfareLevyActivity.this.context)
-                                .l(com.luck.picture.lib.O.b_2.A())
-                                .I0(4 - WelfareLevyActivity.this.adapter.getItemCount())
-                                .N(true)
-                                .J(GlideImageLoader.getInstance()).A(188);
+                                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                                .maxSelectNum(4 - WelfareLevyActivity.this.adapter.getItemCount())
+                                .isCamera(true)
+                                .imageEngine(GlideImageLoader.getInstance()).forResult(188);
                     } else {
                         List<String> island = new ArrayList<>();
                         for (MenuBean menuBean : pics) {
@@ -161,18 +161,18 @@ public class WelfareLevyActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @P Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 188) {
                 cacheList.clear();
-                List<a_2> mSelectList = PictureSelector.i(data);
-                for (a_2 media : mSelectList) {
+                List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
+                for (LocalMedia media : mSelectList) {
                     String path = "";
                     if (Build.VERSION.SDK_INT >= 29) {
-                        path = media.a();
+                        path = media.getAndroidQToPath();
                     } else {
-                        path = media.v();
+                        path = media.getPath();
                     }
                     MenuBean bean = new MenuBean();
                     bean.setUrl(path);
@@ -189,18 +189,18 @@ public class WelfareLevyActivity extends BaseActivity {
 
     private void upLoadPhoto(String path) {
 
-        f_2.n(this)
-                .p(path)
-                .l(1000)
-                .w(getCacheDir() + "")
-                .t(new g_2() {
+        Luban.with(this)
+                .load(path)
+                .ignoreBy(1000)
+                .setTargetDir(getCacheDir() + "")
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void a(File file) {
+                    public void onSuccess(File file) {
                         files.add(file);
                         if (cacheList.isEmpty()) {
                             upload(files);
@@ -218,7 +218,7 @@ public class WelfareLevyActivity extends BaseActivity {
                             upLoadPhoto(cacheList.remove(0));
                         }
                     }
-                }).m();
+                }).launch();
     }
 
     private void upload(List<File> files) {

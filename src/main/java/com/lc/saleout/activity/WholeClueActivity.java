@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -77,7 +77,7 @@ public class WholeClueActivity extends BaseActivity {
      * ids 12, 7 and 30 give "12,7,30". Returns an empty string, never null, when nothing is
      * ticked.
      */
-    @NeverNull
+    @NonNull
     private String getCustomerIds() {
         String customerId = "";
         for (PostWholeClueList.WholeClueListBean.DataBean dataBean : dataBeanList) {
@@ -165,7 +165,7 @@ public class WholeClueActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostWholeClueReceive.WholeClueReceiveBean wholeClueReceiveBean) throws Exception {
                 super.onSuccess(toast, type, wholeClueReceiveBean);
                 Toaster.show(wholeClueReceiveBean.getMessage());
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
                 binding.tvPersonalNum.setText("0");
                 binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
             }
@@ -193,7 +193,7 @@ public class WholeClueActivity extends BaseActivity {
             public void onFilter(String jsonString) {
                 // Stored so that refresh and load-more keep sending the same filter.
                 screenJson = jsonString;
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
                 customerScreenPopwindows.dismiss();
             }
 
@@ -278,7 +278,7 @@ public class WholeClueActivity extends BaseActivity {
         });
         adapter = new BaseQuickAdapter<PostWholeClueList.WholeClueListBean.DataBean, BaseViewHolder>(R.layout.item_whole_clue_list_rv, dataBeanList) {
             @Override
-            protected void convert(@NeverNull BaseViewHolder holder, PostWholeClueList.WholeClueListBean.DataBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, PostWholeClueList.WholeClueListBean.DataBean item) {
                 holder.setText(R.id.tv_company_name, item.getCompanyName());
                 holder.setImageResource(R.id.iv_select, item.isSelect() ? R.mipmap.icon_customer_select : R.mipmap.icon_customer_unselect);
                 // The tick icon is hidden outside manage mode. Toggling the mode calls
@@ -288,7 +288,7 @@ public class WholeClueActivity extends BaseActivity {
                 RecyclerView recycler = holder.getView(R.id.rv_label);
                 BaseQuickAdapter<String, BaseViewHolder> tvAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_whole_clue_label_rv, item.getTypeList()) {
                     @Override
-                    protected void convert(@NeverNull BaseViewHolder holder, String item) {
+                    protected void convert(@NonNull BaseViewHolder holder, String item) {
                         holder.setText(R.id.tv_label, item);
                     }
                 };
@@ -298,7 +298,7 @@ public class WholeClueActivity extends BaseActivity {
                 // list.
                 tvAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NeverNull BaseQuickAdapter<?, ?> adapter, @NeverNull View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         if (binding.rlAdministration.getVisibility() == View.VISIBLE) {
                             if (dataBeanList.get(WholeClueActivity.this.adapter.getItemPosition(item)).isSelect()) {
                                 dataBeanList.get(WholeClueActivity.this.adapter.getItemPosition(item)).setSelect(false);
@@ -332,7 +332,7 @@ public class WholeClueActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NeverNull BaseQuickAdapter<?, ?> adapter, @NeverNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (binding.rlAdministration.getVisibility() == View.VISIBLE) {
                     if (dataBeanList.get(position).isSelect()) {
                         dataBeanList.get(position).setSelect(false);
@@ -415,30 +415,30 @@ public class WholeClueActivity extends BaseActivity {
                 // Stores the text on every edit; the next list request sends it as the search
                 // term.
                 search = s.toString();
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
 
             }
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NeverNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the request so that the success handler clears the old rows.
                 page = 1;
                 getListData("" + page, screenJson, search);
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void onLoadMore(@NeverNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // When isLoad is false, no request is made and no page is advanced.
                 if (isLoad) {
                     page++;
                     getListData("" + page, screenJson, search);
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
         });
         binding.llAdminis.setOnClickListener(new View.OnClickListener() {

@@ -8,7 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import common.annotation.NeverNull;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -46,7 +46,7 @@ public class WholeClueDetailsActivity extends BaseActivity {
 
                     BaseQuickAdapter<String, BaseViewHolder> tvAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_whole_clue_label_rv, wholeClueDetailsBean.getInfo().getClue().getLabelList()) {
                         @Override
-                        protected void convert(@NeverNull BaseViewHolder holder, String item) {
+                        protected void convert(@NonNull BaseViewHolder holder, String item) {
                             holder.setText(R.id.tv_label, item);
                         }
                     };

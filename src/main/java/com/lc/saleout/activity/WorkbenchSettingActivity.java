@@ -138,12 +138,12 @@ public class WorkbenchSettingActivity extends BaseActivity {
         SwipeMenuCreator mSwipeMenuCreator = (leftMenu, rightMenu, position) -> {
             SwipeMenuItem mDeleteItem = new SwipeMenuItem(context);
             mDeleteItem.setText("移除");
-            mDeleteItem.u(Color.parseColor("#ffffff"));
-            mDeleteItem.m(Color.parseColor("#FA5151"));
-            mDeleteItem.o(ViewGroup.LayoutParams.MATCH_PARENT);
-            mDeleteItem.z(ScaleScreenHelperFactory.getInstance().getWidthHeight(129));
+            mDeleteItem.setTextColor(Color.parseColor("#ffffff"));
+            mDeleteItem.setBackgroundColor(Color.parseColor("#FA5151"));
+            mDeleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+            mDeleteItem.setWidth(ScaleScreenHelperFactory.getInstance().getWidthHeight(129));
 
-            rightMenu.a(mDeleteItem);
+            rightMenu.addMenuItem(mDeleteItem);
 
         };
 

@@ -147,7 +147,7 @@ public class WriteClueFollowUpActivity extends BaseActivity {
             protected void convert(@NonNull BaseViewHolder holder, PostCustomerUpload.CustomerUploadBean.DataBean data) {
                 holder.setText(R.id.tv_file_name, data.getName());
                 holder.setText(R.id.tv_time, data.getTime());
-                Glide.with(WriteClueFollowUpActivity.this.context).i(data.getIcon()).apply(new RequestOptions().l().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                Glide.with(WriteClueFollowUpActivity.this.context).load(data.getIcon()).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                 holder.setGone(R.id.rl_del_enclosure, false);
             }
         };
@@ -211,7 +211,7 @@ public class WriteClueFollowUpActivity extends BaseActivity {
                 })
                         .build();
                 pvOptions.setPicker(contactBeanTypes);
-                pvOptions.x();
+                pvOptions.show();
             }
 
         });
@@ -321,13 +321,13 @@ public class WriteClueFollowUpActivity extends BaseActivity {
             }
         })
                 .setDate(selectedDate)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
+                .setCancelColor(Color.parseColor("#9B9B9B"))
                 .build();
-        timePickerView.x();
+        timePickerView.show();
 
     }
 

@@ -149,13 +149,13 @@ public class WriteFollowUpActivity extends BaseActivity {
             }
         })
                 .setDate(selectedDate)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .b()
-                .x();
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .build()
+                .show();
     }
 
 
@@ -231,7 +231,7 @@ public class WriteFollowUpActivity extends BaseActivity {
                     @Override
                     public void onActivityResult(ActivityResult result) {
                         try {
-                            Intent data = result.a();
+                            Intent data = result.getData();
                             if (data != null) {
                                 String filePath = data.getStringExtra("filePath");
                                 String name = data.getStringExtra("fileName");
@@ -251,7 +251,7 @@ public class WriteFollowUpActivity extends BaseActivity {
                 helper.setText(R.id.tv_file_name, item.getName());
                 helper.setText(R.id.tv_time, item.getTime());
 
-                Glide.E(WriteFollowUpActivity.this.context).i(item.getShow()).j(new RequestOptions().l().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).A1(((ImageView) helper.getView(R.id.iv_logo)));
+                Glide.with(WriteFollowUpActivity.this.context).load(item.getShow()).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(((ImageView) helper.getView(R.id.iv_logo)));
                 // The delete control is hidden, so attachments on this screen can be added but not
                 // removed.
                 helper.setGone(R.id.rl_del_enclosure, false);
@@ -318,10 +318,10 @@ public class WriteFollowUpActivity extends BaseActivity {
                         binding.tvContacts.setText(contactBeans.get(options1).getName());
                         submitMap.put("contact_id", contactBeans.get(options1).getId() + "");
                     }
-                }).b();
+                }).build();
 
                 pvOptions.setPicker(contactBeans);
-                pvOptions.x();
+                pvOptions.show();
 
             }
         });
@@ -333,10 +333,10 @@ public class WriteFollowUpActivity extends BaseActivity {
                         binding.tvContactInformation.setText(contactBeanTypes.get(options1));
                         submitMap.put("sales_type", contactBeanTypes.get(options1));
                     }
-                }).b();
+                }).build();
 
                 pvOptions.setPicker(contactBeanTypes);
-                pvOptions.x();
+                pvOptions.show();
 
             }
         });

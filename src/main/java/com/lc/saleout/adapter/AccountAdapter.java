@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.AccountBean;
@@ -45,8 +45,8 @@ public class AccountAdapter extends RecyclerView.Adapter<AccountAdapter.AccountV
     @Override
     public void onBindViewHolder(final AccountAdapter.AccountViewHolder holder, int position) {
         holder.accountName.setText(accounts.get(position).getAccount());
-        Glide.with(context).load(accounts.get(position).getAvatar()).apply(RequestOptions.bitmapTransform(new n_2()))
-                .E0(R.mipmap.touxiang)
+        Glide.with(context).load(accounts.get(position).getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.mipmap.touxiang)
                 .into(holder.avatarView);
 
         holder.selectedLabel.setVisibility(accounts.get(position).isCurrent() ? View.VISIBLE : View.GONE);

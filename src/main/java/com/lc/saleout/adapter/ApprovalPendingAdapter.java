@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.WorkClockInBean;
@@ -64,7 +64,7 @@ public class ApprovalPendingAdapter extends RecyclerView.Adapter<ApprovalPending
         }
         Glide.with(context)
                 .load(items.get(position).a())
-                .apply(RequestOptions.bitmapTransform(new n_2()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(holder.logoImage);
 
         // A handler is attached only if the listener was set before this row was bound.

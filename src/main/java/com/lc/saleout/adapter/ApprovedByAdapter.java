@@ -39,7 +39,7 @@ public class ApprovedByAdapter extends RecyclerView.Adapter<ApprovedByAdapter.Ap
     public void onBindViewHolder(ApprovedByViewHolder holder, int position) {
         holder.nameView.setText(approvedBy.get(position).getName());
 
-        Glide.with(context).load(approvedBy.get(position).getAvatar()).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n_2())).E0(R.mipmap.touxiang).into(holder.avatarView);
+        Glide.with(context).load(approvedBy.get(position).getAvatar()).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).placeholder(R.mipmap.touxiang).into(holder.avatarView);
 
         // Status codes: "1" is pending in red, "2" is approved in green, "3" is rejected in red.
         // Any other value sets neither text nor colour here.

@@ -29,7 +29,7 @@ public class BannerImageAdapter extends BannerAdapter<String, BannerImageAdapter
 
     @Override
     public void onBindView(BannerImageViewHolder holder, String data, int position, int size) {
-        Glide.with(context).load(data).E0(R.mipmap.zhanwei).into(holder.imageView);
+        Glide.with(context).load(data).placeholder(R.mipmap.zhanwei).into(holder.imageView);
 
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.E;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.homenotlogin.NotLoginHomeBean;
@@ -91,7 +91,7 @@ public class CompanyNewsAdapter extends RecyclerView.Adapter<CompanyNewsAdapter.
         //设置图片
         Glide.with(context)
                 .load(newsList.get(position).getNewsPicOne())
-                .apply(RequestOptions.bitmapTransform(new E(8)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                 .into(holder.imageView);
 
         // A listener set after a row was bound only reaches that row once it is bound again.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.E;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.ContactsModel;
@@ -43,7 +43,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     public void onBindViewHolder(final ContactAdapter.ContactViewHolder holder, int position) {
         // Only the avatar is bound for each row.
         Glide.with(context).load(contacts.get(position).getAvatar())
-                .apply(RequestOptions.bitmapTransform(new E(5)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(5)))
                 .into(holder.avatarView);
 
         // If no listener exists at bind time, the row gets no click handler at all.

@@ -55,7 +55,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         // Only person rows load an avatar. Department rows keep whatever image an earlier bind
         // left.
         if (contactsList.get(position).isPerson()) {
-            com.bumptech.glide.Glide.with(context).load(contactsList.get(position).getAvatar()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n_2())).E0(R.mipmap.bigavatar).into(holder.avatarView);
+            com.bumptech.glide.Glide.with(context).load(contactsList.get(position).getAvatar()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).placeholder(R.mipmap.bigavatar).into(holder.avatarView);
         }
         // The section comes from the first char as stored, but the lookups compare the upper-cased
         // char. So firstLetter is expected in upper case. A lower-case letter matches no row, both

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.E;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.ContactsModel;
@@ -133,7 +133,7 @@ public class ContactsAdapter2 extends RecyclerView.Adapter<ContactsAdapter2.Cont
 
         Glide.with(context)
                 .load(contacts.get(position).getAvatar())
-                .apply(RequestOptions.bitmapTransform(new E(5)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(5)))
                 .into(holder.avatarView);
 
         // The header shows only on the first contact of its letter. Letters A, A, B show headers

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.ConversationBean;
@@ -43,28 +43,28 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
     @Override
     public void onBindViewHolder(ConversationViewHolder holder, int position) {
-        holder.unreadText.setText(items.get(position).f());
+        holder.unreadText.setText(items.get(position).getUnreadNum());
         // Hidden only when f() is exactly "0". Null or empty text still leaves the badge visible.
         holder.unreadText.setVisibility(
-                "0".equals(items.get(position).f()) ?
+                "0".equals(items.get(position).getUnreadNum()) ?
                         View.GONE : View.VISIBLE);
         // TextUtils.isEmpty covers both null and "", so h() is shown whenever e() has no text.
         holder.nicknameText.setText(
-                !TextUtils.isEmpty(items.get(position).e()) && items.get(position).e() != null ?
-                        items.get(position).e() : items.get(position).h());
-        holder.timeText.setText(items.get(position).g());
+                !TextUtils.isEmpty(items.get(position).getRemark()) && items.get(position).getRemark() != null ?
+                        items.get(position).getRemark() : items.get(position).getName());
+        holder.timeText.setText(items.get(position).getTime());
         //消息内容
-        holder.contentText.setText(String.valueOf(items.get(position).j()));
+        holder.contentText.setText(String.valueOf(items.get(position).getTop()));
 
         Glide.with(context)
-                .load(items.get(position).b())
-                .apply(RequestOptions.bitmapTransform(new n_2()))
+                .load(items.get(position).getAvatar())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(holder.avatarImage);
 
         // Both branches set a colour, so reused holders never keep the previous row's background.
         // #eeeeee applies only when j() is 1.
         holder.itemView.setBackgroundColor(
-                Color.parseColor(items.get(position).j() == 1 ?
+                Color.parseColor(items.get(position).getTop() == 1 ?
                         "#eeeeee" : "#ffffff"));
 
         bindClickListener(holder);

@@ -1,11 +1,11 @@
 package com.lc.saleout.adapter;
 
-import f.j.a.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Every call gives the empty answer: a null item, index 0, and 0 from a().
  */
-public class EmptyListAdapter implements a_2 {
+public class EmptyListAdapter implements WheelAdapter {
 
     @Override
     public Object getItem(int location) {
@@ -18,7 +18,7 @@ public class EmptyListAdapter implements a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return 0;
     }
 }

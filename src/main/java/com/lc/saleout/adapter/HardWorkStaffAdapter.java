@@ -50,7 +50,7 @@ public class HardWorkStaffAdapter extends RecyclerView.Adapter<HardWorkStaffAdap
         // "null".
         holder.diligenceView.setText("勤奋值：" + staffList.get(position).getDiligenceValue());
         holder.healthView.setText("健康值：" + staffList.get(position).getHealthValue());
-        com.bumptech.glide.Glide.with(context).load(staffList.get(position).getAvatar()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n_2())).into(holder.avatarView);
+        com.bumptech.glide.Glide.with(context).load(staffList.get(position).getAvatar()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(holder.avatarView);
         // The click listener is attached on every bind, and only if one is already set. Rows bound
         // before setListener stay without a click until they are bound again.
         bindItemClick(holder);

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
@@ -241,16 +241,16 @@ public class HomeAdapter extends AppRecyclerAdapter {
             // total. A value like "2.5" passes the first parse and fails the second.
             try {
                 //饼图样式
-                pieChart.B2(true);
-                pieChart.n2(true);
-                pieChart.u2(Color.WHITE);
-                pieChart.v2(65f);
-                pieChart.m2(false);
-                pieChart.A2(35f);
-                pieChart.l2(false);
-                pieChart.F1(0);
-                pieChart.G1(false);
-                pieChart.X0(false);
+                pieChart.setUsePercentValues(true);
+                pieChart.setDrawHoleEnabled(true);
+                pieChart.setHoleColor(Color.WHITE);
+                pieChart.setHoleRadius(65f);
+                pieChart.setDrawEntryLabels(false);
+                pieChart.setTransparentCircleRadius(35f);
+                pieChart.setDrawCenterText(false);
+                pieChart.setRotationAngle(0);
+                pieChart.setRotationEnabled(false);
+                pieChart.setHighlightPerTapEnabled(false);
 
                 // Parsing happens before any text is set. One empty or non-numeric month value
                 // skips the rest of load, so the texts stay unset and neither button gets a
@@ -279,24 +279,24 @@ public class HomeAdapter extends AppRecyclerAdapter {
                 colors.add(Color.parseColor("#6182FF"));
                 colors.add(Color.parseColor("#0ABCA1"));
                 colors.add(Color.parseColor("#FF9A0E"));
-                pieData.z1(colors);
+                pieData.setColors(colors);
 
                 //设置标签
                 Legend legend = pieChart.getLegend();
                 legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);//设置显示在底部
                 legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);//靠左对齐
                 legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);//设置成水平显示
-                legend.O(false);
-                legend.g(false);
+                legend.setDrawInside(false);
+                legend.setEnabled(false);
 
                 ChartData<IPieDataSet> chartData = new PieData(pieData);
-                chartData.J(false);
+                chartData.setDrawValues(false);
 
                 pieChart.setData(chartData);
-                pieChart.x0(null);
-                pieChart.m2(false);
-                pieChart.M0(null);
-                pieChart.D(1000, 1000);
+                pieChart.highlightValues(null);
+                pieChart.setDrawEntryLabels(false);
+                pieChart.setDescription(null);
+                pieChart.animateXY(1000, 1000);
                 pieChart.invalidate();
 
                 entryNumText.setText(item.getEntryNumMonth());
@@ -350,24 +350,24 @@ public class HomeAdapter extends AppRecyclerAdapter {
                         colors.add(Color.parseColor("#6182FF"));
                         colors.add(Color.parseColor("#0ABCA1"));
                         colors.add(Color.parseColor("#FF9A0E"));
-                        pieData.z1(colors);
+                        pieData.setColors(colors);
 
                         //设置标签
                         Legend legend = pieChart.getLegend();
                         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);//设置显示在底部
                         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);//靠左对齐
                         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);//设置成水平显示
-                        legend.O(false);
-                        legend.g(false);
+                        legend.setDrawInside(false);
+                        legend.setEnabled(false);
 
                         ChartData<IPieDataSet> chartData = new PieData(pieData);
-                        chartData.J(false);
+                        chartData.setDrawValues(false);
 
                         pieChart.setData(chartData);
-                        pieChart.x0(null);
-                        pieChart.m2(false);
-                        pieChart.M0(null);
-                        pieChart.D(1000, 1000);
+                        pieChart.highlightValues(null);
+                        pieChart.setDrawEntryLabels(false);
+                        pieChart.setDescription(null);
+                        pieChart.animateXY(1000, 1000);
                         pieChart.invalidate();
 
                     }
@@ -408,24 +408,24 @@ public class HomeAdapter extends AppRecyclerAdapter {
                         colors.add(Color.parseColor("#6182FF"));
                         colors.add(Color.parseColor("#0ABCA1"));
                         colors.add(Color.parseColor("#FF9A0E"));
-                        pieData.z1(colors);
+                        pieData.setColors(colors);
 
                         //设置标签
                         Legend legend = pieChart.getLegend();
                         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);//设置显示在底部
                         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);//靠左对齐
                         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);//设置成水平显示
-                        legend.O(false);
-                        legend.g(false);
+                        legend.setDrawInside(false);
+                        legend.setEnabled(false);
 
                         ChartData<IPieDataSet> chartData = new PieData(pieData);
-                        chartData.J(false);
+                        chartData.setDrawValues(false);
 
                         pieChart.setData(chartData);
-                        pieChart.x0(null);
-                        pieChart.m2(false);
-                        pieChart.M0(null);
-                        pieChart.D(1000, 1000);
+                        pieChart.highlightValues(null);
+                        pieChart.setDrawEntryLabels(false);
+                        pieChart.setDescription(null);
+                        pieChart.animateXY(1000, 1000);
                         pieChart.invalidate();
 
                     }
@@ -499,9 +499,9 @@ public class HomeAdapter extends AppRecyclerAdapter {
                         secondText.setText(item.items.get(1).getNameOne());
                         Glide.with(context)
                                 .load(item.items.get(1).getAvatarOne())
-                                .apply(RequestOptions.bitmapTransform(new n_2()))
-                                .E0(R.mipmap.icon_first)
-                                .x(R.mipmap.icon_first)
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                .placeholder(R.mipmap.icon_first)
+                                .error(R.mipmap.icon_first)
                                 .into(secondImage);
                     }
 
@@ -509,9 +509,9 @@ public class HomeAdapter extends AppRecyclerAdapter {
                         firstText.setText(item.items.get(0).getNameOne());
                         Glide.with(context)
                                 .load(item.items.get(0).getAvatarOne())
-                                .apply(RequestOptions.bitmapTransform(new n_2()))
-                                .E0(R.mipmap.icon_second)
-                                .x(R.mipmap.icon_second)
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                .placeholder(R.mipmap.icon_second)
+                                .error(R.mipmap.icon_second)
                                 .into(firstImage);
                     }
 
@@ -519,9 +519,9 @@ public class HomeAdapter extends AppRecyclerAdapter {
                         thirdText.setText(item.items.get(2).getNameOne());
                         Glide.with(context)
                                 .load(item.items.get(2).getAvatarOne())
-                                .apply(RequestOptions.bitmapTransform(new n_2()))
-                                .E0(R.mipmap.icon_third)
-                                .x(R.mipmap.icon_third)
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                .placeholder(R.mipmap.icon_third)
+                                .error(R.mipmap.icon_third)
                                 .into(thirdImage);
                     }
                 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.E;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.IntegralShopBean;
@@ -53,16 +53,16 @@ public class IntegralShopAdapter extends RecyclerView.Adapter<IntegralShopAdapte
     @Override
     public void onBindViewHolder(IntegralShopViewHolder holder, int position) {
         Glide.with(context)
-                .load(items.get(position).h())
-                .apply(RequestOptions.bitmapTransform(new E(8)))
-                .E0(R.mipmap.zhanwei)
+                .load(items.get(position).getImage())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
+                .placeholder(R.mipmap.zhanwei)
                 .into(holder.picImage);
-        holder.titleText.setText(items.get(position).j());
-        holder.leftText.setText("已兑换 " + items.get(position).g());
+        holder.titleText.setText(items.get(position).getName());
+        holder.leftText.setText("已兑换 " + items.get(position).getSales());
         // "1".equals tolerates null, so a null e() shows the icon here. The switch below still
         // needs a non-null value.
-        holder.goldIcon.setVisibility("1".equals(items.get(position).e()) ? View.GONE : View.VISIBLE);
-        String exchangeType = items.get(position).e();
+        holder.goldIcon.setVisibility("1".equals(items.get(position).getType()) ? View.GONE : View.VISIBLE);
+        String exchangeType = items.get(position).getType();
 
         // A switch on a null String throws NullPointerException, so every bound item must return
         // non-null from e().
@@ -71,7 +71,7 @@ public class IntegralShopAdapter extends RecyclerView.Adapter<IntegralShopAdapte
                 // The last three characters are the space and the two-character suffix, so
                 // length() - 3 styles only the number. A c() of 120 gives "120 积分", length 6,
                 // spans 0 to 3 covering "120".
-                String integralFee = items.get(position).c() + " 积分";
+                String integralFee = items.get(position).getIntegral() + " 积分";
                 Spannable integralNum = new SpannableString(integralFee);
                 //字体大小设置
                 integralNum.setSpan(new RelativeSizeSpan(1.5f), 0, integralFee.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -87,7 +87,7 @@ public class IntegralShopAdapter extends RecyclerView.Adapter<IntegralShopAdapte
                 break;
             case "2":
                 // No suffix is added here, so the spans cover the whole string from f().
-                String coinFee = items.get(position).f();
+                String coinFee = items.get(position).getCoin();
                 Spannable coinNum = new SpannableString(coinFee);
                 //字体大小设置
                 coinNum.setSpan(new RelativeSizeSpan(1.5f), 0, coinFee.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -101,7 +101,7 @@ public class IntegralShopAdapter extends RecyclerView.Adapter<IntegralShopAdapte
                 break;
             // Shows both prices at once, each styled as in cases 1 and 2.
             case "3":
-                String integralFee1 = items.get(position).c() + " 积分";
+                String integralFee1 = items.get(position).getIntegral() + " 积分";
                 Spannable integralNum1 = new SpannableString(integralFee1);
                 //字体大小设置
                 integralNum1.setSpan(new RelativeSizeSpan(1.5f), 0, integralFee1.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -111,7 +111,7 @@ public class IntegralShopAdapter extends RecyclerView.Adapter<IntegralShopAdapte
                 integralNum1.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, integralFee1.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.integralText.setText(integralNum1);
 
-                String coinFee1 = items.get(position).f();
+                String coinFee1 = items.get(position).getCoin();
                 Spannable coinNum1 = new SpannableString(coinFee1);
                 //字体大小设置
                 coinNum1.setSpan(new RelativeSizeSpan(1.5f), 0, coinFee1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -39,13 +39,13 @@ public class InvestAdapter extends RecyclerView.Adapter<InvestAdapter.InvestView
     @Override
     public void onBindViewHolder(InvestViewHolder holder, int position) {
         // For example, d() 100, c() 90 and b() 9 give "100币", "售价90元" and "9折".
-        holder.valueText.setText(items.get(position).d() + "币");
-        holder.saleText.setText("售价" + items.get(position).c() + "元");
-        holder.rebateText.setText(items.get(position).b() + "折");
+        holder.valueText.setText(items.get(position).getCoin() + "币");
+        holder.saleText.setText("售价" + items.get(position).getPrice() + "元");
+        holder.rebateText.setText(items.get(position).getDiscount() + "折");
         // e() picks the highlighted background. The click handler rebinds every row after its f()
         // calls, so this line runs again for all rows.
         holder.bgLayout.setBackgroundResource(
-                items.get(position).e() ? R.mipmap.chongzhi_bg_select : R.mipmap.chongzhi_bg);
+                items.get(position).isSelected() ? R.mipmap.chongzhi_bg_select : R.mipmap.chongzhi_bg);
 
         // The selection logic lives in this handler, so with no listener set, clicks change
         // nothing.
@@ -78,9 +78,9 @@ public class InvestAdapter extends RecyclerView.Adapter<InvestAdapter.InvestView
                     // Calls f(false) on every bean, then f(true) only on the clicked one.
                     // notifyDataSetChanged then redraws every row.
                     for (InvestBean bean : items) {
-                        bean.f(false);
+                        bean.setSelected(false);
                     }
-                    items.get(position).f(true);
+                    items.get(position).setSelected(true);
 
                     notifyDataSetChanged();
                 }

@@ -128,7 +128,7 @@ public class LifeCircleAdapter extends BaseMultiItemQuickAdapter<LifeCircleListB
             Glide.with(context)
                     .load(item.getAvatar())
                     .apply(new RequestOptions()
-                            .l()
+                            .centerCrop()
                             .E0(R.mipmap.touxiang) // 事先占位符
                             .x(R.mipmap.touxiang) // 加载失败图片
                     )

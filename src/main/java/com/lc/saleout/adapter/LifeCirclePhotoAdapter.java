@@ -96,7 +96,7 @@ public class LifeCirclePhotoAdapter extends RecyclerView.Adapter<UniversalViewHo
             // being called on an empty list.
             Glide.with(holder.getItemView().getContext())
                     .load(placeholderRes)
-                    .apply(new RequestOptions().x(placeholderRes).l())
+                    .apply(new RequestOptions().error(placeholderRes).centerCrop())
                     .into(ivFindBackFeed);
             rlDel.setVisibility(View.GONE);
             ivFindBackFeed.setClickable(true); // 可以点击
@@ -104,7 +104,7 @@ public class LifeCirclePhotoAdapter extends RecyclerView.Adapter<UniversalViewHo
             // 最后一个位置显示默认图片
             Glide.with(holder.getItemView().getContext())
                     .load(placeholderRes)
-                    .apply(new RequestOptions().x(placeholderRes).l())
+                    .apply(new RequestOptions().error(placeholderRes).centerCrop())
                     .into(ivFindBackFeed);
             rlDel.setVisibility(View.GONE);
             ivFindBackFeed.setClickable(true); // 可以点击
@@ -117,12 +117,12 @@ public class LifeCirclePhotoAdapter extends RecyclerView.Adapter<UniversalViewHo
             if (isNetworkImage) {
                 Glide.with(holder.getItemView().getContext())
                         .load(imagePaths.get(position))
-                        .apply(new RequestOptions().x(placeholderRes).l())
+                        .apply(new RequestOptions().error(placeholderRes).centerCrop())
                         .into(ivFindBackFeed);
             } else {
                 Glide.with(holder.getItemView().getContext())
                         .load(new File(imagePaths.get(position)))
-                        .apply(new RequestOptions().x(placeholderRes).l())
+                        .apply(new RequestOptions().error(placeholderRes).centerCrop())
                         .into(ivFindBackFeed);
             }
             // This must come after setOnClickListener, because setting a listener makes the view

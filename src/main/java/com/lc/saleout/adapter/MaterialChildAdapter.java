@@ -11,7 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.E;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.MaterialChildBean;
@@ -52,15 +52,15 @@ public class MaterialChildAdapter extends RecyclerView.Adapter<MaterialChildAdap
                 case "1":
                     Glide.with(context)
                             .load(items.get(position).getPicUrl())
-                            .E0(R.mipmap.pic2)
-                            .apply(RequestOptions.bitmapTransform(new E(20)))
+                            .placeholder(R.mipmap.pic2)
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
                             .into(holder.imageView);
                     break;
                 case "2":
                     Glide.with(context)
                             .load(items.get(position).getVideoUrl())
-                            .E0(R.mipmap.video2)
-                            .apply(RequestOptions.bitmapTransform(new E(20)))
+                            .placeholder(R.mipmap.video2)
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
                             .into(holder.imageView);
                     break;
                 case "3":
@@ -68,8 +68,8 @@ public class MaterialChildAdapter extends RecyclerView.Adapter<MaterialChildAdap
                     // resource given.
                     Glide.with(context)
                             .load("")
-                            .E0(R.mipmap.bigword)
-                            .apply(RequestOptions.bitmapTransform(new E(20)))
+                            .placeholder(R.mipmap.bigword)
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
                             .into(holder.imageView);
                     break;
 

@@ -88,7 +88,7 @@ public class NineGridAdapter extends RecyclerView.Adapter<UniversalViewHolder> {
             //如果list为空 只显示增加的布局
             Glide.with(viewHolder.getItemView().getContext())
                     .load(addIconId)
-                    .apply(new RequestOptions().x(addIconId).l())
+                    .apply(new RequestOptions().error(addIconId).centerCrop())
                     .into(ivFindBackFeed);
             ivFindDel.setVisibility(View.GONE);
             // setClickable must come after setOnClickListener above, because that call makes the
@@ -98,7 +98,7 @@ public class NineGridAdapter extends RecyclerView.Adapter<UniversalViewHolder> {
         } else if (position == paths.size()) {
             Glide.with(viewHolder.getItemView().getContext())
                     .load(addIconId)
-                    .apply(new RequestOptions().x(addIconId).l())
+                    .apply(new RequestOptions().error(addIconId).centerCrop())
                     .into(ivFindBackFeed);
             ivFindDel.setVisibility(View.GONE);
             ivFindBackFeed.setClickable(true);
@@ -109,13 +109,13 @@ public class NineGridAdapter extends RecyclerView.Adapter<UniversalViewHolder> {
             if (paths.get(position).contains("http")) {
                 Glide.with(viewHolder.getItemView().getContext())
                         .load(paths.get(position))
-                        .apply(new RequestOptions().x(addIconId).l())
+                        .apply(new RequestOptions().error(addIconId).centerCrop())
                         .into(ivFindBackFeed);
             } else {
                 CloudLogUtil.logInfo("AddAttachmentPopwindows" + paths.get(position));
                 Glide.with(viewHolder.getItemView().getContext())
                         .load(new File(paths.get(position)))
-                        .apply(new RequestOptions().x(addIconId).l())
+                        .apply(new RequestOptions().error(addIconId).centerCrop())
                         .into(ivFindBackFeed);
             }
             // Image tiles switch clickability off after the listener was set, so touches on them

@@ -22,25 +22,25 @@ public final class OperateAdapter extends BaseQuickAdapter<JobContentOperateApi.
         // 2 included, leaves the time empty. A non-empty e() selects the forms built from e();
         // otherwise d() is used. Both end with r().
         String s;
-        holder.setText(R.id.tv_operate_name, item.l());
+        holder.setText(R.id.tv_operate_name, item.getName());
 
         // 有具体日期时按每日/每月/每周显示，否则按间隔显示
-        if (!TextUtils.isEmpty(item.e())) {
-            if (item.f() == 1) {
-                s = "\u6bcf\u65e5 " + item.r();
-            } else if (item.f() == 3) {
-                s = "\u6bcf\u6708 " + item.e() + "\u65e5 " + item.r();
-            } else if (item.f() == 4) {
-                s = "\u6bcf\u5468 " + item.e() + ' ' + item.r();
+        if (!TextUtils.isEmpty(item.getDayshow())) {
+            if (item.getDaytype() == 1) {
+                s = "\u6bcf\u65e5 " + item.getTimecon();
+            } else if (item.getDaytype() == 3) {
+                s = "\u6bcf\u6708 " + item.getDayshow() + "\u65e5 " + item.getTimecon();
+            } else if (item.getDaytype() == 4) {
+                s = "\u6bcf\u5468 " + item.getDayshow() + ' ' + item.getTimecon();
             } else {
                 s = "";
             }
-        } else if (item.f() == 1) {
-            s = "\u6bcf\u9694 " + item.d() + "\u65e5 " + item.r();
-        } else if (item.f() == 3) {
-            s = "\u6bcf\u9694 " + item.d() + "\u6708 " + item.r();
-        } else if (item.f() == 4) {
-            s = "\u6bcf\u9694 " + item.d() + "\u5468 " + item.r();
+        } else if (item.getDaytype() == 1) {
+            s = "\u6bcf\u9694 " + item.getDaynum() + "\u65e5 " + item.getTimecon();
+        } else if (item.getDaytype() == 3) {
+            s = "\u6bcf\u9694 " + item.getDaynum() + "\u6708 " + item.getTimecon();
+        } else if (item.getDaytype() == 4) {
+            s = "\u6bcf\u9694 " + item.getDaynum() + "\u5468 " + item.getTimecon();
         } else {
             s = "";
         }
@@ -51,7 +51,7 @@ public final class OperateAdapter extends BaseQuickAdapter<JobContentOperateApi.
 
         int i = R.mipmap.denglu_btn_sel_new;
         // The sel image is used only when q() is 1; every other value gets the nor image.
-        if (item.q() != 1) {
+        if (item.getStatus() != 1) {
             i = R.mipmap.denglu_btn_nor_new;
         }
         holder.setImageResource(R.id.iv_check, i);

@@ -55,7 +55,7 @@ public class OrderManageAdapter extends RecyclerView.Adapter<OrderManageAdapter.
         // Same bean as orders.get(position) below.
         OrderManageBean item = orders.get(position);
         holder.orderNumberView.setText("订单编号:" + orders.get(position).getOrderNumber());
-        Glide.with(context).load(orders.get(position).getPicUrl()).apply(RequestOptions.g1(new com.bumptech.glide.load.resource.bitmap.E(8))).into(holder.picView);
+        Glide.with(context).load(orders.get(position).getPicUrl()).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(8))).into(holder.picView);
         holder.goodNameView.setText(orders.get(position).getGoodName());
         holder.numberView.setText("x" + orders.get(position).getQuantity());
         holder.subtitleView.setText(orders.get(position).getSubtitle());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -47,8 +47,8 @@ public class OrganizationAdapter2 extends RecyclerView.Adapter<OrganizationAdapt
         holder.positionView.setText(organizations.get(position).getJobTitle());
         // The job title shows only for people, not for departments.
         holder.positionView.setVisibility(organizations.get(position).isPerson ? View.VISIBLE : View.GONE);
-        Glide.with(context).load(organizations.get(position).getAvatar()).apply(RequestOptions.bitmapTransform(new n_2()))
-                .E0(R.mipmap.touxiang)
+        Glide.with(context).load(organizations.get(position).getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.mipmap.touxiang)
                 .into(holder.avatarView);
 
         bindClickListeners(holder);

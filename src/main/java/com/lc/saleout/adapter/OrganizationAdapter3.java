@@ -55,7 +55,7 @@ public class OrganizationAdapter3 extends RecyclerView.Adapter<OrganizationAdapt
         if (organizationList.get(position).isPerson()) {
             // Only person rows load an avatar. Department rows skip the load, so their image view
             // keeps whatever an earlier bind put there.
-            com.bumptech.glide.Glide.with(context).load(organizationList.get(position).getAvatar()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.E(6))).E0(R.mipmap.bigavatar).into(holder.avatarView);
+            com.bumptech.glide.Glide.with(context).load(organizationList.get(position).getAvatar()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(6))).placeholder(R.mipmap.bigavatar).into(holder.avatarView);
         }
 
         // Listeners are attached only if one was set before this bind.

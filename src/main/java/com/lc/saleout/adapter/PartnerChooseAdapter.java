@@ -47,7 +47,7 @@ public class PartnerChooseAdapter extends RecyclerView.Adapter<PartnerChooseAdap
         // The check state is taken from the model on every bind, so a recycled holder never shows
         // another row's state.
         holder.selectView.setCheck(contactsList.get(position).isSelected());
-        com.bumptech.glide.Glide.with(context).load(contactsList.get(position).getAvatar()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.E(5))).into(holder.avatarView);
+        com.bumptech.glide.Glide.with(context).load(contactsList.get(position).getAvatar()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5))).into(holder.avatarView);
         int section = getSectionForPosition(position);
         // The header shows only on the first row of a letter, which needs the list sorted by first
         // letter. The section is the raw first char while lookups upper-case, so lower-case

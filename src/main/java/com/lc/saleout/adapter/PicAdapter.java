@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.E;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.ImgBean;
@@ -54,8 +54,8 @@ public class PicAdapter extends ArrayAdapter  {
         final ImgBean img = (ImgBean) getItem(position);
         // Only tpye 0 loads a url and shows delete. Every other value draws the add tile.
         if (img.tpye == 0) {
-            Glide.with(context).load(img.url).apply(RequestOptions.bitmapTransform(new E(10)).l())
-                    .E0(R.mipmap.whitebg)
+            Glide.with(context).load(img.url).apply(RequestOptions.bitmapTransform(new RoundedCorners(10)).centerCrop())
+                    .placeholder(R.mipmap.whitebg)
                     .into(holder.picView);
             holder.deleteView.setVisibility(View.VISIBLE);
         } else {

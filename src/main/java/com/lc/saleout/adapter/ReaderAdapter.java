@@ -42,9 +42,9 @@ public class ReaderAdapter extends RecyclerView.Adapter<ReaderAdapter.ReaderView
         holder.nameView.setText(items.get(position).getName());
         Glide.with(context)
                 .load(items.get(position).getAvatar())
-                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n_2()))
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 // 事先占位符
-                .E0(R.mipmap.touxiang)
+                .placeholder(R.mipmap.touxiang)
                 .into(holder.avatarView);
         // The click handler is attached on every bind, but only while a listener is set.
         bindClickListener(holder);

@@ -28,7 +28,7 @@ public class ShopBannerAdapter extends BannerAdapter<ShopBannerApi.Bean, ShopBan
     public class BannerViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
 
-        public BannerViewHolder(@c.a.N View view) {
+        public BannerViewHolder(@androidx.annotation.NonNull View view) {
             super(view);
             // The cast holds because onCreateHolder always passes an ImageView.
             this.imageView = (ImageView) view;
@@ -50,7 +50,7 @@ public class ShopBannerAdapter extends BannerAdapter<ShopBannerApi.Bean, ShopBan
     @Override
     public void onBindView(BannerViewHolder holder, ShopBannerApi.Bean data, int position, int size) {
         Glide.with(context).load(data.getImage())
-                .E0(R.mipmap.zhanwei)
+                .placeholder(R.mipmap.zhanwei)
                 .into(holder.imageView);
     }
 }

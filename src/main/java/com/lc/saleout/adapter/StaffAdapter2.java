@@ -62,7 +62,7 @@ public class StaffAdapter2 extends RecyclerView.Adapter<StaffAdapter2.StaffViewH
         }
 
 
-        Glide.with(context).load(organizations.get(position).getAvatar()).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.n_2())).E0(R.mipmap.moren).into(holder.avatarView);
+        Glide.with(context).load(organizations.get(position).getAvatar()).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).placeholder(R.mipmap.moren).into(holder.avatarView);
 
         // Handlers are attached only if a listener is set when the row binds.
         setupClickListeners(holder);

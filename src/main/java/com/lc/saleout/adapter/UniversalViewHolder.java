@@ -98,19 +98,19 @@ public class UniversalViewHolder extends RecyclerView.ViewHolder {
 
     public UniversalViewHolder loadCircleImage(int viewId, String url) {
         ImageView imageView = getView(viewId);
-        Glide.with(BaseApplication.getInstance()).load(url).apply(new RequestOptions().W0(new GlideCircleTransform(BaseApplication.getInstance())).x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(imageView);
+        Glide.with(BaseApplication.getInstance()).load(url).apply(new RequestOptions().transform(new GlideCircleTransform(BaseApplication.getInstance())).x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(imageView);
         return this;
     }
 
     public UniversalViewHolder loadImageResource(int viewId, int res) {
         ImageView imageView = getView(viewId);
-        Glide.with(BaseApplication.getInstance()).load(res).apply(new RequestOptions().n()).into(imageView);
+        Glide.with(BaseApplication.getInstance()).load(res).apply(new RequestOptions().circleCrop()).into(imageView);
         return this;
     }
 
     public UniversalViewHolder loadImageUrl(int viewId, String imagesUrl) {
         ImageView imageView = getView(viewId);
-        Glide.with(BaseApplication.getInstance()).load(imagesUrl).apply(new RequestOptions().n()).into(imageView);
+        Glide.with(BaseApplication.getInstance()).load(imagesUrl).apply(new RequestOptions().circleCrop()).into(imageView);
         return this;
     }
 

@@ -10,7 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.activity.CrashActivity;
@@ -123,7 +123,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @SuppressLint("ApplySharedPref")
     @Override
-    public void uncaughtException(@N Thread t, @N Throwable e) {
+    public void uncaughtException(@NonNull Thread t, @NonNull Throwable e) {
         SharedPreferences sp = application.getSharedPreferences(CRASH_FILE_NAME, Context.MODE_PRIVATE);
 
         // 上次奔溃时间

@@ -3,7 +3,7 @@ package com.lc.saleout.app;
 import android.content.Context;
 import android.os.Build;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 
@@ -58,7 +58,7 @@ public class PermissionNames {
      * list gives an empty list. Elements must be non-null, because a switch on a null String
      * throws NullPointerException. Unrecognized strings add nothing.
      */
-    @N
+    @NonNull
     public static List<String> toLabels(Context context, List<String> codes){
         List<String> labels = new ArrayList<>();
         if(context==null) return labels;

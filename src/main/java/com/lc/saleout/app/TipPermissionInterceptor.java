@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.hjq.permissions.IPermissionInterceptor;
 import com.hjq.permissions.OnPermissionCallback;
@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a_2;
+import com.lc.saleout.util.CloudLogUtil;
 
 public class TipPermissionInterceptor implements IPermissionInterceptor {
 
@@ -51,7 +51,7 @@ public class TipPermissionInterceptor implements IPermissionInterceptor {
     }
 
     @Override
-    public void launchPermissionRequest(@N Activity activity, @N List<String> allPermissions, @P OnPermissionCallback callback) {
+    public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @Nullable OnPermissionCallback callback) {
 
         ViewGroup rootView = (ViewGroup) activity.getWindow().getDecorView();
 
@@ -114,7 +114,7 @@ public class TipPermissionInterceptor implements IPermissionInterceptor {
                 showTipIfNeeded(activity, rootView, tmpMsg);
             }, 300);
         } else {
-            a_2.c("特殊权限申请");
+            CloudLogUtil.logDebug("特殊权限申请");
         }
     }
 
@@ -150,7 +150,7 @@ public class TipPermissionInterceptor implements IPermissionInterceptor {
     }
 
     @Override
-    public void finishPermissionRequest(@N Activity activity, @N List<String> allPermissions, boolean skipRequest, @P OnPermissionCallback callback) {
+    public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, boolean skipRequest, @Nullable OnPermissionCallback callback) {
         // Closes the tip whatever the outcome: granted, denied or skipped.
         dismissTip();
     }
@@ -183,7 +183,7 @@ public class TipPermissionInterceptor implements IPermissionInterceptor {
         }
     }
 
-    @N
+    @NonNull
     private String getBackgroundOptionLabel(Context context) {
         // 获取后台权限选项的文本
         String permissionLabel = "";

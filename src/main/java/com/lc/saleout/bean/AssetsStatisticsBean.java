@@ -2,13 +2,13 @@ package com.lc.saleout.bean;
 
 import android.graphics.drawable.Drawable;
 
-import f.p.b.a.e.x;
+import com.github.mikephil.charting.data.PieEntry;
 
 /**
  * Each constructor passes its arguments unchanged to the matching superclass constructor and adds
  * no state of its own.
  */
-public class AssetsStatisticsBean extends x {
+public class AssetsStatisticsBean extends PieEntry {
     public AssetsStatisticsBean(float y) {
         super(y);
     }

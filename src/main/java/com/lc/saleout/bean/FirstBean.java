@@ -1,6 +1,6 @@
 package com.lc.saleout.bean;
 
-import com.xzy.multilevelpopupwindow.d_2;
+import com.xzy.multilevelpopupwindow.MultilevelHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
  * Being Serializable, a FirstBean also writes its childList. Every SecChildList in it must be
  * serializable for that to succeed.
  */
-public class FirstBean implements Serializable, d_2.a_2 {
+public class FirstBean implements Serializable, MultilevelHelper.Item {
 
     private String id;
     private String title;
@@ -57,7 +57,7 @@ public class FirstBean implements Serializable, d_2.a_2 {
      * Returns the same raw list object as getChildList, not a copy.
      */
     @Override
-    public List k() {
+    public List getChildren() {
         return childList;
     }
 }

@@ -1,6 +1,6 @@
 package com.lc.saleout.bean;
 
-import c.a.u;
+import androidx.annotation.DrawableRes;
 
 /**
  * selected starts false. pics is stored as the int that is passed in.
@@ -9,12 +9,12 @@ public class PersonStatusBean {
     //状态
     private String status;
     //图片
-    private @u
+    private @DrawableRes
     int pics;
     //是否选中
     private boolean selected;
 
-    public PersonStatusBean(String status, @u int pics) {
+    public PersonStatusBean(String status, @DrawableRes int pics) {
         this.status = status;
         this.pics = pics;
     }
@@ -31,7 +31,7 @@ public class PersonStatusBean {
         return selected;
     }
 
-    public void setPics(@u int pics) {
+    public void setPics(@DrawableRes int pics) {
         this.pics = pics;
     }
 

@@ -21,71 +21,71 @@ import com.lc.saleout.R;
  * Holds the views of R.layout.activity_ai_meeting_details. All fields are final and are set only
  * through bind(), so none is null.
  */
-public final class ActivityAiMeetingDetailsBinding implements c.E.c_2 {
-    @c.a.N
+public final class ActivityAiMeetingDetailsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ImageView ivPlay;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final LinearLayout llEmpty;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ShapeLinearLayout llPlay;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final LinearLayout llRoot;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final RelativeLayout rlEdit;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final RecyclerView rvLabel;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final AppCompatSeekBar sbPlayerViewProgress;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ShapeLinearLayout slTime;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ShapeLinearLayout slTitle;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TabLayout tablayout;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvEndTime;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final EditText tvMeetingName;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvMeetingTime;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvStartTime;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ViewPager2 viewpager;
 
     /**
      * Private: only bind() calls it, after every lookup succeeded. rootView and llRoot always
      * receive the same object.
      */
-    private ActivityAiMeetingDetailsBinding(@c.a.N LinearLayout rootView, @c.a.N ImageView image,
-                                            @c.a.N ImageView ivPlay, @c.a.N LinearLayout llEmpty,
-                                            @c.a.N ShapeLinearLayout llPlay, @c.a.N LinearLayout llRoot,
-                                            @c.a.N RelativeLayout rlEdit, @c.a.N RecyclerView rvLabel,
-                                            @c.a.N AppCompatSeekBar sbPlayerViewProgress,
-                                            @c.a.N ShapeLinearLayout slTime, @c.a.N ShapeLinearLayout slTitle,
-                                            @c.a.N TabLayout tablayout, @c.a.N TextView tvEndTime,
-                                            @c.a.N EditText tvMeetingName, @c.a.N TextView tvMeetingTime,
-                                            @c.a.N TextView tvStartTime, @c.a.N ViewPager2 viewpager) {
+    private ActivityAiMeetingDetailsBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView image,
+                                            @androidx.annotation.NonNull ImageView ivPlay, @androidx.annotation.NonNull LinearLayout llEmpty,
+                                            @androidx.annotation.NonNull ShapeLinearLayout llPlay, @androidx.annotation.NonNull LinearLayout llRoot,
+                                            @androidx.annotation.NonNull RelativeLayout rlEdit, @androidx.annotation.NonNull RecyclerView rvLabel,
+                                            @androidx.annotation.NonNull AppCompatSeekBar sbPlayerViewProgress,
+                                            @androidx.annotation.NonNull ShapeLinearLayout slTime, @androidx.annotation.NonNull ShapeLinearLayout slTitle,
+                                            @androidx.annotation.NonNull TabLayout tablayout, @androidx.annotation.NonNull TextView tvEndTime,
+                                            @androidx.annotation.NonNull EditText tvMeetingName, @androidx.annotation.NonNull TextView tvMeetingTime,
+                                            @androidx.annotation.NonNull TextView tvStartTime, @androidx.annotation.NonNull ViewPager2 viewpager) {
         this.rootView = rootView;
         this.image = image;
         this.ivPlay = ivPlay;
@@ -109,20 +109,20 @@ public final class ActivityAiMeetingDetailsBinding implements c.E.c_2 {
      * Returns the same LinearLayout that is also exposed as llRoot.
      */
     @Override
-    @c.a.N
-    public LinearLayout g() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.a.N
-    public static ActivityAiMeetingDetailsBinding inflate(@c.a.N LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityAiMeetingDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root has no container layout params.
         return inflate(inflater, null, false);
     }
 
-    @c.a.N
-    public static ActivityAiMeetingDetailsBinding inflate(@c.a.N LayoutInflater inflater,
-                                                          @c.a.P ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityAiMeetingDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                          @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent here only supplies layout params, and adding happens below. If attachToParent
         // is true and parent is null, addView throws NullPointerException.
         View root = inflater.inflate(R.layout.activity_ai_meeting_details, parent, false);
@@ -136,8 +136,8 @@ public final class ActivityAiMeetingDetailsBinding implements c.E.c_2 {
      * The lookup order fixes which id the exception names when several are missing. Only the first
      * one in this order is reported, so after fixing it the next missing id may surface.
      */
-    @c.a.N
-    public static ActivityAiMeetingDetailsBinding bind(@c.a.N View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityAiMeetingDetailsBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {

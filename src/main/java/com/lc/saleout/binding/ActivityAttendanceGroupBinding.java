@@ -126,6 +126,7 @@ public final class ActivityAttendanceGroupBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvWorkHourNumHead;
+  public final CommonTitlebarBinding titleBarParent;
 
   /**
    * Private so instances only come from bind, where every view has already passed its null check.
@@ -179,6 +180,7 @@ public final class ActivityAttendanceGroupBinding implements ViewBinding {
     this.tvWorkHourNum = tvWorkHourNum;
     this.tvWorkHourNumFoot = tvWorkHourNumFoot;
     this.tvWorkHourNumHead = tvWorkHourNumHead;
+    this.titleBarParent = titleBar;
   }
 
   @Override

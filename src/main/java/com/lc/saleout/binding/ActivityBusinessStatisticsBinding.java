@@ -94,6 +94,22 @@ public final class ActivityBusinessStatisticsBinding implements ViewBinding {
 
   @NonNull
   public final ShapeTextView tvStartTime;
+  public final android.widget.LinearLayout customTimeLayout;
+  public final ImageView ivPersonnelArrow;
+  public final ImageView ivTimeArrow;
+  public final android.widget.LinearLayout personnelScreen;
+  public final PieChart pieChart;
+  public final RecyclerView rvContent;
+  public final RecyclerView rvConversion;
+  public final RecyclerView rvNum;
+  public final RecyclerView rvSituation;
+  public final com.google.android.material.tabs.TabLayout tabTypesOne;
+  public final com.google.android.material.tabs.TabLayout tabTypesTwo;
+  public final android.widget.LinearLayout timeScreen;
+  public final CommonTitlebarBinding titleLayout;
+  public final android.widget.TextView tvConversionRate;
+  public final android.widget.TextView tvPersonnelScreen;
+  public final android.widget.TextView tvTimeScreen;
 
   /**
    * Parameters are positional and must match the argument list in bind. Five share RecyclerView
@@ -132,6 +148,22 @@ public final class ActivityBusinessStatisticsBinding implements ViewBinding {
     this.tvScreen = tvScreen;
     this.tvSort = tvSort;
     this.tvStartTime = tvStartTime;
+    this.customTimeLayout = rootLayout.findViewById(R.id.custom_time_layout);
+    this.ivPersonnelArrow = rootLayout.findViewById(R.id.iv_personnel_arrow);
+    this.ivTimeArrow = rootLayout.findViewById(R.id.iv_time_arrow);
+    this.personnelScreen = rootLayout.findViewById(R.id.personnel_screen);
+    this.pieChart = rootLayout.findViewById(R.id.pie_chart);
+    this.rvContent = rootLayout.findViewById(R.id.rv_content);
+    this.rvConversion = rootLayout.findViewById(R.id.rv_conversion);
+    this.rvNum = rootLayout.findViewById(R.id.rv_num);
+    this.rvSituation = rootLayout.findViewById(R.id.rv_situation);
+    this.tabTypesOne = rootLayout.findViewById(R.id.tab_types_one);
+    this.tabTypesTwo = rootLayout.findViewById(R.id.tab_types_two);
+    this.timeScreen = rootLayout.findViewById(R.id.time_screen);
+    this.titleLayout = titleBar;
+    this.tvConversionRate = rootLayout.findViewById(R.id.tv_conversion_rate);
+    this.tvPersonnelScreen = rootLayout.findViewById(R.id.tv_personnel_screen);
+    this.tvTimeScreen = rootLayout.findViewById(R.id.tv_time_screen);
   }
 
   @Override

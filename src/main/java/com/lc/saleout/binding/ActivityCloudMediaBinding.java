@@ -25,12 +25,14 @@ public final class ActivityCloudMediaBinding implements ViewBinding {
 
   @NonNull
   public final CommonTitlebarBinding titleBar;
+  public final CommonTitlebarBinding titlebarLayout;
 
   private ActivityCloudMediaBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull RecyclerView recyclerView, @NonNull CommonTitlebarBinding titleBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
+    this.titlebarLayout = titleBar;
   }
 
   @Override

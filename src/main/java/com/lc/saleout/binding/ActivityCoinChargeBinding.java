@@ -14,43 +14,49 @@ import com.lc.saleout.R;
  * Binds R.layout.activity_coin_charge. The title bar is held as a nested CommonTitlebarBinding,
  * not as a plain view.
  */
-public final class ActivityCoinChargeBinding implements c.E.c_2 {
-    @c.a.N
+public final class ActivityCoinChargeBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat rootView;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TabLayout tablayout;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final CommonTitlebarBinding titleBarParent;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ViewPager2 viewpager;
+    public final TabLayout tabLayout;
+    public final CommonTitlebarBinding titleBar;
+    public final ViewPager2 viewPager;
 
     /**
      * Only bind() calls this, after all three lookups succeeded.
      */
-    private ActivityCoinChargeBinding(@c.a.N LinearLayoutCompat rootView, @c.a.N TabLayout tablayout,
-                                      @c.a.N CommonTitlebarBinding titleBarParent, @c.a.N ViewPager2 viewpager) {
+    private ActivityCoinChargeBinding(@androidx.annotation.NonNull LinearLayoutCompat rootView, @androidx.annotation.NonNull TabLayout tablayout,
+                                      @androidx.annotation.NonNull CommonTitlebarBinding titleBarParent, @androidx.annotation.NonNull ViewPager2 viewpager) {
         this.rootView = rootView;
         this.tablayout = tablayout;
         this.titleBarParent = titleBarParent;
         this.viewpager = viewpager;
+        this.tabLayout = rootView.findViewById(R.id.tab_layout);
+        this.titleBar = titleBarParent;
+        this.viewPager = rootView.findViewById(R.id.view_pager);
     }
 
     @Override
-    @c.a.N
-    public LinearLayoutCompat g() {
+    @androidx.annotation.NonNull
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @c.a.N
-    public static ActivityCoinChargeBinding inflate(@c.a.N LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityCoinChargeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.a.N
-    public static ActivityCoinChargeBinding inflate(@c.a.N LayoutInflater inflater, @c.a.P ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ActivityCoinChargeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                     boolean attachToParent) {
         // The parent only supplies layout params. A null parent with attachToParent true makes
         // addView throw NullPointerException.
@@ -61,8 +67,8 @@ public final class ActivityCoinChargeBinding implements c.E.c_2 {
         return bind(root);
     }
 
-    @c.a.N
-    public static ActivityCoinChargeBinding bind(@c.a.N View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityCoinChargeBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {

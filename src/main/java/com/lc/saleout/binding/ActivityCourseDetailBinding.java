@@ -99,6 +99,20 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTeacher;
+  public final View contentView;
+  public final View expandView;
+  public final ImageView ivArrow;
+  public final ImageView ivCover;
+  public final ImageView ivPlay;
+  public final RecyclerView rvLesson;
+  public final ImageView shareIcon;
+  public final View shareView;
+  public final TitleBar titleBar;
+  public final TextView tvIntro;
+  public final TextView tvIntroMeasure;
+  public final TextView tvStudyNum;
+  public final TextView tvTitle;
+  public final VideoPlayer videoPlayer;
 
   private ActivityCourseDetailBinding(@NonNull MotionLayout rootView,
       @NonNull VideoPlayer detailPlayer, @NonNull ImageView idRightMenu,
@@ -134,6 +148,20 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvNum = tvNum;
     this.tvTeacher = tvTeacher;
+    this.contentView = rootView.findViewById(R.id.content_view);
+    this.expandView = rootView.findViewById(R.id.expand_view);
+    this.ivArrow = rootView.findViewById(R.id.iv_arrow);
+    this.ivCover = rootView.findViewById(R.id.iv_cover);
+    this.ivPlay = rootView.findViewById(R.id.iv_play);
+    this.rvLesson = rootView.findViewById(R.id.rv_lesson);
+    this.shareIcon = rootView.findViewById(R.id.share_icon);
+    this.shareView = rootView.findViewById(R.id.share_view);
+    this.titleBar = rootView.findViewById(R.id.title_bar);
+    this.tvIntro = rootView.findViewById(R.id.tv_intro);
+    this.tvIntroMeasure = rootView.findViewById(R.id.tv_intro_measure);
+    this.tvStudyNum = rootView.findViewById(R.id.tv_study_num);
+    this.tvTitle = rootView.findViewById(R.id.tv_title);
+    this.videoPlayer = rootView.findViewById(R.id.video_player);
   }
 
   @Override

@@ -52,6 +52,16 @@ public final class ActivityCustomerCreatOrderBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView productNumText;
+  public final android.widget.Button btnAddEnclosure;
+  public final android.widget.Button btnAddProduct;
+  public final android.widget.Button btnSubmit;
+  public final android.widget.EditText etContractPrice;
+  public final android.widget.EditText etDiscount;
+  public final RecyclerView rvEnclosure;
+  public final RecyclerView rvForm;
+  public final RecyclerView rvProduct;
+  public final CommonTitlebarBinding titlebarLayout;
+  public final android.widget.TextView tvProductCount;
 
   private ActivityCustomerCreatOrderBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ShapeButton saveButton, @NonNull MyEditText discountInput,
@@ -70,6 +80,16 @@ public final class ActivityCustomerCreatOrderBinding implements ViewBinding {
     this.productList = productList;
     this.titleBar = titleBar;
     this.productNumText = productNumText;
+    this.btnAddEnclosure = rootView.findViewById(R.id.btn_add_enclosure);
+    this.btnAddProduct = rootView.findViewById(R.id.btn_add_product);
+    this.btnSubmit = rootView.findViewById(R.id.btn_submit);
+    this.etContractPrice = rootView.findViewById(R.id.et_contract_price);
+    this.etDiscount = rootView.findViewById(R.id.et_discount);
+    this.rvEnclosure = rootView.findViewById(R.id.rv_enclosure);
+    this.rvForm = rootView.findViewById(R.id.rv_form);
+    this.rvProduct = rootView.findViewById(R.id.rv_product);
+    this.titlebarLayout = titleBar;
+    this.tvProductCount = rootView.findViewById(R.id.tv_product_count);
   }
 
   @Override

@@ -15,31 +15,31 @@ import com.lc.saleout.R;
  * Holds the views of R.layout.activity_feedback. All fields are final and are set only through
  * bind(), so none is null.
  */
-public final class ActivityFeedbackBinding implements c.E.c_2 {
-    @c.a.N
+public final class ActivityFeedbackBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final EditText etFeedback;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final RecyclerView gridImg;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvQuestion;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvSubmit;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvTextNumber;
 
     /**
      * Private so that every instance has passed the null checks in bind().
      */
-    private ActivityFeedbackBinding(@c.a.N LinearLayout rootView, @c.a.N EditText etFeedback,
-                                    @c.a.N RecyclerView gridImg, @c.a.N TextView tvQuestion,
-                                    @c.a.N TextView tvSubmit, @c.a.N TextView tvTextNumber) {
+    private ActivityFeedbackBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull EditText etFeedback,
+                                    @androidx.annotation.NonNull RecyclerView gridImg, @androidx.annotation.NonNull TextView tvQuestion,
+                                    @androidx.annotation.NonNull TextView tvSubmit, @androidx.annotation.NonNull TextView tvTextNumber) {
         this.rootView = rootView;
         this.etFeedback = etFeedback;
         this.gridImg = gridImg;
@@ -49,19 +49,19 @@ public final class ActivityFeedbackBinding implements c.E.c_2 {
     }
 
     @Override
-    @c.a.N
-    public LinearLayout g() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.a.N
-    public static ActivityFeedbackBinding inflate(@c.a.N LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityFeedbackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root has no container layout params.
         return inflate(inflater, null, false);
     }
 
-    @c.a.N
-    public static ActivityFeedbackBinding inflate(@c.a.N LayoutInflater inflater, @c.a.P ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ActivityFeedbackBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                   boolean attachToParent) {
         // The parent only supplies layout params, and attaching is done below. With attachToParent
         // true, a null parent makes addView throw NullPointerException.
@@ -76,8 +76,8 @@ public final class ActivityFeedbackBinding implements c.E.c_2 {
      * A missing view is never returned as null. The first absent id, in the order below, is
      * reported by resource name through NullPointerException.
      */
-    @c.a.N
-    public static ActivityFeedbackBinding bind(@c.a.N View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityFeedbackBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {

@@ -20,13 +20,13 @@ public final class ActivityLearningCenterMainBinding implements ViewBinding {
    * Holds the binding of the included title bar, not the raw view found under titleBar_parent.
    */
   @NonNull
-  public final TitleBarBinding titleBarParent;
+  public final CommonTitlebarBinding titleBarParent;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   private ActivityLearningCenterMainBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull TitleBarBinding titleBarParent, @NonNull ViewPager2 viewPager) {
+      @NonNull CommonTitlebarBinding titleBarParent, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.titleBarParent = titleBarParent;
     this.viewPager = viewPager;
@@ -65,7 +65,7 @@ public final class ActivityLearningCenterMainBinding implements ViewBinding {
       }
       // The title bar is bound before viewpager2 is looked up, so anything this call throws comes
       // before a missing viewpager2 is reported.
-      TitleBarBinding binding_titleBarParent = TitleBarBinding.bind(titleBarParent);
+      CommonTitlebarBinding binding_titleBarParent = CommonTitlebarBinding.bind(titleBarParent);
 
       id = R.id.viewpager2;
       ViewPager2 viewPager = rootView.findViewById(id);
@@ -75,7 +75,7 @@ public final class ActivityLearningCenterMainBinding implements ViewBinding {
 
       return new ActivityLearningCenterMainBinding((LinearLayoutCompat) rootView, binding_titleBarParent, viewPager);
     }
-    // id names the last lookup tried in this block, so a failure inside TitleBarBinding.bind never
+    // id names the last lookup tried in this block, so a failure inside CommonTitlebarBinding.bind never
     // reaches this line.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

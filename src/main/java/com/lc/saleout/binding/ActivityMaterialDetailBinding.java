@@ -13,31 +13,31 @@ import com.lc.saleout.R;
  * Holds the views of R.layout.activity_material_detail. Every field is final and is never null
  * once constructed.
  */
-public final class ActivityMaterialDetailBinding implements c.E.c_2 {
-    @c.a.N
+public final class ActivityMaterialDetailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ImageView ivPic;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ImageView ivPlay;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final LinearLayout llShare;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvSave;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvShare;
 
     /**
      * Only bind() calls this, after all lookups succeeded.
      */
-    private ActivityMaterialDetailBinding(@c.a.N LinearLayout rootView, @c.a.N ImageView ivPic,
-                                          @c.a.N ImageView ivPlay, @c.a.N LinearLayout llShare,
-                                          @c.a.N TextView tvSave, @c.a.N TextView tvShare) {
+    private ActivityMaterialDetailBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView ivPic,
+                                          @androidx.annotation.NonNull ImageView ivPlay, @androidx.annotation.NonNull LinearLayout llShare,
+                                          @androidx.annotation.NonNull TextView tvSave, @androidx.annotation.NonNull TextView tvShare) {
         this.rootView = rootView;
         this.ivPic = ivPic;
         this.ivPlay = ivPlay;
@@ -47,20 +47,20 @@ public final class ActivityMaterialDetailBinding implements c.E.c_2 {
     }
 
     @Override
-    @c.a.N
-    public LinearLayout g() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.a.N
-    public static ActivityMaterialDetailBinding inflate(@c.a.N LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityMaterialDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root has no container layout params.
         return inflate(inflater, null, false);
     }
 
-    @c.a.N
-    public static ActivityMaterialDetailBinding inflate(@c.a.N LayoutInflater inflater,
-                                                        @c.a.P ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityMaterialDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                        @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params, and attaching is done below. With attachToParent
         // true, a null parent makes addView throw NullPointerException.
         View root = inflater.inflate(R.layout.activity_material_detail, parent, false);
@@ -74,8 +74,8 @@ public final class ActivityMaterialDetailBinding implements c.E.c_2 {
      * Ids are checked in the order below, and only the first missing one is named. If iv_pic and
      * tv_share are both absent, the exception names iv_pic.
      */
-    @c.a.N
-    public static ActivityMaterialDetailBinding bind(@c.a.N View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityMaterialDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {

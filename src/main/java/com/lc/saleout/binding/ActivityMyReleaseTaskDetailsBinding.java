@@ -59,6 +59,8 @@ public final class ActivityMyReleaseTaskDetailsBinding implements ViewBinding {
 
   @NonNull
   public final ViewPager2 viewPager;
+  public final TabLayout tabLayout;
+  public final CommonTitlebarBinding titleBar;
 
   private ActivityMyReleaseTaskDetailsBinding(@NonNull LinearLayout rootView,
       @NonNull RelativeLayout rlPersonal, @NonNull RelativeLayout rlTime,
@@ -78,6 +80,8 @@ public final class ActivityMyReleaseTaskDetailsBinding implements ViewBinding {
     this.tvTime = tvTime;
     this.tvTimeStr = tvTimeStr;
     this.viewPager = viewPager;
+    this.tabLayout = rootView.findViewById(R.id.tab_layout);
+    this.titleBar = titleBarParent;
   }
 
   @Override

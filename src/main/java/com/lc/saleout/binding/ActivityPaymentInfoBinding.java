@@ -50,6 +50,15 @@ public final class ActivityPaymentInfoBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView time;
+  public final CommonTitlebarBinding layoutTitle;
+  public final MyTextView tvCode;
+  public final MyTextView tvCompanyName;
+  public final MyTextView tvCustomerName;
+  public final MyTextView tvDate;
+  public final MyTextView tvMode;
+  public final MyTextView tvPrice;
+  public final MyTextView tvRemarks;
+  public final MyTextView tvTime;
 
   private ActivityPaymentInfoBinding(@NonNull LinearLayoutCompat rootView, @NonNull ImageView logo,
       @NonNull CommonTitlebarBinding titleBar, @NonNull MyTextView code,
@@ -67,6 +76,15 @@ public final class ActivityPaymentInfoBinding implements ViewBinding {
     this.price = price;
     this.remarks = remarks;
     this.time = time;
+    this.layoutTitle = titleBar;
+    this.tvCode = rootView.findViewById(R.id.tv_code);
+    this.tvCompanyName = rootView.findViewById(R.id.tv_company_name);
+    this.tvCustomerName = rootView.findViewById(R.id.tv_customer_name);
+    this.tvDate = rootView.findViewById(R.id.tv_date);
+    this.tvMode = rootView.findViewById(R.id.tv_mode);
+    this.tvPrice = rootView.findViewById(R.id.tv_price);
+    this.tvRemarks = rootView.findViewById(R.id.tv_remarks);
+    this.tvTime = rootView.findViewById(R.id.tv_time);
   }
 
   @Override

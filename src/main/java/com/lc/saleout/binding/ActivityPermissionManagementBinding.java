@@ -13,41 +13,41 @@ import com.lc.saleout.R;
  * Holds the two views of R.layout.activity_permission_management plus the root. The fields are
  * final and never null.
  */
-public final class ActivityPermissionManagementBinding implements c.E.c_2 {
-    @c.a.N
+public final class ActivityPermissionManagementBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView btnSystemSetting;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ShapeRecyclerView rvPermission;
 
     /**
      * Private so that instances exist only after bind() has checked both views.
      */
-    private ActivityPermissionManagementBinding(@c.a.N LinearLayout rootView,
-                                                @c.a.N TextView btnSystemSetting,
-                                                @c.a.N ShapeRecyclerView rvPermission) {
+    private ActivityPermissionManagementBinding(@androidx.annotation.NonNull LinearLayout rootView,
+                                                @androidx.annotation.NonNull TextView btnSystemSetting,
+                                                @androidx.annotation.NonNull ShapeRecyclerView rvPermission) {
         this.rootView = rootView;
         this.btnSystemSetting = btnSystemSetting;
         this.rvPermission = rvPermission;
     }
 
     @Override
-    @c.a.N
-    public LinearLayout g() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.a.N
-    public static ActivityPermissionManagementBinding inflate(@c.a.N LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityPermissionManagementBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @c.a.N
-    public static ActivityPermissionManagementBinding inflate(@c.a.N LayoutInflater inflater,
-                                                              @c.a.P ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityPermissionManagementBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                              @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. With attachToParent true, a null parent makes
         // addView throw NullPointerException.
         View root = inflater.inflate(R.layout.activity_permission_management, parent, false);
@@ -60,8 +60,8 @@ public final class ActivityPermissionManagementBinding implements c.E.c_2 {
     /**
      * When both views are absent, only btn_system_setting is named.
      */
-    @c.a.N
-    public static ActivityPermissionManagementBinding bind(@c.a.N View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityPermissionManagementBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {

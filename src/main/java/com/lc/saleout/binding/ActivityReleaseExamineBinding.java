@@ -45,6 +45,7 @@ public final class ActivityReleaseExamineBinding implements ViewBinding {
 
     @NonNull
     public final CommonTitlebarBinding titleBarParent;
+    public final android.widget.EditText etRemark;
 
     private ActivityReleaseExamineBinding(@NonNull RelativeLayout rootView, @NonNull ShapeButton btnSubmitReview,
             @NonNull ShapeEditText etLink, @NonNull ShapeEditText etRemarks, @NonNull ImageView ivLink,
@@ -58,6 +59,7 @@ public final class ActivityReleaseExamineBinding implements ViewBinding {
         this.llContent = llContent;
         this.rvImages = rvImages;
         this.titleBarParent = titleBarParent;
+        this.etRemark = rootView.findViewById(R.id.et_remark);
     }
 
     @Override

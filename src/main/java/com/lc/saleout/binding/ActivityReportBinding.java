@@ -25,12 +25,16 @@ public final class ActivityReportBinding implements ViewBinding {
 
   @NonNull
   public final CommonTitlebarBinding titleBar;
+  public final CommonTitlebarBinding layoutTitle;
+  public final RecyclerView rvReason;
 
   private ActivityReportBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull RecyclerView recyclerView, @NonNull CommonTitlebarBinding titleBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
+    this.layoutTitle = titleBar;
+    this.rvReason = rootView.findViewById(R.id.rv_reason);
   }
 
   @Override

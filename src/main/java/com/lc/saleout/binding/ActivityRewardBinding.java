@@ -75,6 +75,16 @@ public final class ActivityRewardBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvSearchTips;
+  public final com.lc.saleout.widget.SwitchCheckView allCheckView;
+  public final LinearLayout allLayout;
+  public final TextView allText;
+  public final LinearLayout cancelLayout;
+  public final View cancelLayout1;
+  public final android.widget.EditText keywordEdit;
+  public final TextView rewardText;
+  public final View searchLogo;
+  public final View searchTips;
+  public final CommonTitlebarBinding titleBar;
 
   private ActivityRewardBinding(@NonNull RelativeLayout rootView, @NonNull MyEditText etKeyword,
       @NonNull ImageView ivSearchLogo, @NonNull LinearLayout llReward,
@@ -97,6 +107,16 @@ public final class ActivityRewardBinding implements ViewBinding {
     this.tvAll = tvAll;
     this.tvReward = tvReward;
     this.tvSearchTips = tvSearchTips;
+    this.allCheckView = rootView.findViewById(R.id.all_check_view);
+    this.allLayout = rootView.findViewById(R.id.all_layout);
+    this.allText = rootView.findViewById(R.id.all_text);
+    this.cancelLayout = rootView.findViewById(R.id.cancel_layout);
+    this.cancelLayout1 = rootView.findViewById(R.id.cancel_layout1);
+    this.keywordEdit = rootView.findViewById(R.id.keyword_edit);
+    this.rewardText = rootView.findViewById(R.id.reward_text);
+    this.searchLogo = rootView.findViewById(R.id.search_logo);
+    this.searchTips = rootView.findViewById(R.id.search_tips);
+    this.titleBar = titleBarParent;
   }
 
   @Override

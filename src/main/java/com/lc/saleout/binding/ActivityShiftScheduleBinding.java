@@ -42,7 +42,7 @@ public final class ActivityShiftScheduleBinding implements ViewBinding {
   public final ShapeButton sbSelectShift;
 
   @NonNull
-  public final TitleBarBinding titleBarParent;
+  public final CommonTitlebarBinding titleBarParent;
 
   @NonNull
   public final MyTextView tvMonth;
@@ -60,7 +60,7 @@ public final class ActivityShiftScheduleBinding implements ViewBinding {
       @NonNull HorizontalScrollView horizontalScrollView, @NonNull HorizontalScrollView hsTop,
       @NonNull LinearLayoutCompat llMonth, @NonNull RecyclerView rvHome,
       @NonNull RecyclerView rvLeft, @NonNull ShapeButton sbSelectShift,
-      @NonNull TitleBarBinding titleBarParent, @NonNull MyTextView tvMonth,
+      @NonNull CommonTitlebarBinding titleBarParent, @NonNull MyTextView tvMonth,
       @NonNull MyTextView tvSelectStaff, @NonNull MyTextView tvShiftTitle,
       @NonNull MyTextView tvTips) {
     this.rootView = rootView;
@@ -152,7 +152,7 @@ public final class ActivityShiftScheduleBinding implements ViewBinding {
       if (titleBarParent == null) {
         break missingId;
       }
-      TitleBarBinding binding_titleBarParent = TitleBarBinding.bind(titleBarParent);
+      CommonTitlebarBinding binding_titleBarParent = CommonTitlebarBinding.bind(titleBarParent);
 
       id = R.id.tv_month;
       MyTextView tvMonth = rootView.findViewById(id);

@@ -16,57 +16,68 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
  * Holds the views of R.layout.activity_shop_category. The title bar is held as a nested
  * CommonTitlebarBinding; every other field is a single view. All are final and never null.
  */
-public final class ActivityShopCategoryBinding implements c.E.c_2 {
-    @c.a.N
+public final class ActivityShopCategoryBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat rootView;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat llAll;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat llCondition;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TwinklingRefreshLayout refreshLayout;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final RelativeLayout rlExchange;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final RelativeLayout rlIntegral;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final RelativeLayout rlWelfare;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final RecyclerView rvShop;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final CommonTitlebarBinding titleBarParent;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvAll;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvExchange;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvIntegral;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final TextView tvWelfare;
+    public final android.widget.LinearLayout allLayout;
+    public final TextView allText;
+    public final android.widget.LinearLayout conditionLayout;
+    public final android.widget.LinearLayout exchangeLayout;
+    public final TextView exchangeText;
+    public final android.widget.LinearLayout integralLayout;
+    public final TextView integralText;
+    public final RecyclerView shopList;
+    public final CommonTitlebarBinding titleBar;
+    public final android.widget.LinearLayout welfareLayout;
+    public final TextView welfareText;
 
     /**
      * Private: only bind() calls it, after all twelve lookups succeeded.
      */
-    private ActivityShopCategoryBinding(@c.a.N LinearLayoutCompat rootView, @c.a.N LinearLayoutCompat llAll,
-                                        @c.a.N LinearLayoutCompat llCondition,
-                                        @c.a.N TwinklingRefreshLayout refreshLayout,
-                                        @c.a.N RelativeLayout rlExchange, @c.a.N RelativeLayout rlIntegral,
-                                        @c.a.N RelativeLayout rlWelfare, @c.a.N RecyclerView rvShop,
-                                        @c.a.N CommonTitlebarBinding titleBarParent, @c.a.N TextView tvAll,
-                                        @c.a.N TextView tvExchange, @c.a.N TextView tvIntegral,
-                                        @c.a.N TextView tvWelfare) {
+    private ActivityShopCategoryBinding(@androidx.annotation.NonNull LinearLayoutCompat rootView, @androidx.annotation.NonNull LinearLayoutCompat llAll,
+                                        @androidx.annotation.NonNull LinearLayoutCompat llCondition,
+                                        @androidx.annotation.NonNull TwinklingRefreshLayout refreshLayout,
+                                        @androidx.annotation.NonNull RelativeLayout rlExchange, @androidx.annotation.NonNull RelativeLayout rlIntegral,
+                                        @androidx.annotation.NonNull RelativeLayout rlWelfare, @androidx.annotation.NonNull RecyclerView rvShop,
+                                        @androidx.annotation.NonNull CommonTitlebarBinding titleBarParent, @androidx.annotation.NonNull TextView tvAll,
+                                        @androidx.annotation.NonNull TextView tvExchange, @androidx.annotation.NonNull TextView tvIntegral,
+                                        @androidx.annotation.NonNull TextView tvWelfare) {
         this.rootView = rootView;
         this.llAll = llAll;
         this.llCondition = llCondition;
@@ -80,23 +91,34 @@ public final class ActivityShopCategoryBinding implements c.E.c_2 {
         this.tvExchange = tvExchange;
         this.tvIntegral = tvIntegral;
         this.tvWelfare = tvWelfare;
+        this.allLayout = rootView.findViewById(R.id.all_layout);
+        this.allText = rootView.findViewById(R.id.all_text);
+        this.conditionLayout = rootView.findViewById(R.id.condition_layout);
+        this.exchangeLayout = rootView.findViewById(R.id.exchange_layout);
+        this.exchangeText = rootView.findViewById(R.id.exchange_text);
+        this.integralLayout = rootView.findViewById(R.id.integral_layout);
+        this.integralText = rootView.findViewById(R.id.integral_text);
+        this.shopList = rootView.findViewById(R.id.shop_list);
+        this.titleBar = titleBarParent;
+        this.welfareLayout = rootView.findViewById(R.id.welfare_layout);
+        this.welfareText = rootView.findViewById(R.id.welfare_text);
     }
 
     @Override
-    @c.a.N
-    public LinearLayoutCompat g() {
+    @androidx.annotation.NonNull
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @c.a.N
-    public static ActivityShopCategoryBinding inflate(@c.a.N LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityShopCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root has no container layout params.
         return inflate(inflater, null, false);
     }
 
-    @c.a.N
-    public static ActivityShopCategoryBinding inflate(@c.a.N LayoutInflater inflater,
-                                                      @c.a.P ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ActivityShopCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets matching layout params, and attaching is done
         // below. With attachToParent true, a null parent makes addView throw NullPointerException.
         View root = inflater.inflate(R.layout.activity_shop_category, parent, false);
@@ -110,8 +132,8 @@ public final class ActivityShopCategoryBinding implements c.E.c_2 {
      * The lookup order decides which id the exception names when several are missing. If
      * refreshLayout and tv_welfare are both absent, only refreshLayout is reported.
      */
-    @c.a.N
-    public static ActivityShopCategoryBinding bind(@c.a.N View rootView) {
+    @androidx.annotation.NonNull
+    public static ActivityShopCategoryBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {

@@ -156,6 +156,29 @@ public final class ActivityTaskDetailBinding implements ViewBinding {
 
     @NonNull
     public final MyTextView tvTips1;
+    public final android.widget.Button btnAccept;
+    public final android.widget.Button btnPriority;
+    public final android.widget.Button btnRefuse;
+    public final android.widget.Button btnRemind;
+    public final ConstraintLayout clNote;
+    public final EditText etContent;
+    public final CommonTitlebarBinding includeTitle;
+    public final ImageView ivCreatorAvatar;
+    public final ImageView ivPriorityArrow;
+    public final ImageView ivRemindArrow;
+    public final android.widget.LinearLayout llConfirm;
+    public final android.widget.LinearLayout llCreator;
+    public final android.widget.LinearLayout llParticipants;
+    public final android.widget.LinearLayout llParticipantsEntry;
+    public final View svContent;
+    public final TextView tvConflict;
+    public final TextView tvCreatorName;
+    public final TextView tvEndDate;
+    public final TextView tvEndTime;
+    public final TextView tvNoteTitle;
+    public final TextView tvParticipants;
+    public final TextView tvStartDate;
+    public final TextView tvStartTime;
 
     /**
      * Private, so instances come only from bind, which passes a found, non-null view for every
@@ -217,6 +240,29 @@ public final class ActivityTaskDetailBinding implements ViewBinding {
         this.tvStartMdw = tvStartMdw;
         this.tvTips = tvTips;
         this.tvTips1 = tvTips1;
+        this.btnAccept = rootView.findViewById(R.id.btn_accept);
+        this.btnPriority = rootView.findViewById(R.id.btn_priority);
+        this.btnRefuse = rootView.findViewById(R.id.btn_refuse);
+        this.btnRemind = rootView.findViewById(R.id.btn_remind);
+        this.clNote = rootView.findViewById(R.id.cl_note);
+        this.etContent = rootView.findViewById(R.id.et_content);
+        this.includeTitle = titleBarParent;
+        this.ivCreatorAvatar = rootView.findViewById(R.id.iv_creator_avatar);
+        this.ivPriorityArrow = rootView.findViewById(R.id.iv_priority_arrow);
+        this.ivRemindArrow = rootView.findViewById(R.id.iv_remind_arrow);
+        this.llConfirm = rootView.findViewById(R.id.ll_confirm);
+        this.llCreator = rootView.findViewById(R.id.ll_creator);
+        this.llParticipants = rootView.findViewById(R.id.ll_participants);
+        this.llParticipantsEntry = rootView.findViewById(R.id.ll_participants_entry);
+        this.svContent = rootView.findViewById(R.id.sv_content);
+        this.tvConflict = rootView.findViewById(R.id.tv_conflict);
+        this.tvCreatorName = rootView.findViewById(R.id.tv_creator_name);
+        this.tvEndDate = rootView.findViewById(R.id.tv_end_date);
+        this.tvEndTime = rootView.findViewById(R.id.tv_end_time);
+        this.tvNoteTitle = rootView.findViewById(R.id.tv_note_title);
+        this.tvParticipants = rootView.findViewById(R.id.tv_participants);
+        this.tvStartDate = rootView.findViewById(R.id.tv_start_date);
+        this.tvStartTime = rootView.findViewById(R.id.tv_start_time);
     }
 
     @Override

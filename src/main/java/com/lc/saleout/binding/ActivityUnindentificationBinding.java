@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.lc.saleout.R;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for the activity_unindentification layout; every field is set once by the private
  * constructor and never changes.
  */
-public final class ActivityUnindentificationBinding implements c_2 {
-  @N
+public final class ActivityUnindentificationBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final TextView tvIdentification;
 
-  private ActivityUnindentificationBinding(@N LinearLayout rootView,
-      @N TextView tvIdentification) {
+  private ActivityUnindentificationBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvIdentification) {
     this.rootView = rootView;
     this.tvIdentification = tvIdentification;
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static ActivityUnindentificationBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUnindentificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static ActivityUnindentificationBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityUnindentificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so the inflated root is returned rather than
     // parent. Attaching afterwards needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_unindentification, parent, false);
@@ -52,8 +52,8 @@ public final class ActivityUnindentificationBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static ActivityUnindentificationBinding bind(@N View rootView) {
+  @NonNull
+  public static ActivityUnindentificationBinding bind(@NonNull View rootView) {
     // A missing required child is reported by its resource name.
     int id;
     missingId: {

@@ -28,11 +28,11 @@ public final class ActivityWelfareVoucherDetailedBinding implements ViewBinding 
   public final TwinklingRefreshLayout refreshLayout;
 
   @NonNull
-  public final TitleBarBinding titleBarParent;
+  public final CommonTitlebarBinding titleBarParent;
 
   private ActivityWelfareVoucherDetailedBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull TwinklingRefreshLayout refreshLayout,
-      @NonNull TitleBarBinding titleBarParent) {
+      @NonNull CommonTitlebarBinding titleBarParent) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -85,8 +85,8 @@ public final class ActivityWelfareVoucherDetailedBinding implements ViewBinding 
       if (titleBarParent == null) {
         break missingId;
       }
-      // The title bar's own children are resolved by TitleBarBinding.bind, not by this method.
-      TitleBarBinding binding_titleBarParent = TitleBarBinding.bind(titleBarParent);
+      // The title bar's own children are resolved by CommonTitlebarBinding.bind, not by this method.
+      CommonTitlebarBinding binding_titleBarParent = CommonTitlebarBinding.bind(titleBarParent);
 
       return new ActivityWelfareVoucherDetailedBinding((LinearLayout) rootView, recyclerView,
           refreshLayout, binding_titleBarParent);

@@ -13,9 +13,9 @@ import com.hjq.shape.view.ShapeTextView;
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import c.E.ViewBinding;
-import c.a.NonNull;
-import c.a.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of card_home_company_news, looked up once in bind; every field is set by the

@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.lc.saleout.R;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_change_phone layout: a phone input field and a label for the current
  * number.
  */
-public final class ChangePhoneBinding implements c_2 {
-  @N
+public final class ChangePhoneBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final EditText phoneField;
 
-  @N
+  @NonNull
   public final TextView currentPhoneText;
 
-  private ChangePhoneBinding(@N LinearLayout rootView, @N EditText phoneField,
-      @N TextView currentPhoneText) {
+  private ChangePhoneBinding(@NonNull LinearLayout rootView, @NonNull EditText phoneField,
+      @NonNull TextView currentPhoneText) {
     this.rootView = rootView;
     this.phoneField = phoneField;
     this.currentPhoneText = currentPhoneText;
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static ChangePhoneBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static ChangePhoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static ChangePhoneBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChangePhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // bind receives the inflated root, never the parent, because attaching happens separately.
     View root = inflater.inflate(R.layout.activity_change_phone, parent, false);
     // parent must be non-null when attachToParent is true.
@@ -57,8 +57,8 @@ public final class ChangePhoneBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static ChangePhoneBinding bind(@N View rootView) {
+  @NonNull
+  public static ChangePhoneBinding bind(@NonNull View rootView) {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {

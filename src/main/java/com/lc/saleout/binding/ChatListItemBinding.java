@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.lc.saleout.R;
@@ -20,39 +20,39 @@ import com.lc.saleout.widget.MyTextView;
  * Holds the views of R.layout.item_chat_list. Instances come only from bind, which checks every
  * view first, so no field is null after construction.
  */
-public final class ChatListItemBinding implements c_2 {
-  @N
+public final class ChatListItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @N
+  @NonNull
   public final ImageFilterView conversationIcon;
 
-  @N
+  @NonNull
   public final MyTextView conversationLastMsg;
 
-  @N
+  @NonNull
   public final MyTextView conversationTitle;
 
-  @N
+  @NonNull
   public final ShapeTextView conversationUnread;
 
-  @N
+  @NonNull
   public final ImageView ivDonTDisturb;
 
   /**
    * container is the root view itself, not a child, so it is the same object that g() returns.
    */
-  @N
+  @NonNull
   public final ConstraintLayout container;
 
-  @N
+  @NonNull
   public final MyTextView timeText;
 
-  private ChatListItemBinding(@N ConstraintLayout rootView,
-      @N ImageFilterView conversationIcon, @N MyTextView conversationLastMsg,
-      @N MyTextView conversationTitle, @N ShapeTextView conversationUnread,
-      @N ImageView ivDonTDisturb, @N ConstraintLayout container,
-      @N MyTextView timeText) {
+  private ChatListItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageFilterView conversationIcon, @NonNull MyTextView conversationLastMsg,
+      @NonNull MyTextView conversationTitle, @NonNull ShapeTextView conversationUnread,
+      @NonNull ImageView ivDonTDisturb, @NonNull ConstraintLayout container,
+      @NonNull MyTextView timeText) {
     this.rootView = rootView;
     this.conversationIcon = conversationIcon;
     this.conversationLastMsg = conversationLastMsg;
@@ -64,19 +64,19 @@ public final class ChatListItemBinding implements c_2 {
   }
 
   @Override
-  @N
-  public ConstraintLayout g() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static ChatListItemBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static ChatListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static ChatListItemBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChatListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to supply layout params. With false, inflate returns the new root
     // rather than parent, and attaching happens by hand below.
     View root = inflater.inflate(R.layout.item_chat_list, parent, false);
@@ -87,8 +87,8 @@ public final class ChatListItemBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static ChatListItemBinding bind(@N View rootView) {
+  @NonNull
+  public static ChatListItemBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {

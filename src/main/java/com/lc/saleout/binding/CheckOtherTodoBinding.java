@@ -20,65 +20,65 @@ import com.lc.saleout.widget.StickyScrollView;
  * Holds the views of activity_check_other_todo, whose root must be a FrameLayout. All seventeen
  * fields are non-null once bind returns.
  */
-public final class CheckOtherTodoBinding implements c.E.c_2 {
-  @c.a.N
+public final class CheckOtherTodoBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final CalendarLayout calendarLayout;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final CalendarView calendarView;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final ImageView ivAdd;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final ImageView ivStatus;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final ImageView ivToday;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat llAllDay;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final FrameLayout llStatus;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final RelativeLayout rlTitleBack;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final RecyclerView rvAllday;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final RecyclerView rvEvent;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final RecyclerView rvTime;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final StickyScrollView scroll;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvCancel;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvStatus;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvTitleName;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final View viewDrag;
 
-  private CheckOtherTodoBinding(@c.a.N FrameLayout root, @c.a.N CalendarLayout calendarLayout,
-      @c.a.N CalendarView calendarView, @c.a.N ImageView ivAdd, @c.a.N ImageView ivStatus,
-      @c.a.N ImageView ivToday, @c.a.N LinearLayoutCompat llAllDay,
-      @c.a.N FrameLayout llStatus, @c.a.N RelativeLayout rlTitleBack,
-      @c.a.N RecyclerView rvAllday, @c.a.N RecyclerView rvEvent, @c.a.N RecyclerView rvTime,
-      @c.a.N StickyScrollView scroll, @c.a.N TextView tvCancel, @c.a.N TextView tvStatus,
-      @c.a.N TextView tvTitleName, @c.a.N View viewDrag) {
+  private CheckOtherTodoBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull CalendarLayout calendarLayout,
+      @androidx.annotation.NonNull CalendarView calendarView, @androidx.annotation.NonNull ImageView ivAdd, @androidx.annotation.NonNull ImageView ivStatus,
+      @androidx.annotation.NonNull ImageView ivToday, @androidx.annotation.NonNull LinearLayoutCompat llAllDay,
+      @androidx.annotation.NonNull FrameLayout llStatus, @androidx.annotation.NonNull RelativeLayout rlTitleBack,
+      @androidx.annotation.NonNull RecyclerView rvAllday, @androidx.annotation.NonNull RecyclerView rvEvent, @androidx.annotation.NonNull RecyclerView rvTime,
+      @androidx.annotation.NonNull StickyScrollView scroll, @androidx.annotation.NonNull TextView tvCancel, @androidx.annotation.NonNull TextView tvStatus,
+      @androidx.annotation.NonNull TextView tvTitleName, @androidx.annotation.NonNull View viewDrag) {
     this.root = root;
     this.calendarLayout = calendarLayout;
     this.calendarView = calendarView;
@@ -99,19 +99,19 @@ public final class CheckOtherTodoBinding implements c.E.c_2 {
   }
 
   @Override
-  @c.a.N
-  public FrameLayout g() {
+  @androidx.annotation.NonNull
+  public FrameLayout getRoot() {
     return root;
   }
 
-  @c.a.N
-  public static CheckOtherTodoBinding inflate(@c.a.N LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CheckOtherTodoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.a.N
-  public static CheckOtherTodoBinding inflate(@c.a.N LayoutInflater inflater,
-      @c.a.P ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CheckOtherTodoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate keeps the returned view the layout root. Attaching, if wanted, happens
     // below.
     View root = inflater.inflate(R.layout.activity_check_other_todo, parent, false);
@@ -122,8 +122,8 @@ public final class CheckOtherTodoBinding implements c.E.c_2 {
     return bind(root);
   }
 
-  @c.a.N
-  public static CheckOtherTodoBinding bind(@c.a.N View rootView) {
+  @androidx.annotation.NonNull
+  public static CheckOtherTodoBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -83,6 +83,7 @@ public final class CloudDriveBinding implements ViewBinding {
 
   @NonNull
   public final MaterialButton tvNum;
+  public final TextView tvCancel;
 
   private CloudDriveBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView cancel,
       @NonNull ConstraintLayout clSearch, @NonNull AppCompatEditText editText,
@@ -111,6 +112,7 @@ public final class CloudDriveBinding implements ViewBinding {
     this.splitLine = splitLine;
     this.titlebar = titlebar;
     this.tvNum = tvNum;
+    this.tvCancel = rootView.findViewById(R.id.tv_cancel);
   }
 
   @Override

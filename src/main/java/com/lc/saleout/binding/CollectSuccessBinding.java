@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.baidu.idl.face.platform.ui.widget.CircleImageView;
 import com.lc.saleout.R;
@@ -19,38 +19,38 @@ import com.lc.saleout.R;
  * Holds the views of activity_collect_success. Every public field is non-null, because the
  * constructor is private and bind, its only caller, rejects any missing view first.
  */
-public final class CollectSuccessBinding implements c_2 {
-  @N
+public final class CollectSuccessBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @N
+  @NonNull
   public final Button btnRecollect;
 
-  @N
+  @NonNull
   public final Button btnReturnHome;
 
-  @N
+  @NonNull
   public final CircleImageView circleHead;
 
-  @N
+  @NonNull
   public final ImageView imageBack;
 
-  @N
+  @NonNull
   public final ImageView imageCircle;
 
-  @N
+  @NonNull
   public final ImageView imageStar;
 
-  @N
+  @NonNull
   public final RelativeLayout relativeSucHead;
 
-  @N
+  @NonNull
   public final TextView textBottom;
 
-  private CollectSuccessBinding(@N RelativeLayout rootView, @N Button btnRecollect,
-      @N Button btnReturnHome, @N CircleImageView circleHead,
-      @N ImageView imageBack, @N ImageView imageCircle, @N ImageView imageStar,
-      @N RelativeLayout relativeSucHead, @N TextView textBottom) {
+  private CollectSuccessBinding(@NonNull RelativeLayout rootView, @NonNull Button btnRecollect,
+      @NonNull Button btnReturnHome, @NonNull CircleImageView circleHead,
+      @NonNull ImageView imageBack, @NonNull ImageView imageCircle, @NonNull ImageView imageStar,
+      @NonNull RelativeLayout relativeSucHead, @NonNull TextView textBottom) {
     this.rootView = rootView;
     this.btnRecollect = btnRecollect;
     this.btnReturnHome = btnReturnHome;
@@ -63,21 +63,21 @@ public final class CollectSuccessBinding implements c_2 {
   }
 
   @Override
-  @N
-  public RelativeLayout g() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static CollectSuccessBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static CollectSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent the root's layout_ attributes have no container to resolve against, so
     // the parent's defaults apply once it is added.
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static CollectSuccessBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CollectSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached and adding afterwards lets parent supply layout params while the
     // returned view stays the inflated root. When attachToParent is true, parent must be non-null,
     // since addView is called on it.
@@ -88,8 +88,8 @@ public final class CollectSuccessBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static CollectSuccessBinding bind(@N View rootView) {
+  @NonNull
+  public static CollectSuccessBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is named in the exception.
     int id;
     missingId: {

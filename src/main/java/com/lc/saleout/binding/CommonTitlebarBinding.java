@@ -27,11 +27,23 @@ public final class CommonTitlebarBinding implements ViewBinding {
   @NonNull
   public final TitleBar titlebar;
 
+  public final TitleBar titleBar;
+
+  public final TitleBar titleBarView;
+
+  public final TitleBar bar;
+
+  public final LinearLayoutCompat titleBarLayout;
+
   private CommonTitlebarBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayoutCompat llTitleBar, @NonNull TitleBar titlebar) {
     this.rootView = rootView;
     this.llTitleBar = llTitleBar;
     this.titlebar = titlebar;
+    this.titleBar = titlebar;
+    this.titleBarView = titlebar;
+    this.bar = titlebar;
+    this.titleBarLayout = llTitleBar;
   }
 
   @Override

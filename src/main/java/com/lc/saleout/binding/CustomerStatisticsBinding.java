@@ -64,6 +64,22 @@ public final class CustomerStatisticsBinding implements ViewBinding {
     public final MyTextView tvTips3;
     @NonNull
     public final MyTextView tvTips4;
+    public final LineChart amountChart;
+    public final LineChart customerChart;
+    public final android.widget.TextView customerRatioText;
+    public final View departmentSelectView;
+    public final android.widget.TextView departmentText;
+    public final android.widget.TextView firstOrderAmountText;
+    public final android.widget.TextView newCustomerText;
+    public final android.widget.TextView oldCustomerText;
+    public final android.widget.TextView profitCustomerText;
+    public final android.widget.TextView repurchaseRateText;
+    public final LineChart signAmountChart;
+    public final View timeSelectView;
+    public final android.widget.TextView timeText;
+    public final android.widget.TextView totalNewCustomerText;
+    public final android.widget.TextView unitPriceText;
+    public final android.widget.TextView unprofitCustomerText;
 
     /**
      * Private, so only bind creates instances. bind passes a view here only after checking it is
@@ -91,6 +107,22 @@ public final class CustomerStatisticsBinding implements ViewBinding {
         this.tvTips2 = tvTips2;
         this.tvTips3 = tvTips3;
         this.tvTips4 = tvTips4;
+        this.amountChart = rootView.findViewById(R.id.amount_chart);
+        this.customerChart = rootView.findViewById(R.id.customer_chart);
+        this.customerRatioText = rootView.findViewById(R.id.customer_ratio_text);
+        this.departmentSelectView = rootView.findViewById(R.id.department_select_view);
+        this.departmentText = rootView.findViewById(R.id.department_text);
+        this.firstOrderAmountText = rootView.findViewById(R.id.first_order_amount_text);
+        this.newCustomerText = rootView.findViewById(R.id.new_customer_text);
+        this.oldCustomerText = rootView.findViewById(R.id.old_customer_text);
+        this.profitCustomerText = rootView.findViewById(R.id.profit_customer_text);
+        this.repurchaseRateText = rootView.findViewById(R.id.repurchase_rate_text);
+        this.signAmountChart = rootView.findViewById(R.id.sign_amount_chart);
+        this.timeSelectView = rootView.findViewById(R.id.time_select_view);
+        this.timeText = rootView.findViewById(R.id.time_text);
+        this.totalNewCustomerText = rootView.findViewById(R.id.total_new_customer_text);
+        this.unitPriceText = rootView.findViewById(R.id.unit_price_text);
+        this.unprofitCustomerText = rootView.findViewById(R.id.unprofit_customer_text);
     }
 
     @Override

@@ -11,43 +11,43 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.view.ShapeButton;
 import com.lc.saleout.R;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_day_job_report layout, whose root LinearLayout is also exposed as
  * content.
  */
-public final class DayJobReportBinding implements c_2 {
-  @N
+public final class DayJobReportBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final LinearLayout content;
 
-  @N
+  @NonNull
   public final RecyclerView jobList;
 
-  @N
+  @NonNull
   public final TextView nameText;
 
-  @N
+  @NonNull
   public final TextView reportText;
 
-  @N
+  @NonNull
   public final TextView reportTimeText;
 
-  @N
+  @NonNull
   public final LinearLayout reportToLayout;
 
-  @N
+  @NonNull
   public final ShapeButton submitButton;
 
-  private DayJobReportBinding(@N LinearLayout rootView, @N LinearLayout content,
-      @N RecyclerView jobList, @N TextView nameText, @N TextView reportText,
-      @N TextView reportTimeText, @N LinearLayout reportToLayout,
-      @N ShapeButton submitButton) {
+  private DayJobReportBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout content,
+      @NonNull RecyclerView jobList, @NonNull TextView nameText, @NonNull TextView reportText,
+      @NonNull TextView reportTimeText, @NonNull LinearLayout reportToLayout,
+      @NonNull ShapeButton submitButton) {
     this.rootView = rootView;
     this.content = content;
     this.jobList = jobList;
@@ -59,19 +59,19 @@ public final class DayJobReportBinding implements c_2 {
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static DayJobReportBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static DayJobReportBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static DayJobReportBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DayJobReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation, so bind gets this layout's root rather than the parent.
     View root = inflater.inflate(R.layout.activity_day_job_report, parent, false);
     // A null parent with attachToParent set to true throws NullPointerException.
@@ -81,8 +81,8 @@ public final class DayJobReportBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static DayJobReportBinding bind(@N View rootView) {
+  @NonNull
+  public static DayJobReportBinding bind(@NonNull View rootView) {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {

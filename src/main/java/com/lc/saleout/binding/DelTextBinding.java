@@ -9,39 +9,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for the del_text layout. Its root is a ConstraintLayout and tvTips is the only child
  * looked up.
  */
-public final class DelTextBinding implements c_2 {
-  @N
+public final class DelTextBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @N
+  @NonNull
   public final MyTextView tvTips;
 
-  private DelTextBinding(@N ConstraintLayout rootView, @N MyTextView tvTips) {
+  private DelTextBinding(@NonNull ConstraintLayout rootView, @NonNull MyTextView tvTips) {
     this.rootView = rootView;
     this.tvTips = tvTips;
   }
 
   @Override
-  @N
-  public ConstraintLayout g() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static DelTextBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static DelTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static DelTextBinding inflate(@N LayoutInflater inflater, @P ViewGroup parent,
+  @NonNull
+  public static DelTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing parent while not attaching lets the root's layout params be built for parent. The
     // root, not parent, is what gets bound.
@@ -54,8 +54,8 @@ public final class DelTextBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static DelTextBinding bind(@N View rootView) {
+  @NonNull
+  public static DelTextBinding bind(@NonNull View rootView) {
     // A missing required child is reported by its resource name.
     int id;
     missingId: {

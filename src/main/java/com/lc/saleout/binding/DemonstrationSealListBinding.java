@@ -28,11 +28,11 @@ public final class DemonstrationSealListBinding implements ViewBinding {
   public final TwinklingRefreshLayout refreshLayout;
 
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final CommonTitlebarBinding titleBar;
 
   private DemonstrationSealListBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull TwinklingRefreshLayout refreshLayout,
-      @NonNull TitleBarBinding titleBar) {
+      @NonNull CommonTitlebarBinding titleBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -87,7 +87,7 @@ public final class DemonstrationSealListBinding implements ViewBinding {
       if (titleBar_parent == null) {
         break missingId;
       }
-      TitleBarBinding binding_titleBar_parent = TitleBarBinding.bind(titleBar_parent);
+      CommonTitlebarBinding binding_titleBar_parent = CommonTitlebarBinding.bind(titleBar_parent);
 
       // The cast requires rootView to be the LinearLayout root itself.
       return new DemonstrationSealListBinding((LinearLayout) rootView, recyclerView, refreshLayout,

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import com.lc.saleout.R;
 
-import c.E.ViewBinding;
-import c.a.NonNull;
-import c.a.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_select_pic; the three buttons and popLayout are found once in bind and kept

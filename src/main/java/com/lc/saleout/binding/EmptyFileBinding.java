@@ -30,6 +30,8 @@ public final class EmptyFileBinding implements ViewBinding {
 
   @NonNull
   public final TextView text;
+  public final ImageView img;
+  public final android.widget.LinearLayout rootLayout;
 
   private EmptyFileBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull LinearLayoutCompat container, @NonNull ImageView image,
@@ -38,6 +40,8 @@ public final class EmptyFileBinding implements ViewBinding {
     this.container = container;
     this.image = image;
     this.text = text;
+    this.img = rootView.findViewById(R.id.img);
+    this.rootLayout = rootView.findViewById(R.id.root_layout);
   }
 
   @Override

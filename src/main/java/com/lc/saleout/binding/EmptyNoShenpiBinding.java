@@ -8,39 +8,39 @@ import android.widget.LinearLayout;
 
 import com.lc.saleout.R;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for the empty_no_shenpi layout. bind fails at once rather than leaving llNone null.
  */
-public final class EmptyNoShenpiBinding implements c_2 {
-  @N
+public final class EmptyNoShenpiBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @N
+  @NonNull
   public final LinearLayout llNone;
 
-  private EmptyNoShenpiBinding(@N FrameLayout rootView, @N LinearLayout llNone) {
+  private EmptyNoShenpiBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout llNone) {
     this.rootView = rootView;
     this.llNone = llNone;
   }
 
   @Override
-  @N
-  public FrameLayout g() {
+  @NonNull
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static EmptyNoShenpiBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static EmptyNoShenpiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static EmptyNoShenpiBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EmptyNoShenpiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the inflated root comes back and can be bound. A non-null
     // parent is only required when attachToParent is true.
     View root = inflater.inflate(R.layout.empty_no_shenpi, parent, false);
@@ -50,8 +50,8 @@ public final class EmptyNoShenpiBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static EmptyNoShenpiBinding bind(@N View rootView) {
+  @NonNull
+  public static EmptyNoShenpiBinding bind(@NonNull View rootView) {
     // A missing required child is reported by its resource name.
     int id;
     missingId: {

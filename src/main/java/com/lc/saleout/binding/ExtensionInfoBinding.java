@@ -62,6 +62,13 @@ public final class ExtensionInfoBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvTaskNum;
+  public final android.widget.Button btnDouyinAuth;
+  public final ImageView ivAlipayAvatar;
+  public final RecyclerView rvReputation;
+  public final android.widget.TextView tvAlipayAction;
+  public final android.widget.TextView tvIncome;
+  public final android.widget.TextView tvTaskCount;
+  public final android.widget.TextView tvVideoCount;
 
   private ExtensionInfoBinding(@NonNull LinearLayout rootView,
       @NonNull ShapeButton btnAddAccountNumber, @NonNull MyTextView btnAlipay,
@@ -85,6 +92,13 @@ public final class ExtensionInfoBinding implements ViewBinding {
     this.tvMoney = tvMoney;
     this.tvReputation = tvReputation;
     this.tvTaskNum = tvTaskNum;
+    this.btnDouyinAuth = rootView.findViewById(R.id.btn_douyin_auth);
+    this.ivAlipayAvatar = rootView.findViewById(R.id.iv_alipay_avatar);
+    this.rvReputation = rootView.findViewById(R.id.rv_reputation);
+    this.tvAlipayAction = rootView.findViewById(R.id.tv_alipay_action);
+    this.tvIncome = rootView.findViewById(R.id.tv_income);
+    this.tvTaskCount = rootView.findViewById(R.id.tv_task_count);
+    this.tvVideoCount = rootView.findViewById(R.id.tv_video_count);
   }
 
   @Override

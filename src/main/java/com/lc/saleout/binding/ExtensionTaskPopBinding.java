@@ -83,6 +83,8 @@ public final class ExtensionTaskPopBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvStartTime;
+  public final ImageView closeIcon;
+  public final android.widget.TextView content;
 
   private ExtensionTaskPopBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton btnRelease, @NonNull MyEditText etContent, @NonNull ImageView icon,
@@ -115,6 +117,8 @@ public final class ExtensionTaskPopBinding implements ViewBinding {
     this.tvShareCount = tvShareCount;
     this.tvStart = tvStart;
     this.tvStartTime = tvStartTime;
+    this.closeIcon = rootView.findViewById(R.id.close_icon);
+    this.content = rootView.findViewById(R.id.content);
   }
 
   @Override

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 import com.lc.saleout.widget.SelectApprovedByCheckView;
@@ -19,107 +19,107 @@ import com.lc.saleout.widget.SelectApprovedByCheckView;
  * Holds the 27 views of activity_fillin_identification_info. bind checks all of them, so no public
  * field is ever null.
  */
-public final class FillinIdentificationInfoBinding implements c_2 {
-  @N
+public final class FillinIdentificationInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final SelectApprovedByCheckView cvAgree;
 
-  @N
+  @NonNull
   public final EditText etAddress;
 
-  @N
+  @NonNull
   public final EditText etCapital;
 
-  @N
+  @NonNull
   public final EditText etCity;
 
-  @N
+  @NonNull
   public final EditText etCode;
 
-  @N
+  @NonNull
   public final EditText etCompanyName;
 
-  @N
+  @NonNull
   public final EditText etCompanyType;
 
-  @N
+  @NonNull
   public final EditText etContactEmail;
 
-  @N
+  @NonNull
   public final EditText etContactId;
 
-  @N
+  @NonNull
   public final EditText etContactName;
 
-  @N
+  @NonNull
   public final EditText etEmail;
 
-  @N
+  @NonNull
   public final EditText etIdCardNum;
 
-  @N
+  @NonNull
   public final EditText etModel;
 
-  @N
+  @NonNull
   public final EditText etName;
 
-  @N
+  @NonNull
   public final EditText etPhone;
 
-  @N
+  @NonNull
   public final EditText etRegister;
 
-  @N
+  @NonNull
   public final EditText etScope;
 
-  @N
+  @NonNull
   public final EditText etTradeType;
 
-  @N
+  @NonNull
   public final EditText etUrl;
 
-  @N
+  @NonNull
   public final ImageView ivAddLicense;
 
-  @N
+  @NonNull
   public final ImageView ivBack;
 
-  @N
+  @NonNull
   public final ImageView ivFront;
 
-  @N
+  @NonNull
   public final ImageView ivLicense;
 
-  @N
+  @NonNull
   public final LinearLayout llBuildDate;
 
-  @N
+  @NonNull
   public final TextView tvBuildDate;
 
-  @N
+  @NonNull
   public final TextView tvStatement;
 
-  @N
+  @NonNull
   public final TextView tvSubmit;
 
   /**
    * Only bind calls this. Nineteen arguments are EditText, so a swapped pair in the call would
    * still compile but wire a field to the wrong input; keep this order and the call in sync.
    */
-  private FillinIdentificationInfoBinding(@N LinearLayout rootView,
-      @N SelectApprovedByCheckView cvAgree, @N EditText etAddress,
-      @N EditText etCapital, @N EditText etCity, @N EditText etCode,
-      @N EditText etCompanyName, @N EditText etCompanyType,
-      @N EditText etContactEmail, @N EditText etContactId,
-      @N EditText etContactName, @N EditText etEmail, @N EditText etIdCardNum,
-      @N EditText etModel, @N EditText etName, @N EditText etPhone,
-      @N EditText etRegister, @N EditText etScope, @N EditText etTradeType,
-      @N EditText etUrl, @N ImageView ivAddLicense, @N ImageView ivBack,
-      @N ImageView ivFront, @N ImageView ivLicense,
-      @N LinearLayout llBuildDate, @N TextView tvBuildDate,
-      @N TextView tvStatement, @N TextView tvSubmit) {
+  private FillinIdentificationInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull SelectApprovedByCheckView cvAgree, @NonNull EditText etAddress,
+      @NonNull EditText etCapital, @NonNull EditText etCity, @NonNull EditText etCode,
+      @NonNull EditText etCompanyName, @NonNull EditText etCompanyType,
+      @NonNull EditText etContactEmail, @NonNull EditText etContactId,
+      @NonNull EditText etContactName, @NonNull EditText etEmail, @NonNull EditText etIdCardNum,
+      @NonNull EditText etModel, @NonNull EditText etName, @NonNull EditText etPhone,
+      @NonNull EditText etRegister, @NonNull EditText etScope, @NonNull EditText etTradeType,
+      @NonNull EditText etUrl, @NonNull ImageView ivAddLicense, @NonNull ImageView ivBack,
+      @NonNull ImageView ivFront, @NonNull ImageView ivLicense,
+      @NonNull LinearLayout llBuildDate, @NonNull TextView tvBuildDate,
+      @NonNull TextView tvStatement, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.cvAgree = cvAgree;
     this.etAddress = etAddress;
@@ -151,20 +151,20 @@ public final class FillinIdentificationInfoBinding implements c_2 {
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static FillinIdentificationInfoBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static FillinIdentificationInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent leaves the root's layout_ attributes unresolved until some container adds it.
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static FillinIdentificationInfoBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FillinIdentificationInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so the inflated root, not the parent, is what bind receives.
     // attachToParent true needs a non-null parent for addView.
     View root = inflater.inflate(R.layout.activity_fillin_identification_info, parent, false);
@@ -174,8 +174,8 @@ public final class FillinIdentificationInfoBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static FillinIdentificationInfoBinding bind(@N View rootView) {
+  @NonNull
+  public static FillinIdentificationInfoBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is named in the exception.
     int id;
     // Each lookup stores its id before searching, so the first null breaks out with id naming that

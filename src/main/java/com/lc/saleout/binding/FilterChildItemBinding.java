@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 
 /**
  * Holds the single title view of R.layout.item_filter_child. It is built only through bind.
  */
-public final class FilterChildItemBinding implements c_2 {
-  @N
+public final class FilterChildItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final TextView titleText;
 
-  private FilterChildItemBinding(@N LinearLayout rootView, @N TextView titleText) {
+  private FilterChildItemBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.titleText = titleText;
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static FilterChildItemBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static FilterChildItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static FilterChildItemBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FilterChildItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root rather than parent; parent only supplies layout
     // params.
     View root = inflater.inflate(R.layout.item_filter_child, parent, false);
@@ -50,8 +50,8 @@ public final class FilterChildItemBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static FilterChildItemBinding bind(@N View rootView) {
+  @NonNull
+  public static FilterChildItemBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {

@@ -8,45 +8,45 @@ import android.widget.LinearLayout;
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the new_fingerprint_dialog layout, with a LinearLayout root and two required text
  * views.
  */
-public final class FingerprintDialogBinding2 implements c_2 {
-  @N
+public final class FingerprintDialogBinding2 implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final MyTextView cancelText;
 
-  @N
+  @NonNull
   public final MyTextView errorMsgText;
 
-  private FingerprintDialogBinding2(@N LinearLayout rootView, @N MyTextView cancelText,
-      @N MyTextView errorMsgText) {
+  private FingerprintDialogBinding2(@NonNull LinearLayout rootView, @NonNull MyTextView cancelText,
+      @NonNull MyTextView errorMsgText) {
     this.rootView = rootView;
     this.cancelText = cancelText;
     this.errorMsgText = errorMsgText;
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static FingerprintDialogBinding2 inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static FingerprintDialogBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static FingerprintDialogBinding2 inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FingerprintDialogBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.new_fingerprint_dialog, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
@@ -55,8 +55,8 @@ public final class FingerprintDialogBinding2 implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static FingerprintDialogBinding2 bind(@N View rootView) {
+  @NonNull
+  public static FingerprintDialogBinding2 bind(@NonNull View rootView) {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {

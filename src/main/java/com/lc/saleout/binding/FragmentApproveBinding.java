@@ -48,6 +48,11 @@ public final class FragmentApproveBinding implements ViewBinding {
 
   @NonNull
   public final ViewPager2 viewPager;
+  public final android.widget.EditText etSearch;
+  public final ImageView ivClear;
+  public final android.widget.LinearLayout layoutSearchActions;
+  public final android.widget.LinearLayout layoutSearchHint;
+  public final android.widget.TextView tvCancel;
 
   private FragmentApproveBinding(@NonNull LinearLayoutCompat rootView, @NonNull MyEditText keyword,
       @NonNull ImageView searchLogo, @NonNull RelativeLayout search,
@@ -63,6 +68,11 @@ public final class FragmentApproveBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.searchTips = searchTips;
     this.viewPager = viewPager;
+    this.etSearch = rootView.findViewById(R.id.et_search);
+    this.ivClear = rootView.findViewById(R.id.iv_clear);
+    this.layoutSearchActions = rootView.findViewById(R.id.layout_search_actions);
+    this.layoutSearchHint = rootView.findViewById(R.id.layout_search_hint);
+    this.tvCancel = rootView.findViewById(R.id.tv_cancel);
   }
 
   @Override

@@ -37,6 +37,9 @@ public final class FragmentCardJobarrangeBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView dataTips;
+  public final LinearLayout contentLayout;
+  public final LinearLayout headerLayout;
+  public final RecyclerView recyclerView;
 
   private FragmentCardJobarrangeBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout rootLayout, @NonNull RelativeLayout dataBoard,
@@ -46,6 +49,9 @@ public final class FragmentCardJobarrangeBinding implements ViewBinding {
     this.dataBoard = dataBoard;
     this.jobArrange = jobArrange;
     this.dataTips = dataTips;
+    this.contentLayout = rootView.findViewById(R.id.content_layout);
+    this.headerLayout = rootView.findViewById(R.id.header_layout);
+    this.recyclerView = rootView.findViewById(R.id.recycler_view);
   }
 
   @Override

@@ -25,12 +25,16 @@ public final class FragmentCloudBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView searchResults;
+  public final RecyclerView rvCompany;
+  public final RecyclerView rvSearch;
 
   private FragmentCloudBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull RecyclerView searchResults) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.searchResults = searchResults;
+    this.rvCompany = rootView.findViewById(R.id.rv_company);
+    this.rvSearch = rootView.findViewById(R.id.rv_search);
   }
 
   @Override

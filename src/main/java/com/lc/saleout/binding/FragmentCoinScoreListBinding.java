@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.R;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
-import c.E.ViewBinding;
-import c.a.NonNull;
-import c.a.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout root is the refresh layout itself, so rootView and refreshLayout always refer to the

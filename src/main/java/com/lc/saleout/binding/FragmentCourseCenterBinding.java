@@ -25,6 +25,8 @@ public final class FragmentCourseCenterBinding implements ViewBinding {
 
     @NonNull
     public final ViewPager2 viewpager;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
 
     /**
      * Private, so instances come only from bind with all three views found.
@@ -36,6 +38,8 @@ public final class FragmentCourseCenterBinding implements ViewBinding {
         this.llSearch = llSearch;
         this.tablayout = tablayout;
         this.viewpager = viewpager;
+        this.tabLayout = rootView.findViewById(R.id.tab_layout);
+        this.viewPager = rootView.findViewById(R.id.view_pager);
     }
 
     @Override

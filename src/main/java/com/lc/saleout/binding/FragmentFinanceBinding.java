@@ -68,6 +68,17 @@ public final class FragmentFinanceBinding implements ViewBinding {
 
   @NonNull
   public final ShapeLinearLayout tipsLayout;
+  public final LineChart chart;
+  public final LinearLayout chartContainer;
+  public final View dayDetail;
+  public final View monthDetail;
+  public final RecyclerView tabRecycler;
+  public final android.widget.TextView tvDayExpend;
+  public final android.widget.TextView tvDayIncome;
+  public final android.widget.TextView tvDayProfit;
+  public final android.widget.TextView tvMonthExpend;
+  public final MyTextView tvMonthIncome;
+  public final android.widget.TextView tvMonthProfit;
 
   private FragmentFinanceBinding(@NonNull NestedScrollView rootView,
       @NonNull MyTextView cashBalanceText, @NonNull MyTextView expenditureText,
@@ -93,6 +104,17 @@ public final class FragmentFinanceBinding implements ViewBinding {
     this.monthIncomeText = monthIncomeText;
     this.profitText = profitText;
     this.tipsLayout = tipsLayout;
+    this.chart = rootView.findViewById(R.id.chart);
+    this.chartContainer = rootView.findViewById(R.id.chart_container);
+    this.dayDetail = rootView.findViewById(R.id.day_detail);
+    this.monthDetail = rootView.findViewById(R.id.month_detail);
+    this.tabRecycler = rootView.findViewById(R.id.tab_recycler);
+    this.tvDayExpend = rootView.findViewById(R.id.tv_day_expend);
+    this.tvDayIncome = rootView.findViewById(R.id.tv_day_income);
+    this.tvDayProfit = rootView.findViewById(R.id.tv_day_profit);
+    this.tvMonthExpend = rootView.findViewById(R.id.tv_month_expend);
+    this.tvMonthIncome = rootView.findViewById(R.id.tv_month_income);
+    this.tvMonthProfit = rootView.findViewById(R.id.tv_month_profit);
   }
 
   @Override

@@ -15,144 +15,144 @@ import com.lc.saleout.R;
 import com.lc.saleout.widget.MyEditText;
 import com.lc.saleout.widget.MyTextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for the fragment_goout layout. Binding succeeds only if all 33 looked-up children
  * exist, so a view removed from the layout must also be removed here. Otherwise every bind throws.
  */
-public final class FragmentGooutBinding implements c_2 {
-  @N
+public final class FragmentGooutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final ShapeButton btnSubmit;
 
-  @N
+  @NonNull
   public final MyEditText etCompanyName;
 
-  @N
+  @NonNull
   public final MyEditText etContactName;
 
-  @N
+  @NonNull
   public final MyEditText etContactPhone;
 
-  @N
+  @NonNull
   public final MyEditText etContactPosition;
 
-  @N
+  @NonNull
   public final MyEditText etReason;
 
-  @N
+  @NonNull
   public final MyEditText etTime;
 
-  @N
+  @NonNull
   public final ImageView ivIcon;
 
-  @N
+  @NonNull
   public final ImageView ivAoOutInfo;
 
-  @N
+  @NonNull
   public final ImageView ivEnd;
 
-  @N
+  @NonNull
   public final View lineEnd;
 
-  @N
+  @NonNull
   public final View lineTime;
 
-  @N
+  @NonNull
   public final LinearLayoutCompat llAddress;
 
-  @N
+  @NonNull
   public final LinearLayoutCompat llGoOutInfo;
 
-  @N
+  @NonNull
   public final LinearLayoutCompat llNoData;
 
-  @N
+  @NonNull
   public final LinearLayoutCompat llWorkflow;
 
-  @N
+  @NonNull
   public final RelativeLayout rlEndTime;
 
-  @N
+  @NonNull
   public final RelativeLayout rlGoOutInfo;
 
-  @N
+  @NonNull
   public final RelativeLayout rlGooutTime;
 
-  @N
+  @NonNull
   public final RelativeLayout rlStartTime;
 
   /**
    * This is the same object as rootView and is never looked up by id.
    */
-  @N
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @N
+  @NonNull
   public final RecyclerView rvApproval;
 
-  @N
+  @NonNull
   public final RecyclerView rvCcPerson;
 
-  @N
+  @NonNull
   public final RecyclerView rvGooutCompany;
 
-  @N
+  @NonNull
   public final RecyclerView rvNewApproval;
 
-  @N
+  @NonNull
   public final RecyclerView rvReason;
 
-  @N
+  @NonNull
   public final MyTextView tvCompanyAddress;
 
-  @N
+  @NonNull
   public final MyTextView tvEndTime;
 
-  @N
+  @NonNull
   public final MyTextView tvRequired1;
 
-  @N
+  @NonNull
   public final MyTextView tvRequired2;
 
-  @N
+  @NonNull
   public final MyTextView tvRequired3;
 
-  @N
+  @NonNull
   public final MyTextView tvRequired4;
 
-  @N
+  @NonNull
   public final MyTextView tvRequired5;
 
-  @N
+  @NonNull
   public final MyTextView tvStartTime;
 
   /**
    * Parameters must stay in the same order as the arguments in bind. Many neighbours share a type,
    * so a swap would still compile and wire the wrong view to a field.
    */
-  private FragmentGooutBinding(@N LinearLayout rootView, @N ShapeButton btnSubmit,
-      @N MyEditText etCompanyName, @N MyEditText etContactName,
-      @N MyEditText etContactPhone, @N MyEditText etContactPosition,
-      @N MyEditText etReason, @N MyEditText etTime, @N ImageView ivIcon,
-      @N ImageView ivAoOutInfo, @N ImageView ivEnd, @N View lineEnd,
-      @N View lineTime, @N LinearLayoutCompat llAddress,
-      @N LinearLayoutCompat llGoOutInfo, @N LinearLayoutCompat llNoData,
-      @N LinearLayoutCompat llWorkflow, @N RelativeLayout rlEndTime,
-      @N RelativeLayout rlGoOutInfo, @N RelativeLayout rlGooutTime,
-      @N RelativeLayout rlStartTime, @N LinearLayout rootLayout,
-      @N RecyclerView rvApproval, @N RecyclerView rvCcPerson,
-      @N RecyclerView rvGooutCompany, @N RecyclerView rvNewApproval,
-      @N RecyclerView rvReason, @N MyTextView tvCompanyAddress,
-      @N MyTextView tvEndTime, @N MyTextView tvRequired1,
-      @N MyTextView tvRequired2, @N MyTextView tvRequired3,
-      @N MyTextView tvRequired4, @N MyTextView tvRequired5,
-      @N MyTextView tvStartTime) {
+  private FragmentGooutBinding(@NonNull LinearLayout rootView, @NonNull ShapeButton btnSubmit,
+      @NonNull MyEditText etCompanyName, @NonNull MyEditText etContactName,
+      @NonNull MyEditText etContactPhone, @NonNull MyEditText etContactPosition,
+      @NonNull MyEditText etReason, @NonNull MyEditText etTime, @NonNull ImageView ivIcon,
+      @NonNull ImageView ivAoOutInfo, @NonNull ImageView ivEnd, @NonNull View lineEnd,
+      @NonNull View lineTime, @NonNull LinearLayoutCompat llAddress,
+      @NonNull LinearLayoutCompat llGoOutInfo, @NonNull LinearLayoutCompat llNoData,
+      @NonNull LinearLayoutCompat llWorkflow, @NonNull RelativeLayout rlEndTime,
+      @NonNull RelativeLayout rlGoOutInfo, @NonNull RelativeLayout rlGooutTime,
+      @NonNull RelativeLayout rlStartTime, @NonNull LinearLayout rootLayout,
+      @NonNull RecyclerView rvApproval, @NonNull RecyclerView rvCcPerson,
+      @NonNull RecyclerView rvGooutCompany, @NonNull RecyclerView rvNewApproval,
+      @NonNull RecyclerView rvReason, @NonNull MyTextView tvCompanyAddress,
+      @NonNull MyTextView tvEndTime, @NonNull MyTextView tvRequired1,
+      @NonNull MyTextView tvRequired2, @NonNull MyTextView tvRequired3,
+      @NonNull MyTextView tvRequired4, @NonNull MyTextView tvRequired5,
+      @NonNull MyTextView tvStartTime) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.etCompanyName = etCompanyName;
@@ -191,19 +191,19 @@ public final class FragmentGooutBinding implements c_2 {
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static FragmentGooutBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static FragmentGooutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static FragmentGooutBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentGooutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent without attaching, so layout params fit parent while the inflated
     // root is what gets bound.
     View root = inflater.inflate(R.layout.fragment_goout, parent, false);
@@ -214,8 +214,8 @@ public final class FragmentGooutBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static FragmentGooutBinding bind(@N View rootView) {
+  @NonNull
+  public static FragmentGooutBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its
     // resource name.
     int id;

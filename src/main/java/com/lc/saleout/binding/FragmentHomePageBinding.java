@@ -280,6 +280,47 @@ public final class FragmentHomePageBinding implements ViewBinding {
      */
     @NonNull
     public final View vwCardTriangle;
+    public final android.widget.Button btnCardRadar;
+    public final ImageView btnCardRadarIcon;
+    public final android.widget.Button btnEditCards;
+    public final android.widget.Button btnManageCard;
+    public final ImageView btnManageCardIcon;
+    public final android.widget.Button btnSearch;
+    public final android.widget.Button btnSendCard;
+    public final android.widget.Button btnTaskCenter;
+    public final android.widget.Button btnTaskStaff;
+    public final android.widget.Button btnUploadQrCode;
+    public final ImageView ivCardAddressIcon;
+    public final ImageView ivCardAvatar;
+    public final ImageView ivCardBackground;
+    public final ImageView ivCardBadge;
+    public final ImageView ivCardCollectIcon;
+    public final ImageView ivCardFlower;
+    public final ImageView ivCardOrnament;
+    public final ImageView ivCardOrnamentExtra;
+    public final ImageView ivCardPaperIcon;
+    public final ImageView ivCardPattern;
+    public final ImageView ivCardPhoneIcon;
+    public final ImageView ivCardPopularityIcon;
+    public final ShapeLinearLayout layoutBusinessCard;
+    public final ShapeLinearLayout layoutCardBottom;
+    public final ShapeLinearLayout layoutCardInfo;
+    public final ShapeLinearLayout layoutCardStats;
+    public final ShapeLinearLayout layoutCardTop;
+    public final LinearLayout layoutJoined;
+    public final LinearLayout layoutMemberCards;
+    public final LinearLayout layoutMemberEntry;
+    public final LinearLayout layoutMenu;
+    public final LinearLayout layoutNotJoined;
+    public final LinearLayout layoutPendingCompany;
+    public final android.widget.TextView tvAddress;
+    public final android.widget.TextView tvCardCompany;
+    public final android.widget.TextView tvCardPaper;
+    public final android.widget.TextView tvNoInvitation;
+    public final View viewCardStripe;
+    public final View viewCardTriangle;
+    public final View viewNoInvitation;
+    public final View viewUnreadDot;
 
     private FragmentHomePageBinding(@NonNull RelativeLayout rootView, @NonNull ConstraintLayout clNoCompany,
             @NonNull ImageFilterView ivAvatar, @NonNull ImageView ivCardAddress,
@@ -399,6 +440,47 @@ public final class FragmentHomePageBinding implements ViewBinding {
         this.tvPhone = tvPhone;
         this.tvTotalCurriculum = tvTotalCurriculum;
         this.vwCardTriangle = vwCardTriangle;
+        this.btnCardRadar = rootView.findViewById(R.id.btn_card_radar);
+        this.btnCardRadarIcon = rootView.findViewById(R.id.btn_card_radar_icon);
+        this.btnEditCards = rootView.findViewById(R.id.btn_edit_cards);
+        this.btnManageCard = rootView.findViewById(R.id.btn_manage_card);
+        this.btnManageCardIcon = rootView.findViewById(R.id.btn_manage_card_icon);
+        this.btnSearch = rootView.findViewById(R.id.btn_search);
+        this.btnSendCard = rootView.findViewById(R.id.btn_send_card);
+        this.btnTaskCenter = rootView.findViewById(R.id.btn_task_center);
+        this.btnTaskStaff = rootView.findViewById(R.id.btn_task_staff);
+        this.btnUploadQrCode = rootView.findViewById(R.id.btn_upload_qr_code);
+        this.ivCardAddressIcon = rootView.findViewById(R.id.iv_card_address_icon);
+        this.ivCardAvatar = rootView.findViewById(R.id.iv_card_avatar);
+        this.ivCardBackground = rootView.findViewById(R.id.iv_card_background);
+        this.ivCardBadge = rootView.findViewById(R.id.iv_card_badge);
+        this.ivCardCollectIcon = rootView.findViewById(R.id.iv_card_collect_icon);
+        this.ivCardFlower = rootView.findViewById(R.id.iv_card_flower);
+        this.ivCardOrnament = rootView.findViewById(R.id.iv_card_ornament);
+        this.ivCardOrnamentExtra = rootView.findViewById(R.id.iv_card_ornament_extra);
+        this.ivCardPaperIcon = rootView.findViewById(R.id.iv_card_paper_icon);
+        this.ivCardPattern = rootView.findViewById(R.id.iv_card_pattern);
+        this.ivCardPhoneIcon = rootView.findViewById(R.id.iv_card_phone_icon);
+        this.ivCardPopularityIcon = rootView.findViewById(R.id.iv_card_popularity_icon);
+        this.layoutBusinessCard = rootView.findViewById(R.id.layout_business_card);
+        this.layoutCardBottom = rootView.findViewById(R.id.layout_card_bottom);
+        this.layoutCardInfo = rootView.findViewById(R.id.layout_card_info);
+        this.layoutCardStats = rootView.findViewById(R.id.layout_card_stats);
+        this.layoutCardTop = rootView.findViewById(R.id.layout_card_top);
+        this.layoutJoined = rootView.findViewById(R.id.layout_joined);
+        this.layoutMemberCards = rootView.findViewById(R.id.layout_member_cards);
+        this.layoutMemberEntry = rootView.findViewById(R.id.layout_member_entry);
+        this.layoutMenu = rootView.findViewById(R.id.layout_menu);
+        this.layoutNotJoined = rootView.findViewById(R.id.layout_not_joined);
+        this.layoutPendingCompany = rootView.findViewById(R.id.layout_pending_company);
+        this.tvAddress = rootView.findViewById(R.id.tv_address);
+        this.tvCardCompany = rootView.findViewById(R.id.tv_card_company);
+        this.tvCardPaper = rootView.findViewById(R.id.tv_card_paper);
+        this.tvNoInvitation = rootView.findViewById(R.id.tv_no_invitation);
+        this.viewCardStripe = rootView.findViewById(R.id.view_card_stripe);
+        this.viewCardTriangle = rootView.findViewById(R.id.view_card_triangle);
+        this.viewNoInvitation = rootView.findViewById(R.id.view_no_invitation);
+        this.viewUnreadDot = rootView.findViewById(R.id.view_unread_dot);
     }
 
     @Override

@@ -166,6 +166,7 @@ public final class FragmentMineBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvUserName;
+  public final ShapeLinearLayout slOrganizationalStructure;
 
   /**
    * The argument order in bind must match this parameter list exactly. With 13 RelativeLayout, 11
@@ -236,6 +237,7 @@ public final class FragmentMineBinding implements ViewBinding {
     this.tvShopText = tvShopText;
     this.tvTestMine = tvTestMine;
     this.tvUserName = tvUserName;
+    this.slOrganizationalStructure = rootView.findViewById(R.id.sl_organizational_structure);
   }
 
   @Override

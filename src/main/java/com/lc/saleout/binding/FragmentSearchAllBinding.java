@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import c.E.ViewBinding;
-import c.a.NonNull;
-import c.a.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_search_all with two separate lists, recyclerView and rvCommonlyUsed, told

@@ -8,40 +8,40 @@ import android.widget.LinearLayout;
 
 import com.lc.saleout.R;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for the fragment_web layout. The WebView is exposed directly as a public final
  * field.
  */
-public final class FragmentWebBinding implements c_2 {
-    @N
+public final class FragmentWebBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @N
+    @NonNull
     public final WebView webView;
 
-    private FragmentWebBinding(@N LinearLayout rootView, @N WebView webView) {
+    private FragmentWebBinding(@NonNull LinearLayout rootView, @NonNull WebView webView) {
         this.rootView = rootView;
         this.webView = webView;
     }
 
     @Override
-    @N
-    public LinearLayout g() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @N
-    public static FragmentWebBinding inflate(@N LayoutInflater inflater) {
+    @NonNull
+    public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @N
-    public static FragmentWebBinding inflate(@N LayoutInflater inflater,
-            @P ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentWebBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so the returned view is the layout root, not parent.
         View root = inflater.inflate(R.layout.fragment_web, parent, false);
         // Requires a non-null parent. With the one-argument inflate, the root is left detached.
@@ -51,8 +51,8 @@ public final class FragmentWebBinding implements c_2 {
         return bind(root);
     }
 
-    @N
-    public static FragmentWebBinding bind(@N View rootView) {
+    @NonNull
+    public static FragmentWebBinding bind(@NonNull View rootView) {
         // A missing required child is reported by its resource name.
         int id;
         missingId: {

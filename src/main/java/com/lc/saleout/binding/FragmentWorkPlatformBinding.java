@@ -84,6 +84,7 @@ public final class FragmentWorkPlatformBinding implements ViewBinding {
 
     @NonNull
     public final MyTextView tvHomeYy;
+    public final LinearLayout llHomeApply;
 
     /**
      * Reached only through bind, after all eighteen lookups returned non-null.
@@ -117,6 +118,7 @@ public final class FragmentWorkPlatformBinding implements ViewBinding {
         this.svUnread = svUnread;
         this.tvCustom = tvCustom;
         this.tvHomeYy = tvHomeYy;
+        this.llHomeApply = rootView.findViewById(R.id.ll_home_apply);
     }
 
     @Override

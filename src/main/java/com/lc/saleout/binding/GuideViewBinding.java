@@ -37,6 +37,7 @@ public final class GuideViewBinding implements ViewBinding {
 
   @NonNull
   public final TextView title;
+  public final ImageView imageView;
 
   private GuideViewBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton button,
       @NonNull TextView content, @NonNull Guideline guideline, @NonNull ImageView image,
@@ -47,6 +48,7 @@ public final class GuideViewBinding implements ViewBinding {
     this.guideline = guideline;
     this.image = image;
     this.title = title;
+    this.imageView = rootView.findViewById(R.id.image_view);
   }
 
   @Override

@@ -36,6 +36,7 @@ public final class HeadLearningCenterMainBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView recordList;
+  public final android.widget.LinearLayout courseCenterLayout;
 
   private HeadLearningCenterMainBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull Banner banner, @NonNull LinearLayoutCompat courseLayout,
@@ -45,6 +46,7 @@ public final class HeadLearningCenterMainBinding implements ViewBinding {
     this.courseLayout = courseLayout;
     this.recordLayout = recordLayout;
     this.recordList = recordList;
+    this.courseCenterLayout = rootView.findViewById(R.id.course_center_layout);
   }
 
   @Override

@@ -12,37 +12,37 @@ import com.lc.saleout.R;
 /**
  * Holds the views of tab_home_ranking, whose root must be a RelativeLayout.
  */
-public final class HomeRankingTabBinding implements c.E.c_2 {
-  @c.a.N
+public final class HomeRankingTabBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tabText;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final ShapeRelativeLayout indicator;
 
-  private HomeRankingTabBinding(@c.a.N RelativeLayout root, @c.a.N TextView tabText,
-      @c.a.N ShapeRelativeLayout indicator) {
+  private HomeRankingTabBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull TextView tabText,
+      @androidx.annotation.NonNull ShapeRelativeLayout indicator) {
     this.root = root;
     this.tabText = tabText;
     this.indicator = indicator;
   }
 
   @Override
-  @c.a.N
-  public RelativeLayout g() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @c.a.N
-  public static HomeRankingTabBinding inflate(@c.a.N LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HomeRankingTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.a.N
-  public static HomeRankingTabBinding inflate(@c.a.N LayoutInflater inflater,
-      @c.a.P ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HomeRankingTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the tab's own root is returned. It is added to parent only on request.
     View root = inflater.inflate(R.layout.tab_home_ranking, parent, false);
     if (attachToParent) {
@@ -52,8 +52,8 @@ public final class HomeRankingTabBinding implements c.E.c_2 {
     return bind(root);
   }
 
-  @c.a.N
-  public static HomeRankingTabBinding bind(@c.a.N View rootView) {
+  @androidx.annotation.NonNull
+  public static HomeRankingTabBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {

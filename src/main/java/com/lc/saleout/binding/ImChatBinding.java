@@ -28,6 +28,7 @@ public final class ImChatBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvWatermark;
+  public final View TvWatermark;
 
   private ImChatBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flFrame,
       @NonNull CommonTitlebarBinding titleBar, @NonNull MyTextView tvWatermark) {
@@ -35,6 +36,7 @@ public final class ImChatBinding implements ViewBinding {
     this.flFrame = flFrame;
     this.titleBar = titleBar;
     this.tvWatermark = tvWatermark;
+    this.TvWatermark = rootView.findViewById(R.id.tv_watermark);
   }
 
   @Override

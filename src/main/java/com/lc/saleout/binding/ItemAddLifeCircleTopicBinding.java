@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.lc.saleout.R;
 
-import c.E.ViewBinding;
-import c.a.NonNull;
-import c.a.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_add_life_circle_topic; holds only the root LinearLayout and the share icon.

@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import com.lc.saleout.R;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for the item_bank_account layout. All four text children are bound as plain
  * TextView, so any TextView subclass in the layout fits.
  */
-public final class ItemBankAccountBinding implements c_2 {
-  @N
+public final class ItemBankAccountBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final ImageView ivBank;
 
-  @N
+  @NonNull
   public final TextView tvBankName;
 
-  @N
+  @NonNull
   public final TextView tvBankType;
 
-  @N
+  @NonNull
   public final TextView tvLabel;
 
-  @N
+  @NonNull
   public final TextView tvLastNum;
 
-  private ItemBankAccountBinding(@N LinearLayout rootView, @N ImageView ivBank,
-      @N TextView tvBankName, @N TextView tvBankType, @N TextView tvLabel,
-      @N TextView tvLastNum) {
+  private ItemBankAccountBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBank,
+      @NonNull TextView tvBankName, @NonNull TextView tvBankType, @NonNull TextView tvLabel,
+      @NonNull TextView tvLastNum) {
     this.rootView = rootView;
     this.ivBank = ivBank;
     this.tvBankName = tvBankName;
@@ -48,19 +48,19 @@ public final class ItemBankAccountBinding implements c_2 {
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static ItemBankAccountBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static ItemBankAccountBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static ItemBankAccountBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemBankAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but without attaching gives the root layout params for parent and
     // returns the root itself for binding.
     View root = inflater.inflate(R.layout.item_bank_account, parent, false);
@@ -71,8 +71,8 @@ public final class ItemBankAccountBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static ItemBankAccountBinding bind(@N View rootView) {
+  @NonNull
+  public static ItemBankAccountBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its
     // resource name.
     int id;

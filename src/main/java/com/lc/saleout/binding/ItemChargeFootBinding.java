@@ -38,6 +38,7 @@ public final class ItemChargeFootBinding implements ViewBinding {
 
   @NonNull
   public final MaterialButton tvTurnOn;
+  public final ItemChargeUserInfoBinding layoutUserInfo;
 
   private ItemChargeFootBinding(@NonNull LinearLayoutCompat rootView, @NonNull EditText etNum,
       @NonNull EditText etPhone, @NonNull LinearLayoutCompat llTransferObject,
@@ -50,6 +51,7 @@ public final class ItemChargeFootBinding implements ViewBinding {
     this.searchItem = searchItem;
     this.tvTurnOff = tvTurnOff;
     this.tvTurnOn = tvTurnOn;
+    this.layoutUserInfo = ItemChargeUserInfoBinding.bind(rootView.findViewById(R.id.layout_user_info));
   }
 
   @Override

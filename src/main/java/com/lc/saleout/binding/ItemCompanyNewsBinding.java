@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.lc.saleout.R;
 
-import c.E.ViewBinding;
-import c.a.NonNull;
-import c.a.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_company_news: one image and two text views under a LinearLayout root.

@@ -9,33 +9,33 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for the item_customer_public_treasury layout. bind requires the root to be a
  * ShapeConstraintLayout, not a plain ConstraintLayout.
  */
-public final class ItemCustomerPublicTreasuryBinding implements c_2 {
-  @N
+public final class ItemCustomerPublicTreasuryBinding implements ViewBinding {
+  @NonNull
   private final ShapeConstraintLayout rootView;
 
-  @N
+  @NonNull
   public final ImageView ivIcon;
 
-  @N
+  @NonNull
   public final ImageView ivSelect;
 
-  @N
+  @NonNull
   public final MyTextView tvTime;
 
-  @N
+  @NonNull
   public final MyTextView tvTitle;
 
-  private ItemCustomerPublicTreasuryBinding(@N ShapeConstraintLayout rootView,
-      @N ImageView ivIcon, @N ImageView ivSelect, @N MyTextView tvTime,
-      @N MyTextView tvTitle) {
+  private ItemCustomerPublicTreasuryBinding(@NonNull ShapeConstraintLayout rootView,
+      @NonNull ImageView ivIcon, @NonNull ImageView ivSelect, @NonNull MyTextView tvTime,
+      @NonNull MyTextView tvTitle) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.ivSelect = ivSelect;
@@ -44,19 +44,19 @@ public final class ItemCustomerPublicTreasuryBinding implements c_2 {
   }
 
   @Override
-  @N
-  public ShapeConstraintLayout g() {
+  @NonNull
+  public ShapeConstraintLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static ItemCustomerPublicTreasuryBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static ItemCustomerPublicTreasuryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static ItemCustomerPublicTreasuryBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCustomerPublicTreasuryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the inflated root is returned; a non-null parent is needed
     // only when attachToParent is true.
     View root = inflater.inflate(R.layout.item_customer_public_treasury, parent, false);
@@ -66,8 +66,8 @@ public final class ItemCustomerPublicTreasuryBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static ItemCustomerPublicTreasuryBinding bind(@N View rootView) {
+  @NonNull
+  public static ItemCustomerPublicTreasuryBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its
     // resource name.
     int id;

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import c.E.ViewBinding;
-import c.a.NonNull;
-import c.a.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_ource_material_father_default_rv: a title and a child RecyclerView under a

@@ -7,46 +7,46 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 
 /**
  * Binding for R.layout.item_jiugongge: an image and a delete area, both required.
  */
-public final class JiugonggeItemBinding implements c_2 {
-  @N
+public final class JiugonggeItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @N
+  @NonNull
   public final ImageFilterView backFeedImage;
 
-  @N
+  @NonNull
   public final RelativeLayout deleteLayout;
 
-  private JiugonggeItemBinding(@N RelativeLayout rootView,
-      @N ImageFilterView backFeedImage, @N RelativeLayout deleteLayout) {
+  private JiugonggeItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageFilterView backFeedImage, @NonNull RelativeLayout deleteLayout) {
     this.rootView = rootView;
     this.backFeedImage = backFeedImage;
     this.deleteLayout = deleteLayout;
   }
 
   @Override
-  @N
-  public RelativeLayout g() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static JiugonggeItemBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static JiugonggeItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static JiugonggeItemBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static JiugonggeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root itself; parent only supplies layout params.
     View root = inflater.inflate(R.layout.item_jiugongge, parent, false);
     // When true, parent must not be null, or addView throws NullPointerException.
@@ -56,8 +56,8 @@ public final class JiugonggeItemBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static JiugonggeItemBinding bind(@N View rootView) {
+  @NonNull
+  public static JiugonggeItemBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {

@@ -50,13 +50,20 @@ public final class LaunchVoteBinding implements ViewBinding {
   public final ShapeTextView stType;
 
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final CommonTitlebarBinding titleBar;
+  public final ImageView anonymousImage;
+  public final LinearLayout anonymousLayout;
+  public final android.widget.EditText editTitle;
+  public final android.widget.Button shareButton;
+  public final ShapeTextView typeText;
+  public final ImageView voteTypeImage;
+  public final LinearLayout voteTypeLayout;
 
   private LaunchVoteBinding(@NonNull LinearLayout rootView, @NonNull ShapeButton btnShare,
       @NonNull MyEditText etTitle, @NonNull ImageView ivAnonymous, @NonNull ImageView ivVotetype,
       @NonNull RecyclerView recyclerView, @NonNull ShapeLinearLayout slAnonymous,
       @NonNull ShapeLinearLayout slVotetype, @NonNull ShapeTextView stType,
-      @NonNull TitleBarBinding titleBar) {
+      @NonNull CommonTitlebarBinding titleBar) {
     this.rootView = rootView;
     this.btnShare = btnShare;
     this.etTitle = etTitle;
@@ -67,6 +74,13 @@ public final class LaunchVoteBinding implements ViewBinding {
     this.slVotetype = slVotetype;
     this.stType = stType;
     this.titleBar = titleBar;
+    this.anonymousImage = rootView.findViewById(R.id.anonymous_image);
+    this.anonymousLayout = rootView.findViewById(R.id.anonymous_layout);
+    this.editTitle = rootView.findViewById(R.id.edit_title);
+    this.shareButton = rootView.findViewById(R.id.share_button);
+    this.typeText = rootView.findViewById(R.id.type_text);
+    this.voteTypeImage = rootView.findViewById(R.id.vote_type_image);
+    this.voteTypeLayout = rootView.findViewById(R.id.vote_type_layout);
   }
 
   @Override
@@ -154,8 +168,8 @@ public final class LaunchVoteBinding implements ViewBinding {
         break missingId;
       }
       // The included title bar is bound from the view found under titleBar_parent. An exception
-      // from TitleBarBinding.bind propagates as is.
-      TitleBarBinding binding_titleBar_parent = TitleBarBinding.bind(titleBar_parent);
+      // from CommonTitlebarBinding.bind propagates as is.
+      CommonTitlebarBinding binding_titleBar_parent = CommonTitlebarBinding.bind(titleBar_parent);
 
       // rootView must be the LinearLayout root of activity_launch_vote, not its parent or a child.
       // Any other type throws ClassCastException.

@@ -29,6 +29,9 @@ public final class MapViewBinding implements ViewBinding {
 
     @NonNull
     public final MyTextView tvUpperLevel;
+    public final RecyclerView rvDepartment;
+    public final android.widget.TextView tvCancel;
+    public final android.widget.TextView tvConfirm;
 
     private MapViewBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView,
             @NonNull MyTextView tvDetermine, @NonNull MyTextView tvUpperLevel) {
@@ -36,6 +39,9 @@ public final class MapViewBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.tvDetermine = tvDetermine;
         this.tvUpperLevel = tvUpperLevel;
+        this.rvDepartment = rootView.findViewById(R.id.rv_department);
+        this.tvCancel = rootView.findViewById(R.id.tv_cancel);
+        this.tvConfirm = rootView.findViewById(R.id.tv_confirm);
     }
 
     @Override

@@ -37,6 +37,11 @@ public final class MatronTopBinding implements ViewBinding {
      */
     @NonNull
     public final View viewStaff;
+    public final View addData;
+    public final View extensionStatistics;
+    public final View mediaRecord;
+    public final View mediaTask;
+    public final View noPermission;
 
     private MatronTopBinding(@NonNull LinearLayoutCompat rootView,
             @NonNull LinearLayoutCompat llExtensionStatistics,
@@ -48,6 +53,11 @@ public final class MatronTopBinding implements ViewBinding {
         this.llRelease = llRelease;
         this.llTaskList = llTaskList;
         this.viewStaff = viewStaff;
+        this.addData = rootView.findViewById(R.id.add_data);
+        this.extensionStatistics = rootView.findViewById(R.id.extension_statistics);
+        this.mediaRecord = rootView.findViewById(R.id.media_record);
+        this.mediaTask = rootView.findViewById(R.id.media_task);
+        this.noPermission = rootView.findViewById(R.id.no_permission);
     }
 
     @Override

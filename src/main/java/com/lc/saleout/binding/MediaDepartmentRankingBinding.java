@@ -7,46 +7,46 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 
 /**
  * Holds the views of activity_media_department_ranking, including a nested title-bar binding.
  */
-public final class MediaDepartmentRankingBinding implements c_2 {
-  @N
+public final class MediaDepartmentRankingBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final RecyclerView rvRankingDepartment;
 
-  @N
+  @NonNull
   public final CommonTitlebarBinding titleBar;
 
-  private MediaDepartmentRankingBinding(@N LinearLayout rootView,
-      @N RecyclerView rvRankingDepartment, @N CommonTitlebarBinding titleBar) {
+  private MediaDepartmentRankingBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvRankingDepartment, @NonNull CommonTitlebarBinding titleBar) {
     this.rootView = rootView;
     this.rvRankingDepartment = rvRankingDepartment;
     this.titleBar = titleBar;
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static MediaDepartmentRankingBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static MediaDepartmentRankingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static MediaDepartmentRankingBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MediaDepartmentRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_media_department_ranking, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class MediaDepartmentRankingBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static MediaDepartmentRankingBinding bind(@N View rootView) {
+  @NonNull
+  public static MediaDepartmentRankingBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is named in the exception.
     int id;
     missingId: {

@@ -39,6 +39,10 @@ public final class ModifyAvatarBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvTips;
+  public final android.widget.Button btnUpload;
+  public final LinearLayout layoutReason;
+  public final CommonTitlebarBinding layoutTitle;
+  public final android.widget.TextView tvStatus;
 
   /**
    * Private, so every instance comes from bind with all views already found.
@@ -54,6 +58,10 @@ public final class ModifyAvatarBinding implements ViewBinding {
     this.titleBarParent = titleBarParent;
     this.tvReason = tvReason;
     this.tvTips = tvTips;
+    this.btnUpload = rootView.findViewById(R.id.btn_upload);
+    this.layoutReason = rootView.findViewById(R.id.layout_reason);
+    this.layoutTitle = titleBarParent;
+    this.tvStatus = rootView.findViewById(R.id.tv_status);
   }
 
   @Override

@@ -10,36 +10,36 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.lc.saleout.R;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the pop_modify_text layout: three buttons and a text field inside a LinearLayout
  * root.
  */
-public final class ModifyTextBinding implements c_2 {
-  @N
+public final class ModifyTextBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final AppCompatButton backButton;
 
-  @N
+  @NonNull
   public final LinearLayout container;
 
-  @N
+  @NonNull
   public final AppCompatButton restoreButton;
 
-  @N
+  @NonNull
   public final AppCompatButton saveButton;
 
-  @N
+  @NonNull
   public final EditText textField;
 
-  private ModifyTextBinding(@N LinearLayout rootView, @N AppCompatButton backButton,
-      @N LinearLayout container, @N AppCompatButton restoreButton,
-      @N AppCompatButton saveButton, @N EditText textField) {
+  private ModifyTextBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton backButton,
+      @NonNull LinearLayout container, @NonNull AppCompatButton restoreButton,
+      @NonNull AppCompatButton saveButton, @NonNull EditText textField) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.container = container;
@@ -49,19 +49,19 @@ public final class ModifyTextBinding implements c_2 {
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static ModifyTextBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static ModifyTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static ModifyTextBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ModifyTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so bind receives this layout's root even when a parent is given.
     View root = inflater.inflate(R.layout.pop_modify_text, parent, false);
     // parent must be non-null when attachToParent is true.
@@ -71,8 +71,8 @@ public final class ModifyTextBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static ModifyTextBinding bind(@N View rootView) {
+  @NonNull
+  public static ModifyTextBinding bind(@NonNull View rootView) {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {

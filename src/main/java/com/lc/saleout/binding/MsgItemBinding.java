@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 
@@ -17,31 +17,31 @@ import com.lc.saleout.R;
  * Binding for R.layout.item_msg. All six child views are required, and every field is set once in
  * the private constructor.
  */
-public final class MsgItemBinding implements c_2 {
-  @N
+public final class MsgItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @N
+  @NonNull
   public final LinearLayout readLayout;
 
-  @N
+  @NonNull
   public final TextView dateText;
 
-  @N
+  @NonNull
   public final TextView readText;
 
-  @N
+  @NonNull
   public final TextView statusText;
 
-  @N
+  @NonNull
   public final TextView titleText;
 
-  @N
+  @NonNull
   public final TextView topText;
 
-  private MsgItemBinding(@N RelativeLayout rootView, @N LinearLayout readLayout,
-      @N TextView dateText, @N TextView readText, @N TextView statusText,
-      @N TextView titleText, @N TextView topText) {
+  private MsgItemBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout readLayout,
+      @NonNull TextView dateText, @NonNull TextView readText, @NonNull TextView statusText,
+      @NonNull TextView titleText, @NonNull TextView topText) {
     this.rootView = rootView;
     this.readLayout = readLayout;
     this.dateText = dateText;
@@ -52,19 +52,19 @@ public final class MsgItemBinding implements c_2 {
   }
 
   @Override
-  @N
-  public RelativeLayout g() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static MsgItemBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static MsgItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static MsgItemBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MsgItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root rather than parent, which is what bind needs.
     View root = inflater.inflate(R.layout.item_msg, parent, false);
     if (attachToParent) {
@@ -73,8 +73,8 @@ public final class MsgItemBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static MsgItemBinding bind(@N View rootView) {
+  @NonNull
+  public static MsgItemBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {

@@ -71,7 +71,7 @@ public final class NewOrderDetailsBinding implements ViewBinding {
    * fields.
    */
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final CommonTitlebarBinding titleBar;
 
   @NonNull
   public final MyTextView tvActualPay;
@@ -129,6 +129,34 @@ public final class NewOrderDetailsBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvUnitPrice;
+  public final ImageView ivGoodsPic;
+  public final android.widget.LinearLayout llAddress;
+  public final android.widget.LinearLayout llBottomButtons;
+  public final android.widget.LinearLayout llGoods;
+  public final android.widget.LinearLayout llOrderInfo;
+  public final android.widget.LinearLayout llPayment;
+  public final android.widget.LinearLayout llRefundAmount;
+  public final android.widget.LinearLayout llRefundFailReason;
+  public final android.widget.LinearLayout llRefundTime;
+  public final CommonTitlebarBinding titleLayout;
+  public final android.widget.TextView tvAddress;
+  public final android.widget.TextView tvCopy;
+  public final android.widget.TextView tvCreateTime;
+  public final android.widget.TextView tvExpressTime;
+  public final android.widget.TextView tvGoodsCount;
+  public final android.widget.TextView tvGoodsName;
+  public final android.widget.TextView tvGoodsPrice;
+  public final android.widget.TextView tvGoodsQuantity;
+  public final android.widget.TextView tvGoodsSubtitle;
+  public final android.widget.TextView tvOrderAction;
+  public final android.widget.TextView tvOrderNo;
+  public final android.widget.TextView tvOrderStatus;
+  public final android.widget.TextView tvPaidAmount;
+  public final android.widget.TextView tvRefundAmount;
+  public final android.widget.TextView tvRefundFailReason;
+  public final android.widget.TextView tvRefundStatus;
+  public final android.widget.TextView tvSeeLogistics;
+  public final android.widget.TextView tvTotalPrice;
 
   /**
    * Parameter order must match the argument list in bind. Many neighbours share the type
@@ -141,7 +169,7 @@ public final class NewOrderDetailsBinding implements ViewBinding {
       @NonNull LinearLayoutCompat llRefund, @NonNull RelativeLayout rlActualPrice,
       @NonNull RelativeLayout rlFreight, @NonNull RelativeLayout rlRefundExplain,
       @NonNull RelativeLayout rlRefundPrice, @NonNull RelativeLayout rlRefundTime,
-      @NonNull TitleBarBinding titleBar, @NonNull MyTextView tvActualPay,
+      @NonNull CommonTitlebarBinding titleBar, @NonNull MyTextView tvActualPay,
       @NonNull MyTextView tvActualPrice, @NonNull MyTextView tvAdress,
       @NonNull MyTextView tvDeliverGoodsTime, @NonNull MyTextView tvExplain,
       @NonNull MyTextView tvFreight, @NonNull MyTextView tvNamePhone, @NonNull MyTextView tvNum,
@@ -186,6 +214,34 @@ public final class NewOrderDetailsBinding implements ViewBinding {
     this.tvSpecifications = tvSpecifications;
     this.tvStatusName = tvStatusName;
     this.tvUnitPrice = tvUnitPrice;
+    this.ivGoodsPic = rootView.findViewById(R.id.iv_goods_pic);
+    this.llAddress = rootView.findViewById(R.id.ll_address);
+    this.llBottomButtons = rootView.findViewById(R.id.ll_bottom_buttons);
+    this.llGoods = rootView.findViewById(R.id.ll_goods);
+    this.llOrderInfo = rootView.findViewById(R.id.ll_order_info);
+    this.llPayment = rootView.findViewById(R.id.ll_payment);
+    this.llRefundAmount = rootView.findViewById(R.id.ll_refund_amount);
+    this.llRefundFailReason = rootView.findViewById(R.id.ll_refund_fail_reason);
+    this.llRefundTime = rootView.findViewById(R.id.ll_refund_time);
+    this.titleLayout = titleBar;
+    this.tvAddress = rootView.findViewById(R.id.tv_address);
+    this.tvCopy = rootView.findViewById(R.id.tv_copy);
+    this.tvCreateTime = rootView.findViewById(R.id.tv_create_time);
+    this.tvExpressTime = rootView.findViewById(R.id.tv_express_time);
+    this.tvGoodsCount = rootView.findViewById(R.id.tv_goods_count);
+    this.tvGoodsName = rootView.findViewById(R.id.tv_goods_name);
+    this.tvGoodsPrice = rootView.findViewById(R.id.tv_goods_price);
+    this.tvGoodsQuantity = rootView.findViewById(R.id.tv_goods_quantity);
+    this.tvGoodsSubtitle = rootView.findViewById(R.id.tv_goods_subtitle);
+    this.tvOrderAction = rootView.findViewById(R.id.tv_order_action);
+    this.tvOrderNo = rootView.findViewById(R.id.tv_order_no);
+    this.tvOrderStatus = rootView.findViewById(R.id.tv_order_status);
+    this.tvPaidAmount = rootView.findViewById(R.id.tv_paid_amount);
+    this.tvRefundAmount = rootView.findViewById(R.id.tv_refund_amount);
+    this.tvRefundFailReason = rootView.findViewById(R.id.tv_refund_fail_reason);
+    this.tvRefundStatus = rootView.findViewById(R.id.tv_refund_status);
+    this.tvSeeLogistics = rootView.findViewById(R.id.tv_see_logistics);
+    this.tvTotalPrice = rootView.findViewById(R.id.tv_total_price);
   }
 
   @Override
@@ -313,9 +369,9 @@ public final class NewOrderDetailsBinding implements ViewBinding {
       if (titleBar_parent == null) {
         break missingId;
       }
-      // The title bar is bound before the tv_ lookups. An exception from TitleBarBinding.bind
+      // The title bar is bound before the tv_ lookups. An exception from CommonTitlebarBinding.bind
       // propagates as is, and the ids after it are never checked.
-      TitleBarBinding binding_titleBar_parent = TitleBarBinding.bind(titleBar_parent);
+      CommonTitlebarBinding binding_titleBar_parent = CommonTitlebarBinding.bind(titleBar_parent);
 
       id = R.id.tv_actual_pay;
       MyTextView tvActualPay = rootView.findViewById(id);

@@ -26,12 +26,14 @@ public final class NewsAllBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView conversationList;
+  public final RecyclerView recyclerView;
 
   private NewsAllBinding(@NonNull ConstraintLayout rootView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView conversationList) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.conversationList = conversationList;
+    this.recyclerView = rootView.findViewById(R.id.recycler_view);
   }
 
   @Override

@@ -14,75 +14,75 @@ import com.lc.saleout.R;
  * Holds the views of pendant_checking_in: nineteen fields in all. root and layout hold the same
  * LinearLayout, and bind throws unless all seventeen child views are found.
  */
-public final class PendantCheckingInBinding implements c.E.c_2 {
-  @c.a.N
+public final class PendantCheckingInBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final ViewFlipper flipper;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final LinearLayout layout;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final LinearLayout llFour;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final LinearLayout llList;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final LinearLayout llOne;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final LinearLayout llThree;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final LinearLayout llTwo;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final RelativeLayout rlUpdate;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvDate;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvFourTips;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvFourTitle;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvOneTips;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvOneTitle;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvThreeTips;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvThreeTitle;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvTwoTips;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvTwoTitle;
 
   /**
    * Argument order must match the call in bind. Many parameters share a type, so a swapped pair
    * still compiles.
    */
-  private PendantCheckingInBinding(@c.a.N LinearLayout root, @c.a.N ViewFlipper flipper,
-      @c.a.N LinearLayout layout, @c.a.N LinearLayout llFour, @c.a.N LinearLayout llList,
-      @c.a.N LinearLayout llOne, @c.a.N LinearLayout llThree, @c.a.N LinearLayout llTwo,
-      @c.a.N RelativeLayout rlUpdate, @c.a.N TextView tvDate, @c.a.N TextView tvFourTips,
-      @c.a.N TextView tvFourTitle, @c.a.N TextView tvOneTips, @c.a.N TextView tvOneTitle,
-      @c.a.N TextView tvThreeTips, @c.a.N TextView tvThreeTitle, @c.a.N TextView tvTitle,
-      @c.a.N TextView tvTwoTips, @c.a.N TextView tvTwoTitle) {
+  private PendantCheckingInBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ViewFlipper flipper,
+      @androidx.annotation.NonNull LinearLayout layout, @androidx.annotation.NonNull LinearLayout llFour, @androidx.annotation.NonNull LinearLayout llList,
+      @androidx.annotation.NonNull LinearLayout llOne, @androidx.annotation.NonNull LinearLayout llThree, @androidx.annotation.NonNull LinearLayout llTwo,
+      @androidx.annotation.NonNull RelativeLayout rlUpdate, @androidx.annotation.NonNull TextView tvDate, @androidx.annotation.NonNull TextView tvFourTips,
+      @androidx.annotation.NonNull TextView tvFourTitle, @androidx.annotation.NonNull TextView tvOneTips, @androidx.annotation.NonNull TextView tvOneTitle,
+      @androidx.annotation.NonNull TextView tvThreeTips, @androidx.annotation.NonNull TextView tvThreeTitle, @androidx.annotation.NonNull TextView tvTitle,
+      @androidx.annotation.NonNull TextView tvTwoTips, @androidx.annotation.NonNull TextView tvTwoTitle) {
     this.root = root;
     this.flipper = flipper;
     this.layout = layout;
@@ -105,19 +105,19 @@ public final class PendantCheckingInBinding implements c.E.c_2 {
   }
 
   @Override
-  @c.a.N
-  public LinearLayout g() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @c.a.N
-  public static PendantCheckingInBinding inflate(@c.a.N LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PendantCheckingInBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.a.N
-  public static PendantCheckingInBinding inflate(@c.a.N LayoutInflater inflater,
-      @c.a.P ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PendantCheckingInBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root. A non-null parent only supplies
     // layout params here.
     View root = inflater.inflate(R.layout.pendant_checking_in, parent, false);
@@ -128,8 +128,8 @@ public final class PendantCheckingInBinding implements c.E.c_2 {
     return bind(root);
   }
 
-  @c.a.N
-  public static PendantCheckingInBinding bind(@c.a.N View rootView) {
+  @androidx.annotation.NonNull
+  public static PendantCheckingInBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {

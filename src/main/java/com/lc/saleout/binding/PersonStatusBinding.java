@@ -25,12 +25,14 @@ public final class PersonStatusBinding implements ViewBinding {
 
   @NonNull
   public final CommonTitlebarBinding titleBar;
+  public final CommonTitlebarBinding layoutTitle;
 
   private PersonStatusBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull RecyclerView recyclerView, @NonNull CommonTitlebarBinding titleBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
+    this.layoutTitle = titleBar;
   }
 
   @Override

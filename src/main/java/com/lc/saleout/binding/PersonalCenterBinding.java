@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.hjq.shape.view.ShapeButton;
 import com.lc.saleout.R;
@@ -21,73 +21,83 @@ import com.lc.saleout.widget.MyTextView;
  * Holds the 17 views of activity_personal_center, including a nested title-bar binding. bind
  * guarantees none is null.
  */
-public final class PersonalCenterBinding implements c_2 {
-  @N
+public final class PersonalCenterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final ShapeButton btnChat;
 
-  @N
+  @NonNull
   public final ImageView ivIcon;
 
-  @N
+  @NonNull
   public final ImageFilterView ivAvatar;
 
-  @N
+  @NonNull
   public final ImageView ivLifeCircle;
 
-  @N
+  @NonNull
   public final ImageView ivStatus;
 
-  @N
+  @NonNull
   public final LinearLayout llCall;
 
-  @N
+  @NonNull
   public final RelativeLayout rlLifeCircle;
 
-  @N
+  @NonNull
   public final RelativeLayout rlViewSchedule;
 
-  @N
+  @NonNull
   public final CommonTitlebarBinding titleBar;
 
-  @N
+  @NonNull
   public final MyTextView tvCompany;
 
-  @N
+  @NonNull
   public final MyTextView tvDepartment;
 
-  @N
+  @NonNull
   public final MyTextView tvMailbox;
 
-  @N
+  @NonNull
   public final MyTextView tvName;
 
-  @N
+  @NonNull
   public final MyTextView tvPhone;
 
-  @N
+  @NonNull
   public final MyTextView tvPosition;
 
-  @N
+  @NonNull
   public final MyTextView tvStatus;
 
-  @N
+  @NonNull
   public final MyTextView tvViewFile;
+  public final View checkTodo;
+  public final ImageView ivCondition;
+  public final LinearLayout layoutPhone;
+  public final CommonTitlebarBinding layoutTitle;
+  public final View lifeCircle;
+  public final android.widget.TextView tvCondition;
+  public final android.widget.TextView tvEmail;
+  public final android.widget.TextView tvEnterpriseDepartment;
+  public final android.widget.TextView tvEnterpriseName;
+  public final View viewFile;
 
   /**
    * Several arguments share a type: seven MyTextView and three ImageView. A reordered call would
    * compile but bind the wrong view, so the order must match the call in bind.
    */
-  private PersonalCenterBinding(@N LinearLayout rootView, @N ShapeButton btnChat,
-      @N ImageView ivIcon, @N ImageFilterView ivAvatar,
-      @N ImageView ivLifeCircle, @N ImageView ivStatus, @N LinearLayout llCall,
-      @N RelativeLayout rlLifeCircle, @N RelativeLayout rlViewSchedule,
-      @N CommonTitlebarBinding titleBar, @N MyTextView tvCompany,
-      @N MyTextView tvDepartment, @N MyTextView tvMailbox, @N MyTextView tvName,
-      @N MyTextView tvPhone, @N MyTextView tvPosition, @N MyTextView tvStatus,
-      @N MyTextView tvViewFile) {
+  private PersonalCenterBinding(@NonNull LinearLayout rootView, @NonNull ShapeButton btnChat,
+      @NonNull ImageView ivIcon, @NonNull ImageFilterView ivAvatar,
+      @NonNull ImageView ivLifeCircle, @NonNull ImageView ivStatus, @NonNull LinearLayout llCall,
+      @NonNull RelativeLayout rlLifeCircle, @NonNull RelativeLayout rlViewSchedule,
+      @NonNull CommonTitlebarBinding titleBar, @NonNull MyTextView tvCompany,
+      @NonNull MyTextView tvDepartment, @NonNull MyTextView tvMailbox, @NonNull MyTextView tvName,
+      @NonNull MyTextView tvPhone, @NonNull MyTextView tvPosition, @NonNull MyTextView tvStatus,
+      @NonNull MyTextView tvViewFile) {
     this.rootView = rootView;
     this.btnChat = btnChat;
     this.ivIcon = ivIcon;
@@ -106,22 +116,32 @@ public final class PersonalCenterBinding implements c_2 {
     this.tvPosition = tvPosition;
     this.tvStatus = tvStatus;
     this.tvViewFile = tvViewFile;
+    this.checkTodo = rootView.findViewById(R.id.check_todo);
+    this.ivCondition = rootView.findViewById(R.id.iv_condition);
+    this.layoutPhone = rootView.findViewById(R.id.layout_phone);
+    this.layoutTitle = titleBar;
+    this.lifeCircle = rootView.findViewById(R.id.life_circle);
+    this.tvCondition = rootView.findViewById(R.id.tv_condition);
+    this.tvEmail = rootView.findViewById(R.id.tv_email);
+    this.tvEnterpriseDepartment = rootView.findViewById(R.id.tv_enterprise_department);
+    this.tvEnterpriseName = rootView.findViewById(R.id.tv_enterprise_name);
+    this.viewFile = rootView.findViewById(R.id.view_file);
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static PersonalCenterBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static PersonalCenterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static PersonalCenterBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PersonalCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only after inflation. attachToParent true with a null parent
     // fails at addView.
     View root = inflater.inflate(R.layout.activity_personal_center, parent, false);
@@ -131,8 +151,8 @@ public final class PersonalCenterBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static PersonalCenterBinding bind(@N View rootView) {
+  @NonNull
+  public static PersonalCenterBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is named in the exception.
     int id;
     missingId: {

@@ -47,6 +47,12 @@ public final class PlaybackBinding implements ViewBinding {
 
   @NonNull
   public final View viewMask;
+  public final androidx.constraintlayout.widget.ConstraintLayout closeView;
+  public final View contentView;
+  public final View dateView;
+  public final CommonTitlebarBinding titleBarParent;
+  public final android.widget.TextView tvDate;
+  public final VideoPlayer videoPlayer;
 
   private PlaybackBinding(@NonNull MotionLayout rootView, @NonNull LinearLayoutCompat listLayout,
       @NonNull MotionLayout motionLayout, @NonNull RecyclerView recyclerView,
@@ -61,6 +67,12 @@ public final class PlaybackBinding implements ViewBinding {
     this.timeText = timeText;
     this.videoPlayback = videoPlayback;
     this.viewMask = viewMask;
+    this.closeView = rootView.findViewById(R.id.close_view);
+    this.contentView = rootView.findViewById(R.id.content_view);
+    this.dateView = rootView.findViewById(R.id.date_view);
+    this.titleBarParent = titleBar;
+    this.tvDate = rootView.findViewById(R.id.tv_date);
+    this.videoPlayer = rootView.findViewById(R.id.video_player);
   }
 
   @Override

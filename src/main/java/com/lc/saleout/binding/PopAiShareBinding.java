@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.lc.saleout.R;
@@ -18,33 +18,33 @@ import com.lc.saleout.R;
  * Binding for R.layout.pop_ai_share. Its root is a ShapeLinearLayout, and all five children are
  * required.
  */
-public final class PopAiShareBinding implements c_2 {
-  @N
+public final class PopAiShareBinding implements ViewBinding {
+  @NonNull
   private final ShapeLinearLayout rootView;
 
-  @N
+  @NonNull
   public final RelativeLayout closeLayout;
 
-  @N
+  @NonNull
   public final ImageView weixinIcon;
 
-  @N
+  @NonNull
   public final TextView weixinText;
 
-  @N
+  @NonNull
   public final ImageView yunjingliIcon;
 
-  @N
+  @NonNull
   public final TextView yunjingliText;
 
   /**
    * The parameter order differs from the field order. Calls must follow this order, and because
    * both icons and both texts share a type, swapped arguments still compile.
    */
-  private PopAiShareBinding(@N ShapeLinearLayout rootView,
-      @N ImageView weixinIcon, @N ImageView yunjingliIcon,
-      @N RelativeLayout closeLayout, @N TextView weixinText,
-      @N TextView yunjingliText) {
+  private PopAiShareBinding(@NonNull ShapeLinearLayout rootView,
+      @NonNull ImageView weixinIcon, @NonNull ImageView yunjingliIcon,
+      @NonNull RelativeLayout closeLayout, @NonNull TextView weixinText,
+      @NonNull TextView yunjingliText) {
     this.rootView = rootView;
     this.weixinIcon = weixinIcon;
     this.yunjingliIcon = yunjingliIcon;
@@ -54,19 +54,19 @@ public final class PopAiShareBinding implements c_2 {
   }
 
   @Override
-  @N
-  public ShapeLinearLayout g() {
+  @NonNull
+  public ShapeLinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static PopAiShareBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static PopAiShareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static PopAiShareBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopAiShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root; parent only supplies layout params.
     View root = inflater.inflate(R.layout.pop_ai_share, parent, false);
     // When true, parent must not be null, or addView throws NullPointerException.
@@ -76,8 +76,8 @@ public final class PopAiShareBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static PopAiShareBinding bind(@N View rootView) {
+  @NonNull
+  public static PopAiShareBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
@@ -20,36 +20,36 @@ import com.lc.saleout.widget.MyTextView;
  * Binding for R.layout.pop_select_shift: a title, a list, and a bottom bar with two buttons, all
  * required.
  */
-public final class PopSelectShiftBinding implements c_2 {
-  @N
+public final class PopSelectShiftBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final AppCompatButton cancelButton;
 
-  @N
+  @NonNull
   public final AppCompatButton determineButton;
 
-  @N
+  @NonNull
   public final LinearLayoutCompat bottomLayout;
 
-  @N
+  @NonNull
   public final RecyclerView shiftList;
 
-  @N
+  @NonNull
   public final MyTextView titleText;
 
   /**
    * separationLine is typed as plain View, so any view type under that id is accepted without a
    * cast failure.
    */
-  @N
+  @NonNull
   public final View separationLine;
 
-  private PopSelectShiftBinding(@N LinearLayout rootView,
-      @N AppCompatButton cancelButton, @N AppCompatButton determineButton,
-      @N LinearLayoutCompat bottomLayout, @N RecyclerView shiftList,
-      @N MyTextView titleText, @N View separationLine) {
+  private PopSelectShiftBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton cancelButton, @NonNull AppCompatButton determineButton,
+      @NonNull LinearLayoutCompat bottomLayout, @NonNull RecyclerView shiftList,
+      @NonNull MyTextView titleText, @NonNull View separationLine) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.determineButton = determineButton;
@@ -60,19 +60,19 @@ public final class PopSelectShiftBinding implements c_2 {
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static PopSelectShiftBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static PopSelectShiftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static PopSelectShiftBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopSelectShiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root rather than parent, which is what bind needs.
     View root = inflater.inflate(R.layout.pop_select_shift, parent, false);
     // When true, parent must not be null, or addView throws NullPointerException.
@@ -82,8 +82,8 @@ public final class PopSelectShiftBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static PopSelectShiftBinding bind(@N View rootView) {
+  @NonNull
+  public static PopSelectShiftBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {

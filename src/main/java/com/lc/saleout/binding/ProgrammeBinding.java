@@ -57,6 +57,11 @@ public final class ProgrammeBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvUpdateTime;
+  public final android.widget.TextView tvContentDescription;
+  public final android.widget.TextView tvContentRemark;
+  public final android.widget.TextView tvContentTitle;
+  public final android.widget.TextView tvHeaderSubtitle;
+  public final android.widget.TextView tvHeaderTitle;
 
   /**
    * Only bind calls this, once all twelve lookups have succeeded.
@@ -80,6 +85,11 @@ public final class ProgrammeBinding implements ViewBinding {
     this.tvNum = tvNum;
     this.tvTotalAmount = tvTotalAmount;
     this.tvUpdateTime = tvUpdateTime;
+    this.tvContentDescription = rootView.findViewById(R.id.tv_content_description);
+    this.tvContentRemark = rootView.findViewById(R.id.tv_content_remark);
+    this.tvContentTitle = rootView.findViewById(R.id.tv_content_title);
+    this.tvHeaderSubtitle = rootView.findViewById(R.id.tv_header_subtitle);
+    this.tvHeaderTitle = rootView.findViewById(R.id.tv_header_title);
   }
 
   @Override

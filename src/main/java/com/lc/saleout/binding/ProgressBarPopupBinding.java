@@ -13,37 +13,37 @@ import com.lc.saleout.widget.PercentCircleView;
  * Holds the views of pop_progress_bar. The root must be a LinearLayout, and no separate layout
  * field aliases it.
  */
-public final class ProgressBarPopupBinding implements c.E.c_2 {
-  @c.a.N
+public final class ProgressBarPopupBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final PercentCircleView progressBar;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final MyTextView tvTips;
 
-  private ProgressBarPopupBinding(@c.a.N LinearLayout root,
-      @c.a.N PercentCircleView progressBar, @c.a.N MyTextView tvTips) {
+  private ProgressBarPopupBinding(@androidx.annotation.NonNull LinearLayout root,
+      @androidx.annotation.NonNull PercentCircleView progressBar, @androidx.annotation.NonNull MyTextView tvTips) {
     this.root = root;
     this.progressBar = progressBar;
     this.tvTips = tvTips;
   }
 
   @Override
-  @c.a.N
-  public LinearLayout g() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @c.a.N
-  public static ProgressBarPopupBinding inflate(@c.a.N LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProgressBarPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.a.N
-  public static ProgressBarPopupBinding inflate(@c.a.N LayoutInflater inflater,
-      @c.a.P ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProgressBarPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate so the returned view is the layout root. A non-null parent only supplies
     // layout params here.
     View root = inflater.inflate(R.layout.pop_progress_bar, parent, false);
@@ -54,8 +54,8 @@ public final class ProgressBarPopupBinding implements c.E.c_2 {
     return bind(root);
   }
 
-  @c.a.N
-  public static ProgressBarPopupBinding bind(@c.a.N View rootView) {
+  @androidx.annotation.NonNull
+  public static ProgressBarPopupBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -79,6 +79,16 @@ public final class PublicTreasuryBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvSort;
+  public final android.widget.Button btnDelete;
+  public final android.widget.Button btnReceive;
+  public final android.widget.LinearLayout llManage;
+  public final android.widget.LinearLayout llManageBar;
+  public final android.widget.LinearLayout llNormalBar;
+  public final android.widget.LinearLayout llScreen;
+  public final SmartRefreshLayout smartRefreshLayout;
+  public final android.widget.TextView tvManage;
+  public final android.widget.TextView tvSelectNum;
+  public final android.widget.TextView tvTotal;
 
   /**
    * Several parameters share a type: five MyTextView, four ImageView, three LinearLayoutCompat,
@@ -114,6 +124,16 @@ public final class PublicTreasuryBinding implements ViewBinding {
     this.tvPersonalNum = tvPersonalNum;
     this.tvScreen = tvScreen;
     this.tvSort = tvSort;
+    this.btnDelete = rootView.findViewById(R.id.btn_delete);
+    this.btnReceive = rootView.findViewById(R.id.btn_receive);
+    this.llManage = rootView.findViewById(R.id.ll_manage);
+    this.llManageBar = rootView.findViewById(R.id.ll_manage_bar);
+    this.llNormalBar = rootView.findViewById(R.id.ll_normal_bar);
+    this.llScreen = rootView.findViewById(R.id.ll_screen);
+    this.smartRefreshLayout = rootView.findViewById(R.id.smart_refresh_layout);
+    this.tvManage = rootView.findViewById(R.id.tv_manage);
+    this.tvSelectNum = rootView.findViewById(R.id.tv_select_num);
+    this.tvTotal = rootView.findViewById(R.id.tv_total);
   }
 
   @Override

@@ -12,24 +12,24 @@ import com.lc.saleout.widget.MyTextView;
  * Holds the views of item_region_rv. Once bind returns, every field is non-null; otherwise bind
  * throws.
  */
-public final class RegionItemBinding implements c.E.c_2 {
-  @c.a.N
+public final class RegionItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final LinearLayout layout;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final MyTextView tvIndex;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final MyTextView tvRegion;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final MyTextView tvStartUpNum;
 
-  private RegionItemBinding(@c.a.N LinearLayout root, @c.a.N LinearLayout layout,
-      @c.a.N MyTextView tvIndex, @c.a.N MyTextView tvRegion, @c.a.N MyTextView tvStartUpNum) {
+  private RegionItemBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull LinearLayout layout,
+      @androidx.annotation.NonNull MyTextView tvIndex, @androidx.annotation.NonNull MyTextView tvRegion, @androidx.annotation.NonNull MyTextView tvStartUpNum) {
     this.root = root;
     this.layout = layout;
     this.tvIndex = tvIndex;
@@ -38,19 +38,19 @@ public final class RegionItemBinding implements c.E.c_2 {
   }
 
   @Override
-  @c.a.N
-  public LinearLayout g() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @c.a.N
-  public static RegionItemBinding inflate(@c.a.N LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RegionItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.a.N
-  public static RegionItemBinding inflate(@c.a.N LayoutInflater inflater,
-      @c.a.P ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RegionItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated layout root comes back rather than parent.
     // Attaching is done by hand below.
     View root = inflater.inflate(R.layout.item_region_rv, parent, false);
@@ -62,8 +62,8 @@ public final class RegionItemBinding implements c.E.c_2 {
     return bind(root);
   }
 
-  @c.a.N
-  public static RegionItemBinding bind(@c.a.N View rootView) {
+  @androidx.annotation.NonNull
+  public static RegionItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -37,6 +37,10 @@ public final class ReportDetailsBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvReasonTitle;
+  public final android.widget.EditText etContent;
+  public final CommonTitlebarBinding layoutTitle;
+  public final RecyclerView rvPicture;
+  public final android.widget.TextView tvReason;
 
   private ReportDetailsBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ShapeButton btnSubmit, @NonNull RecyclerView recyclerView,
@@ -48,6 +52,10 @@ public final class ReportDetailsBinding implements ViewBinding {
     this.seContent = seContent;
     this.titleBar = titleBar;
     this.tvReasonTitle = tvReasonTitle;
+    this.etContent = rootView.findViewById(R.id.et_content);
+    this.layoutTitle = titleBar;
+    this.rvPicture = rootView.findViewById(R.id.rv_picture);
+    this.tvReason = rootView.findViewById(R.id.tv_reason);
   }
 
   @Override

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
@@ -18,37 +18,37 @@ import com.lc.saleout.widget.MyTextView;
  * Binding for R.layout.item_review_progress: a nested RecyclerView and a ladder label, both
  * required.
  */
-public final class ReviewProgressItemBinding implements c_2 {
-  @N
+public final class ReviewProgressItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @N
+  @NonNull
   public final RecyclerView childList;
 
-  @N
+  @NonNull
   public final MyTextView ladderText;
 
-  private ReviewProgressItemBinding(@N LinearLayoutCompat rootView,
-      @N RecyclerView childList, @N MyTextView ladderText) {
+  private ReviewProgressItemBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull RecyclerView childList, @NonNull MyTextView ladderText) {
     this.rootView = rootView;
     this.childList = childList;
     this.ladderText = ladderText;
   }
 
   @Override
-  @N
-  public LinearLayoutCompat g() {
+  @NonNull
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @N
-  public static ReviewProgressItemBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static ReviewProgressItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static ReviewProgressItemBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReviewProgressItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root; parent only supplies layout params, and a null
     // parent is allowed here.
     View root = inflater.inflate(R.layout.item_review_progress, parent, false);
@@ -59,8 +59,8 @@ public final class ReviewProgressItemBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static ReviewProgressItemBinding bind(@N View rootView) {
+  @NonNull
+  public static ReviewProgressItemBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {

@@ -44,6 +44,11 @@ public final class SelectUploadFileBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView folderNameText;
+  public final android.widget.LinearLayout llDir;
+  public final View popupAnchor;
+  public final android.widget.TextView tvDir;
+  public final android.widget.TextView tvType;
+  public final android.widget.TextView tvUpload;
 
   private SelectUploadFileBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull MaterialButton titleButton, @NonNull MaterialButton uploadButton,
@@ -58,6 +63,11 @@ public final class SelectUploadFileBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
     this.folderNameText = folderNameText;
+    this.llDir = rootView.findViewById(R.id.ll_dir);
+    this.popupAnchor = rootView.findViewById(R.id.popup_anchor);
+    this.tvDir = rootView.findViewById(R.id.tv_dir);
+    this.tvType = rootView.findViewById(R.id.tv_type);
+    this.tvUpload = rootView.findViewById(R.id.tv_upload);
   }
 
   @Override

@@ -14,86 +14,86 @@ import com.hjq.shape.view.ShapeView;
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_settlement layout so callers can use fields instead of repeated
  * findViewById calls. Instances come only from bind, so every field is non-null once an instance
  * exists.
  */
-public final class SettlementItemBinding implements c_2 {
-  @N
+public final class SettlementItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @N
+  @NonNull
   public final ShapeLinearLayout contentLayout;
 
-  @N
+  @NonNull
   public final MyTextView commentIntegral;
 
-  @N
+  @NonNull
   public final MyTextView commentMoney;
 
-  @N
+  @NonNull
   public final MyTextView commentNum;
 
-  @N
+  @NonNull
   public final ImageView integralIcon;
 
-  @N
+  @NonNull
   public final MyTextView goodsIntegral;
 
-  @N
+  @NonNull
   public final MyTextView goodsMoney;
 
-  @N
+  @NonNull
   public final MyTextView goodsNum;
 
-  @N
+  @NonNull
   public final MyTextView integral;
 
-  @N
+  @NonNull
   public final MyTextView money;
 
-  @N
+  @NonNull
   public final ImageView moneyIcon;
 
-  @N
+  @NonNull
   public final RelativeLayout openLayout;
 
-  @N
+  @NonNull
   public final MyTextView playIntegral;
 
-  @N
+  @NonNull
   public final MyTextView playMoney;
 
-  @N
+  @NonNull
   public final MyTextView playNum;
 
-  @N
+  @NonNull
   public final ImageView qiuIcon;
 
-  @N
+  @NonNull
   public final LinearLayoutCompat resultLayout;
 
-  @N
+  @NonNull
   public final ShapeView splitLine;
 
-  @N
+  @NonNull
   public final MyTextView shareIntegral;
 
-  @N
+  @NonNull
   public final MyTextView shareMoney;
 
-  @N
+  @NonNull
   public final MyTextView shareNum;
 
-  @N
+  @NonNull
   public final MyTextView stateText;
 
-  @N
+  @NonNull
   public final MyTextView title;
 
   /**
@@ -101,17 +101,17 @@ public final class SettlementItemBinding implements c_2 {
    * most share the type MyTextView, so swapping two of them still compiles but sends text to the
    * wrong view.
    */
-  private SettlementItemBinding(@N ConstraintLayout rootView,
-      @N ShapeLinearLayout contentLayout, @N MyTextView commentIntegral,
-      @N MyTextView commentMoney, @N MyTextView commentNum,
-      @N ImageView integralIcon, @N MyTextView goodsIntegral,
-      @N MyTextView goodsMoney, @N MyTextView goodsNum, @N MyTextView integral,
-      @N MyTextView money, @N ImageView moneyIcon,
-      @N RelativeLayout openLayout, @N MyTextView playIntegral,
-      @N MyTextView playMoney, @N MyTextView playNum, @N ImageView qiuIcon,
-      @N LinearLayoutCompat resultLayout, @N ShapeView splitLine,
-      @N MyTextView shareIntegral, @N MyTextView shareMoney,
-      @N MyTextView shareNum, @N MyTextView stateText, @N MyTextView title) {
+  private SettlementItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeLinearLayout contentLayout, @NonNull MyTextView commentIntegral,
+      @NonNull MyTextView commentMoney, @NonNull MyTextView commentNum,
+      @NonNull ImageView integralIcon, @NonNull MyTextView goodsIntegral,
+      @NonNull MyTextView goodsMoney, @NonNull MyTextView goodsNum, @NonNull MyTextView integral,
+      @NonNull MyTextView money, @NonNull ImageView moneyIcon,
+      @NonNull RelativeLayout openLayout, @NonNull MyTextView playIntegral,
+      @NonNull MyTextView playMoney, @NonNull MyTextView playNum, @NonNull ImageView qiuIcon,
+      @NonNull LinearLayoutCompat resultLayout, @NonNull ShapeView splitLine,
+      @NonNull MyTextView shareIntegral, @NonNull MyTextView shareMoney,
+      @NonNull MyTextView shareNum, @NonNull MyTextView stateText, @NonNull MyTextView title) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.commentIntegral = commentIntegral;
@@ -142,8 +142,8 @@ public final class SettlementItemBinding implements c_2 {
    * Returns the ConstraintLayout that bind received as its root.
    */
   @Override
-  @N
-  public ConstraintLayout g() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -151,17 +151,17 @@ public final class SettlementItemBinding implements c_2 {
    * With no parent, the root's layout_* attributes have nothing to resolve against and are
    * dropped.
    */
-  @N
-  public static SettlementItemBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static SettlementItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * When attachToParent is true, parent must be non-null, or addView throws NullPointerException.
    */
-  @N
-  public static SettlementItemBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SettlementItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false still builds layout params from the parent, and it returns the inflated
     // root itself. Inflating with true would return the parent, and bind would then look up IDs
     // and cast from the wrong view.
@@ -176,8 +176,8 @@ public final class SettlementItemBinding implements c_2 {
    * The root must be a ConstraintLayout, or the cast below throws ClassCastException. Lookups stop
    * at the first null, so only the earliest missing ID in this order is reported.
    */
-  @N
-  public static SettlementItemBinding bind(@N View rootView) {
+  @NonNull
+  public static SettlementItemBinding bind(@NonNull View rootView) {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {

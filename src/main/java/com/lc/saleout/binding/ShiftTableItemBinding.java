@@ -12,37 +12,37 @@ import com.lc.saleout.R;
  * Holds the views of item_shift_schedule_table_lattice. layout and the private root are the same
  * LinearLayout.
  */
-public final class ShiftTableItemBinding implements c.E.c_2 {
-  @c.a.N
+public final class ShiftTableItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final LinearLayout layout;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final ShapeTextView tvShift;
 
-  private ShiftTableItemBinding(@c.a.N LinearLayout root, @c.a.N LinearLayout layout,
-      @c.a.N ShapeTextView tvShift) {
+  private ShiftTableItemBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull LinearLayout layout,
+      @androidx.annotation.NonNull ShapeTextView tvShift) {
     this.root = root;
     this.layout = layout;
     this.tvShift = tvShift;
   }
 
   @Override
-  @c.a.N
-  public LinearLayout g() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @c.a.N
-  public static ShiftTableItemBinding inflate(@c.a.N LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShiftTableItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.a.N
-  public static ShiftTableItemBinding inflate(@c.a.N LayoutInflater inflater,
-      @c.a.P ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ShiftTableItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout root itself is returned. It is added to parent only when
     // attachToParent asks for it.
     View root = inflater.inflate(R.layout.item_shift_schedule_table_lattice, parent, false);
@@ -52,8 +52,8 @@ public final class ShiftTableItemBinding implements c.E.c_2 {
     return bind(root);
   }
 
-  @c.a.N
-  public static ShiftTableItemBinding bind(@c.a.N View rootView) {
+  @androidx.annotation.NonNull
+  public static ShiftTableItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -5,41 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 
 /**
  * Binding for R.layout.item_shop_emty, whose only required child is ll_none.
  */
-public final class ShopEmptyBinding implements c_2 {
-  @N
+public final class ShopEmptyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final LinearLayout noneLayout;
 
-  private ShopEmptyBinding(@N LinearLayout rootView, @N LinearLayout noneLayout) {
+  private ShopEmptyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout noneLayout) {
     this.rootView = rootView;
     this.noneLayout = noneLayout;
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static ShopEmptyBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static ShopEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static ShopEmptyBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShopEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root rather than parent; attaching happens by hand
     // below.
     View root = inflater.inflate(R.layout.item_shop_emty, parent, false);
@@ -50,8 +50,8 @@ public final class ShopEmptyBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static ShopEmptyBinding bind(@N View rootView) {
+  @NonNull
+  public static ShopEmptyBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {

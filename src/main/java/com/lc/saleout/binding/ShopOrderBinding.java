@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lc.saleout.R;
@@ -17,21 +17,21 @@ import com.lc.saleout.R;
 /**
  * Holds the tab strip, nested title bar and pager of activity_shop_order. All three are required.
  */
-public final class ShopOrderBinding implements c_2 {
-  @N
+public final class ShopOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final TabLayout tablayout;
 
-  @N
+  @NonNull
   public final CommonTitlebarBinding titleBar;
 
-  @N
+  @NonNull
   public final ViewPager2 viewPager2;
 
-  private ShopOrderBinding(@N LinearLayout rootView, @N TabLayout tablayout,
-      @N CommonTitlebarBinding titleBar, @N ViewPager2 viewPager2) {
+  private ShopOrderBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tablayout,
+      @NonNull CommonTitlebarBinding titleBar, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.tablayout = tablayout;
     this.titleBar = titleBar;
@@ -39,18 +39,18 @@ public final class ShopOrderBinding implements c_2 {
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static ShopOrderBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static ShopOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static ShopOrderBinding inflate(@N LayoutInflater inflater, @P ViewGroup parent,
+  @NonNull
+  public static ShopOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // When attachToParent is true, parent must be non-null, because addView is called on it after
     // inflation.
@@ -61,8 +61,8 @@ public final class ShopOrderBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static ShopOrderBinding bind(@N View rootView) {
+  @NonNull
+  public static ShopOrderBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is named in the exception.
     int id;
     missingId: {

@@ -25,6 +25,7 @@ public final class TaskExecuteBinding implements ViewBinding {
     private final LinearLayout rootView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
     @NonNull
     public final RecyclerView rvExecute; //任务执行情况
 
@@ -32,6 +33,7 @@ public final class TaskExecuteBinding implements ViewBinding {
         this.rootView = rootView;
         this.refreshLayout = refreshLayout;
         this.rvExecute = rvExecute;
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
     }
 
     @Override

@@ -8,56 +8,56 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 
 /**
  * Binding for R.layout.title_normal_white: nine required views under a LinearLayout root.
  */
-public final class TitleNormalWhiteBinding implements c_2 {
-  @N
+public final class TitleNormalWhiteBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final RelativeLayout closeLayout;
 
-  @N
+  @NonNull
   public final LinearLayout networkLayout;
 
-  @N
+  @NonNull
   public final ImageView rightIcon;
 
-  @N
+  @NonNull
   public final RelativeLayout titleBackLayout;
 
-  @N
+  @NonNull
   public final TextView titleNameText;
 
-  @N
+  @NonNull
   public final RelativeLayout titleRightLayout;
 
-  @N
+  @NonNull
   public final TextView titleRightText;
 
-  @N
+  @NonNull
   public final TextView titleRightWhiteText;
 
-  @N
+  @NonNull
   public final ImageView todayIcon;
 
   /**
    * The parameter order follows the field order, not the lookup order in bind. Several parameters
    * share a type, so a swapped argument still compiles.
    */
-  private TitleNormalWhiteBinding(@N LinearLayout rootView,
-      @N RelativeLayout closeLayout, @N LinearLayout networkLayout,
-      @N ImageView rightIcon, @N RelativeLayout titleBackLayout,
-      @N TextView titleNameText, @N RelativeLayout titleRightLayout,
-      @N TextView titleRightText, @N TextView titleRightWhiteText,
-      @N ImageView todayIcon) {
+  private TitleNormalWhiteBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout closeLayout, @NonNull LinearLayout networkLayout,
+      @NonNull ImageView rightIcon, @NonNull RelativeLayout titleBackLayout,
+      @NonNull TextView titleNameText, @NonNull RelativeLayout titleRightLayout,
+      @NonNull TextView titleRightText, @NonNull TextView titleRightWhiteText,
+      @NonNull ImageView todayIcon) {
     this.rootView = rootView;
     this.closeLayout = closeLayout;
     this.networkLayout = networkLayout;
@@ -71,19 +71,19 @@ public final class TitleNormalWhiteBinding implements c_2 {
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static TitleNormalWhiteBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static TitleNormalWhiteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static TitleNormalWhiteBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TitleNormalWhiteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root rather than parent; parent only supplies layout
     // params.
     View root = inflater.inflate(R.layout.title_normal_white, parent, false);
@@ -94,8 +94,8 @@ public final class TitleNormalWhiteBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static TitleNormalWhiteBinding bind(@N View rootView) {
+  @NonNull
+  public static TitleNormalWhiteBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {

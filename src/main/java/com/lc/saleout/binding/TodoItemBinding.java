@@ -10,46 +10,46 @@ import android.widget.TextView;
 import com.lc.saleout.R;
 import com.lc.saleout.widget.StartEndCheckView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_tobedone layout. All seven child views must be present, or bind
  * throws instead of returning a partial binding.
  */
-public final class TodoItemBinding implements c_2 {
-  @N
+public final class TodoItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final TextView contentText;
 
-  @N
+  @NonNull
   public final TextView currentDateText;
 
-  @N
+  @NonNull
   public final ImageView deleteIcon;
 
-  @N
+  @NonNull
   public final LinearLayout dutyLayout;
 
-  @N
+  @NonNull
   public final TextView partnerText;
 
-  @N
+  @NonNull
   public final StartEndCheckView selectView;
 
-  @N
+  @NonNull
   public final TextView timeText;
 
   /**
    * Private so that instances come only from bind, after every lookup has returned non-null.
    */
-  private TodoItemBinding(@N LinearLayout rootView, @N TextView contentText,
-      @N TextView currentDateText, @N ImageView deleteIcon,
-      @N LinearLayout dutyLayout, @N TextView partnerText,
-      @N StartEndCheckView selectView, @N TextView timeText) {
+  private TodoItemBinding(@NonNull LinearLayout rootView, @NonNull TextView contentText,
+      @NonNull TextView currentDateText, @NonNull ImageView deleteIcon,
+      @NonNull LinearLayout dutyLayout, @NonNull TextView partnerText,
+      @NonNull StartEndCheckView selectView, @NonNull TextView timeText) {
     this.rootView = rootView;
     this.contentText = contentText;
     this.currentDateText = currentDateText;
@@ -61,19 +61,19 @@ public final class TodoItemBinding implements c_2 {
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static TodoItemBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static TodoItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static TodoItemBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TodoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added by hand below, so bind always receives the inflated root rather than the
     // parent.
     View root = inflater.inflate(R.layout.item_tobedone, parent, false);
@@ -88,8 +88,8 @@ public final class TodoItemBinding implements c_2 {
    * The root must be a LinearLayout. It is cast only after all seven lookups, so a missing child
    * is reported ahead of a wrong root type.
    */
-  @N
-  public static TodoItemBinding bind(@N View rootView) {
+  @NonNull
+  public static TodoItemBinding bind(@NonNull View rootView) {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {

@@ -129,6 +129,21 @@ public final class TopicDetailsBinding implements ViewBinding
 
     @NonNull
     public final MyTextView tvTitle;
+    public final ImageView ivBottomLike;
+    public final ImageView ivVideoCover;
+    public final android.widget.LinearLayout layoutVideo;
+    public final android.widget.LinearLayout llForwardNum;
+    public final android.widget.LinearLayout llLikeNum;
+    public final RecyclerView rvImages;
+    public final CommonTitlebarBinding titleBar;
+    public final android.widget.TextView tvAllComment;
+    public final android.widget.TextView tvBottomCommentNum;
+    public final android.widget.TextView tvBottomForwardNum;
+    public final android.widget.TextView tvBottomLikeNum;
+    public final android.widget.TextView tvCommentNum;
+    public final android.widget.TextView tvForwardNum;
+    public final android.widget.TextView tvLikeNum;
+    public final android.widget.TextView tvNickname;
 
     /**
      * Private, so instances come only from bind, after every required view has been found.
@@ -200,6 +215,21 @@ public final class TopicDetailsBinding implements ViewBinding
         this.tvListLike = tvListLike;
         this.tvTime = tvTime;
         this.tvTitle = tvTitle;
+        this.ivBottomLike = rootView.findViewById(R.id.iv_bottom_like);
+        this.ivVideoCover = rootView.findViewById(R.id.iv_video_cover);
+        this.layoutVideo = rootView.findViewById(R.id.layout_video);
+        this.llForwardNum = rootView.findViewById(R.id.ll_forward_num);
+        this.llLikeNum = rootView.findViewById(R.id.ll_like_num);
+        this.rvImages = rootView.findViewById(R.id.rv_images);
+        this.titleBar = titleBarParent;
+        this.tvAllComment = rootView.findViewById(R.id.tv_all_comment);
+        this.tvBottomCommentNum = rootView.findViewById(R.id.tv_bottom_comment_num);
+        this.tvBottomForwardNum = rootView.findViewById(R.id.tv_bottom_forward_num);
+        this.tvBottomLikeNum = rootView.findViewById(R.id.tv_bottom_like_num);
+        this.tvCommentNum = rootView.findViewById(R.id.tv_comment_num);
+        this.tvForwardNum = rootView.findViewById(R.id.tv_forward_num);
+        this.tvLikeNum = rootView.findViewById(R.id.tv_like_num);
+        this.tvNickname = rootView.findViewById(R.id.tv_nickname);
     }
 
     @Override

@@ -15,35 +15,35 @@ import com.lc.saleout.R;
  * Holds the views of item_transcribe_content_rv, whose root must be a ConstraintLayout. Unlike the
  * LinearLayout bindings, no public field aliases the root.
  */
-public final class TranscribeContentItemBinding implements c.E.c_2 {
-  @c.a.N
+public final class TranscribeContentItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final ImageView ivAiMeetingLogo;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final RelativeLayout ivContextEdit;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final RelativeLayout ivPlayAudio;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final ImageView ivTitleEdit;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvAiContent;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvAiTime;
 
-  @c.a.N
+  @androidx.annotation.NonNull
   public final TextView tvAiTitle;
 
-  private TranscribeContentItemBinding(@c.a.N ConstraintLayout root,
-      @c.a.N ImageView ivAiMeetingLogo, @c.a.N RelativeLayout ivContextEdit,
-      @c.a.N RelativeLayout ivPlayAudio, @c.a.N ImageView ivTitleEdit,
-      @c.a.N TextView tvAiContent, @c.a.N TextView tvAiTime, @c.a.N TextView tvAiTitle) {
+  private TranscribeContentItemBinding(@androidx.annotation.NonNull ConstraintLayout root,
+      @androidx.annotation.NonNull ImageView ivAiMeetingLogo, @androidx.annotation.NonNull RelativeLayout ivContextEdit,
+      @androidx.annotation.NonNull RelativeLayout ivPlayAudio, @androidx.annotation.NonNull ImageView ivTitleEdit,
+      @androidx.annotation.NonNull TextView tvAiContent, @androidx.annotation.NonNull TextView tvAiTime, @androidx.annotation.NonNull TextView tvAiTitle) {
     this.root = root;
     this.ivAiMeetingLogo = ivAiMeetingLogo;
     this.ivContextEdit = ivContextEdit;
@@ -55,19 +55,19 @@ public final class TranscribeContentItemBinding implements c.E.c_2 {
   }
 
   @Override
-  @c.a.N
-  public ConstraintLayout g() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return root;
   }
 
-  @c.a.N
-  public static TranscribeContentItemBinding inflate(@c.a.N LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TranscribeContentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @c.a.N
-  public static TranscribeContentItemBinding inflate(@c.a.N LayoutInflater inflater,
-      @c.a.P ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TranscribeContentItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value the inflated root rather than parent. A non-null parent
     // still supplies layout params.
     View root = inflater.inflate(R.layout.item_transcribe_content_rv, parent, false);
@@ -78,8 +78,8 @@ public final class TranscribeContentItemBinding implements c.E.c_2 {
     return bind(root);
   }
 
-  @c.a.N
-  public static TranscribeContentItemBinding bind(@c.a.N View rootView) {
+  @androidx.annotation.NonNull
+  public static TranscribeContentItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -16,35 +16,39 @@ import com.lc.saleout.widget.MyTextView;
  * Holds the views of R.layout.update_custom_ui_app, found once in bind(). Every field is final and
  * is never null once an instance exists.
  */
-public final class UpdateCustomUiAppBinding implements c.E.c_2 {
-    @c.a.N
+public final class UpdateCustomUiAppBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ImageView btnUpdateCancel;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final AppCompatButton btnUpdateSure;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final ImageView ivTop;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final MyTextView tvUpdateContent;
 
-    @c.a.N
+    @androidx.annotation.NonNull
     public final MyTextView tvUpdateTitle;
+    public final android.widget.Button cancelButton;
+    public final android.widget.TextView contentText;
+    public final android.widget.TextView sureButton;
+    public final android.widget.TextView titleText;
 
     /**
      * Private so that instances come only from bind(), after every view has been checked for null.
      */
-    private UpdateCustomUiAppBinding(@c.a.N LinearLayout rootView, @c.a.N ImageView btnUpdateCancel,
-                                     @c.a.N AppCompatButton btnUpdateSure, @c.a.N ImageView ivTop,
-                                     @c.a.N NestedScrollView scrollView, @c.a.N MyTextView tvUpdateContent,
-                                     @c.a.N MyTextView tvUpdateTitle) {
+    private UpdateCustomUiAppBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView btnUpdateCancel,
+                                     @androidx.annotation.NonNull AppCompatButton btnUpdateSure, @androidx.annotation.NonNull ImageView ivTop,
+                                     @androidx.annotation.NonNull NestedScrollView scrollView, @androidx.annotation.NonNull MyTextView tvUpdateContent,
+                                     @androidx.annotation.NonNull MyTextView tvUpdateTitle) {
         this.rootView = rootView;
         this.btnUpdateCancel = btnUpdateCancel;
         this.btnUpdateSure = btnUpdateSure;
@@ -52,25 +56,29 @@ public final class UpdateCustomUiAppBinding implements c.E.c_2 {
         this.scrollView = scrollView;
         this.tvUpdateContent = tvUpdateContent;
         this.tvUpdateTitle = tvUpdateTitle;
+        this.cancelButton = rootView.findViewById(R.id.cancel_button);
+        this.contentText = rootView.findViewById(R.id.content_text);
+        this.sureButton = rootView.findViewById(R.id.sure_button);
+        this.titleText = rootView.findViewById(R.id.title_text);
     }
 
     /**
      * Returns the same LinearLayout that bind() received and cast.
      */
     @Override
-    @c.a.N
-    public LinearLayout g() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @c.a.N
-    public static UpdateCustomUiAppBinding inflate(@c.a.N LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static UpdateCustomUiAppBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root gets no layout params from a container.
         return inflate(inflater, null, false);
     }
 
-    @c.a.N
-    public static UpdateCustomUiAppBinding inflate(@c.a.N LayoutInflater inflater, @c.a.P ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static UpdateCustomUiAppBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         // The parent is passed only so the root gets matching layout params. Attaching happens
         // below, so attachToParent=false leaves the root unparented. If attachToParent is true,
@@ -86,8 +94,8 @@ public final class UpdateCustomUiAppBinding implements c.E.c_2 {
      * Ids are checked in the order below, and only the first missing one is reported. The cast to
      * LinearLayout throws ClassCastException if the layout's root is another type.
      */
-    @c.a.N
-    public static UpdateCustomUiAppBinding bind(@c.a.N View rootView) {
+    @androidx.annotation.NonNull
+    public static UpdateCustomUiAppBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {

@@ -48,16 +48,20 @@ public final class VideoHousekeeperBinding implements ViewBinding {
   public final RecyclerView rvMonitor;
 
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final CommonTitlebarBinding titleBar;
 
   @NonNull
   public final MyTextView tvTitle;
+  public final RecyclerView monitorRecyclerView;
+  public final ImageView previewImage;
+  public final android.widget.TextView titleText;
+  public final android.widget.LinearLayout topLayout;
 
   private VideoHousekeeperBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ShapeConstraintLayout clTop, @NonNull ImageView ivLogo,
       @NonNull ImageView ivPreviewPic, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RelativeLayout rlBg, @NonNull RecyclerView rvMonitor,
-      @NonNull TitleBarBinding titleBar, @NonNull MyTextView tvTitle) {
+      @NonNull CommonTitlebarBinding titleBar, @NonNull MyTextView tvTitle) {
     this.rootView = rootView;
     this.clTop = clTop;
     this.ivLogo = ivLogo;
@@ -67,6 +71,10 @@ public final class VideoHousekeeperBinding implements ViewBinding {
     this.rvMonitor = rvMonitor;
     this.titleBar = titleBar;
     this.tvTitle = tvTitle;
+    this.monitorRecyclerView = rootView.findViewById(R.id.monitor_recycler_view);
+    this.previewImage = rootView.findViewById(R.id.preview_image);
+    this.titleText = rootView.findViewById(R.id.title_text);
+    this.topLayout = rootView.findViewById(R.id.top_layout);
   }
 
   @Override
@@ -139,8 +147,8 @@ public final class VideoHousekeeperBinding implements ViewBinding {
       if (titleBar_parent == null) {
         break missingId;
       }
-      // An exception from TitleBarBinding.bind propagates as is, so tv_title is not checked then.
-      TitleBarBinding binding_titleBar_parent = TitleBarBinding.bind(titleBar_parent);
+      // An exception from CommonTitlebarBinding.bind propagates as is, so tv_title is not checked then.
+      CommonTitlebarBinding binding_titleBar_parent = CommonTitlebarBinding.bind(titleBar_parent);
 
       id = R.id.tv_title;
       MyTextView tvTitle = rootView.findViewById(id);

@@ -7,46 +7,46 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 
 /**
  * Binding for R.layout.item_video_task_image: an image plus a close area, both required.
  */
-public final class VideoTaskImageBinding implements c_2 {
-  @N
+public final class VideoTaskImageBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @N
+  @NonNull
   public final ImageFilterView image;
 
-  @N
+  @NonNull
   public final RelativeLayout closeLayout;
 
-  private VideoTaskImageBinding(@N RelativeLayout rootView, @N ImageFilterView image,
-      @N RelativeLayout closeLayout) {
+  private VideoTaskImageBinding(@NonNull RelativeLayout rootView, @NonNull ImageFilterView image,
+      @NonNull RelativeLayout closeLayout) {
     this.rootView = rootView;
     this.image = image;
     this.closeLayout = closeLayout;
   }
 
   @Override
-  @N
-  public RelativeLayout g() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static VideoTaskImageBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static VideoTaskImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static VideoTaskImageBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VideoTaskImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new root itself; parent only supplies layout params.
     View root = inflater.inflate(R.layout.item_video_task_image, parent, false);
     if (attachToParent) {
@@ -55,8 +55,8 @@ public final class VideoTaskImageBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static VideoTaskImageBinding bind(@N View rootView) {
+  @NonNull
+  public static VideoTaskImageBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lc.saleout.R;
@@ -15,37 +15,37 @@ import com.lc.saleout.R;
 /**
  * Holds the two views of activity_work_clockin. bind rejects the layout if either is missing.
  */
-public final class WorkClockinBinding implements c_2 {
-  @N
+public final class WorkClockinBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final LinearLayout llNone;
 
-  @N
+  @NonNull
   public final XRecyclerView recyclerView;
 
-  private WorkClockinBinding(@N LinearLayout rootView, @N LinearLayout llNone,
-      @N XRecyclerView recyclerView) {
+  private WorkClockinBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llNone,
+      @NonNull XRecyclerView recyclerView) {
     this.rootView = rootView;
     this.llNone = llNone;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static WorkClockinBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static WorkClockinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static WorkClockinBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WorkClockinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null, because addView is called on it.
     View root = inflater.inflate(R.layout.activity_work_clockin, parent, false);
     if (attachToParent) {
@@ -54,8 +54,8 @@ public final class WorkClockinBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static WorkClockinBinding bind(@N View rootView) {
+  @NonNull
+  public static WorkClockinBinding bind(@NonNull View rootView) {
     // Looks up each required view in turn; the first missing one is named in the exception.
     int id;
     missingId: {

@@ -11,44 +11,44 @@ import android.widget.TextView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.lc.saleout.R;
 
-import c.E.c_2;
-import c.a.N;
-import c.a.P;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the rv_work_content_item layout. All six child views must exist under a LinearLayout
  * root, or bind throws.
  */
-public final class WorkContentItemBinding implements c_2 {
-  @N
+public final class WorkContentItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @N
+  @NonNull
   public final ShapeConstraintLayout backgroundLayout;
 
-  @N
+  @NonNull
   public final ImageView checkIcon;
 
-  @N
+  @NonNull
   public final RelativeLayout checkLayout;
 
-  @N
+  @NonNull
   public final RelativeLayout deleteLayout;
 
-  @N
+  @NonNull
   public final ImageView jboIcon;
 
-  @N
+  @NonNull
   public final TextView jboTitleText;
 
   /**
    * Parameter order differs from lookup order in bind. checkLayout and deleteLayout share a type,
    * so swapping them compiles unnoticed.
    */
-  private WorkContentItemBinding(@N LinearLayout rootView,
-      @N ShapeConstraintLayout backgroundLayout, @N ImageView checkIcon,
-      @N RelativeLayout checkLayout, @N RelativeLayout deleteLayout,
-      @N ImageView jboIcon, @N TextView jboTitleText) {
+  private WorkContentItemBinding(@NonNull LinearLayout rootView,
+      @NonNull ShapeConstraintLayout backgroundLayout, @NonNull ImageView checkIcon,
+      @NonNull RelativeLayout checkLayout, @NonNull RelativeLayout deleteLayout,
+      @NonNull ImageView jboIcon, @NonNull TextView jboTitleText) {
     this.rootView = rootView;
     this.backgroundLayout = backgroundLayout;
     this.checkIcon = checkIcon;
@@ -59,19 +59,19 @@ public final class WorkContentItemBinding implements c_2 {
   }
 
   @Override
-  @N
-  public LinearLayout g() {
+  @NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @N
-  public static WorkContentItemBinding inflate(@N LayoutInflater inflater) {
+  @NonNull
+  public static WorkContentItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @N
-  public static WorkContentItemBinding inflate(@N LayoutInflater inflater,
-      @P ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WorkContentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added below, so bind always gets this layout's own root.
     View root = inflater.inflate(R.layout.rv_work_content_item, parent, false);
     // A null parent with attachToParent set to true throws NullPointerException.
@@ -81,8 +81,8 @@ public final class WorkContentItemBinding implements c_2 {
     return bind(root);
   }
 
-  @N
-  public static WorkContentItemBinding bind(@N View rootView) {
+  @NonNull
+  public static WorkContentItemBinding bind(@NonNull View rootView) {
     // Each lookup records its ID so that a missing view can be named in the exception.
     int id;
     missingId: {

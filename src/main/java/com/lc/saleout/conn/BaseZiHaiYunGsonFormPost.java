@@ -13,7 +13,7 @@ import com.zcx.helper.http.note.HttpInlet;
 import com.zcx.helper.http.note.HttpSecret;
 import com.zcx.helper.http.note.HttpServer;
 
-import f.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
@@ -66,7 +66,7 @@ public class BaseZiHaiYunGsonFormPost<T> extends AsyPostForm<T> {
                     e.printStackTrace();
                 }
             }
-            return a_2.t1(map);
+            return JSON.toJSONString(map);
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }
@@ -165,7 +165,7 @@ public class BaseZiHaiYunGsonFormPost<T> extends AsyPostForm<T> {
                             e.printStackTrace();
                         }
                     }
-                    String mapToJson = a_2.t1(map);
+                    String mapToJson = JSON.toJSONString(map);
                     ErrorRecorder.saveError(api, jsonObject.optString("code"), TOAST, mapToJson, jsonObject.toString());
                 } catch (Exception e) {
                     e.printStackTrace();

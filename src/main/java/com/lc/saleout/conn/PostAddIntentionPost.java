@@ -11,7 +11,7 @@ public class PostAddIntentionPost extends BaseZiHaiYunGsonPost<PostAddIntentionP
      * Read once when the object is built, so a token changed afterwards is not seen by this
      * request.
      */
-    public String token = BaseApplication.BasePreferences.getToken();
+    public String token = BaseApplication.basePreferences.getToken();
     public String title;
     public String url;
     public String reason;

@@ -69,7 +69,7 @@ public class PostAigangList extends BaseAppyunPost<PostAigangList.AigangListBean
     @Override
     public List<String> getCacheKeyParts() {
         return Arrays.asList(this.getClass().getAnnotation(HttpInlet.class).value(),
-                BaseApplication.BasePreferences.getUserId(), BaseApplication.BasePreferences.getToken(),
+                BaseApplication.basePreferences.getUserId(), BaseApplication.basePreferences.getToken(),
                 page, type, "2");
     }
 

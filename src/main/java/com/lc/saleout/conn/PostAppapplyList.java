@@ -89,7 +89,7 @@ public class PostAppapplyList extends BaseAppyunPost<PostAppapplyList.AppapplyLi
     @Override
     public List<String> getCacheKeyParts() {
         return Arrays.asList(this.getClass().getAnnotation(HttpInlet.class).value(),
-                BaseApplication.BasePreferences.getUserId(), BaseApplication.BasePreferences.getToken(),
+                BaseApplication.basePreferences.getUserId(), BaseApplication.basePreferences.getToken(),
                 lx, type, approvalState, state, dates, name, index, read, "1");
     }
 

@@ -2,7 +2,7 @@ package com.lc.saleout.conn;
 
 import android.text.TextUtils;
 
-import common.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.bean.homelogin.CardItem;

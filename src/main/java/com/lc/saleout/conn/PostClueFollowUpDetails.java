@@ -72,6 +72,6 @@ public class PostClueFollowUpDetails extends BaseCustomerPost<PostFollowUpDetail
 
     @Override
     public List<String> getRequestParams() {
-        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.BasePreferences.getUserId(), BaseApplication.BasePreferences.getCompanyId(), id, "1");
+        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.basePreferences.getUserId(), BaseApplication.basePreferences.getCompanyId(), id, "1");
     }
 }

@@ -75,6 +75,6 @@ public class PostClueTypeInfo extends BaseCustomerPost<PostCustomerInfoType.Cust
 
     @Override
     public List<String> getRequestParams() {
-        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.BasePreferences.getUserId(), BaseApplication.BasePreferences.getCompanyId(), index, id, type, "1");
+        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.basePreferences.getUserId(), BaseApplication.basePreferences.getCompanyId(), index, id, type, "1");
     }
 }

@@ -71,7 +71,7 @@ public class PostCommonApply extends BaseZiHaiYunGsonPost<PostCommonApply.Common
 
     @Override
     public List<String> getRequestParams() {
-        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.BasePreferences.getUserId(), BaseApplication.BasePreferences.getCompanyId(), "1");
+        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.basePreferences.getUserId(), BaseApplication.basePreferences.getCompanyId(), "1");
     }
 
     public static class CommonApplyBean {

@@ -91,7 +91,7 @@ public class PostCompanyID extends BaseZiHaiYunGsonPost<PostCompanyID.CompanyIDB
     @Override
     public List<String> getRequestParams() {
         // type is null here when the single-argument constructor was used.
-        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.BasePreferences.getUserId(), BaseApplication.BasePreferences.getCompanyId(), type, "1");
+        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.basePreferences.getUserId(), BaseApplication.basePreferences.getCompanyId(), type, "1");
     }
 
     @Override

@@ -40,10 +40,10 @@ public class PostCompanySearch extends BaseAsyPost {
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject object1 = array.optJSONObject(i);
                         SearchCompanyBean item = new SearchCompanyBean();
-                        item.h(object1.optString("name"));
-                        item.e(object1.optString("logo"));
-                        item.f(object1.optString("unique_id"));
-                        item.g(object1.optString("is_certified"));
+                        item.setName(object1.optString("name"));
+                        item.setLogo(object1.optString("logo"));
+                        item.setUniqueId(object1.optString("unique_id"));
+                        item.setIsCertified(object1.optString("is_certified"));
                         info.orderList.add(item);
                     }
                 }

@@ -71,7 +71,7 @@ public class PostCreatLevelTab extends BaseZiHaiYunGsonPost<PostCreatLevelTab.Cr
     public List<String> getRequestParams() {
         // Only the user and company ids vary, so every instance for the same user and company
         // builds the same list.
-        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.BasePreferences.getUserId(), BaseApplication.BasePreferences.getCompanyId(), "1");
+        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.basePreferences.getUserId(), BaseApplication.basePreferences.getCompanyId(), "1");
     }
 
     public static class CreatLevelTabBean {

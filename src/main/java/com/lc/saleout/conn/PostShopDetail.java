@@ -2,7 +2,7 @@ package com.lc.saleout.conn;
 
 import android.text.TextUtils;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.CacheHelper;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.lc.saleout.R;
+import com.lc.saleout.binding.CommonTitlebarBinding;
 import com.lc.saleout.view.VideoPlayerLive;
 import com.lc.saleout.widget.MyEditText;
 import com.lc.saleout.widget.MyTextView;
@@ -71,6 +72,7 @@ public final class ActivityLiveBinding implements ViewBinding {
 
   @NonNull
   public final VideoPlayerLive videoPlayer;
+  public final MotionLayout motionLayout;
 
   private ActivityLiveBinding(@NonNull MotionLayout rootView, @NonNull MyEditText etChat,
       @NonNull ImageView iv, @NonNull ImageView ivAnnualMeeting, @NonNull ConstraintLayout llMain,
@@ -96,6 +98,7 @@ public final class ActivityLiveBinding implements ViewBinding {
     this.tvSend = tvSend;
     this.tvUnread = tvUnread;
     this.videoPlayer = videoPlayer;
+    this.motionLayout = this.mainView;
   }
 
   @Override

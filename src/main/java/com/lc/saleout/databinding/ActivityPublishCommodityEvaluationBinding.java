@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.lc.saleout.R;
+import com.lc.saleout.binding.CommonTitlebarBinding;
 
 /**
  * Holds a direct reference to every view with an id in
@@ -43,6 +44,20 @@ public final class ActivityPublishCommodityEvaluationBinding implements ViewBind
     public final TextView tvNumber;
     public final TextView tvTitle;
     public final TextView tvTpStar;
+    public final RecyclerView bottomStarRecyclerView;
+    public final TextView bottomStarText;
+    public final EditText contentEdit;
+    public final RecyclerView picRecyclerView;
+    public final ImageFilterView productImage;
+    public final TextView productName;
+    public final TextView productSubtitle;
+    public final TextView publicCheck;
+    public final AppCompatButton submitButton;
+    public final TextView textCount;
+    public final ImageView tipsButton;
+    public final CommonTitlebarBinding titleLayout;
+    public final RecyclerView topStarRecyclerView;
+    public final TextView topStarText;
 
     private ActivityPublishCommodityEvaluationBinding(LinearLayoutCompat rootView, AppCompatButton btnRelease, EditText etContent, ImageView icTips, ImageFilterView img, RecyclerView rvBottom, RecyclerView rvPic, RecyclerView rvTop, CommonTitlebarBinding titleBarParent, TextView tvAnonymous, TextView tvBtStar, TextView tvContent, TextView tvNumber, TextView tvTitle, TextView tvTpStar) {
         this.rootView = rootView;
@@ -60,6 +75,20 @@ public final class ActivityPublishCommodityEvaluationBinding implements ViewBind
         this.tvNumber = tvNumber;
         this.tvTitle = tvTitle;
         this.tvTpStar = tvTpStar;
+        this.bottomStarRecyclerView = this.rvBottom;
+        this.bottomStarText = this.tvBtStar;
+        this.contentEdit = this.etContent;
+        this.picRecyclerView = this.rvPic;
+        this.productImage = this.img;
+        this.productName = this.tvTitle;
+        this.productSubtitle = this.tvContent;
+        this.publicCheck = this.tvAnonymous;
+        this.submitButton = this.btnRelease;
+        this.textCount = this.tvNumber;
+        this.tipsButton = this.icTips;
+        this.titleLayout = this.titleBarParent;
+        this.topStarRecyclerView = this.rvTop;
+        this.topStarText = this.tvTpStar;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -41,6 +41,11 @@ public final class ActivitySelectEnclosureBinding implements ViewBinding {
 
   @NonNull
   public final TitleBar titlebar;
+  public final TitleBar titleBar;
+  public final MaterialButton tvType;
+  public final ImageView recordingButton;
+  public final FrameLayout popupAnchor;
+  public final RecyclerView recyclerView;
 
   private ActivitySelectEnclosureBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView RecyclerView, @NonNull MaterialButton btTitle,
@@ -52,6 +57,11 @@ public final class ActivitySelectEnclosureBinding implements ViewBinding {
     this.ivRecording = ivRecording;
     this.llTitleBar = llTitleBar;
     this.titlebar = titlebar;
+    this.titleBar = this.titlebar;
+    this.tvType = this.btTitle;
+    this.recordingButton = this.ivRecording;
+    this.popupAnchor = this.llTitleBar;
+    this.recyclerView = this.RecyclerView;
   }
 
   @Override

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.lc.saleout.R;
+import com.lc.saleout.binding.CommonTitlebarBinding;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
@@ -39,6 +40,9 @@ public final class ActivitySelectFolderBinding implements ViewBinding {
 
   @NonNull
   public final CommonTitlebarBinding titleBarParent;
+  public final MaterialButton btnCreateFolder;
+  public final MaterialButton btnDetermine;
+  public final CommonTitlebarBinding titleLayout;
 
   private ActivitySelectFolderBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull MaterialButton btFinish, @NonNull MaterialButton btNew,
@@ -52,6 +56,9 @@ public final class ActivitySelectFolderBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleBarParent = titleBarParent;
+    this.btnCreateFolder = this.btNew;
+    this.btnDetermine = this.btFinish;
+    this.titleLayout = this.titleBarParent;
   }
 
   @Override

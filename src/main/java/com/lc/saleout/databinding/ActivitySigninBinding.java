@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lc.saleout.R;
+import com.lc.saleout.binding.CommonTitlebarBinding;
 import com.lc.saleout.widget.MyTextView;
 
 /**

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeButton;
 import com.hjq.shape.view.ShapeEditText;
 import com.lc.saleout.R;
+import com.lc.saleout.binding.CommonTitlebarBinding;
 
 /**
  * Holds references to the views of activity_submit_extension, with a RelativeLayout root. The two
@@ -51,6 +52,11 @@ public final class ActivitySubmitExtensionBinding implements ViewBinding {
 
   @NonNull
   public final CommonTitlebarBinding titleBarParent;
+  public final ShapeButton btnSubmit;
+  public final ShapeEditText etComments;
+  public final RecyclerView rvPic;
+  public final CommonTitlebarBinding titleBar;
+  public final android.widget.TextView tvContent;
 
   private ActivitySubmitExtensionBinding(@NonNull RelativeLayout rootView,
       @NonNull ShapeButton btnSubmitReview, @NonNull ShapeEditText etLink,
@@ -68,6 +74,11 @@ public final class ActivitySubmitExtensionBinding implements ViewBinding {
     this.rvImags = rvImags;
     this.rvLadder = rvLadder;
     this.titleBarParent = titleBarParent;
+    this.btnSubmit = this.btnSubmitReview;
+    this.etComments = this.etRemarks;
+    this.rvPic = this.rvImags;
+    this.titleBar = this.titleBarParent;
+    this.tvContent = rootView.findViewById(R.id.tv_content);
   }
 
   @Override

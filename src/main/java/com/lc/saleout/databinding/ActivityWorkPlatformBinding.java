@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.lc.saleout.R;
+import com.lc.saleout.binding.CommonTitlebarBinding;
 
 /**
  * Binds R.layout.activity_work_platform: a FrameLayout container plus the shared title bar
@@ -25,12 +26,14 @@ public final class ActivityWorkPlatformBinding implements ViewBinding {
 
   @NonNull
   public final CommonTitlebarBinding titleBarParent;
+  public final CommonTitlebarBinding includeTitle;
 
   private ActivityWorkPlatformBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull FrameLayout container, @NonNull CommonTitlebarBinding titleBarParent) {
     this.rootView = rootView;
     this.container = container;
     this.titleBarParent = titleBarParent;
+    this.includeTitle = this.titleBarParent;
   }
 
   @Override

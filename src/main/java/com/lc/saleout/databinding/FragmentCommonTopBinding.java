@@ -50,6 +50,12 @@ public final class FragmentCommonTopBinding implements ViewBinding {
 
   @NonNull
   public final MyTextView tvWeather;
+  public final ImageFilterView ivAvatar;
+  public final ImageView ivStatusIcon;
+  public final ImageView ivWeatherIcon;
+  public final ShapeRelativeLayout searchLayout;
+  public final MyTextView tvName;
+  public final MyTextView tvStatus;
 
   private FragmentCommonTopBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ConstraintLayout clState, @NonNull ImageView imHomePageEarch,
@@ -67,6 +73,12 @@ public final class FragmentCommonTopBinding implements ViewBinding {
     this.tvStateTitle = tvStateTitle;
     this.tvTopName = tvTopName;
     this.tvWeather = tvWeather;
+    this.ivAvatar = this.ivHeadImage;
+    this.ivStatusIcon = this.ivStateLogo;
+    this.ivWeatherIcon = this.ivWeather;
+    this.searchLayout = this.rlSearch;
+    this.tvName = this.tvTopName;
+    this.tvStatus = this.tvStateTitle;
   }
 
   @Override

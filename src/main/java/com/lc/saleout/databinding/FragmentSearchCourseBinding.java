@@ -42,6 +42,8 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
 
   @NonNull
   public final TwinklingRefreshLayout refreshLayout;
+  public final ImageView clear;
+  public final AppCompatEditText searchEdit;
 
   private FragmentSearchCourseBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull TextView cancel, @NonNull AppCompatEditText editText, @NonNull ImageView ivClear,
@@ -54,6 +56,8 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
     this.llSearch = llSearch;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.clear = this.ivClear;
+    this.searchEdit = this.editText;
   }
 
   @Override

@@ -25,12 +25,14 @@ public final class FragmentShopOrderBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView rvOrder;
+  public final RecyclerView recyclerView;
 
   private FragmentShopOrderBinding(@NonNull TwinklingRefreshLayout rootView,
       @NonNull TwinklingRefreshLayout refreshLayout, @NonNull RecyclerView rvOrder) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.rvOrder = rvOrder;
+    this.recyclerView = this.rvOrder;
   }
 
   @Override

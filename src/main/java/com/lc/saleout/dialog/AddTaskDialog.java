@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -76,7 +76,7 @@ public class AddTaskDialog extends BasePopupWindow {
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return l.b.d.c_2.a().e(l.b.d.i_2.r).h();
+        return razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_BOTTOM).toShow();
     }
 
 
@@ -336,12 +336,12 @@ public class AddTaskDialog extends BasePopupWindow {
     /**
      * Tapping a participant row acts like tapping the participant area and reopens the picker.
      */
-    private void onParticipantItemClick(com.chad.library.c.a.r r, View view, int p) {
+    private void onParticipantItemClick(com.chad.library.adapter.base.BaseQuickAdapter r, View view, int p) {
         binding.clParticipants.performClick();
     }
 
     private void onSelectParticipantsClick(View contentView, View v) {
-        if (l.b.a_2.c()) {
+        if (razerdp.util.KeyboardUtils.isOpen()) {
             UtilKeyBoard.closeKeybord(binding.etName);
         }
         // The current list goes out in the "select" extra with "from" set to 1, so the picker can
@@ -389,24 +389,24 @@ public class AddTaskDialog extends BasePopupWindow {
 
             // A new adapter is built on every call. Org rows show the department icon, and person
             // rows load their avatar through Glide with GlideRoundTransform.
-            com.chad.library.c.a.r participantAdapter = new com.chad.library.c.a.r<GroupMailListBean, BaseViewHolder>(R.layout.item_participants_rv, participants) {
+            com.chad.library.adapter.base.BaseQuickAdapter participantAdapter = new com.chad.library.adapter.base.BaseQuickAdapter<GroupMailListBean, BaseViewHolder>(R.layout.item_participants_rv, participants) {
                 @Override
-                protected void F(@k.e.a.h_2 BaseViewHolder helper, GroupMailListBean item) {
+                protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder helper, GroupMailListBean item) {
                     //rv_item 判断区分 部门和人
                     if (TextUtils.equals(item.getType(), "org")) {
                         helper.setImageResource(R.id.iv_avatar, R.mipmap.icon_department);
                     } else {
-                        com.bumptech.glide.b_2.E(AddTaskDialog.this.context).i(item.getAvatar())
-                                .j(new i_2().W0(new GlideRoundTransform(AddTaskDialog.this.context, 4))
+                        com.bumptech.glide.Glide.with(AddTaskDialog.this.context).load(item.getAvatar())
+                                .apply(new RequestOptions().transform(new GlideRoundTransform(AddTaskDialog.this.context, 4))
                                         .x(R.mipmap.touxiang)
                                         .E0(R.mipmap.touxiang))
-                                .A1((ImageView) helper.getView(R.id.iv_avatar));
+                                .into((ImageView) helper.getView(R.id.iv_avatar));
                     }
                 }
             };
 
             binding.rvParticipants.setAdapter(participantAdapter);
-            participantAdapter.D1((r, view, p) -> onParticipantItemClick(r, view, p));
+            participantAdapter.setOnItemClickListener((r, view, p) -> onParticipantItemClick(r, view, p));
         } else {
             binding.rvParticipants.setVisibility(View.GONE);
             binding.tvTips.setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ public abstract class CommodityExchangeDialog extends BaseDialog {
         exchangeText = (TextView) findViewById(R.id.tv_exchangeNow);
         closeButton = (Button) findViewById(R.id.bt_close);
 
-        ((RequestBuilder) Glide.with(context).load(shopDetail.pic).E0(R.mipmap.zhanwei)).into(logoImage);
+        ((RequestBuilder) Glide.with(context).load(shopDetail.pic).placeholder(R.mipmap.zhanwei)).into(logoImage);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

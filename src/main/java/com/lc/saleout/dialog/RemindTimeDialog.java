@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.contrarywind.view.WheelView;
 import com.lc.saleout.R;
 
-import f.g.a.c.a_2;
-import f.j.c.b_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,41 +76,41 @@ public abstract class RemindTimeDialog extends BaseDialog {
             }
         });
 
-        hourWheel.B(false);
-        minuteWheel.B(false);
-        hourWheel.y(new a_2(hours));
-        minuteWheel.y(new a_2(minutes));
-        hourWheel.M(Color.BLACK);
-        hourWheel.N(context.getResources().getColor(R.color.textGrayc3));
-        hourWheel.P(18);
-        hourWheel.O(24f);
-        hourWheel.A(__hour); //default
-        hourWheel.E(0);
-        hourWheel.H(3);
-        hourWheel.C(context.getResources().getColor(R.color.transparent));
-        hourWheel.z(false);
-        minuteWheel.M(Color.BLACK);
-        minuteWheel.N(context.getResources().getColor(R.color.textGrayc3));
-        minuteWheel.P(18);
-        minuteWheel.O(24f);
-        minuteWheel.A(__min); //default
-        minuteWheel.E(0);
-        minuteWheel.H(3);
-        minuteWheel.C(context.getResources().getColor(R.color.transparent));
-        minuteWheel.z(false);
+        hourWheel.setCyclic(false);
+        minuteWheel.setCyclic(false);
+        hourWheel.setAdapter(new ArrayWheelAdapter(hours));
+        minuteWheel.setAdapter(new ArrayWheelAdapter(minutes));
+        hourWheel.setTextColorCenter(Color.BLACK);
+        hourWheel.setTextColorOut(context.getResources().getColor(R.color.textGrayc3));
+        hourWheel.setTextXOffset(18);
+        hourWheel.setTextSize(24f);
+        hourWheel.setCurrentItem(__hour); //default
+        hourWheel.setDividerWidth(0);
+        hourWheel.setItemsVisibleCount(3);
+        hourWheel.setDividerColor(context.getResources().getColor(R.color.transparent));
+        hourWheel.setAlphaGradient(false);
+        minuteWheel.setTextColorCenter(Color.BLACK);
+        minuteWheel.setTextColorOut(context.getResources().getColor(R.color.textGrayc3));
+        minuteWheel.setTextXOffset(18);
+        minuteWheel.setTextSize(24f);
+        minuteWheel.setCurrentItem(__min); //default
+        minuteWheel.setDividerWidth(0);
+        minuteWheel.setItemsVisibleCount(3);
+        minuteWheel.setDividerColor(context.getResources().getColor(R.color.transparent));
+        minuteWheel.setAlphaGradient(false);
 
         // index selects from hours, so it must lie within 0–23.
-        hourWheel.K(new b_2() {
+        hourWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 hourChanged = true;
                 selectedHour = hours.get(index);
             }
         });
         // index selects from minutes, so it must lie within 0–59.
-        minuteWheel.K(new b_2() {
+        minuteWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 minuteChanged = true;
                 selectedMinute = minutes.get(index);
             }

@@ -12,14 +12,14 @@ import com.lc.saleout.binding.SelectTimeDialogBinding;
 import com.lc.saleout.util.DateUtils;
 import com.lc.saleout.util.statusbar.StatusBarUtils;
 
-import f.g.a.c.b_2;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import l.b.d.c_2;
-import l.b.d.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -62,8 +62,8 @@ public class SelectDateDialog extends BasePopupWindow {
         setContentView(R.layout.dialog_select_time);
     }
 
-    private b_2 hourPicker;
-    private b_2 minutePicker;
+    private NumericWheelAdapter hourPicker;
+    private NumericWheelAdapter minutePicker;
 
     private void onDayChanged(int index) {
         updateTimeDisplay();
@@ -111,9 +111,9 @@ public class SelectDateDialog extends BasePopupWindow {
 
         // Today sits at index dayCount, so a day two ahead gives 365 + 2 = 367 and one a year back
         // gives 0. The selected day must fall inside dayList.
-        binding.wvDay.A(daysDiff);
-        binding.wvHour.A(selectedCal.get(Calendar.HOUR_OF_DAY));
-        binding.wvMin.A(selectedCal.get(Calendar.MINUTE));
+        binding.wvDay.setCurrentItem(daysDiff);
+        binding.wvHour.setCurrentItem(selectedCal.get(Calendar.HOUR_OF_DAY));
+        binding.wvMin.setCurrentItem(selectedCal.get(Calendar.MINUTE));
 
         // The selected side gets the blue fill and white text; the other side gets white with dark
         // text.
@@ -133,9 +133,9 @@ public class SelectDateDialog extends BasePopupWindow {
      * Writes the wheel values into the selected side, then enforces the 30-minute gap.
      */
     private void updateTimeDisplay() {
-        Calendar selected = dayList.get(binding.wvDay.e()).getCalendar();
-        selected.set(Calendar.HOUR_OF_DAY, binding.wvHour.e());
-        selected.set(Calendar.MINUTE, binding.wvMin.e());
+        Calendar selected = dayList.get(binding.wvDay.getCurrentItem()).getCalendar();
+        selected.set(Calendar.HOUR_OF_DAY, binding.wvHour.getCurrentItem());
+        selected.set(Calendar.MINUTE, binding.wvMin.getCurrentItem());
 
         if (startSelected) {
             startCalendar.setTime(selected.getTime());
@@ -189,12 +189,12 @@ public class SelectDateDialog extends BasePopupWindow {
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return c_2.a().e(i_2.v).f();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return c_2.a().e(i_2.r).h();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
@@ -203,8 +203,8 @@ public class SelectDateDialog extends BasePopupWindow {
         // Top padding equal to the status bar height keeps the header below the status bar.
         binding.llTop.setPadding(0, StatusBarUtils.getStatusBarHeight(getContext()), 0, 0);
 
-        hourPicker = new b_2(0, 23);
-        minutePicker = new b_2(0, 59);
+        hourPicker = new NumericWheelAdapter(0, 23);
+        minutePicker = new NumericWheelAdapter(0, 59);
 
         // With the day wheel hidden the date still comes from its position, so only hour and
         // minute change.
@@ -224,45 +224,45 @@ public class SelectDateDialog extends BasePopupWindow {
         for (int i = 0; i < dayCount; i++) {
             dayList.add(new DateFormatBean(i));
         }
-        f.g.a.c.a_2<DateFormatBean> dayAdapter = new f.g.a.c.a_2<DateFormatBean>(dayList);
+        com.bigkoo.pickerview.adapter.ArrayWheelAdapter<DateFormatBean> dayAdapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<DateFormatBean>(dayList);
 
-        binding.wvHour.O(20.0F);
-        binding.wvDay.O(20.0F);
-        binding.wvMin.O(20.0F);
+        binding.wvHour.setTextSize(20.0F);
+        binding.wvDay.setTextSize(20.0F);
+        binding.wvMin.setTextSize(20.0F);
 
         int textColor = Color.parseColor("#FF222222");
-        binding.wvHour.M(textColor);
-        binding.wvDay.M(textColor);
-        binding.wvMin.M(textColor);
+        binding.wvHour.setTextColorCenter(textColor);
+        binding.wvDay.setTextColorCenter(textColor);
+        binding.wvMin.setTextColorCenter(textColor);
 
         int hintColor = Color.parseColor("#FF838383");
-        binding.wvHour.N(hintColor);
-        binding.wvDay.N(hintColor);
-        binding.wvMin.N(hintColor);
+        binding.wvHour.setTextColorOut(hintColor);
+        binding.wvDay.setTextColorOut(hintColor);
+        binding.wvMin.setTextColorOut(hintColor);
 
-        binding.wvHour.J(3.0F);
-        binding.wvDay.J(3.0F);
-        binding.wvMin.J(3.0F);
+        binding.wvHour.setLineSpacingMultiplier(3.0F);
+        binding.wvDay.setLineSpacingMultiplier(3.0F);
+        binding.wvMin.setLineSpacingMultiplier(3.0F);
 
         int color = Color.parseColor("#FFF1F1F1");
-        binding.wvHour.C(color);
-        binding.wvDay.C(color);
-        binding.wvMin.C(color);
+        binding.wvHour.setDividerColor(color);
+        binding.wvDay.setDividerColor(color);
+        binding.wvMin.setDividerColor(color);
 
-        binding.wvHour.z(true);
-        binding.wvDay.z(true);
-        binding.wvMin.z(true);
-        binding.wvHour.H(5);
-        binding.wvDay.H(5);
-        binding.wvMin.H(5);
+        binding.wvHour.setAlphaGradient(true);
+        binding.wvDay.setAlphaGradient(true);
+        binding.wvMin.setAlphaGradient(true);
+        binding.wvHour.setItemsVisibleCount(5);
+        binding.wvDay.setItemsVisibleCount(5);
+        binding.wvMin.setItemsVisibleCount(5);
 
-        binding.wvDay.y(dayAdapter);
-        binding.wvHour.y(hourPicker);
-        binding.wvMin.y(minutePicker);
+        binding.wvDay.setAdapter(dayAdapter);
+        binding.wvHour.setAdapter(hourPicker);
+        binding.wvMin.setAdapter(minutePicker);
 
-        binding.wvDay.K(this::onDayChanged);
-        binding.wvHour.K(this::onHourChanged);
-        binding.wvMin.K(this::onMinuteChanged);
+        binding.wvDay.setOnItemSelectedListener(this::onDayChanged);
+        binding.wvHour.setOnItemSelectedListener(this::onHourChanged);
+        binding.wvMin.setOnItemSelectedListener(this::onMinuteChanged);
 
         binding.tvStartHm.setText(DateUtils.formatTime(startCalendar));
         binding.tvStartMdw.setText(DateUtils.formatChineseDate(startCalendar));

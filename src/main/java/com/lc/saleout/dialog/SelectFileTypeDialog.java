@@ -3,10 +3,10 @@ package com.lc.saleout.dialog;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.MenuBean;
 import com.lc.saleout.binding.DialogFilterFileTypeBinding;
@@ -24,7 +24,7 @@ public class SelectFileTypeDialog extends BasePopupWindow {
     DialogFilterFileTypeBinding binding;
     List<MenuBean> menuItems;
     ItemSelectListener listener;
-    private r<MenuBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<MenuBean, BaseViewHolder> adapter;
 
     public SelectFileTypeDialog(Context context, int selectedType, ItemSelectListener listener) {
         super(context);
@@ -40,7 +40,7 @@ public class SelectFileTypeDialog extends BasePopupWindow {
         setAlignBackground(true);
     }
 
-    private void onItemClick(r adapter, View v, int pos) {
+    private void onItemClick(BaseQuickAdapter adapter, View v, int pos) {
         // After the removal, positions no longer match types, so the type is read from the item.
         // With selectedType 1 the list holds types 0 and 2, and position 1 reports 2.
         listener.onItemSelect(menuItems.get(pos).getType());
@@ -50,14 +50,14 @@ public class SelectFileTypeDialog extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
         binding = DialogFilterFileTypeBinding.bind(contentView);
-        adapter = new r<MenuBean, BaseViewHolder>(R.layout.item_filter_file_type, menuItems) {
+        adapter = new BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layout.item_filter_file_type, menuItems) {
             @Override
-            protected void F(@N BaseViewHolder holder, MenuBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, MenuBean item) {
                 holder.setImageResource(R.id.img, item.getResId());
                 holder.setText(R.id.text, item.getTitle());
             }
         };
-        adapter.D1(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setAdapter(adapter);
     }
 

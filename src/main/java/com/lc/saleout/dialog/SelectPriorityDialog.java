@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.binding.PriorityDialogBinding;
 
-import l.b.d.c_2;
-import l.b.d.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -46,16 +46,16 @@ public class SelectPriorityDialog extends BasePopupWindow {
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return c_2.a().e(i_2.v).f();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return c_2.a().e(i_2.r).h();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = PriorityDialogBinding.bind(contentView);
         binding.btnPriorityH.setOnClickListener(this::onHighClick);

@@ -5,24 +5,24 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.animation.Animation;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.DateFormatBean;
 import com.lc.saleout.bean.ReminderBean;
 import com.lc.saleout.binding.DialogSelectRemindTimeBinding;
 import com.lc.saleout.util.statusbar.StatusBarUtils;
 
-import f.g.a.c.b_2;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import l.b.d.c_2;
-import l.b.d.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -37,8 +37,8 @@ public class SelectRemindDialog extends BasePopupWindow {
     DialogSelectRemindTimeBinding binding;
     int dayCount = 365;
     RemindSelectListener listener;
-    private b_2 hourPicker;
-    private b_2 minutePicker;
+    private NumericWheelAdapter hourPicker;
+    private NumericWheelAdapter minutePicker;
     private List<ReminderBean> reminders;
     private List<DateFormatBean> dayList;
     private int initialType;
@@ -65,10 +65,10 @@ public class SelectRemindDialog extends BasePopupWindow {
             if (rb.isSelected()) {
                 // type 6 is the custom time taken from the wheels
                 if (rb.getType() == 6) {
-                    Calendar day = dayList.get(binding.dayWheel.e()).getCalendar();
+                    Calendar day = dayList.get(binding.dayWheel.getCurrentItem()).getCalendar();
                     customCalendar.setTime(day.getTime());
-                    customCalendar.set(Calendar.HOUR_OF_DAY, binding.hourWheel.e());
-                    customCalendar.set(Calendar.MINUTE, binding.minWheel.e());
+                    customCalendar.set(Calendar.HOUR_OF_DAY, binding.hourWheel.getCurrentItem());
+                    customCalendar.set(Calendar.MINUTE, binding.minWheel.getCurrentItem());
                 }
                 // Types other than 6 report defaultCalendar, which holds the time of calendar.
                 listener.onRemindSelected(rb, rb.getType() == 6 ? customCalendar : defaultCalendar);
@@ -81,7 +81,7 @@ public class SelectRemindDialog extends BasePopupWindow {
      * Single choice: clears the other selected entry and then selects position. The loop stops at
      * the first match, so it relies on at most one entry being selected.
      */
-    private void onReminderClick(r ad, r adapter, View v, int position) {
+    private void onReminderClick(BaseQuickAdapter ad, BaseQuickAdapter adapter, View v, int position) {
         for (int i = 0; i < reminders.size(); i++) {
             if (position != i) {
                 if (reminders.get(i).isSelected()) {
@@ -113,9 +113,9 @@ public class SelectRemindDialog extends BasePopupWindow {
         int daysDiff = dayCount + getDaysBetween(today, customCalendar);
         // Today gives index 365 and three days ahead gives 368. customCalendar must lie between
         // 365 days back and 364 ahead to fall inside dayList.
-        binding.dayWheel.A(daysDiff);
-        binding.hourWheel.A(customCalendar.get(Calendar.HOUR_OF_DAY));
-        binding.minWheel.A(customCalendar.get(Calendar.MINUTE));
+        binding.dayWheel.setCurrentItem(daysDiff);
+        binding.hourWheel.setCurrentItem(customCalendar.get(Calendar.HOUR_OF_DAY));
+        binding.minWheel.setCurrentItem(customCalendar.get(Calendar.MINUTE));
     }
 
     /**
@@ -135,57 +135,57 @@ public class SelectRemindDialog extends BasePopupWindow {
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return c_2.a().e(i_2.v).f();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return c_2.a().e(i_2.r).h();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
     public void onViewCreated(View contentView) {
         binding = DialogSelectRemindTimeBinding.bind(contentView);
         binding.topLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(getContext()), 0, 0);
-        hourPicker = new b_2(0, 23);
-        minutePicker = new b_2(0, 59);
+        hourPicker = new NumericWheelAdapter(0, 23);
+        minutePicker = new NumericWheelAdapter(0, 59);
         dayList = new ArrayList<>();
         for (int i = dayCount; i > 0; i--) dayList.add(new DateFormatBean(i * -1));
         for (int i = 0; i < dayCount; i++) dayList.add(new DateFormatBean(i));
-        f.g.a.c.a_2<DateFormatBean> dayAdapter = new f.g.a.c.a_2<>(dayList);
-        binding.hourWheel.O(20.0F);
-        binding.dayWheel.O(20.0F);
-        binding.minWheel.O(20.0F);
+        com.bigkoo.pickerview.adapter.ArrayWheelAdapter<DateFormatBean> dayAdapter = new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(dayList);
+        binding.hourWheel.setTextSize(20.0F);
+        binding.dayWheel.setTextSize(20.0F);
+        binding.minWheel.setTextSize(20.0F);
         int textColor = Color.parseColor("#FF222222");
-        binding.hourWheel.M(textColor);
-        binding.dayWheel.M(textColor);
-        binding.minWheel.M(textColor);
+        binding.hourWheel.setTextColorCenter(textColor);
+        binding.dayWheel.setTextColorCenter(textColor);
+        binding.minWheel.setTextColorCenter(textColor);
         int hintColor = Color.parseColor("#FF838383");
-        binding.hourWheel.N(hintColor);
-        binding.dayWheel.N(hintColor);
-        binding.minWheel.N(hintColor);
-        binding.hourWheel.J(3.0F);
-        binding.dayWheel.J(3.0F);
-        binding.minWheel.J(3.0F);
+        binding.hourWheel.setTextColorOut(hintColor);
+        binding.dayWheel.setTextColorOut(hintColor);
+        binding.minWheel.setTextColorOut(hintColor);
+        binding.hourWheel.setLineSpacingMultiplier(3.0F);
+        binding.dayWheel.setLineSpacingMultiplier(3.0F);
+        binding.minWheel.setLineSpacingMultiplier(3.0F);
         int color = Color.parseColor("#FFF1F1F1");
-        binding.hourWheel.C(color);
-        binding.dayWheel.C(color);
-        binding.minWheel.C(color);
-        binding.hourWheel.z(true);
-        binding.dayWheel.z(true);
-        binding.minWheel.z(true);
-        binding.hourWheel.H(5);
-        binding.dayWheel.H(5);
-        binding.minWheel.H(5);
-        binding.dayWheel.y(dayAdapter);
-        binding.hourWheel.y(hourPicker);
-        binding.minWheel.y(minutePicker);
+        binding.hourWheel.setDividerColor(color);
+        binding.dayWheel.setDividerColor(color);
+        binding.minWheel.setDividerColor(color);
+        binding.hourWheel.setAlphaGradient(true);
+        binding.dayWheel.setAlphaGradient(true);
+        binding.minWheel.setAlphaGradient(true);
+        binding.hourWheel.setItemsVisibleCount(5);
+        binding.dayWheel.setItemsVisibleCount(5);
+        binding.minWheel.setItemsVisibleCount(5);
+        binding.dayWheel.setAdapter(dayAdapter);
+        binding.hourWheel.setAdapter(hourPicker);
+        binding.minWheel.setAdapter(minutePicker);
         // Wheel moves are not tracked; the wheels are read only on confirm.
-        binding.dayWheel.K(pos -> {
+        binding.dayWheel.setOnItemSelectedListener(pos -> {
         });
-        binding.hourWheel.K(pos -> {
+        binding.hourWheel.setOnItemSelectedListener(pos -> {
         });
-        binding.minWheel.K(pos -> {
+        binding.minWheel.setOnItemSelectedListener(pos -> {
         });
         binding.cancelView.setOnClickListener(this::onCancelClick);
         binding.okView.setOnClickListener(this::onConfirmClick);
@@ -197,16 +197,16 @@ public class SelectRemindDialog extends BasePopupWindow {
             updateCustomTime();
             binding.timeLayout.setVisibility(View.VISIBLE);
         }
-        r<ReminderBean, BaseViewHolder> adapter = new r<ReminderBean, BaseViewHolder>(R.layout.item_reminder, reminders) {
+        BaseQuickAdapter<ReminderBean, BaseViewHolder> adapter = new BaseQuickAdapter<ReminderBean, BaseViewHolder>(R.layout.item_reminder, reminders) {
             @Override
-            protected void F(@N BaseViewHolder holder, ReminderBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, ReminderBean item) {
                 holder.setText(R.id.text, item.getLabel());
                 holder.setImageResource(R.id.img, item.isSelected() ? R.mipmap.ic_remind_checked : R.mipmap.ic_remind_uncheck);
             }
         };
         // The local adapter is passed first; onReminderClick calls notifyItemChanged on it to
         // redraw the check icons.
-        adapter.D1((ad, view, pos) -> onReminderClick(adapter, ad, view, pos));
+        adapter.setOnItemClickListener((ad, view, pos) -> onReminderClick(adapter, ad, view, pos));
         binding.recyclerView.setAdapter(adapter);
     }
 

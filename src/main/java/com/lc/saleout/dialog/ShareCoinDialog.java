@@ -13,10 +13,10 @@ import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.CoinChargeActivity;
@@ -32,9 +32,9 @@ import com.zcx.helper.http.AsyCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
-import l.b.d.i_2;
+import razerdp.util.animation.TranslationConfig;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -74,32 +74,32 @@ public class ShareCoinDialog extends BasePopupWindow {
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return l.b.d.c_2.a().e(i_2.v)
-                .f();
+        return razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM)
+                .toDismiss();
     }
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return l.b.d.c_2.a().e(i_2.r)
-                .h();
+        return razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM)
+                .toShow();
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         loadWalletBalance();
         binding.btCharge.setOnClickListener(this::onChargeClick);
 
-        r<GroupMailListBean, BaseViewHolder> adapter = new r<GroupMailListBean, BaseViewHolder>
+        BaseQuickAdapter<GroupMailListBean, BaseViewHolder> adapter = new BaseQuickAdapter<GroupMailListBean, BaseViewHolder>
                 (R.layout.item_reward_rv, members) {
             @Override
-            protected void F(@h_2 BaseViewHolder helper, GroupMailListBean item) {
+            protected void convert(@NotNull BaseViewHolder helper, GroupMailListBean item) {
                 if (TextUtils.equals(item.getType(), "org")) {
                     helper.setImageResource(R.id.iv_avatar, R.mipmap.icon_department);
                     helper.setText(R.id.tv_name, item.getName());
                 } else {
                     helper.setText(R.id.tv_name, item.getName());
-                    com.bumptech.glide.b_2.E(ShareCoinDialog.this.context).i(item.getAvatar()).j(new com.bumptech.glide.t.i_2().W0(new GlideRoundTransform(ShareCoinDialog.this.context, 4)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).A1((ImageView) helper.getView(R.id.iv_avatar));
+                    com.bumptech.glide.Glide.with(ShareCoinDialog.this.context).load(item.getAvatar()).apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(ShareCoinDialog.this.context, 4)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
                 }
             }
         };

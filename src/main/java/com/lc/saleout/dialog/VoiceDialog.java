@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.iflytek.cloud.RecognizerListener;
 import com.iflytek.cloud.RecognizerResult;
 import com.iflytek.cloud.SpeechError;
@@ -47,8 +47,8 @@ import me.xfans.lib.voicewaveview.VoiceWaveView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import popup.util.animation.AnimationPreset;
-import popup.util.animation.PopupAnimationBuilder;
+import razerdp.util.animation.TranslationConfig;
+import razerdp.util.animation.AnimationHelper;
 import razerdp.basepopup.BasePopupWindow;
 import com.lc.saleout.app.Handleable;
 
@@ -88,24 +88,24 @@ public class VoiceDialog extends BasePopupWindow {
         this.commandList = commandList;
 
         closeButton.setOnClickListener(this::dismissOnClick);
-        waveView.A(AutoSizeUtils.dp2px(context, 3.5f));
-        waveView.C(AutoSizeUtils.dp2px(context, 2.5f));
+        waveView.setLineSpace(AutoSizeUtils.dp2px(context, 3.5f));
+        waveView.setLineWidth(AutoSizeUtils.dp2px(context, 2.5f));
 
-        waveView.i(5);
-        waveView.i(5);
-        waveView.i(5);
-        waveView.i(5);
-        waveView.i(5);
-        waveView.i(5);
+        waveView.addHeader(5);
+        waveView.addHeader(5);
+        waveView.addHeader(5);
+        waveView.addHeader(5);
+        waveView.addHeader(5);
+        waveView.addHeader(5);
 
         fillWaveBars();
 
-        waveView.h(5);
-        waveView.h(5);
-        waveView.h(5);
-        waveView.h(5);
-        waveView.h(5);
-        waveView.h(5);
+        waveView.addFooter(5);
+        waveView.addFooter(5);
+        waveView.addFooter(5);
+        waveView.addFooter(5);
+        waveView.addFooter(5);
+        waveView.addFooter(5);
 
         voiceButton.setOnClickListener(view -> toggleListening(recognizer, commandList, view));
         setOnPopupWindowShowListener(this::autoStartListening);
@@ -117,7 +117,7 @@ public class VoiceDialog extends BasePopupWindow {
     private void fillWaveBars() {
         // 30 is the same count the volume callback writes into k().
         for (int i = 0; i < 30; i++) {
-            waveView.g(5);
+            waveView.addBody(5);
         }
     }
 
@@ -195,7 +195,7 @@ public class VoiceDialog extends BasePopupWindow {
         // The same button both starts and stops, depending on the recognizer's own state.
         if (recognizer.isListening()) {
             shiftWaveBars();
-            waveView.I();
+            waveView.stop();
             recognizer.stopListening();
             bottomTipsView.setText("点击按钮，开始收音");
         } else {
@@ -203,7 +203,7 @@ public class VoiceDialog extends BasePopupWindow {
             // fresh each session.
             recognizer.startListening(new RecognizerListener() {
 
-                private r adapter;
+                private BaseQuickAdapter adapter;
                 int volumeTick = 0;
                 int lastLevel = 0, volumeSum = 0;
 
@@ -250,8 +250,8 @@ public class VoiceDialog extends BasePopupWindow {
                         for (int j = 0; j < (bound / 20) + 3; j++) {
                             ints[random.nextInt(30)] = bound;
                         }
-                        waveView.k().clear();
-                        waveView.k().addAll(Arrays.asList(ints));
+                        waveView.getBodyWaveList().clear();
+                        waveView.getBodyWaveList().addAll(Arrays.asList(ints));
                     } else {
                         volumeSum = volumeSum + i;
                     }
@@ -261,13 +261,13 @@ public class VoiceDialog extends BasePopupWindow {
 
                 @Override
                 public void onBeginOfSpeech() {
-                    waveView.H();
+                    waveView.start();
                     titleView.setText("云宝在听呢，请讲话");
                     bottomTipsView.setText("点击按钮，停止收音");
                     // A fresh, empty adapter clears any choices left from the previous utterance.
-                    adapter = new r<VoiceCommandBean, BaseViewHolder>(R.layout.item_voice_menu, new ArrayList<VoiceCommandBean>()) {
+                    adapter = new BaseQuickAdapter<VoiceCommandBean, BaseViewHolder>(R.layout.item_voice_menu, new ArrayList<VoiceCommandBean>()) {
                         @Override
-                        protected void F(@NonNull BaseViewHolder baseViewHolder, VoiceCommandBean item) {
+                        protected void convert(@NonNull BaseViewHolder baseViewHolder, VoiceCommandBean item) {
                             baseViewHolder.setText(R.id.tv_menu, item.getTitle());
                         }
                     };
@@ -282,7 +282,7 @@ public class VoiceDialog extends BasePopupWindow {
                 @Override
                 public void onEndOfSpeech() {
                     shiftWaveBars();
-                    waveView.I();
+                    waveView.stop();
                     bottomTipsView.setText("点击按钮，开始收音");
                 }
 
@@ -570,16 +570,16 @@ public class VoiceDialog extends BasePopupWindow {
                                     for (VoiceCommandBean bean : data) {
                                         CloudLogUtil.logInfo(bean.getPosition() + ":" + bean.getTitle());
                                     }
-                                    adapter = new r<VoiceCommandBean, BaseViewHolder>(R.layout.item_voice_menu, data) {
+                                    adapter = new BaseQuickAdapter<VoiceCommandBean, BaseViewHolder>(R.layout.item_voice_menu, data) {
                                         @Override
-                                        protected void F(@NonNull BaseViewHolder baseViewHolder, VoiceCommandBean item) {
+                                        protected void convert(@NonNull BaseViewHolder baseViewHolder, VoiceCommandBean item) {
                                             baseViewHolder.setText(R.id.tv_menu, item.getTitle());
                                         }
                                     };
 
                                     // The tap index refers to the same sorted list that the
                                     // adapter shows.
-                                    adapter.D1((clickedAdapter, itemView, position) -> onCommandClick(data, clickedAdapter, itemView, position));
+                                    adapter.setOnItemClickListener((clickedAdapter, itemView, position) -> onCommandClick(data, clickedAdapter, itemView, position));
                                     recyclerView.setAdapter(adapter);
                                     tipsView.setText("");
                                 }
@@ -599,7 +599,7 @@ public class VoiceDialog extends BasePopupWindow {
                  * @param view        子条目
                  * @param position    子条目位置
                  */
-                private void onCommandClick(List data, r adapter, View view, int position) {
+                private void onCommandClick(List data, BaseQuickAdapter adapter, View view, int position) {
                     openCommandPage(data, position);
                 }
 
@@ -619,15 +619,15 @@ public class VoiceDialog extends BasePopupWindow {
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return PopupAnimationBuilder.create()
-                .withConfig(AnimationPreset.SHOW)
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.FROM_BOTTOM)
                 .toShow();
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return PopupAnimationBuilder.create()
-                .withConfig(AnimationPreset.DISMISS)
+        return AnimationHelper.asAnimation()
+                .withTranslation(TranslationConfig.TO_BOTTOM)
                 .toDismiss();
     }
 
@@ -637,8 +637,8 @@ public class VoiceDialog extends BasePopupWindow {
     private void shiftWaveBars() {
         // Runs 30 times, the same count as fillWaveBars and the volume callback.
         for (int i = 0; i < 30; i++) {
-            waveView.k().removeFirst();
-            waveView.g(5);
+            waveView.getBodyWaveList().removeFirst();
+            waveView.addBody(5);
         }
     }
 }

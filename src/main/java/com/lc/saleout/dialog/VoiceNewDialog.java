@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -30,8 +30,8 @@ import com.lc.saleout.util.JumpUtils;
 import com.lc.saleout.util.StatisticsUtils;
 import com.lc.saleout.util.voice.RecognizerResultParser;
 
-import f.F.a.m.b_2;
-import f.F.a.m.d_2;
+import com.xkzhangsan.time.nlp.TextPreprocess;
+import com.xkzhangsan.time.nlp.TimeNLP;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -48,8 +48,8 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l.b.d.c_2;
-import l.b.d.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 import me.xfans.lib.voicewaveview.VoiceWaveView;
@@ -98,24 +98,24 @@ public class VoiceNewDialog extends BasePopupWindow {
         this.beans = beans;
 
         closeButton.setOnClickListener(v -> onCloseClicked(v));
-        waveView.A(AutoSizeUtils.dp2px(context, 3.5f));
-        waveView.C(AutoSizeUtils.dp2px(context, 2.5f));
+        waveView.setLineSpace(AutoSizeUtils.dp2px(context, 3.5f));
+        waveView.setLineWidth(AutoSizeUtils.dp2px(context, 2.5f));
         //6个初始值
-        waveView.i(5);
-        waveView.i(5);
-        waveView.i(5);
-        waveView.i(5);
-        waveView.i(5);
-        waveView.i(5);
+        waveView.addHeader(5);
+        waveView.addHeader(5);
+        waveView.addHeader(5);
+        waveView.addHeader(5);
+        waveView.addHeader(5);
+        waveView.addHeader(5);
 
         initWave();
 
-        waveView.h(5);
-        waveView.h(5);
-        waveView.h(5);
-        waveView.h(5);
-        waveView.h(5);
-        waveView.h(5);
+        waveView.addFooter(5);
+        waveView.addFooter(5);
+        waveView.addFooter(5);
+        waveView.addFooter(5);
+        waveView.addFooter(5);
+        waveView.addFooter(5);
 
         voiceView.setOnClickListener(v -> {
             toggleListening(recognizer, beans, v);
@@ -133,7 +133,7 @@ public class VoiceNewDialog extends BasePopupWindow {
     //初始化音波
     private void initWave() {
         for (int i = 0; i < 30; i++) {
-            waveView.g(5);
+            waveView.addBody(5);
         }
     }
 
@@ -163,7 +163,7 @@ public class VoiceNewDialog extends BasePopupWindow {
         // fresh.
         if (recognizer.isListening()) { //识别状态，点击转为待识别状态
             resetWave();
-            waveView.I();
+            waveView.stop();
                 /* 关闭现在的会话 */
             recognizer.stopListening();
 
@@ -181,7 +181,7 @@ public class VoiceNewDialog extends BasePopupWindow {
                  */
                 @Override
                 public void onBeginOfSpeech() {
-                    waveView.H();
+                    waveView.start();
                     titleView.setText("云宝在听呢，请讲话");
                     bottomTipsView.setText("点击按钮，停止收音");
 
@@ -190,7 +190,7 @@ public class VoiceNewDialog extends BasePopupWindow {
                             R.layout.item_voice_menu, new ArrayList<>()) {
 
                         @Override
-                        protected void convert(@N BaseViewHolder helper, VoiceDataApi.Bean item) {
+                        protected void convert(@NonNull BaseViewHolder helper, VoiceDataApi.Bean item) {
                             helper.setText(R.id.tv_menu, item.getTitle());
                         }
                     };
@@ -210,7 +210,7 @@ public class VoiceNewDialog extends BasePopupWindow {
                 public void onEndOfSpeech() {
                     /* 停止录音效果显示 */
                     resetWave();
-                    waveView.I();
+                    waveView.stop();
 
                     bottomTipsView.setText("点击重说");
                 }
@@ -267,8 +267,8 @@ public class VoiceNewDialog extends BasePopupWindow {
                         for (int i = 0; i < maxCount; i++) {
                             volumeCounts[random.nextInt(30)] = maxVolume; //0 - 29随机插入最大值
                         }
-                        waveView.k().clear();
-                        waveView.k().addAll(Arrays.asList(volumeCounts));
+                        waveView.getBodyWaveList().clear();
+                        waveView.getBodyWaveList().addAll(Arrays.asList(volumeCounts));
                     } else {
                         volumeSum += volume;
                     }
@@ -374,18 +374,18 @@ public class VoiceNewDialog extends BasePopupWindow {
                                     SimpleDateFormat     dashFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
 
                                     //通过时间识别匹配
-                                    List<d_2> arrayList = DateRangeParser.parse(textData);
+                                    List<TimeNLP> arrayList = DateRangeParser.parse(textData);
                                     if (!arrayList.isEmpty()) { //这里说明有匹配到时间相关的东西
-                                        Iterator<d_2> it = arrayList.iterator();
+                                        Iterator<TimeNLP> it = arrayList.iterator();
                                         // The first parsed date sets the start and the second sets
                                         // the end. Any further dates are ignored.
                                         while (true) {
                                             if (it.hasNext()) {
-                                                d_2 myDate = it.next();
+                                                TimeNLP myDate = it.next();
                                                 if (!TextUtils.isEmpty(startDate)) {
                                                     if (TextUtils.isEmpty(endDate)) {
                                                         Calendar endCalendar = Calendar.getInstance();
-                                                        endCalendar.setTime(myDate.d());//设置时间
+                                                        endCalendar.setTime(myDate.getTime());//设置时间
                                                         endCalendar.set(Calendar.MINUTE, 0);//设置分钟为0
                                                         int hour = endCalendar.get(Calendar.HOUR_OF_DAY);
                                                         if (hour == 0 || hour > 12) {
@@ -397,7 +397,7 @@ public class VoiceNewDialog extends BasePopupWindow {
                                                         }
                                                         // The end is written from the parsed date as it is,
                                                         // in the "yyyy-MM-dd_HH:mm" form.
-                                                        String endTemp = timeFormat2.format(myDate.d());
+                                                        String endTemp = timeFormat2.format(myDate.getTime());
                                                         paramBuilder.append("&end_time=" + endTemp);
                                                         // Same rule as the start: seconds are added only to
                                                         // the stored value used for parsing.
@@ -406,10 +406,10 @@ public class VoiceNewDialog extends BasePopupWindow {
                                                     }
                                                 } else {
                                                     Calendar dateCalendar = Calendar.getInstance();
-                                                    dateCalendar.setTime(myDate.d());
+                                                    dateCalendar.setTime(myDate.getTime());
 
                                                     Calendar noonCalendar = Calendar.getInstance();
-                                                    noonCalendar.setTime(myDate.d());
+                                                    noonCalendar.setTime(myDate.getTime());
                                                     noonCalendar.set(Calendar.HOUR_OF_DAY, 12);
                                                     noonCalendar.set(Calendar.MINUTE, 0);
                                                     noonCalendar.set(Calendar.SECOND, 0);
@@ -417,9 +417,9 @@ public class VoiceNewDialog extends BasePopupWindow {
                                                     // The start is rounded to a half day: before noon
                                                     // becomes 00:00, and noon or later becomes 12:00.
                                                     if (dateCalendar.before(noonCalendar)) { //若是时间小于12点
-                                                        startTemp = timeFormat.format(myDate.d()) + "_00:00"; //设置开始时间
+                                                        startTemp = timeFormat.format(myDate.getTime()) + "_00:00"; //设置开始时间
                                                     } else {
-                                                        startTemp = timeFormat.format(myDate.d()) + "_12:00";
+                                                        startTemp = timeFormat.format(myDate.getTime()) + "_12:00";
                                                     }
                                                     // ":00" is appended so fullFormat
                                                     // ("yyyy-MM-dd_HH:mm:ss") can parse it below. The
@@ -431,7 +431,7 @@ public class VoiceNewDialog extends BasePopupWindow {
                                                 break;
                                             }
                                         }
-                                        String dateTemp = b_2.c(textData);
+                                        String dateTemp = TextPreprocess.numberTranslator(textData);
                                         System.out.println("newString = " + dateTemp);
                                         if (TextUtils.isEmpty(startDate)) {
                                             if (dateTemp.contains("半天") || dateTemp.contains("天半")
@@ -595,13 +595,13 @@ public class VoiceNewDialog extends BasePopupWindow {
                                     R.layout.item_voice_menu, beanList) {
 
                                 @Override
-                                protected void convert(@N BaseViewHolder helper, VoiceDataApi.Bean item) {
+                                protected void convert(@NonNull BaseViewHolder helper, VoiceDataApi.Bean item) {
                                     helper.setText(R.id.tv_menu, item.getTitle());
                                 }
                             };
 
                             // A tap opens the tapped row of the sorted list.
-                            menuAdapter.D1((adapter, view, position) -> {
+                            menuAdapter.setOnItemClickListener((adapter, view, position) -> {
                                 openItem(beanList, adapter, view, position);
                             });
 
@@ -656,18 +656,18 @@ public class VoiceNewDialog extends BasePopupWindow {
         // This removes exactly 30 entries from the front of k() and calls g(5) 30 times, the same
         // count used in initWave.
         for (int i = 0; i < 30; i++) {
-            waveView.k().removeFirst();
-            waveView.g(5);
+            waveView.getBodyWaveList().removeFirst();
+            waveView.addBody(5);
         }
     }
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return c_2.a().e(i_2.r).h();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return c_2.a().e(i_2.v).f();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 }

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import compat.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.activity.WebActivity;

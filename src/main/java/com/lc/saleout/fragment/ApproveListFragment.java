@@ -25,11 +25,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.contrarywind.view.WheelView;
 import com.google.android.material.button.MaterialButton;
 import com.hjq.gson.factory.GsonFactory;
@@ -72,7 +72,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -86,7 +86,7 @@ public class ApproveListFragment extends AppNewFragment {
     /**
      * Built on listBeanList, so that list must stay the same instance and be changed in place.
      */
-    private r<AppapplyListApi.Bean.ListBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<AppapplyListApi.Bean.ListBean, BaseViewHolder> adapter;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -213,7 +213,7 @@ public class ApproveListFragment extends AppNewFragment {
             if (pagePosition == 1 && TextUtils.equals(mParam1, "已处理")) {
                 CloudLogUtil.logError("已处理刷新");
                 AppapplyListApi.Bean.ListBean bean = (AppapplyListApi.Bean.ListBean) event.getPayload();
-                adapter.m(0, bean);
+                adapter.addData(0, bean);
             }
         }
     }
@@ -370,13 +370,13 @@ public class ApproveListFragment extends AppNewFragment {
     @Override
     protected void initView() {
         CloudLogUtil.logError("fragment切换刷新:创建");
-        adapter = new r<AppapplyListApi.Bean.ListBean, BaseViewHolder>(R.layout.item_apply_single_view, listBeanList) {
+        adapter = new BaseQuickAdapter<AppapplyListApi.Bean.ListBean, BaseViewHolder>(R.layout.item_apply_single_view, listBeanList) {
             final int cornerRadius = AutoSizeUtils.dp2px(requireContext(), 2);
             final int strokeWidth = AutoSizeUtils.dp2px(requireContext(), 0.5f);
 
             @SuppressLint("ClickableViewAccessibility")
             @Override
-            protected void F(@N BaseViewHolder holder, AppapplyListApi.Bean.ListBean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, AppapplyListApi.Bean.ListBean bean) {
                 DrawableCreator.Builder builder = new DrawableCreator.Builder();
                 builder.setCornersRadius(cornerRadius);
                 builder.setStrokeWidth(strokeWidth);
@@ -449,20 +449,20 @@ public class ApproveListFragment extends AppNewFragment {
                 }
                 // A new detail adapter is built on every bind, so a recycled row always shows the
                 // current item's details.
-                r<AppapplyListApi.Bean.ListBean.DetailBean, BaseViewHolder> adapter = new r<AppapplyListApi.Bean.ListBean.DetailBean, BaseViewHolder>(R.layout.item_simple_text, bean.getDetails()) {
+                BaseQuickAdapter<AppapplyListApi.Bean.ListBean.DetailBean, BaseViewHolder> adapter = new BaseQuickAdapter<AppapplyListApi.Bean.ListBean.DetailBean, BaseViewHolder>(R.layout.item_simple_text, bean.getDetails()) {
 
                     @Override
-                    protected void F(@h_2 BaseViewHolder holder, AppapplyListApi.Bean.ListBean.DetailBean bean) {
+                    protected void convert(@NotNull BaseViewHolder holder, AppapplyListApi.Bean.ListBean.DetailBean bean) {
                         holder.setText(R.id.tv_title, bean.getLabel() + "：");
                         holder.setText(R.id.tv_data, bean.getValue());
                     }
                 };
                 recyclerView.setAdapter(adapter);
-                adapter.D1(new f_2() {
+                adapter.setOnItemClickListener(new OnItemClickListener() {
                     // Taps on a detail row are forwarded to the outer row's view click, except in
                     // select mode, where a tap only toggles selection through rl_select.
                     @Override
-                    public void a(@N @h_2 r<?, ?> detailAdapter, @N @h_2 View v, int position) {
+                    public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> detailAdapter, @NonNull @NotNull View v, int position) {
                         if (!selectMode) {
                             holder.itemView.performClick();
                         }
@@ -521,10 +521,10 @@ public class ApproveListFragment extends AppNewFragment {
         } else {
             emptyBinding.tvTips.setText("暂无记录");
         }
-        adapter.f1(emptyBinding.getRoot());
-        adapter.D1(new f_2() {
+        adapter.setEmptyView(emptyBinding.getRoot());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N @h_2 r<?, ?> baseAdapter, @N @h_2 View v, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull @NotNull View v, int position) {
                 if (!selectMode) {
                     // position indexes listBeanList directly because that same list backs the
                     // adapter.
@@ -672,7 +672,7 @@ public class ApproveListFragment extends AppNewFragment {
                 all = "1";
                 // Filters are set per tab before the first request, and each tab's approval state
                 // decides which list the server returns.
-                binding.refreshLayout.U(false);
+                binding.refreshLayout.setEnableLoadMore(false);
                 break;
         }
         getApplyList(applyCategory, type, approvalState, state, dates, name, index + "", read);
@@ -697,7 +697,7 @@ public class ApproveListFragment extends AppNewFragment {
                     @Override
                     public void onHttpFail(Throwable throwable) {
                         super.onHttpFail(throwable);
-                        binding.refreshLayout.n0();
+                        binding.refreshLayout.autoRefresh();
                     }
 
                     @Override
@@ -793,9 +793,9 @@ public class ApproveListFragment extends AppNewFragment {
                 binding.etKeyword.setText("");
             }
         });
-        binding.refreshLayout.Q(new com.scwang.smart.refresh.layout.d.h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts again from page 1 and reports zero selected rows.
                 index = 1;
                 getApplyList(applyCategory, type, approvalState, state, dates, name, index + "", read);
@@ -803,7 +803,7 @@ public class ApproveListFragment extends AppNewFragment {
             }
 
             @Override
-            public void t(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 getApplyList(applyCategory, type, approvalState, state, dates, name, index + "", read);
             }
         });
@@ -909,8 +909,8 @@ public class ApproveListFragment extends AppNewFragment {
                 // binding is set to null in onDestroyView, so a response that ends after the view
                 // is gone can throw here. The exception is ignored.
                 try {
-                    binding.refreshLayout.w();
-                    binding.refreshLayout.a0();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 } catch (Exception e) {
 
                 }
@@ -949,9 +949,9 @@ public class ApproveListFragment extends AppNewFragment {
                     // sends it unchanged, and refresh or any filter change sets it back to 1.
                     if (result.getData().getNextPage() > 0) {
                         index = result.getData().getNextPage();
-                        binding.refreshLayout.U(true);
+                        binding.refreshLayout.setEnableLoadMore(true);
                     } else {
-                        binding.refreshLayout.U(false);
+                        binding.refreshLayout.setEnableLoadMore(false);
                     }
                     /**
                      * 第一页或非缓存数据才放进适配器
@@ -1023,8 +1023,8 @@ public class ApproveListFragment extends AppNewFragment {
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    binding.refreshLayout.w();
-                    binding.refreshLayout.a0();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }
@@ -1068,7 +1068,7 @@ public class ApproveListFragment extends AppNewFragment {
     @SuppressLint("NonConstantResourceId")
     private void setOptionPopUp(int type, MaterialButton button, final List<ConditionTypeApi.Bean> data) {
 
-        com.bigkoo.pickerview.view.a_2 pickerView = new f.g.a.d.a_2(getActivity(), (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             try {
                 button.setTextColor(Color.parseColor("#FF2B7CFE"));
                 button.I(R.mipmap.icon_top_arraw);
@@ -1102,30 +1102,30 @@ public class ApproveListFragment extends AppNewFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).r(R.layout.dialog_select_single_type, null)
-                .i(Color.parseColor("#9B9B9B"))
-                .A(Color.parseColor("#0072EE"))
-                .F(Color.parseColor("#FFFFFF"))
-                .G(Color.parseColor("#333333"))
-                .H(14)
-                .c(true)
-                .C(Color.parseColor("#333333"))
-                .D(Color.parseColor("#838383"))
-                .k(Gravity.CENTER)
-                .E(6, 6, 6)
-                .s(2.5f)
-                .n(Color.parseColor("#EEEEEE"))
-                .o(WheelView.DividerType.FILL)
-                .b();
-        pickerView.G(data);
-        pickerView.x();
+        }).setLayoutRes(R.layout.dialog_select_single_type, null)
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .setSubmitColor(Color.parseColor("#0072EE"))
+                .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                .setTitleColor(Color.parseColor("#333333"))
+                .setTitleSize(14)
+                .isAlphaGradient(true)
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .setTextColorOut(Color.parseColor("#838383"))
+                .setContentTextSize(Gravity.CENTER)
+                .setTextXOffset(6, 6, 6)
+                .setLineSpacingMultiplier(2.5f)
+                .setDividerColor(Color.parseColor("#EEEEEE"))
+                .setDividerType(WheelView.DividerType.FILL)
+                .build();
+        pickerView.setPicker(data);
+        pickerView.show();
     }
 
 
     /**
      * ----------------------------------------选择器------------------------------------------
      */
-    private com.bigkoo.pickerview.view.b_2 pvTime;
+    private com.bigkoo.pickerview.view.TimePickerView pvTime;
 
     @SuppressLint({"ResourceAsColor", "NonConstantResourceId"})
     private void setTimePop(MaterialButton button2) {
@@ -1137,10 +1137,10 @@ public class ApproveListFragment extends AppNewFragment {
         Calendar endDate = Calendar.getInstance();
         endDate.set(2100, 1, 1);
         Calendar calendar = Calendar.getInstance();
-        pvTime = new f.g.a.d.b_2(getActivity(), new f.g.a.f.g_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
 
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String data = getTime(date);
                 button2.setText(data);
                 button2.setTextColor(Color.parseColor("#FF2B7CFE"));
@@ -1155,9 +1155,9 @@ public class ApproveListFragment extends AppNewFragment {
                 dates = data;
                 getApplyList(applyCategory, type, approvalState, state, dates, name, index + "", read);
             }
-        }).s(R.layout.dialog_approval_time, new f.g.a.f.a_2() {
+        }).setLayoutRes(R.layout.dialog_approval_time, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 Button btnCancel = v.findViewById(R.id.btnCancel);
                 Button btnSubmit = v.findViewById(R.id.btnSubmit);
                 ShapeButton btDay = v.findViewById(R.id.btn_day);
@@ -1168,14 +1168,14 @@ public class ApproveListFragment extends AppNewFragment {
                 btnSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.H();
-                        pvTime.f();
+                        pvTime.returnData();
+                        pvTime.dismiss();
                     }
                 });
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.f();
+                        pvTime.dismiss();
                     }
                 });
                 btDay.setOnClickListener(new View.OnClickListener() {
@@ -1203,15 +1203,15 @@ public class ApproveListFragment extends AppNewFragment {
                     }
                 });
             }
-        }).l(calendar)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
-                .x(startDate, endDate)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .t(2f)
-                .b();
-        pvTime.x();
+        }).setDate(calendar)
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .setLineSpacingMultiplier(2f)
+                .build();
+        pvTime.show();
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -1225,7 +1225,7 @@ public class ApproveListFragment extends AppNewFragment {
     /**
      * --------------------------自定义方法------------------------------------------------------
      */
-    private void setColor(@N BaseViewHolder holder, AppapplyListApi.Bean.ListBean bean, DrawableCreator.Builder builder) {
+    private void setColor(@NonNull BaseViewHolder holder, AppapplyListApi.Bean.ListBean bean, DrawableCreator.Builder builder) {
         int color;
         // The stroke color always follows the text color so the status badge border matches.
         if (TextUtils.equals(bean.getState(), "0")) {
@@ -1257,7 +1257,7 @@ public class ApproveListFragment extends AppNewFragment {
     }
 
     @Override
-    public void onAttach(@N Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // registerForActivityResult must be called before the fragment is created, and onAttach
         // meets that requirement.
@@ -1287,7 +1287,7 @@ public class ApproveListFragment extends AppNewFragment {
                     /**
                      * 批量处理刷新
                      */
-                    binding.refreshLayout.n0();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         });

@@ -23,13 +23,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.baidu.mobstat.StatService;
-import com.bumptech.glide.load.resource.bitmap.n_2;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.http.EasyHttp;
@@ -73,7 +73,7 @@ import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.util.misc.LocationHelper;
 import com.lc.saleout.widget.popup.DenyPermissionPopup;
 import com.lc.saleout.widget.popup.SelectGoOutPopwindows;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.secret.SecretRSA;
@@ -128,12 +128,12 @@ public class AttendanceFragment extends AppNewFragment {
     private int locationFail = 0;
     public static final String GEOFENCE_BROADCAST_ACTION = "com.location.apis.geofencedemo.broadcast";
 
-    r<SignInDataApi.Bean.DataBean.CheckinlistBean, BaseViewHolder> signinAdapter;
+    BaseQuickAdapter<SignInDataApi.Bean.DataBean.CheckinlistBean, BaseViewHolder> signinAdapter;
     private List<SignInDataApi.Bean.DataBean.CheckinlistBean> checkinlistBeans = new ArrayList<>();
     private List<MonthAttendanceBean> monthDataBeans = new ArrayList<>();
-    private r<MonthAttendanceBean, BaseViewHolder> attendanceAdapter;
+    private BaseQuickAdapter<MonthAttendanceBean, BaseViewHolder> attendanceAdapter;
     private List<HomePageRankingBean> rankingBeanList = new ArrayList<>();
-    private r<HomePageRankingBean, BaseViewHolder> rankingAdapter;
+    private BaseQuickAdapter<HomePageRankingBean, BaseViewHolder> rankingAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -153,18 +153,18 @@ public class AttendanceFragment extends AppNewFragment {
         binding.todayDateText.setText(CommonUtils.currentDate());
         binding.monthTipsText.setText(CommonUtils.currentMonth() + "月考勤统计");
         // 时间刷新
-        g.b.B.e3(0L, 1L, TimeUnit.SECONDS)
-                .A3(aLong -> aLong)
-                .J5(g.b.g0.b_2.d())
-                .b4(g.b.T.d.a_2.c())
-                .F5(aLong -> {
+        io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(aLong -> aLong)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     signinTime = DateUtils.formatTimeSeconds(System.currentTimeMillis());
                     binding.currentTimeText.setText(signinTime + " 打卡");
                 }, Throwable::printStackTrace);
 
-        signinAdapter = new r<SignInDataApi.Bean.DataBean.CheckinlistBean, BaseViewHolder>(R.layout.item_home_sign_in, checkinlistBeans) {
+        signinAdapter = new BaseQuickAdapter<SignInDataApi.Bean.DataBean.CheckinlistBean, BaseViewHolder>(R.layout.item_home_sign_in, checkinlistBeans) {
             @Override
-            protected void F(@N BaseViewHolder holder, SignInDataApi.Bean.DataBean.CheckinlistBean checkinlistBean) {
+            protected void convert(@NonNull BaseViewHolder holder, SignInDataApi.Bean.DataBean.CheckinlistBean checkinlistBean) {
                 holder.setText(R.id.tv_time, checkinlistBean.getTypeExplain() + "(" + checkinlistBean.getTime() + ")");
                 holder.setText(R.id.tv_state, checkinlistBean.getStatusInfo());
                 // Only the exact status "正常" is shown in blue; every other status is orange.
@@ -188,18 +188,18 @@ public class AttendanceFragment extends AppNewFragment {
         };
         binding.signInList.setAdapter(signinAdapter);
 
-        attendanceAdapter = new r<MonthAttendanceBean, BaseViewHolder>(R.layout.item_attendance_statistics, monthDataBeans) {
+        attendanceAdapter = new BaseQuickAdapter<MonthAttendanceBean, BaseViewHolder>(R.layout.item_attendance_statistics, monthDataBeans) {
             @Override
-            protected void F(@N BaseViewHolder holder, MonthAttendanceBean monthAttendanceBean) {
+            protected void convert(@NonNull BaseViewHolder holder, MonthAttendanceBean monthAttendanceBean) {
                 holder.setImageResource(R.id.iv_logo, monthAttendanceBean.getPic());
                 holder.setText(R.id.tv_attendance_name, monthAttendanceBean.getTitle());
                 holder.setText(R.id.tv_num_value, monthAttendanceBean.getNumValue());
             }
         };
         binding.attendanceStatisticsList.setAdapter(attendanceAdapter);
-        attendanceAdapter.D1(new com.chad.library.c.a.y.f_2() {
+        attendanceAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes monthDataBeans, so the clicked item's type is sent with the
                 // current month and token.
                 startActivity(new Intent(getActivity(), WebActivity.class)
@@ -211,7 +211,7 @@ public class AttendanceFragment extends AppNewFragment {
     }
 
     @Override
-    public void onAttach(@N Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Both launchers are registered in onAttach because registerForActivityResult must be
         // called before the fragment is started.
@@ -517,7 +517,7 @@ public class AttendanceFragment extends AppNewFragment {
                 PostWeatherBean.WeatherBean.DataBean data = weatherBean.getData();
                 if (data != null) {
                     binding.weatherText.setText(data.getTem() + "℃ " + data.getWea());
-                    com.bumptech.glide.b_2.H(getActivity()).i(data.getIcon()).A1(binding.weatherIcon);
+                    com.bumptech.glide.Glide.with(getActivity()).load(data.getIcon()).into(binding.weatherIcon);
                 }
             }
         });
@@ -540,16 +540,16 @@ public class AttendanceFragment extends AppNewFragment {
                             JobInformationApi.Bean bean = result.getData();
                             if (bean != null) {
                                 binding.topNameText.setText(bean.getName());
-                                com.bumptech.glide.b_2.H(getActivity()).i(bean.getAvatar())
-                                        .j(i_2.g1(new n_2()))
-                                        .E0(R.mipmap.moren).A1(binding.headImage);
+                                com.bumptech.glide.Glide.with(getActivity()).load(bean.getAvatar())
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                        .placeholder(R.mipmap.moren).into(binding.headImage);
 
                                 // When the status is null the previous status views are left
                                 // unchanged.
                                 if (bean.getStatus() != null) {//状态图
-                                    com.bumptech.glide.b_2.H(getActivity())
-                                            .i(bean.getStatus().getIcon())
-                                            .A1(binding.stateLogo);
+                                    com.bumptech.glide.Glide.with(getActivity())
+                                            .load(bean.getStatus().getIcon())
+                                            .into(binding.stateLogo);
 
                                     // The status title is set even when there is no icon; only the
                                     // logo is hidden.
@@ -588,7 +588,7 @@ public class AttendanceFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         try {
-                            binding.refreshLayout.w();
+                            binding.refreshLayout.finishRefresh();
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
                         }
@@ -657,9 +657,9 @@ public class AttendanceFragment extends AppNewFragment {
                         try {
                             // A new adapter is built on every response, and rows come straight
                             // from the response list.
-                            r<BeDedicatedApi.Bean.ListBean, BaseViewHolder> bernoulliAdapter = new r<BeDedicatedApi.Bean.ListBean, BaseViewHolder>(R.layout.item_new_staff_ranking, result.getData().getList()) {
+                            BaseQuickAdapter<BeDedicatedApi.Bean.ListBean, BaseViewHolder> bernoulliAdapter = new BaseQuickAdapter<BeDedicatedApi.Bean.ListBean, BaseViewHolder>(R.layout.item_new_staff_ranking, result.getData().getList()) {
                                 @Override
-                                protected void F(@N BaseViewHolder holder, BeDedicatedApi.Bean.ListBean listBean) {
+                                protected void convert(@NonNull BaseViewHolder holder, BeDedicatedApi.Bean.ListBean listBean) {
                                     try {
                                         // Results 0, 1 and 2 show the icon_ranking_one,
                                         // icon_ranking_two and icon_ranking_three images. Any
@@ -691,8 +691,8 @@ public class AttendanceFragment extends AppNewFragment {
                                                 holder.setText(R.id.tv_ranking, listBean.getPx());
                                                 break;
                                         }
-                                        com.bumptech.glide.b_2.H(getActivity()).i(listBean.getTx()).j(new i_2().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)
-                                                .x(R.mipmap.touxiang)).A1((ImageView) holder.getView(R.id.iv_head_image));
+                                        com.bumptech.glide.Glide.with(getActivity()).load(listBean.getTx()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)
+                                                .x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
                                         holder.setText(R.id.tv_name, listBean.getName());
                                         holder.setText(R.id.tv_browse, listBean.getTitle());
                                         holder.setText(R.id.tv_time, listBean.getWorkingTime() + "h");
@@ -702,9 +702,9 @@ public class AttendanceFragment extends AppNewFragment {
                                 }
                             };
                             binding.diligentStaffList.setAdapter(bernoulliAdapter);
-                            bernoulliAdapter.D1(new com.chad.library.c.a.y.f_2() {
+                            bernoulliAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                                 @Override
-                                public void a(@N r<?, ?> adapter, @N View view, int position) {
+                                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                     // Tapping any row behaves like tapping the section header,
                                     // which opens the billboard page.
                                     binding.rankingLayout.performClick();
@@ -820,10 +820,10 @@ public class AttendanceFragment extends AppNewFragment {
             }
         });
 
-        binding.refreshLayout.U(false);
-        binding.refreshLayout.D(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads the same three requests as the first load.
                 setData();
             }

@@ -35,8 +35,8 @@ class CategoryItemAdapter extends BaseQuickAdapter<CategoryListApi.Bean, BaseVie
             itemHolder.setImageResource(R.id.iv_category, itemApter.getIconRecommend());
         } else {
             RequestOptions requestOptions = new RequestOptions()
-                    .E0(R.mipmap.zhanwei)
-                    .x(R.mipmap.zhanwei);
+                    .placeholder(R.mipmap.zhanwei)
+                    .error(R.mipmap.zhanwei);
 
             Glide.with(pageAdapter.callback.shopFragment.getActivity())
                     .load(itemApter.getNewIcon())

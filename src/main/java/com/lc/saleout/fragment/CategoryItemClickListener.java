@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lc.saleout.activity.ShopCategoryActivity;
 import com.lc.saleout.activity.WelfareLevyActivity;
 import com.lc.saleout.http.api.CategoryListApi;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Click on a category cell inside one page. It opens the welfare page or the category goods list.
  */
-class CategoryItemClickListener implements f_2 {
+class CategoryItemClickListener implements OnItemClickListener {
 
     final CategoryPageAdapter pageAdapter;
     final List pageItems;
@@ -30,7 +30,7 @@ class CategoryItemClickListener implements f_2 {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void a(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int i) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int i) {
         // The welfare entry is recognised by its name, so this text must match the name set in
         // CategoryListCallback. The page index comes from looking up this page's list object in
         // shopFragment.adapter.

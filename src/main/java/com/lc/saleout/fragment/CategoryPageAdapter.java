@@ -32,7 +32,7 @@ class CategoryPageAdapter extends BaseQuickAdapter<List<CategoryListApi.Bean>, B
         // the page index can be looked up.
         CategoryItemAdapter itemAdapter = new CategoryItemAdapter(this, R.layout.item_shop_category_rv2, item);
         itemRv.setAdapter(itemAdapter);
-        itemAdapter.D1(new CategoryItemClickListener(this, item));
+        itemAdapter.setOnItemClickListener(new CategoryItemClickListener(this, item));
     }
 
 }

@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.WelfareVoucherActivity;
@@ -38,7 +38,7 @@ import com.zcx.helper.http.AsyCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -55,7 +55,7 @@ public class ChargeFragment extends BaseFragment {
     List<PostWelfareRecharge.WelfareRechargeBean.DataBean> welfareVoucherList = new ArrayList<>();
     List<PostWalletList.WalletListInfo.DataBean> welfareCurrencyList = new ArrayList<>();
 
-    r welfareVoucherAdapter;
+    BaseQuickAdapter welfareVoucherAdapter;
 
     /**
      * True selects the game-coin list and false the welfare voucher list. It is read once in
@@ -68,7 +68,7 @@ public class ChargeFragment extends BaseFragment {
     private String welfareCurrencyl_id;//当前游戏币id
     private int numWelfareVoucher = 1;//福利卷数量
     private boolean ispresent = false;//立即赠送为true
-    r welfareCurrencyAdapter;
+    BaseQuickAdapter welfareCurrencyAdapter;
 
     private String guser_id = "";
 
@@ -131,7 +131,7 @@ public class ChargeFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@N View view, @P Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // One instance shows only one of the two lists. Both modes share recyclerView and tvPrice.
@@ -183,9 +183,9 @@ public class ChargeFragment extends BaseFragment {
 
     //初始化去福利卷充值界面
     private void setWelfareVolume() {
-        (welfareVoucherAdapter = new r<PostWelfareRecharge.WelfareRechargeBean.DataBean, BaseViewHolder>(R.layout.item_charge_card, welfareVoucherList) {
+        (welfareVoucherAdapter = new BaseQuickAdapter<PostWelfareRecharge.WelfareRechargeBean.DataBean, BaseViewHolder>(R.layout.item_charge_card, welfareVoucherList) {
             @Override
-            protected void F(@N BaseViewHolder helper, PostWelfareRecharge.WelfareRechargeBean.DataBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, PostWelfareRecharge.WelfareRechargeBean.DataBean item) {
                 // A discount of "10" (full price) or an empty one hides both the badge and iv_top.
                 // For example, "8.5" shows as "8.5折".
                 boolean flag = true; //隐藏折数标识
@@ -210,14 +210,14 @@ public class ChargeFragment extends BaseFragment {
                     binding.tvRemark.setText("(福利卷"+item.getPrice() +"*"+numWelfareVoucher+")");
                 }
             }
-        }).D1((adapter, view, position) -> {
+        }).setOnItemClickListener((adapter, view, position) -> {
             //找到上一次点击的item设置为false
             for (int i = 0; i < welfareVoucherList.size(); i++) {
                 // Selection is single. Only one row can be selected, so the loop clears at most
                 // one other row and stops. Rows are refreshed at their list index plus b0().
                 if (welfareVoucherList.get(i).isSelect() && i != position) {
                     welfareVoucherList.get(i).setSelect(false);
-                    welfareVoucherAdapter.notifyItemChanged(i + welfareVoucherAdapter.b0());
+                    welfareVoucherAdapter.notifyItemChanged(i + welfareVoucherAdapter.getHeaderLayoutCount());
                     break;
                 }
             }
@@ -229,7 +229,7 @@ public class ChargeFragment extends BaseFragment {
                 //刷新选中的item
                 welfareVoucherList.get(position).setSelect(true);
                 // Refreshing this row rebinds it, which writes l_id, unitPrice and the total.
-                welfareVoucherAdapter.notifyItemChanged(position + welfareVoucherAdapter.b0());
+                welfareVoucherAdapter.notifyItemChanged(position + welfareVoucherAdapter.getHeaderLayoutCount());
             }
         });
 
@@ -260,10 +260,10 @@ public class ChargeFragment extends BaseFragment {
                 // The footer, its radio toggles and both inputs exist only after a successful
                 // load. Their listeners are attached here for that reason.
                 footbinding = ItemChargeFootBinding.inflate(LayoutInflater.from(requireContext()), binding.recyclerView, false);
-                welfareVoucherAdapter.g1(footbinding.getRoot());
-                RecyclerView.q params = (RecyclerView.q) welfareVoucherAdapter.V().getLayoutParams();
+                welfareVoucherAdapter.setFooterView(footbinding.getRoot());
+                RecyclerView.q params = (RecyclerView.q) welfareVoucherAdapter.getFooterLayout().getLayoutParams();
                 params.setMargins(itemHorizontalSpacing, 0, itemHorizontalSpacing, 0);
-                welfareVoucherAdapter.V().setLayoutParams(params);
+                welfareVoucherAdapter.getFooterLayout().setLayoutParams(params);
 
                 footbinding.tvTurnOn.setOnClickListener(ChargeFragment.this::selectPresent);
                 footbinding.tvTurnOff.setOnClickListener(ChargeFragment.this::selectNormal);
@@ -378,10 +378,10 @@ public class ChargeFragment extends BaseFragment {
                 super.onSuccess(toast, code, info);
                 // This id is what a transfer order sends as guser_id.
                 guser_id = info.getData().getUserId();
-                com.bumptech.glide.b_2.E(context)
-                        .i(info.getData().getAvatar())
-                        .j(new i_2().W0(new GlideRoundTransform(context, 5)))
-                        .A1(footbinding.layoutUserInfo.ivAvatar);
+                com.bumptech.glide.Glide.with(context)
+                        .load(info.getData().getAvatar())
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(context, 5)))
+                        .into(footbinding.layoutUserInfo.ivAvatar);
 
                 // The phone shown is the one that was queried, not a value from the response.
                 footbinding.layoutUserInfo.tvName.setText(info.getData().getName());
@@ -406,8 +406,8 @@ public class ChargeFragment extends BaseFragment {
         // lookup succeeds.
         ispresent = true;
 
-        footbinding.tvTurnOn.F(androidx.core.content.r.i_2.f(getResources(), R.mipmap.ic_radio_selected_new, requireContext().getTheme()));
-        footbinding.tvTurnOff.F(androidx.core.content.r.i_2.f(getResources(), R.mipmap.ic_radio_unselecte_new, requireContext().getTheme()));
+        footbinding.tvTurnOn.F(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_selected_new, requireContext().getTheme()));
+        footbinding.tvTurnOff.F(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_unselecte_new, requireContext().getTheme()));
 
         footbinding.llTransferObject.setVisibility(View.VISIBLE);
     }
@@ -421,15 +421,15 @@ public class ChargeFragment extends BaseFragment {
         footbinding.layoutUserInfo.getRoot().setVisibility(View.GONE);
         footbinding.llTransferObject.setVisibility(View.GONE);
 
-        footbinding.tvTurnOn.F(androidx.core.content.r.i_2.f(getResources(), R.mipmap.ic_radio_unselecte_new, requireContext().getTheme()));
-        footbinding.tvTurnOff.F(androidx.core.content.r.i_2.f(getResources(), R.mipmap.ic_radio_selected_new, requireContext().getTheme()));
+        footbinding.tvTurnOn.F(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_unselecte_new, requireContext().getTheme()));
+        footbinding.tvTurnOff.F(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_selected_new, requireContext().getTheme()));
     }
 
     //初始化去游豆充值界面
     private void initWelfareCurrency() {
-        (welfareCurrencyAdapter = new r<PostWalletList.WalletListInfo.DataBean, BaseViewHolder>(R.layout.item_charge_card, welfareCurrencyList) {
+        (welfareCurrencyAdapter = new BaseQuickAdapter<PostWalletList.WalletListInfo.DataBean, BaseViewHolder>(R.layout.item_charge_card, welfareCurrencyList) {
             @Override
-            protected void F(@h_2 BaseViewHolder helper, PostWalletList.WalletListInfo.DataBean item) {
+            protected void convert(@NotNull BaseViewHolder helper, PostWalletList.WalletListInfo.DataBean item) {
                 boolean flag = true; //隐藏折数标识
 
                 if (!TextUtils.isEmpty(item.getDiscount()) && !TextUtils.equals(item.getDiscount(), "10")) {
@@ -449,12 +449,12 @@ public class ChargeFragment extends BaseFragment {
                     binding.tvPrice.setText(item.getPrice());
                 }
             }
-        }).D1((adapter, view, position) -> {
+        }).setOnItemClickListener((adapter, view, position) -> {
             //找到上一次点击的item设置为false
             for (int i = 0; i < welfareCurrencyList.size(); i++) {
                 if (welfareCurrencyList.get(i).isSelect() && i != position) {
                     welfareCurrencyList.get(i).setSelect(false);
-                    welfareCurrencyAdapter.notifyItemChanged(i + welfareCurrencyAdapter.b0());
+                    welfareCurrencyAdapter.notifyItemChanged(i + welfareCurrencyAdapter.getHeaderLayoutCount());
                     break;
                 }
             }
@@ -465,7 +465,7 @@ public class ChargeFragment extends BaseFragment {
             } else {
                 //刷新选中的item
                 welfareCurrencyList.get(position).setSelect(true);
-                welfareCurrencyAdapter.notifyItemChanged(position + welfareCurrencyAdapter.b0());
+                welfareCurrencyAdapter.notifyItemChanged(position + welfareCurrencyAdapter.getHeaderLayoutCount());
             }
         });
 
@@ -496,10 +496,10 @@ public class ChargeFragment extends BaseFragment {
 
                     // The coin list gets a header view and no footer, so it has no quantity or
                     // transfer inputs.
-                    welfareCurrencyAdapter.o1(LayoutInflater.from(requireContext()).inflate(R.layout.item_charge_head, binding.recyclerView, false));
-                    RecyclerView.q params = (RecyclerView.q) welfareCurrencyAdapter.a0().getLayoutParams();
+                    welfareCurrencyAdapter.setHeaderView(LayoutInflater.from(requireContext()).inflate(R.layout.item_charge_head, binding.recyclerView, false));
+                    RecyclerView.q params = (RecyclerView.q) welfareCurrencyAdapter.getHeaderLayout().getLayoutParams();
                     params.setMargins(itemHorizontalSpacing, 0, itemHorizontalSpacing, 0);
-                    welfareCurrencyAdapter.a0().setLayoutParams(params);
+                    welfareCurrencyAdapter.getHeaderLayout().setLayoutParams(params);
 
                 } catch (Exception e) {
                     e.printStackTrace();

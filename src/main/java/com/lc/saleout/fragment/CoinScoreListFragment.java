@@ -167,7 +167,7 @@ public class CoinScoreListFragment extends BaseFragment {
         binding.recyclerView.setAdapter(welfareCurrencyDetailAdapter);
 
         ItemWelfareCurrencyEmptyBinding itemEmptyBinding = ItemWelfareCurrencyEmptyBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
-        welfareCurrencyDetailAdapter.f1(itemEmptyBinding.getRoot());
+        welfareCurrencyDetailAdapter.setEmptyView(itemEmptyBinding.getRoot());
         setwelfareCurrencyData(mWelfarePage);
     }
 
@@ -194,8 +194,8 @@ public class CoinScoreListFragment extends BaseFragment {
         };
         binding.recyclerView.setAdapter(integralDetailAdapter);
 
-        ItemIntegralEmptyBinding itemEmptyBinding = ItemIntegralEmptyBinding.inflateWithParent(getLayoutInflater(), binding.recyclerView, false);
-        integralDetailAdapter.f1(itemEmptyBinding.getRoot());
+        ItemIntegralEmptyBinding itemEmptyBinding = ItemIntegralEmptyBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
+        integralDetailAdapter.setEmptyView(itemEmptyBinding.getRoot());
         setIntegralData(mPage);
     }
 
@@ -283,9 +283,9 @@ public class CoinScoreListFragment extends BaseFragment {
         super.setListen();
         binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
-                binding.refreshLayout.D();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                binding.refreshLayout.finishRefreshing();
                 if (typeCoin) {
                     //福利币
                     mWelfarePage = 1;
@@ -298,26 +298,26 @@ public class CoinScoreListFragment extends BaseFragment {
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
-                binding.refreshLayout.C();
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                binding.refreshLayout.finishLoadmore();
                 if (typeCoin) {
                     //福利币
                     mWelfarePage++;
                     if (mWelfarePage <= welfareTotal) {
                         setwelfareCurrencyData(mWelfarePage);
-                        binding.refreshLayout.N(true);
+                        binding.refreshLayout.setEnableLoadmore(true);
                     } else {
-                        binding.refreshLayout.N(false);
+                        binding.refreshLayout.setEnableLoadmore(false);
                     }
                 } else {
                     //积分
                     mPage++;
                     if (mPage <= total) {
                         setIntegralData(mPage);
-                        binding.refreshLayout.N(true);
+                        binding.refreshLayout.setEnableLoadmore(true);
                     } else {
-                        binding.refreshLayout.N(false);
+                        binding.refreshLayout.setEnableLoadmore(false);
                     }
                 }
 

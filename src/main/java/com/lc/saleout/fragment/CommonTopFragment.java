@@ -23,7 +23,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.toast.Toaster;
@@ -33,7 +33,7 @@ import com.lc.saleout.activity.PersonStatusActivity;
 import com.lc.saleout.activity.ProfileActivity;
 import com.lc.saleout.activity.SearchActivity;
 import com.lc.saleout.bean.LocationCacheBean;
-import com.lc.saleout.binding.FragmentCommonTopBinding;
+import com.lc.saleout.databinding.FragmentCommonTopBinding;
 import com.lc.saleout.conn.PostJobInformation;
 import com.lc.saleout.conn.PostWeatherBean;
 import com.lc.saleout.util.CloudLogUtil;
@@ -154,8 +154,8 @@ public class CommonTopFragment extends BaseFragment implements AMapLocationListe
                 if (data != null) {
                     binding.tvName.setText(data.getName());
                     Glide.with(getActivity()).load(data.getAvatar())
-                            .apply(RequestOptions.bitmapTransform(new n_2()))
-                            .E0(R.mipmap.moren)
+                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                            .placeholder(R.mipmap.moren)
                             .into(binding.ivAvatar);
                     if (data.getCondition() != null) {
                         Glide.with(getActivity())
@@ -338,11 +338,11 @@ public class CommonTopFragment extends BaseFragment implements AMapLocationListe
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        locationLauncher = registerForActivityResult(new androidx.activity.result.g.b_2.k_2(), new ActivityResultCallback<ActivityResult>() {
+        locationLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                result.a();
-                if (result.c() == 0) {
+                result.getData();
+                if (result.getResultCode() == 0) {
                     CloudLogUtil.logInfo("gps定位重新执行了");
                     // initLocation checks the GPS provider again, so coming back with GPS still
                     // off does nothing.

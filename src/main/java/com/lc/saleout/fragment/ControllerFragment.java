@@ -26,14 +26,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.baidu.mobstat.StatService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -74,7 +74,7 @@ import com.lc.saleout.widget.NestedScrollableDragHost;
 import com.lc.saleout.widget.popup.DelRecordPopwindows;
 import com.lc.saleout.widget.popup.DenyPermissionPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.bound.BoundView;
 import com.zcx.helper.http.AsyCallBack;
@@ -83,7 +83,7 @@ import com.zcx.helper.scale.ScaleScreenHelperFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.json.JSONObject;
 
@@ -319,7 +319,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
     }
 
     @Override
-    public void onAttach(@N @h_2 Context context) {
+    public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
@@ -385,7 +385,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
         menus.add(new MenuBean("添加常用", R.mipmap.ic_add_menu, 5));
         adapter = new BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layout.item_add_menu, menus) {
             @Override
-            protected void convert(@N BaseViewHolder holder, MenuBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, MenuBean item) {
                 holder.setText(R.id.text, item.getTitle());
                 if (TextUtils.isEmpty(item.getIcon())) {
                     holder.setImageResource(R.id.img, item.getResId());
@@ -395,7 +395,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
             }
         };
         rv_menu.setAdapter(adapter);
-        adapter.D1((baseAdapter, itemView, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, itemView, position) -> {
             // 跳转路由
             MenuBean menuBean = menus.get(position);
             if (menuBean.getType() == 1) {
@@ -442,7 +442,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
         });
         searchAdapter = new BaseQuickAdapter<PostWorkSearch.WorkSearchBean.DataBean, BaseViewHolder>(R.layout.item_work_search_rv, dataBeanList) {
             @Override
-            protected void convert(@h_2 BaseViewHolder holder, PostWorkSearch.WorkSearchBean.DataBean dataBean) {
+            protected void convert(@NotNull BaseViewHolder holder, PostWorkSearch.WorkSearchBean.DataBean dataBean) {
                 Glide.with(getActivity()).load(dataBean.getIcon())
                         .apply(new RequestOptions().E0(R.mipmap.zhanwei)
                                 .x(R.mipmap.zhanwei)).into((ImageView) (holder.getView(R.id.ic_iamge)));
@@ -451,9 +451,9 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
             }
         };
 
-        searchAdapter.D1(new f_2() {
+        searchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N @h_2 BaseQuickAdapter<?, ?> baseQuickAdapter, @N @h_2 View view, int i) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull @NotNull View view, int i) {
                 PostWorkSearch.WorkSearchBean.DataBean dataBean = dataBeanList.get(i);
                 if(TextUtils.isEmpty(dataBean.getAppJump())){
                     Intent intent = new Intent(getActivity(), WebActivity.class);
@@ -471,7 +471,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
         });
         rvSearch.setAdapter(searchAdapter);
         ItemSearchEmptyBinding itemSearchEmptyBinding = ItemSearchEmptyBinding.inflate(getLayoutInflater(), rvSearch, false);
-        searchAdapter.f1(itemSearchEmptyBinding.getRoot());
+        searchAdapter.setEmptyView(itemSearchEmptyBinding.getRoot());
 
     }
     @Override
@@ -538,13 +538,13 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
 
             }
         });
-        mRefreshLayout.U(false);
-        mRefreshLayout.D(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 myCommonlyUsed();
                 getTabData(false, true);
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             }
         });
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -758,7 +758,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
                 super.onSuccess(toast, type, dataBeans);
                 dataBeanList.clear();
                 dataBeanList.addAll(dataBeans.getData());
-                searchAdapter.u1(dataBeanList);
+                searchAdapter.setList(dataBeanList);
                 rvSearch.setVisibility(View.VISIBLE);
                 mRefreshLayout.setVisibility(View.GONE);
             }

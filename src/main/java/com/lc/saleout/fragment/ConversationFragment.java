@@ -134,7 +134,7 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
                     .u(Color.WHITE)
                     .z(width)
                     .o(-1);
-            rightMenu.a(deleteItem);// 添加一个按钮到右侧菜单。
+            rightMenu.addMenuItem(deleteItem);// 添加一个按钮到右侧菜单。
         }
     };
 
@@ -143,9 +143,9 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
         public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
             // The menu is closed before the row is removed, so the open menu is not left on a row
             // that has moved.
-            menuBridge.a(); // 关闭被点击的菜单。
-            int direction = menuBridge.b(); // 左侧还是右侧菜单。
-            int menuPosition = menuBridge.c(); // 菜单在Item中的Position。
+            menuBridge.closeMenu(); // 关闭被点击的菜单。
+            int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
+            int menuPosition = menuBridge.getPosition(); // 菜单在Item中的Position。
             if (direction == -1) {
                 conversationList.remove(adapterPosition);
                 conversationAdapter.notifyItemRemoved(adapterPosition);// 删除Item。

@@ -152,7 +152,7 @@ public class CourseListFragment extends BaseFragment {
         };
         // Chips only exist after getTypeList has set positionSelect to a valid index. Re-tapping
         // the current chip does nothing. Any other chip moves the selection and reloads page 1.
-        adapterType.D1((i, v, p) -> {
+        adapterType.setOnItemClickListener((i, v, p) -> {
             if (positionSelect == p) {
                 return;
             }
@@ -164,12 +164,12 @@ public class CourseListFragment extends BaseFragment {
             getCourseData(1);
         });
         binding.rvHead.setAdapter(adapterType);
-        binding.refreshLayout.P(true);
+        binding.refreshLayout.setEnableRefresh(true);
         adapter = new BaseQuickAdapter<GetTrainCourseListPost.RespBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_course, courseList) {
 
             @Override
             protected void convert(@NonNull final BaseViewHolder holder, final GetTrainCourseListPost.RespBean.DataBean.ListBean bean) {
-                Glide.with(requireContext()).load(bean.getTrainImg()).E0(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
+                Glide.with(requireContext()).load(bean.getTrainImg()).placeholder(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
                 // The avatar row and the colleague text are hidden together when no one is
                 // studying.
                 holder.setGone(R.id.rv_students,bean.getStudyUser().isEmpty());
@@ -186,7 +186,7 @@ public class CourseListFragment extends BaseFragment {
                 final BaseQuickAdapter<GetTrainCourseListPost.RespBean.DataBean.ListBean.StudyUserBean, BaseViewHolder> subAdapter = new BaseQuickAdapter<GetTrainCourseListPost.RespBean.DataBean.ListBean.StudyUserBean, BaseViewHolder>(R.layout.item_course_students_avatar,bean.getStudyUser()) {
                     @Override
                     protected void convert(@NonNull final BaseViewHolder holder, final GetTrainCourseListPost.RespBean.DataBean.ListBean.StudyUserBean item) {
-                        Glide.with(requireContext()).load(item.getAvatar()).E0(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
+                        Glide.with(requireContext()).load(item.getAvatar()).placeholder(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
                     }
                     @Override
                     public int getItemCount() {
@@ -208,9 +208,9 @@ public class CourseListFragment extends BaseFragment {
             }
 
         };
-        adapter.D1((i, v, p) -> {
+        adapter.setOnItemClickListener((i, v, p) -> {
             Intent intent = new Intent();
-            int id = adapter.O().get(p).getId();
+            int id = adapter.getData().get(p).getId();
             startVerifyActivity(CourseDetailActivity.class, intent.putExtra("id", id + ""));
         });
         binding.recyclerView.setAdapter(adapter);
@@ -219,14 +219,14 @@ public class CourseListFragment extends BaseFragment {
         getTypeList();
         binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 getCourseData(1);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // Requests the page after the one the server last reported.
                 getCourseData(page + 1);
             }
@@ -273,7 +273,7 @@ public class CourseListFragment extends BaseFragment {
                     getCourseData(1);
                     emptyBinding.text.setText("暂未添加任何" + mParam2);
                 }
-                adapterType.u1(typeList);
+                adapterType.setList(typeList);
             }
             @Override
             public void onEnd(String toast, int type) throws Exception {
@@ -304,26 +304,26 @@ public class CourseListFragment extends BaseFragment {
                 super.onSuccess(toast, type, bean);
                 // Page 1 replaces the list. Later pages are appended.
                 if (page == 1) {
-                    adapter.u1(bean.getData().getList());
+                    adapter.setList(bean.getData().getList());
                 }else {
-                    adapter.p(bean.getData().getList());
+                    adapter.addData(bean.getData().getList());
                 }
                 // The empty view is attached only when the data is empty after this response.
-                if (adapter.O().isEmpty() && !adapter.t0()) {
-                    adapter.f1(emptyBinding.getRoot());
+                if (adapter.getData().isEmpty() && !adapter.hasEmptyView()) {
+                    adapter.setEmptyView(emptyBinding.getRoot());
                 }
                 // Ends whichever gesture started the request, pull-down for page 1 and load-more
                 // otherwise.
                 if (page == 1) {
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 }else{
-                    binding.refreshLayout.C();
+                    binding.refreshLayout.finishLoadmore();
                 }
                 CourseListFragment.this.page = bean.getData().getPage();
                 total_page = bean.getData().getTotalPage();
                 // Load-more stays enabled until the server's page equals total_page. For example,
                 // page 3 of 3 turns it off.
-                binding.refreshLayout.N(CourseListFragment.this.page != total_page);
+                binding.refreshLayout.setEnableLoadmore(CourseListFragment.this.page != total_page);
             }
 
             @Override
@@ -331,9 +331,9 @@ public class CourseListFragment extends BaseFragment {
                 super.onFail(toast, type, bean);
                 Toaster.show(toast);
                 if (page == 1) {
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 }else{
-                    binding.refreshLayout.C();
+                    binding.refreshLayout.finishLoadmore();
                 }
             }
         }, company_type, !typeIsEmpty ? typeList.get(positionSelect).getId() + "" : "", page + "").execute(false);

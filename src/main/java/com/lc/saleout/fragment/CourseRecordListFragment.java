@@ -85,14 +85,14 @@ public class CourseRecordListFragment extends BaseFragment {
                 // Page 1 and later pages take different adapter calls. The same pageIndex check
                 // picks the layout call below and in onFail.
                 if (pageIndex == 1) {
-                    adapter.u1(o.getData().getList());
+                    adapter.setList(o.getData().getList());
                 } else {
-                    adapter.p(o.getData().getList());
+                    adapter.addData(o.getData().getList());
                 }
                 if (pageIndex == 1) {
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 } else {
-                    binding.refreshLayout.C();
+                    binding.refreshLayout.finishLoadmore();
                 }
                 // The server's page fields are stored only when a response arrives, so a failed
                 // request leaves page unchanged.
@@ -100,12 +100,12 @@ public class CourseRecordListFragment extends BaseFragment {
                 total_page = o.getData().getTotalPage();
                 // True while more pages remain: page 2 of 3 passes true, and page 3 of 3 passes
                 // false.
-                binding.refreshLayout.N(page != total_page);
+                binding.refreshLayout.setEnableLoadmore(page != total_page);
                 // The empty-state view is attached only when the list is empty and both conditions
                 // hold.
-                if (adapter.O().isEmpty() && !adapter.t0()) {
+                if (adapter.getData().isEmpty() && !adapter.hasEmptyView()) {
                     // 判断是否为空状态
-                    adapter.f1(emptyBinding.getRoot());
+                    adapter.setEmptyView(emptyBinding.getRoot());
                 }
             }
 
@@ -114,9 +114,9 @@ public class CourseRecordListFragment extends BaseFragment {
                 super.onFail(toast, type, o);
                 Toaster.show(toast);
                 if (pageIndex == 1) {
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 } else {
-                    binding.refreshLayout.C();
+                    binding.refreshLayout.finishLoadmore();
                 }
             }
 
@@ -191,7 +191,7 @@ public class CourseRecordListFragment extends BaseFragment {
         adapter = new BaseQuickAdapter<GetTrainCourseRecordListPost.RespBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_course_record, courseList) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, GetTrainCourseRecordListPost.RespBean.DataBean.ListBean model) {
-                Glide.with(requireContext()).i(model.getTrainImg()).E0(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
+                Glide.with(requireContext()).load(model.getTrainImg()).placeholder(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
                 ((LinearProgressIndicator) holder.getView(R.id.lpi_percent)).setProgressCompat(model.getProgress(), false);
                 // A progress of 100 shows "完成". Any other value shows the number, for example 45
                 // shows "45%".
@@ -209,11 +209,11 @@ public class CourseRecordListFragment extends BaseFragment {
             }
         };
 
-        adapter.D1((quickAdapter, view1, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view1, position) -> {
             Intent intent = new Intent();
             // The id comes from the adapter's current list at the clicked position and is sent as
             // a string, so 42 becomes "42".
-            final int i = adapter.O().get(position).getId();
+            final int i = adapter.getData().get(position).getId();
             startVerifyActivity(CourseDetailActivity.class, intent.putExtra("id", i + ""));
         });
 
@@ -221,15 +221,15 @@ public class CourseRecordListFragment extends BaseFragment {
 
         binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 page = 1;
                 getData(page);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // Requests one past the last page received. Because page advances only on success,
                 // a failed load asks for the same page again next time.
                 getData(page + 1);

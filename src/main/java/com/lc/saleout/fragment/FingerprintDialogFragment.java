@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -122,9 +122,9 @@ public class FingerprintDialogFragment extends DialogFragment {
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Material_Light_Dialog);
     }
 
-    @P
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @P ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fingerprint_dialog, container, false);
         errorText = v.findViewById(R.id.error_msg);

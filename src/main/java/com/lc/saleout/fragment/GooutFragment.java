@@ -190,7 +190,7 @@ public class GooutFragment extends AppNewFragment {
         };
         binding.rvApproval.setAdapter(approvalAdapter);
         //为item内的X部分注册点击事件
-        approvalAdapter.k(R.id.rl_close);
+        approvalAdapter.addChildClickViewIds(R.id.rl_close);
         approvalAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -284,7 +284,7 @@ public class GooutFragment extends AppNewFragment {
                 };
                 rvChildApproval.setAdapter(childAdapter);
                 //为item内的X部分注册点击事件
-                childAdapter.k(R.id.rl_close);
+                childAdapter.addChildClickViewIds(R.id.rl_close);
                 childAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -416,7 +416,7 @@ public class GooutFragment extends AppNewFragment {
         };
         binding.rvCcPerson.setAdapter(ccPersonAdapter);
         //为item内的X部分注册点击事件
-        ccPersonAdapter.k(R.id.rl_close);
+        ccPersonAdapter.addChildClickViewIds(R.id.rl_close);
         ccPersonAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -592,9 +592,9 @@ public class GooutFragment extends AppNewFragment {
                         // Each tick displays the value and then advances it by 1000 ms, so the
                         // first tick shows the server time itself.
                         realTimeDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                                .A3(aLong -> aLong)
-                                .J5(Schedulers.d())
-                                .b4(AndroidSchedulers.mainThread())
+                                .map(aLong -> aLong)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(aLong -> {
                                     String eightHour = DateUtils.formatDateSecond(currentTimeMillis);
                                     binding.tvStartTime.setText(eightHour);
@@ -832,13 +832,13 @@ public class GooutFragment extends AppNewFragment {
                                 } else {
                                     binding.rvGooutCompany.setVisibility(View.GONE);
                                 }
-                                testingCompanyAdapter.u1(testingCompanyList);
+                                testingCompanyAdapter.setList(testingCompanyList);
                             } catch (Exception e) {
                                 CloudLogUtil.logThrowable(e);
                             }
                         } else {
                             testingCompanyList.clear();
-                            testingCompanyAdapter.u1(testingCompanyList);
+                            testingCompanyAdapter.setList(testingCompanyList);
                             binding.rvGooutCompany.setVisibility(View.GONE);
                         }
                     }
@@ -847,7 +847,7 @@ public class GooutFragment extends AppNewFragment {
                     public void onHttpFail(Throwable throwable) {
                         super.onHttpFail(throwable);
                         testingCompanyList.clear();
-                        testingCompanyAdapter.u1(testingCompanyList);
+                        testingCompanyAdapter.setList(testingCompanyList);
                         binding.rvGooutCompany.setVisibility(View.GONE);
                     }
                 });
@@ -1021,14 +1021,14 @@ public class GooutFragment extends AppNewFragment {
                 }
             })
                     .setDate(calendar3)
-                    .I("选择时间")
-                    .G(Color.parseColor("#333333"))
+                    .setTitleText("选择时间")
+                    .setTitleColor(Color.parseColor("#333333"))
                     .setRangDate(calendar1, calendar2)
                     //年月日时分秒的显示与否
                     .setType(new boolean[]{true, true, true, true, true, true})
-                    .i(Color.parseColor("#9B9B9B"))
+                    .setCancelColor(Color.parseColor("#9B9B9B"))
                     .build()
-                    .x();
+                    .show();
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }
@@ -1051,7 +1051,7 @@ public class GooutFragment extends AppNewFragment {
                         // The combiner returns only its third argument. That is enough because all
                         // three sources write into the same validData map, so it holds every key
                         // any of them found ("personName", "phone", "position").
-                        Observable.W7(Observable.create(emitter -> {
+                        Observable.zip(Observable.create(emitter -> {
                             String clipcontent = DateFormatUtil.getClipboardText(getActivity());
                             // Anchored at both ends, so this matches only when the whole clipboard
                             // text is a name: 2 to 5 CJK characters, optionally followed by up to
@@ -1093,7 +1093,7 @@ public class GooutFragment extends AppNewFragment {
                             public Map<String, String> apply(Map<String, String> stringStringMap, Map<String, String> stringStringMap2, Map<String, String> stringStringMap3) throws Exception {
                                 return stringStringMap3;
                             }
-                        }).d(new Observer<Map<String, String>>() {
+                        }).subscribe(new Observer<Map<String, String>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 

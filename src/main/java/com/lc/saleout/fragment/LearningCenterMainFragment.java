@@ -84,7 +84,7 @@ public class LearningCenterMainFragment extends BaseFragment {
     public void onDestroyView() {
         // headBinding is still needed here, so this call must stay before the bindings are nulled
         // below.
-        headBinding.banner.X();
+        headBinding.banner.stop();
         super.onDestroyView();
         // The bindings are cleared only after the view is destroyed, so nothing keeps the old view
         // hierarchy alive.
@@ -116,9 +116,9 @@ public class LearningCenterMainFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int what, GetTrainCourseIndexPost.RespBean respBean) throws Exception {
                 super.onSuccess(toast, what, respBean);
-                adapter.u1(respBean.getData().getList());
-                recordAdaper.u1(respBean.getData().getLearnList());
-                bannerAdapter.m(respBean.getData().getBannerList());
+                adapter.setList(respBean.getData().getList());
+                recordAdaper.setList(respBean.getData().getLearnList());
+                bannerAdapter.setDatas(respBean.getData().getBannerList());
                 // The recent-learning entry and list hide together when the response has no
                 // records. This assumes getLearnList is never null.
                 if (respBean.getData().getLearnList().isEmpty()) {
@@ -139,7 +139,7 @@ public class LearningCenterMainFragment extends BaseFragment {
                     headBinding.getRoot().setVisibility(View.VISIBLE);
                 }
 
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
             }
 
             @Override
@@ -155,7 +155,7 @@ public class LearningCenterMainFragment extends BaseFragment {
                     headBinding.getRoot().setVisibility(View.INVISIBLE);
                 }
 
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
             }
         }).execute(false);
     }
@@ -203,15 +203,14 @@ public class LearningCenterMainFragment extends BaseFragment {
             }
         };
 
-        headBinding.banner.C(bannerAdapter);
-        bannerAdapter.n(new com.youth.banner.f.a_2<GetTrainCourseIndexPost.RespBean.DataBean.BannerListBean>() {
-            @Override
+        headBinding.banner.setAdapter(bannerAdapter);
+        bannerAdapter.setOnBannerListener(new com.youth.banner.listener.OnBannerListener<GetTrainCourseIndexPost.RespBean.DataBean.BannerListBean>() {
             public void a(int position) {
 
             }
 
             @Override
-            public void b(GetTrainCourseIndexPost.RespBean.DataBean.BannerListBean data, int position) {
+            public void OnBannerClick(GetTrainCourseIndexPost.RespBean.DataBean.BannerListBean data, int position) {
                 // The token is joined with '&', so a type 2 banner URL is expected to already
                 // carry a query string. Types other than 2 and 3 do nothing on click.
                 switch (data.getType()) {
@@ -227,8 +226,8 @@ public class LearningCenterMainFragment extends BaseFragment {
                 }
             }
         });
-        headBinding.banner.G(2000);
-        headBinding.banner.W();
+        headBinding.banner.setLoopTime(2000);
+        headBinding.banner.start();
         headBinding.courseCenterLayout.setOnClickListener(v -> {
             startVerifyActivity(CourseCenterActivity.class);
         });
@@ -261,7 +260,7 @@ public class LearningCenterMainFragment extends BaseFragment {
             }
         };
         headBinding.recordList.setAdapter(recordAdaper);
-        recordAdaper.D1((adapter, view1, position) -> {
+        recordAdaper.setOnItemClickListener((adapter, view1, position) -> {
             int detailId = recordAdaper.getData().get(position).getId();
             // The int id is sent as a String under "id", the same as clicks on course rows.
             startVerifyActivity(CourseDetailActivity.class, new Intent().putExtra("id", "" + detailId));
@@ -317,12 +316,12 @@ public class LearningCenterMainFragment extends BaseFragment {
             }
         };
 
-        adapter.D1((adapter1, view12, position) -> {
+        adapter.setOnItemClickListener((adapter1, view12, position) -> {
             int detailId = adapter.getData().get(position).getId();
             startVerifyActivity(CourseDetailActivity.class, new Intent().putExtra("id", "" + detailId));
         });
         binding.recyclerView.setAdapter(adapter);
-        adapter.o1(headBinding.getRoot());
+        adapter.setHeaderView(headBinding.getRoot());
         binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -337,6 +336,6 @@ public class LearningCenterMainFragment extends BaseFragment {
 
             }
         });
-        binding.refreshLayout.N(false);
+        binding.refreshLayout.setEnableLoadmore(false);
     }
 }

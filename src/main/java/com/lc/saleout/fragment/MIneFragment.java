@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.contrarywind.view.WheelView;
 import com.hjq.http.EasyHttp;
@@ -160,9 +160,9 @@ public class MIneFragment extends AppNewFragment {
                         if (options1 == 0) {
                             startVerifyActivity(EnterpriseReportActivity.class);
                         }
-                    }).i(Color.parseColor("#9B9B9B")).A(Color.parseColor("#0072EE")).F(Color.parseColor("#FFFFFF")).G(Color.parseColor("#333333")).H(14).z(14).I("我的测试").s(2.5f).C(Color.parseColor("#333333")).D(Color.parseColor("#838383")).k(17).c(true).n(Color.parseColor("#EEEEEE")).o(WheelView.DividerType.FILL).b();
+                    }).setCancelColor(Color.parseColor("#9B9B9B")).setSubmitColor(Color.parseColor("#0072EE")).setTitleBgColor(Color.parseColor("#FFFFFF")).setTitleColor(Color.parseColor("#333333")).setTitleSize(14).setSubCalSize(14).setTitleText("我的测试").setLineSpacingMultiplier(2.5f).setTextColorCenter(Color.parseColor("#333333")).setTextColorOut(Color.parseColor("#838383")).setContentTextSize(17).isAlphaGradient(true).setDividerColor(Color.parseColor("#EEEEEE")).setDividerType(WheelView.DividerType.FILL).build();
                     pickerView.setPicker(test);
-                    pickerView.x();
+                    pickerView.show();
                 }
             }
         });
@@ -358,8 +358,8 @@ public class MIneFragment extends AppNewFragment {
                                 sex = BaseApplication.primaryPreferences.getSex();
                                 Glide.with(getActivity())
                                         .load(data.getAvatar())
-                                        .apply(RequestOptions.bitmapTransform(new n_2()))
-                                        .E0(R.mipmap.moren)
+                                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                        .placeholder(R.mipmap.moren)
                                         .into(binding.ivAvatar);
 
                                 //更新自定义聊天窗口信息

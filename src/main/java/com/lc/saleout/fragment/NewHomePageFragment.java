@@ -25,19 +25,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.request.GetRequest;
@@ -116,7 +116,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a.g_2;
+import top.zibin.luban.OnCompressListener;
 
 import okhttp3.Call;
 
@@ -191,7 +191,7 @@ public class NewHomePageFragment extends AppNewFragment {
     protected void initView() {
 
         getCustomCard();
-        binding.refreshLayout.U(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
         // Shown only when the version code is exactly 137, and only once, because the flag is
         // cleared right after showing.
@@ -204,7 +204,7 @@ public class NewHomePageFragment extends AppNewFragment {
         // builds a new adapter over the same dataBeanList.
         meundapter = new BaseQuickAdapter<AppsBean, BaseViewHolder>(R.layout.item_home_menu, dataBeanList) {
             @Override
-            protected void convert(@N BaseViewHolder helper, AppsBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, AppsBean item) {
 
                 Glide.with(getActivity()).load(item.getIcon()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_menu_logo));
                 helper.setText(R.id.tv_meun, item.getTitle());
@@ -212,9 +212,9 @@ public class NewHomePageFragment extends AppNewFragment {
         };
 
         binding.rvMenu.setAdapter(meundapter);
-        meundapter.D1(new f_2() {
+        meundapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Reads dataBeanList by position, so the list must hold the same items in the same
                 // order that the adapter shows.
@@ -245,7 +245,7 @@ public class NewHomePageFragment extends AppNewFragment {
      * handler, throws.
      */
     @Override
-    public void onAttach(@N Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         launcherEnclosure = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
@@ -260,18 +260,18 @@ public class NewHomePageFragment extends AppNewFragment {
                             if (intent != null) {
 
                                 String saveName = intent.getStringExtra("filePath");
-                                o.a.a.f_2.n(getActivity())
-                                        .p(saveName)
-                                        .l(300)
-                                        .w(getActivity().getCacheDir() + "")
-                                        .t(new g_2() {
+                                top.zibin.luban.Luban.with(getActivity())
+                                        .load(saveName)
+                                        .ignoreBy(300)
+                                        .setTargetDir(getActivity().getCacheDir() + "")
+                                        .setCompressListener(new OnCompressListener() {
                                             @Override
                                             public void onStart() {
                                                 CloudLogUtil.logInfo("图片压缩开始");
                                             }
 
                                             @Override
-                                            public void a(File file) {
+                                            public void onSuccess(File file) {
                                                 CloudLogUtil.logInfo("图片大小：" + file.length());
                                                 CloudLogUtil.logInfo("图片后缀：" + file.getAbsolutePath());
                                                 uploadPictures(file);
@@ -281,7 +281,7 @@ public class NewHomePageFragment extends AppNewFragment {
                                             public void onError(Throwable e) {
                                                 CloudLogUtil.logInfo("压缩图片失败，请重试");
                                             }
-                                        }).m();
+                                        }).launch();
                             }
                         } catch (Exception e) {
                             CloudLogUtil.logErrorWithThrowable("附件选择出错", e);
@@ -299,7 +299,7 @@ public class NewHomePageFragment extends AppNewFragment {
                         // adapter, and setListen binds every click handler again.
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             initView();
-                            binding.refreshLayout.n0();
+                            binding.refreshLayout.autoRefresh();
                             setListen();
                         }
                     }
@@ -355,7 +355,7 @@ public class NewHomePageFragment extends AppNewFragment {
             cardLauncher.launch(intent);
         });
 
-        binding.refreshLayout.D(layout -> {
+        binding.refreshLayout.setOnRefreshListener(layout -> {
             // Start of a refresh. The counter takes the number of child cards counted in
             // getCustomCard, and each code 62 event then takes one off in refreshEnd. Example:
             // with "数据看板" and "考勤打卡" shown, refreshNum becomes 2 and the second code 62 event is
@@ -457,7 +457,7 @@ public class NewHomePageFragment extends AppNewFragment {
                                 binding.tvCompany.setText(bean.getCompany());
                                 binding.tvPhone.setText(bean.getPhone());
                                 BaseApplication.primaryPreferences.setDepartmentId(bean.getDepartmentId() + "");
-                                Glide.with(getActivity()).load(bean.getAvatar()).apply(RequestOptions.bitmapTransform(new n_2())).E0(R.mipmap.moren).into(binding.ivAvatar);
+                                Glide.with(getActivity()).load(bean.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.mipmap.moren).into(binding.ivAvatar);
                                 BaseApplication.primaryPreferences.setAvatar(bean.getAvatar());
                                 binding.tvAddress.setText(bean.getAddress());
 
@@ -588,7 +588,7 @@ public class NewHomePageFragment extends AppNewFragment {
                                 // ivCardAvatar.
                                 Glide.with(getActivity()).load(bean.getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(getActivity()))).C1(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onLoadFailed(@P GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         return false;
                                     }
 
@@ -1230,7 +1230,7 @@ public class NewHomePageFragment extends AppNewFragment {
                         // The local file is shown right away. getJobInformation then reloads the
                         // stored QR code, which also brings back the upload button and the preview
                         // on tap.
-                        Glide.with(getActivity()).load(file).apply(new RequestOptions().l().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(binding.ivQrCode);
+                        Glide.with(getActivity()).load(file).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(binding.ivQrCode);
                         Toaster.show(result.getMessage());
                         getJobInformation();
                     }
@@ -1363,7 +1363,7 @@ public class NewHomePageFragment extends AppNewFragment {
 
         try {
             // A code 62 event that arrives while h0() is false is ignored.
-            if (binding.refreshLayout.h0()) {
+            if (binding.refreshLayout.isRefreshing()) {
 
                 refreshNum--;
                 CloudLogUtil.logError("刷新数：" + refreshNum);
@@ -1373,7 +1373,7 @@ public class NewHomePageFragment extends AppNewFragment {
                 // at other times leave the counter unchanged.
                 if (refreshNum <= 0) {
 
-                    binding.refreshLayout.w();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         } catch (Exception e) {

@@ -22,12 +22,12 @@ import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.CourseDetailActivity;
 import com.lc.saleout.binding.EmptyCourseBinding;
-import com.lc.saleout.binding.FragmentSearchCourseBinding;
+import com.lc.saleout.databinding.FragmentSearchCourseBinding;
 import com.lc.saleout.conn.GetTrainCourseListPost;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zcx.helper.http.AsyCallBack;
-import utils.keyboard.KeyboardUtils;
+import razerdp.util.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +68,8 @@ public class SearchCourseFragment extends BaseFragment {
         super.onResume();
         // The keyboard is raised only while no results are shown. Posting through the edit field
         // queues the call on the main thread after resume returns.
-        if(adapter.O().isEmpty()){
-            binding.searchEdit.postDelayed(() -> KeyboardUtils.showSoftInput(binding.searchEdit),200);
+        if(adapter.getData().isEmpty()){
+            binding.searchEdit.postDelayed(() -> KeyboardUtils.open(binding.searchEdit),200);
         }
     }
 
@@ -84,19 +84,19 @@ public class SearchCourseFragment extends BaseFragment {
             // branch.
             binding.searchEdit.setText("");
             if(binding.recyclerView.getAdapter()!=null){
-                adapter.O0();
-                adapter.u1(new ArrayList<>());
+                adapter.removeEmptyView();
+                adapter.setList(new ArrayList<>());
             }
-            if(KeyboardUtils.isSoftInputVisible()){
-                KeyboardUtils.hideSoftInput(binding.searchEdit);
+            if(KeyboardUtils.isOpen()){
+                KeyboardUtils.close(binding.searchEdit);
             }
             // tell the parent to leave the search page
             getParentFragmentManager().setFragmentResult("turn",null);
         });
         binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
-                if(KeyboardUtils.isSoftInputVisible()){
-                    KeyboardUtils.hideSoftInput(binding.searchEdit);
+                if(KeyboardUtils.isOpen()){
+                    KeyboardUtils.close(binding.searchEdit);
                 }
                 // Returning true consumes the search action so the IME does not handle it further.
                 initData(1,true);
@@ -107,7 +107,7 @@ public class SearchCourseFragment extends BaseFragment {
         (adapter = new BaseQuickAdapter<GetTrainCourseListPost.RespBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_course, courseList) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, GetTrainCourseListPost.RespBean.DataBean.ListBean bean) {
-                Glide.with(requireContext()).load(bean.getTrainImg()).E0(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
+                Glide.with(requireContext()).load(bean.getTrainImg()).placeholder(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
                 holder.setGone(R.id.rv_students, bean.getStudyUser().isEmpty());
                 holder.setGone(R.id.tv_students, bean.getStudyUser().isEmpty());
                 holder.setText(R.id.tv_name, bean.getTitle());
@@ -124,7 +124,7 @@ public class SearchCourseFragment extends BaseFragment {
                         = new BaseQuickAdapter<GetTrainCourseListPost.RespBean.DataBean.ListBean.StudyUserBean, BaseViewHolder>(R.layout.item_course_students_avatar, bean.getStudyUser()) {
                     @Override
                     protected void convert(@NonNull BaseViewHolder holder, GetTrainCourseListPost.RespBean.DataBean.ListBean.StudyUserBean bean) {
-                        Glide.with(requireContext()).load(bean.getAvatar()).E0(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
+                        Glide.with(requireContext()).load(bean.getAvatar()).placeholder(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
                     }
 
                     // show at most two avatars
@@ -147,11 +147,11 @@ public class SearchCourseFragment extends BaseFragment {
                 }
                 holder.setText(R.id.tv_students, studentTip);
             }
-        }).D1((adapter, view1, position) -> {
+        }).setOnItemClickListener((adapter, view1, position) -> {
             Intent intent = new Intent();
             // this.adapter is needed because the lambda's own parameter is also named adapter and
             // shadows the field.
-            int id = this.adapter.O().get(position).getId();
+            int id = this.adapter.getData().get(position).getId();
             // The id is passed as a String extra, so 42 becomes "42".
             startVerifyActivity(CourseDetailActivity.class, intent.putExtra("id", id + ""));
         });
@@ -172,9 +172,9 @@ public class SearchCourseFragment extends BaseFragment {
                 // Whitespace-only text still shows the button but sends no request.
                 binding.clear.setVisibility(s.toString().length() == 0 ? View.INVISIBLE : View.VISIBLE);
                 if(TextUtils.isEmpty(s.toString().trim())){
-                    if(!adapter.O().isEmpty()){
-                        adapter.O0();
-                        adapter.u1(new ArrayList<>());
+                    if(!adapter.getData().isEmpty()){
+                        adapter.removeEmptyView();
+                        adapter.setList(new ArrayList<>());
                     }
                 }else{
                     // Every non-blank edit requests page 1 again.
@@ -182,11 +182,11 @@ public class SearchCourseFragment extends BaseFragment {
                 }
             }
         });
-        binding.refreshLayout.P(false);
+        binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // Uses the page stored from the last successful response.
                 initData(page+1,false);
             }
@@ -203,14 +203,14 @@ public class SearchCourseFragment extends BaseFragment {
                 // This is the method parameter, not the field; the field is reached through
                 // SearchCourseFragment.this.
                 if(page==1){
-                    adapter.u1(response.getData().getList());
+                    adapter.setList(response.getData().getList());
                 }else{
-                    adapter.p(response.getData().getList());
+                    adapter.addData(response.getData().getList());
                 }
                 if(page==1){
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 }else {
-                    binding.refreshLayout.C();
+                    binding.refreshLayout.finishLoadmore();
                 }
                 // The field is taken from the server's response rather than from the requested
                 // number, so the next refresh asks for the page after the one the server actually
@@ -219,12 +219,12 @@ public class SearchCourseFragment extends BaseFragment {
                 SearchCourseFragment.this.total_page = response.getData().getTotalPage();
                 // The argument is true while the current page differs from the total. For example,
                 // page 2 of 5 gives true and page 5 of 5 gives false.
-                binding.refreshLayout.N(SearchCourseFragment.this.page != SearchCourseFragment.this.total_page);
+                binding.refreshLayout.setEnableLoadmore(SearchCourseFragment.this.page != SearchCourseFragment.this.total_page);
                 // Only an explicit IME search passes true, so typing alone never attaches the
                 // empty-result view.
                 if(necessary){
-                    if(adapter.O().isEmpty()&&!adapter.t0()){
-                        adapter.f1(emptyBinding.getRoot());
+                    if(adapter.getData().isEmpty()&&!adapter.hasEmptyView()){
+                        adapter.setEmptyView(emptyBinding.getRoot());
                     }
                 }
             }
@@ -234,17 +234,17 @@ public class SearchCourseFragment extends BaseFragment {
                 super.onFail(toast, type, obj);
                 Toaster.show(toast);
                 if(page==1){
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 }else {
-                    binding.refreshLayout.C();
+                    binding.refreshLayout.finishLoadmore();
                 }
             }
 
             @Override
             public void onStart(int what) throws Exception {
                 super.onStart(what);
-                if(adapter.O().isEmpty()&&adapter.t0()){
-                    adapter.O0();
+                if(adapter.getData().isEmpty()&&adapter.hasEmptyView()){
+                    adapter.removeEmptyView();
                 }
             }
         }, binding.searchEdit.getText().toString().trim(), String.valueOf(page)).execute(false);

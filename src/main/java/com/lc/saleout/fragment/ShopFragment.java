@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.lc.saleout.R;
@@ -32,7 +32,7 @@ import com.lc.saleout.activity.MissionZoneActivity;
 import com.lc.saleout.activity.ShopDetailsActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.activity.kotlin.QualificationsActivity;
-import com.lc.saleout.adapter.BannerAdapter;
+import com.lc.saleout.adapter.ShopBannerAdapter;
 import com.lc.saleout.bean.PopUpMenuBean;
 import com.lc.saleout.bean.ShopDataBean;
 import com.lc.saleout.binding.FragmentShopBinding;
@@ -53,7 +53,7 @@ import com.lc.saleout.widget.MyTextView;
 import com.noober.background.drawable.DrawableCreator;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import com.youth.banner.f.a_2;
+import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -178,12 +178,12 @@ public class ShopFragment extends AppNewFragment {
         shopAdapter = new BaseQuickAdapter<ShopListApi.Bean.DataBeanX, BaseViewHolder>(R.layout.item_home_shop, shopList) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, ShopListApi.Bean.DataBeanX item) {
-                RoundedCornerTransform transform = new RoundedCornerTransform(getActivity(), f.e.a.f.c_2.a(ShopFragment.this.getActivity(), 10.0F));
+                RoundedCornerTransform transform = new RoundedCornerTransform(getActivity(), com.luck.picture.lib.tools.ScreenUtils.dip2px(ShopFragment.this.getActivity(), 10.0F));
                 transform.setRoundedCorners(true, true, false, false);
                 RequestOptions requestOptions = new RequestOptions()
-                        .E0(R.mipmap.zhanwei)
-                        .x(R.mipmap.zhanwei)
-                        .W0(transform);
+                        .placeholder(R.mipmap.zhanwei)
+                        .error(R.mipmap.zhanwei)
+                        .transform(transform);
                 Glide.with(getActivity()).load(item.getPic()).apply(requestOptions).into((ImageView) holder.getView(R.id.iv_shop_logo));
                 holder.setText(R.id.tv_shop_name, item.getName());
 
@@ -260,9 +260,9 @@ public class ShopFragment extends AppNewFragment {
             }
         };
         binding.shopList.setAdapter(shopAdapter);
-        shopAdapter.D1(new f_2() {
+        shopAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 // The position indexes shopList directly. The goods id is sent as a string extra.
                 startActivity(new Intent(getActivity(), ShopDetailsActivity.class).putExtra("goodsId", "" + shopList.get(position).getId()));
                 StatService.onEvent(getActivity(), "saleout2", "商品点击进详情");
@@ -322,7 +322,7 @@ public class ShopFragment extends AppNewFragment {
                         // This runs after both success and failure. binding may already be null
                         // here, so exceptions are only logged.
                         try {
-                            binding.refreshLayout.a0();
+                            binding.refreshLayout.finishLoadMore();
                             refreshEnd();
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
@@ -342,7 +342,7 @@ public class ShopFragment extends AppNewFragment {
                         totalPage = data.getData().getLastPage();
                         shopList.addAll(data.getData().getData());
 
-                        shopAdapter.u1(shopList);
+                        shopAdapter.setList(shopList);
                     }
                 });
     }
@@ -384,12 +384,12 @@ public class ShopFragment extends AppNewFragment {
         // refreshNum is only decremented while refreshLayout.h0() returns true. Reaching 0 or
         // below runs w(), regardless of which of the three requests finished last.
         try {
-            if (binding.refreshLayout.h0()) {
+            if (binding.refreshLayout.isRefreshing()) {
                 //每个请求结束时计数,全部结束后才结束刷新动画.
                 refreshNum--;
                 CloudLogUtil.logError("刷新数：" + refreshNum);
                 if (refreshNum <= 0) {
-                    binding.refreshLayout.w();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         } catch (Exception e) {
@@ -423,13 +423,13 @@ public class ShopFragment extends AppNewFragment {
         if (list.isEmpty()) {
             binding.banner.setBackgroundResource(R.mipmap.zhanwei);
         } else {
-            binding.banner.C(new BannerAdapter(list, getActivity()));
-            binding.banner.H(new CircleIndicator(getActivity()));
-            binding.banner.K(ContextCompat.getColor(getActivity(), R.color.colorC5C3C4));
-            binding.banner.N(ContextCompat.getColor(getActivity(), R.color.color0091EF));
-            binding.banner.M(16);
-            binding.banner.P(20);
-            binding.banner.G(3000L);
+            binding.banner.setAdapter(new ShopBannerAdapter(list, getActivity()));
+            binding.banner.setIndicator(new CircleIndicator(getActivity()));
+            binding.banner.setIndicatorNormalColor(ContextCompat.getColor(getActivity(), R.color.colorC5C3C4));
+            binding.banner.setIndicatorSelectedColor(ContextCompat.getColor(getActivity(), R.color.color0091EF));
+            binding.banner.setIndicatorNormalWidth(16);
+            binding.banner.setIndicatorSelectedWidth(20);
+            binding.banner.setLoopTime(3000L);
             //多于一张时显示自定义指示器
             if (list.size() > 1) {
                 List<PageIndicatorItem> indicatorList = new ArrayList<>();
@@ -456,7 +456,7 @@ public class ShopFragment extends AppNewFragment {
                     }
                 };
                 binding.shopIndicatorList.setAdapter(innerAdapter);
-                binding.banner.o(new OnPageChangeListener() {
+                binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -485,13 +485,12 @@ public class ShopFragment extends AppNewFragment {
 
             }
 
-            binding.banner.S(new a_2() {
-                @Override
+            binding.banner.setOnBannerListener(new OnBannerListener() {
                 public void a(int position) {
                 }
 
                 @Override
-                public void b(Object data, int position) {
+                public void OnBannerClick(Object data, int position) {
                     ShopBannerApi.Bean bean = (ShopBannerApi.Bean) data;
                     // Type 1 opens link in WebActivity, and type 2 treats link as a goods id. Any
                     // other type does nothing on click.
@@ -504,10 +503,10 @@ public class ShopFragment extends AppNewFragment {
                 }
             });
 
-            binding.banner.I(1);
-            binding.banner.O(R.color.transparent);
-            binding.banner.L(R.color.transparent);
-            binding.banner.W();
+            binding.banner.setIndicatorGravity(1);
+            binding.banner.setIndicatorSelectedColorRes(R.color.transparent);
+            binding.banner.setIndicatorNormalColorRes(R.color.transparent);
+            binding.banner.start();
 
         }
 
@@ -534,9 +533,9 @@ public class ShopFragment extends AppNewFragment {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.Q(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The counter must be reset before the three requests start, because each of their
                 // end callbacks decrements it.
                 refreshNum = 3;
@@ -547,19 +546,19 @@ public class ShopFragment extends AppNewFragment {
                 page = 1;
                 EventBusUtils.postMessage(new EventMessage<>(29));
                 getSHopList(categoryId, page, mType, can, sort, mode);
-                refreshLayout.U(true);
+                refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
-            public void t(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Past totalPage no request is sent and page stays above totalPage. Further pulls
                 // keep increasing it until a refresh sets it back to 1.
                 page++;
                 if (page <= totalPage) {
                     getSHopList(categoryId, page, mType, can, sort, mode);
                 } else {
-                    binding.refreshLayout.U(false);
-                    refreshLayout.a0();
+                    binding.refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -11,11 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.lc.saleout.BaseApplication;
@@ -32,7 +32,7 @@ import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.JumpUtils;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
-import com.scwang.smart.refresh.layout.d.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -44,14 +44,14 @@ import okhttp3.Call;
 public class TaskCenterFragment extends AppNewFragment {
     TaskCenterBinding2 binding;
     private List<TaskMessageListApi.Bean.DataBeanx> taskMessageList=new ArrayList<>();
-    private r<TaskMessageListApi.Bean.DataBeanx, BaseViewHolder> adapter;
+    private BaseQuickAdapter<TaskMessageListApi.Bean.DataBeanx, BaseViewHolder> adapter;
     private int page=1;
     private String groups="";
     private String time="";
     private String read;
     private int totalPage=0;
-    com.bigkoo.pickerview.view.b_2 pvTime;
-    com.bigkoo.pickerview.view.a_2 taskMessageTypePickerView;
+    com.bigkoo.pickerview.view.TimePickerView pvTime;
+    com.bigkoo.pickerview.view.OptionsPickerView taskMessageTypePickerView;
     @Override
     protected int layoutId() {
         return 0;
@@ -82,15 +82,15 @@ public class TaskCenterFragment extends AppNewFragment {
     }
 
     @Override
-    public void onAttach(@N Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
     }
 
     @Override
     protected void initView() {
-        adapter = new r<TaskMessageListApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_notice_rv, taskMessageList) {
+        adapter = new BaseQuickAdapter<TaskMessageListApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_notice_rv, taskMessageList) {
             @Override
-            protected void F(@N BaseViewHolder helper, TaskMessageListApi.Bean.DataBeanx item) {
+            protected void convert(@NonNull BaseViewHolder helper, TaskMessageListApi.Bean.DataBeanx item) {
                 helper.setText(R.id.tv_title,item.getTitle());
                 helper.setText(R.id.tv_content,item.getContent());
                 helper.setText(R.id.tv_time, DateFormatUtil.formatMessageTime(item.getTime()));
@@ -102,9 +102,9 @@ public class TaskCenterFragment extends AppNewFragment {
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> r, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> r, @NonNull View view, int position) {
                 TaskMessageListApi.Bean.DataBeanx dataBeanx =taskMessageList.get(position);
                 if (dataBeanx.getType()==3||TextUtils.isEmpty(dataBeanx.getCompanyId())||TextUtils.equals(dataBeanx.getCompanyId(), BaseApplication.primaryPreferences.getCompanyId())) {
                     jumpUtils(position,dataBeanx);
@@ -118,23 +118,23 @@ public class TaskCenterFragment extends AppNewFragment {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.Q(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void t(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page++;
                 if (page<=totalPage) {
                     getTaskMessageList(page+"",groups,time,read);
                 }else {
-                    refreshLayout.U(false);
-                    refreshLayout.a0();
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page=1;
                 getTaskMessageList(page+"",groups,time,read);
-                refreshLayout.U(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         });
 
@@ -149,7 +149,7 @@ public class TaskCenterFragment extends AppNewFragment {
             @Override
             public void onClick(View view) {
                 if (taskMessageTypePickerView!=null) {
-                    taskMessageTypePickerView.x();
+                    taskMessageTypePickerView.show();
                 }
 
             }
@@ -161,15 +161,15 @@ public class TaskCenterFragment extends AppNewFragment {
                 readingStateList.add("全部");
                 readingStateList.add("已读");
                 readingStateList.add("未读");
-                com.bigkoo.pickerview.view.a_2 readingStatePV = new f.g.a.d.a_2(getActivity(), (options1, option2, options3, v) -> {
+                com.bigkoo.pickerview.view.OptionsPickerView readingStatePV = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
                     read=options1+"";
                     page=1;
                     getTaskMessageList(page+"",groups,time,read);
                     binding.tvReadingStatus.setText(readingStateList.get(options1));
-                }).b();
-                readingStatePV.G(readingStateList);
-                readingStatePV.x();
+                }).build();
+                readingStatePV.setPicker(readingStateList);
+                readingStatePV.show();
             }
         });
     }
@@ -182,7 +182,7 @@ public class TaskCenterFragment extends AppNewFragment {
                     public void onHttpSuccess(HttpData<List<TaskMessageTypeApi.Bean>> data) {
                         super.onHttpSuccess(data);
                         data.getData().add(0,new TaskMessageTypeApi.Bean("","全部"));
-                        taskMessageTypePickerView= new f.g.a.d.a_2(getActivity(), (options1, option2, options3, v) -> {
+                        taskMessageTypePickerView= new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
                             //返回的分别是三个级别的选中位置
                             binding.tvSelectType.setText(data.getData().get(options1).getName());
                             if (TextUtils.equals(data.getData().get(options1).getName(),"全部")) {
@@ -196,8 +196,8 @@ public class TaskCenterFragment extends AppNewFragment {
                             page=1;
                             getTaskMessageList(page+"",groups,time,read);
 
-                        }).b();
-                        taskMessageTypePickerView.G(data.getData());
+                        }).build();
+                        taskMessageTypePickerView.setPicker(data.getData());
                     }
 
 
@@ -212,8 +212,8 @@ public class TaskCenterFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         try {
-                            binding.refreshLayout.w();
-                            binding.refreshLayout.a0();
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                         } catch (Exception e) {
                             CloudLogUtil.logException(e);
                         }
@@ -299,9 +299,9 @@ public class TaskCenterFragment extends AppNewFragment {
 
 
 
-        pvTime = new f.g.a.d.b_2(context, new f.g.a.f.g_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 time= DateFormatUtil.formatDate(date,"yyyy-MM");
                 binding.tvSelectTime.setText(time);
                 binding.tvSelectTime.setTextColor(Color.parseColor("#5183F6"));
@@ -309,9 +309,9 @@ public class TaskCenterFragment extends AppNewFragment {
                 page=1;
                 getTaskMessageList(page+"",groups,time,read);
             }
-        }).s(R.layout.dialog_task_center_time, new f.g.a.f.a_2() {
+        }).setLayoutRes(R.layout.dialog_task_center_time, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View view) {
+            public void customLayout(View view) {
                 final Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
                 final Button btnSubmit = (Button) view.findViewById(R.id.btnSubmit);
                 btnCancel.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -319,8 +319,8 @@ public class TaskCenterFragment extends AppNewFragment {
                 btnSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvTime.H();
-                        pvTime.f();
+                        pvTime.returnData();
+                        pvTime.dismiss();
                     }
                 });
                 btnCancel.setOnClickListener(new View.OnClickListener() {
@@ -332,18 +332,18 @@ public class TaskCenterFragment extends AppNewFragment {
                         time="";
                         page=1;
                         getTaskMessageList(page+"",groups,time,read);
-                        pvTime.f();
+                        pvTime.dismiss();
                     }
                 });
             }
-        }).l(selectedDate)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
-                .x(startDate, endDate)
-                .J(new boolean[]{true, true, false, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .b();
-        pvTime.x();
+        }).setDate(selectedDate)
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .build();
+        pvTime.show();
     }
     @Override
     public void onResume() {

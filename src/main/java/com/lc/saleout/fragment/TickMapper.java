@@ -1,9 +1,9 @@
 package com.lc.saleout.fragment;
 
-import g.b.Y.o_2;
+import io.reactivex.functions.Function;
 
 // 将计时值交给 AttendanceFragment 处理后原样返回
-public final class TickMapper implements o_2 {
+public final class TickMapper implements Function {
     /**
      * The mapper holds no state, so one shared instance serves every use.
      */

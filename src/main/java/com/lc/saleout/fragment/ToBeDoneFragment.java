@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lc.saleout.R;
@@ -48,7 +48,7 @@ public class ToBeDoneFragment extends Fragment {
         super.onCreate(savedInstanceState);
     }
 
-    @P
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
@@ -110,8 +110,8 @@ public class ToBeDoneFragment extends Fragment {
 
             @Override
             public void onEnd(String toast, int what) throws Exception {
-                recyclerView.F();
-                recyclerView.z();
+                recyclerView.refreshComplete();
+                recyclerView.loadMoreComplete();
 
             }
         });
@@ -126,8 +126,8 @@ public class ToBeDoneFragment extends Fragment {
         cancelView = rootView.findViewById(R.id.tv_cancel);
         emptyLayout = rootView.findViewById(R.id.ll_none);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.T(true);
-        recyclerView.Q(false);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingMoreEnabled(false);
         adapter = new ToBeDoneAdapter2(getContext(), items);
         recyclerView.setAdapter(adapter);
         adapter.setClickListener(new ToBeDoneAdapter2.ToBeDoneClickListener() {
@@ -182,14 +182,14 @@ public class ToBeDoneFragment extends Fragment {
                 post.execute();
             }
         });
-        recyclerView.P(new XRecyclerView.e_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
 
             }
 
             @Override
-            public void b() {
+            public void onRefresh() {
                 // Only b triggers a reload; a is left empty.
                 initData();
             }

@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.TodoDetailActivity;
@@ -32,7 +32,7 @@ import com.lc.saleout.conn.DealStoreNewPost;
 import com.lc.saleout.dialog.OptionConfirmDialog;
 import com.lc.saleout.util.DateUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.h_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.noober.background.drawable.DrawableCreator;
 import com.zcx.helper.http.Asy;
 import com.zcx.helper.http.AsyCallBack;
@@ -47,7 +47,7 @@ public class TodoListFragment extends BaseFragment {
     private boolean isFinish;
     TodoListFragmentBinding binding;
     EmptyTodoListBinding emptyBinding;
-    private r<InsideDataBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<InsideDataBean, BaseViewHolder> adapter;
     /**
      * While true, getData passes it to execute. Once a first load has landed, any later response
      * delivered with what == 1 is ignored.
@@ -96,7 +96,7 @@ public class TodoListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TodoListFragmentBinding.inflate(inflater, container, false);
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     @Override
@@ -118,17 +118,17 @@ public class TodoListFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@N View view, @P Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Only the pending list reacts to the "add" result.
         if (!isFinish) {
             getParentFragmentManager().setFragmentResultListener("add", this, new FragmentResultListener() {
                 @Override
-                public void onFragmentResult(@N String requestKey, @N Bundle result) {
+                public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                     if (TextUtils.equals("add", requestKey)) {
                         //刷新
-                        binding.refreshLayout.f0();
+                        binding.refreshLayout.startRefresh();
                     }
                 }
             });
@@ -139,13 +139,13 @@ public class TodoListFragment extends BaseFragment {
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         emptyBinding = EmptyTodoListBinding.inflate(requireActivity().getLayoutInflater(), binding.recyclerView, false);
-        adapter = new r<InsideDataBean, BaseViewHolder>(R.layout.item_todo_list, list) {
+        adapter = new BaseQuickAdapter<InsideDataBean, BaseViewHolder>(R.layout.item_todo_list, list) {
 
             final int smallRadius = AutoSizeUtils.dp2px(requireContext(), 5);
             final int largeRadius = AutoSizeUtils.dp2px(requireContext(), 19);
 
             @Override
-            protected void F(@N BaseViewHolder holder, InsideDataBean dataBean) {
+            protected void convert(@NonNull BaseViewHolder holder, InsideDataBean dataBean) {
                 // The adapter position of this item decides the corners and the divider below.
                 int position = i0(dataBean);
 
@@ -181,13 +181,13 @@ public class TodoListFragment extends BaseFragment {
 
             }
         };
-        adapter.k(R.id.iv_select);
+        adapter.addChildClickViewIds(R.id.iv_select);
         // Tapping the check icon moves the item to the other state. The pending list sends "1" and
         // the finished list sends "0". Only the first 16 characters of remindTime are sent, or ""
         // when there is no reminder.
-        adapter.z1(new d_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //state 0待完成 1已完成
                 InsideDataBean bean = list.get(position);
                 Asy<DealStoreNewPost.RespBean> asy = new DealStoreNewPost(new AsyCallBack<DealStoreNewPost.RespBean>() {
@@ -222,14 +222,14 @@ public class TodoListFragment extends BaseFragment {
 
             }
         });
-        adapter.D1((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((adapter1, view1, position) -> {
             Intent intent = new Intent();
             int id = list.get(position).getId();
             // The id is passed to the detail screen as a String extra.
             startVerifyActivity(TodoDetailActivity.class, intent.putExtra("id", "" + id));
         });
         // Deleting only happens after the user confirms in the dialog.
-        adapter.F1((adapter1, view1, position) -> {
+        adapter.setOnItemLongClickListener((adapter1, view1, position) -> {
             OptionConfirmDialog confirmDialog = new OptionConfirmDialog(requireContext(),
                     "确认删除?", "取消", "确定") {
                 @Override
@@ -251,16 +251,16 @@ public class TodoListFragment extends BaseFragment {
         binding.text.setText("暂时没有任何待办");
         binding.img.setImageResource(R.mipmap.empty_normal_list);
 
-        binding.refreshLayout.V(new h_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 getData(1);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 getData(page + 1);
             }
         });
@@ -324,15 +324,15 @@ public class TodoListFragment extends BaseFragment {
                             return;
                         isFirst = false;
                         if (mode == 1) {
-                            adapter.u1(response.getData().getData());
+                            adapter.setList(response.getData().getData());
                         } else {
-                            adapter.p(response.getData().getData());
+                            adapter.addData(response.getData().getData());
                         }
                         page = response.getData().getCurrentPage();
                         total_page = response.getData().getLastPage();
                         // The flag passed to N is false exactly when the current page is the last
                         // page.
-                        binding.refreshLayout.N(!(page == total_page));
+                        binding.refreshLayout.setEnableLoadmore(!(page == total_page));
                         // Server totals overwrite the local plus and minus one adjustments made by
                         // check and delete.
                         finish = response.getData().getFinish();
@@ -353,7 +353,7 @@ public class TodoListFragment extends BaseFragment {
                         super.onEnd(toast, what);
                         // Whether the empty view shows is decided from what the adapter holds when
                         // the request ends.
-                        if (adapter.O().isEmpty()) {
+                        if (adapter.getData().isEmpty()) {
                             binding.emptyView.setVisibility(View.VISIBLE);
                         } else {
                             binding.emptyView.setVisibility(View.GONE);
@@ -364,9 +364,9 @@ public class TodoListFragment extends BaseFragment {
                         }
 
                         if (mode == 1) {
-                            binding.refreshLayout.D();
+                            binding.refreshLayout.finishRefreshing();
                         } else {
-                            binding.refreshLayout.C();
+                            binding.refreshLayout.finishLoadmore();
                         }
                     }
 

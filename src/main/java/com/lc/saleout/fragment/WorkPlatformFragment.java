@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.request.PostRequest;
@@ -52,7 +52,7 @@ import com.lc.saleout.util.JumpUtils;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.noober.background.drawable.DrawableCreator;
-import com.scwang.smart.refresh.layout.d.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -206,13 +206,13 @@ public class WorkPlatformFragment extends AppNewFragment {
             binding.shopBanner.setBackgroundResource(R.mipmap.zhanwei);
             return;
         }
-        binding.shopBanner.C(new WorkBannerAdapter(mAllResumeData, getActivity()));
-        binding.shopBanner.H(new CircleIndicator(getActivity()));
+        binding.shopBanner.setAdapter(new WorkBannerAdapter(mAllResumeData, getActivity()));
+        binding.shopBanner.setIndicator(new CircleIndicator(getActivity()));
         binding.shopBanner.K(ContextCompat.getColor(getActivity(), R.color.colorC5C3C4));
         binding.shopBanner.N(ContextCompat.getColor(getActivity(), R.color.color0091EF));
-        binding.shopBanner.M(16);
-        binding.shopBanner.P(20);
-        binding.shopBanner.G(3000);
+        binding.shopBanner.setIndicatorNormalWidth(16);
+        binding.shopBanner.setIndicatorSelectedWidth(20);
+        binding.shopBanner.setLoopTime(3000);
         if (mAllResumeData.size() > 1) {
             List<IndicatorBean> indicatorBeans = new ArrayList<>();
             for (int i = 0; i < mAllResumeData.size(); i++) {
@@ -243,7 +243,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                         }
                     };
             binding.rvShopIndicator.setAdapter(indicatorAdapter);
-            binding.shopBanner.o(new OnPageChangeListener() {
+            binding.shopBanner.addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -268,13 +268,12 @@ public class WorkPlatformFragment extends AppNewFragment {
             });
         }
         //设置点击事件
-        binding.shopBanner.S(new OnBannerListener() {
-            @Override
+        binding.shopBanner.setOnBannerListener(new OnBannerListener() {
             public void a(int position) {
             }
 
             @Override
-            public void b(Object data, int position) {
+            public void OnBannerClick(Object data, int position) {
                 WorkBannerApi.Bean bean = (WorkBannerApi.Bean) data;
                 if (bean.getType() == 1) {
                     JumpUtils.navigate(getActivity(), bean.getUrl());
@@ -285,10 +284,10 @@ public class WorkPlatformFragment extends AppNewFragment {
                 }
             }
         });
-        binding.shopBanner.I(1);
-        binding.shopBanner.O(R.color.transparent);
-        binding.shopBanner.L(R.color.transparent);
-        binding.shopBanner.W();
+        binding.shopBanner.setIndicatorGravity(1);
+        binding.shopBanner.setIndicatorSelectedColorRes(R.color.transparent);
+        binding.shopBanner.setIndicatorNormalColorRes(R.color.transparent);
+        binding.shopBanner.start();
     }
 
     private void getHomeApply() {
@@ -347,9 +346,9 @@ public class WorkPlatformFragment extends AppNewFragment {
                                 };
                                 binding.rvHomeApply.E(homeDragApp);
                                 binding.rvHomeApply.setAdapter(homeAdapter);
-                                homeAdapter.D1(new f_2() {
+                                homeAdapter.setOnItemClickListener(new OnItemClickListener() {
                                     @Override
-                                    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                         try {
                                             AppsBean bean = homeAppsList.get(position);
                                             //可点击，
@@ -486,10 +485,10 @@ public class WorkPlatformFragment extends AppNewFragment {
                 CloudLogUtil.logThrowable(e);
             }
         });
-        binding.refreshLayout.U(false);
-        binding.refreshLayout.D(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshNum = BaseApplication.primaryPreferences.isLoggedIn() ? 4 : 1;
                 getUnreadMessage();
                 setData();
@@ -557,9 +556,9 @@ public class WorkPlatformFragment extends AppNewFragment {
                                         }
                                     };
                                     childRv.setAdapter(childAdapter);
-                                    childAdapter.D1(new f_2() {
+                                    childAdapter.setOnItemClickListener(new OnItemClickListener() {
                                         @Override
-                                        public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                                        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                             try {
                                                 AppsBean bean = childList.get(position);
                                                 //默认状态直接打开应用
@@ -641,9 +640,9 @@ public class WorkPlatformFragment extends AppNewFragment {
                                 }
                             };
                             binding.rvTab.setAdapter(tabAdapter);
-                            tabAdapter.D1(new f_2() {
+                            tabAdapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
-                                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                     binding.appBarLayout.D(false);
                                     for (WorkAllApplyBean bean : allAppsList) {
                                         bean.setTabSelect(false);
@@ -653,7 +652,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                                     //点击滚到顶部
                                     RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(getActivity()) {
                                         @Override
-                                        protected int C() {
+                                        protected int getVerticalSnapPreference() {
                                             return LinearSmoothScroller.SNAP_TO_START;
                                         }
                                     };
@@ -666,7 +665,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                         }
 
                         //底部补一块空白，让最后一组也能滚到顶部
-                        if (!allAdapter.u0()) {
+                        if (!allAdapter.hasFooterLayout()) {
                             int diffHeight = ((allAppsList.get(allAppsList.size() - 1).getApps().size() + 5 - 1) / 5) * 75 +
                                     150 + 125 + (pageType == 1 ? -50 : 0);
                             CloudLogUtil.logInfo("要减去的高度：" + diffHeight);
@@ -674,11 +673,11 @@ public class WorkPlatformFragment extends AppNewFragment {
                             getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
                             int screenHeight = dm.heightPixels;
                             int blankHeight = DensityUtils.px2dp(getActivity(), screenHeight) - diffHeight;
-                            ItemBlankRvBinding blankBinding = ItemBlankRvBinding.inflateAndAttach(getLayoutInflater(), binding.rvAllApply, false);
+                            ItemBlankRvBinding blankBinding = ItemBlankRvBinding.inflate(getLayoutInflater(), binding.rvAllApply, false);
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) blankBinding.viewBlank.getLayoutParams();
                             layoutParams.height = DensityUtils.dp2px(getActivity(), blankHeight);
                             blankBinding.viewBlank.setLayoutParams(layoutParams);
-                            allAdapter.q(blankBinding.getRoot());
+                            allAdapter.addFooterView(blankBinding.getRoot());
                             allAdapter.notifyDataSetChanged();
                         }
                         binding.llTab.setVisibility(View.VISIBLE);
@@ -745,9 +744,9 @@ public class WorkPlatformFragment extends AppNewFragment {
                                         }
                                     };
                                     childRv.setAdapter(childAdapter);
-                                    childAdapter.D1(new f_2() {
+                                    childAdapter.setOnItemClickListener(new OnItemClickListener() {
                                         @Override
-                                        public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                                        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                             try {
                                                 if (BaseApplication.primaryPreferences.isLoggedIn()) {
                                                     AppsBean bean = childList.get(position);
@@ -834,9 +833,9 @@ public class WorkPlatformFragment extends AppNewFragment {
                                 }
                             };
                             binding.rvTab.setAdapter(tabAdapter);
-                            tabAdapter.D1(new f_2() {
+                            tabAdapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
-                                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                     binding.appBarLayout.D(false);
                                     for (WorkAllApplyBean bean : allAppsList) {
                                         bean.setTabSelect(false);
@@ -846,7 +845,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                                     //点击滚到顶部
                                     RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(getActivity()) {
                                         @Override
-                                        protected int C() {
+                                        protected int getVerticalSnapPreference() {
                                             return LinearSmoothScroller.SNAP_TO_START;
                                         }
                                     };
@@ -859,7 +858,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                         }
 
                         //底部补一块空白，让最后一组也能滚到顶部
-                        if (!allAdapter.u0()) {
+                        if (!allAdapter.hasFooterLayout()) {
                             int diffHeight = ((allAppsList.get(allAppsList.size() - 1).getApps().size() + 5 - 1) / 5) * 75 +
                                     150 + 125 + (pageType == 1 ? -50 : 0);
                             CloudLogUtil.logInfo("要减去的高度：" + diffHeight);
@@ -867,11 +866,11 @@ public class WorkPlatformFragment extends AppNewFragment {
                             getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
                             int screenHeight = dm.heightPixels;
                             int blankHeight = DensityUtils.px2dp(getActivity(), screenHeight) - diffHeight;
-                            ItemBlankRvBinding blankBinding = ItemBlankRvBinding.inflateAndAttach(getLayoutInflater(), binding.rvAllApply, false);
+                            ItemBlankRvBinding blankBinding = ItemBlankRvBinding.inflate(getLayoutInflater(), binding.rvAllApply, false);
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) blankBinding.viewBlank.getLayoutParams();
                             layoutParams.height = DensityUtils.dp2px(getActivity(), blankHeight);
                             blankBinding.viewBlank.setLayoutParams(layoutParams);
-                            allAdapter.q(blankBinding.getRoot());
+                            allAdapter.addFooterView(blankBinding.getRoot());
                             allAdapter.notifyDataSetChanged();
                         }
                         binding.llTab.setVisibility(View.VISIBLE);
@@ -905,11 +904,11 @@ public class WorkPlatformFragment extends AppNewFragment {
 
     private void refreshEnd() {
         try {
-            if (binding.refreshLayout.h0()) {
+            if (binding.refreshLayout.isRefreshing()) {
                 refreshNum--;
                 CloudLogUtil.logError("刷新数：" + refreshNum);
                 if (refreshNum <= 0) {
-                    binding.refreshLayout.w();
+                    binding.refreshLayout.finishRefresh();
                 }
             }
         } catch (Exception e) {
@@ -1052,7 +1051,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                 for (AppsBean bean : homeAppsList) {
                     bean.setStatus(0);
                 }
-                homeAdapter.u1(homeAppsList);
+                homeAdapter.setList(homeAppsList);
             }
             getHomeApply();
 
@@ -1061,7 +1060,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                 for (AppsBean bean : commonlyUsedAppsList) {
                     bean.setStatus(0);
                 }
-                commonlyUsedAdapter.u1(commonlyUsedAppsList);
+                commonlyUsedAdapter.setList(commonlyUsedAppsList);
             }
 
             if (allAdapter != null) {
@@ -1071,7 +1070,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                         applyBean.setStatus(0);
                     }
                 }
-                allAdapter.u1(allAppsList);
+                allAdapter.setList(allAppsList);
             }
             //最后刷新状态
             isCustom = false;

@@ -19,25 +19,25 @@ import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
-import g.b.B;
-import g.b.V.c_2;
-import g.b.g0.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import h.H;
-import h.d1.w.K;
-import h.d1.w.q0;
-import h.d1.w.w;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import k.e.a.h_2;
-import k.e.a.i_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@H(bv = {1, 0, 3}, d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\t\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\t\u0018\0 .2\u00020\u0001:\u0001.B\u0007\u00a2\u0006\u0004\b-\u0010\u0004J\u000f\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0005\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0004J\u0017\u0010\t\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\t\u0010\nJ\u001b\u0010\u000e\u001a\u0004\u0018\u00010\r2\b\u0010\f\u001a\u0004\u0018\u00010\u000bH\u0016\u00a2\u0006\u0004\b\u000e\u0010\u000fJ)\u0010\u0014\u001a\u00020\u00112\b\u0010\u0010\u001a\u0004\u0018\u00010\u000b2\u0006\u0010\u0012\u001a\u00020\u00112\u0006\u0010\u0013\u001a\u00020\u0011H\u0016\u00a2\u0006\u0004\b\u0014\u0010\u0015J\u000f\u0010\u0016\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0004J\u001d\u0010\u0019\u001a\u00020\u00022\f\u0010\u0018\u001a\b\u0012\u0002\b\u0003\u0018\u00010\u0017H\u0007\u00a2\u0006\u0004\b\u0019\u0010\u001aJ\u000f\u0010\u001b\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u001b\u0010\u0004R\u0016\u0010\u001e\u001a\u00020\u001c8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0005\u0010\u001dR\u0016\u0010\"\u001a\u00020\u001f8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b \u0010!R\u0016\u0010%\u001a\u00020\b8\u0002@\u0002X\u0082D\u00a2\u0006\u0006\n\u0004\b#\u0010$R\u0018\u0010(\u001a\u0004\u0018\u00010&8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0003\u0010'R\u0016\u0010*\u001a\u00020\u00068\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\t\u0010)R\u0016\u0010,\u001a\u00020\b8\u0002@\u0002X\u0082D\u00a2\u0006\u0006\n\u0004\b+\u0010$\u00a8\u0006/", d2 = {"Lcom/lc/saleout/service/AudioService;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\t\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\t\u0018\0 .2\u00020\u0001:\u0001.B\u0007\u00a2\u0006\u0004\b-\u0010\u0004J\u000f\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0005\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0004J\u0017\u0010\t\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\t\u0010\nJ\u001b\u0010\u000e\u001a\u0004\u0018\u00010\r2\b\u0010\f\u001a\u0004\u0018\u00010\u000bH\u0016\u00a2\u0006\u0004\b\u000e\u0010\u000fJ)\u0010\u0014\u001a\u00020\u00112\b\u0010\u0010\u001a\u0004\u0018\u00010\u000b2\u0006\u0010\u0012\u001a\u00020\u00112\u0006\u0010\u0013\u001a\u00020\u0011H\u0016\u00a2\u0006\u0004\b\u0014\u0010\u0015J\u000f\u0010\u0016\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0004J\u001d\u0010\u0019\u001a\u00020\u00022\f\u0010\u0018\u001a\b\u0012\u0002\b\u0003\u0018\u00010\u0017H\u0007\u00a2\u0006\u0004\b\u0019\u0010\u001aJ\u000f\u0010\u001b\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u001b\u0010\u0004R\u0016\u0010\u001e\u001a\u00020\u001c8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0005\u0010\u001dR\u0016\u0010\"\u001a\u00020\u001f8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b \u0010!R\u0016\u0010%\u001a\u00020\b8\u0002@\u0002X\u0082D\u00a2\u0006\u0006\n\u0004\b#\u0010$R\u0018\u0010(\u001a\u0004\u0018\u00010&8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0003\u0010'R\u0016\u0010*\u001a\u00020\u00068\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\t\u0010)R\u0016\u0010,\u001a\u00020\b8\u0002@\u0002X\u0082D\u00a2\u0006\u0006\n\u0004\b+\u0010$\u00a8\u0006/", d2 = {"Lcom/lc/saleout/service/AudioService;",
         "Landroid/app/Service;", "Lh/L0;", "f", "()V", "h", "", "totalSeconds", "", "g", "(J)Ljava/lang/String;",
         "Landroid/content/Intent;", "p0", "Landroid/os/IBinder;", "onBind",
         "(Landroid/content/Intent;)Landroid/os/IBinder;", "intent", "", "flags", "startId", "onStartCommand",
@@ -48,16 +48,16 @@ import org.greenrobot.eventbus.ThreadMode;
         "<init>", "a", "app_release"}, k = 1, mv = {1, 5, 1})
 public final class AudioService extends Service {
     private static boolean serviceRunning;
-    @h_2
+    @NotNull
     public static final Companion companion = new Companion(null);
     private AudioRecorderUtils recorder;
-    @i_2
-    private c_2 realTimeDisposable;
+    @Nullable
+    private Disposable realTimeDisposable;
     private long seconds;
     private boolean isPaused;
-    @h_2
+    @NotNull
     private final String TAG;
-    @h_2
+    @NotNull
     private final String channelId;
 
     public AudioService() {
@@ -65,7 +65,7 @@ public final class AudioService extends Service {
         channelId = "my_ai_audio";
     }
 
-    public static final c_2 getRealTimeDisposable(AudioService this$0) {
+    public static final Disposable getRealTimeDisposable(AudioService this$0) {
         return this$0.realTimeDisposable;
     }
 
@@ -102,21 +102,21 @@ public final class AudioService extends Service {
         long s = totalSeconds % 60;
         String out;
         if (h > 0) {
-            q0 instance = q0.a;
+            StringCompanionObject instance = StringCompanionObject.INSTANCE;
             Object[] res = new Object[]{Long.valueOf(h), Long.valueOf(m), Long.valueOf(s)};
 
             String format2 = java.lang.String.format("%02d:%02d:%02d", java.util.Arrays.copyOf(res, res.length));
 
-            K.o(format2, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
 
             out = format2;
         } else {
-            q0 instance2 = q0.a;
+            StringCompanionObject instance2 = StringCompanionObject.INSTANCE;
             Object[] res2 = new Object[]{Long.valueOf(m), Long.valueOf(s)};
 
             String format = java.lang.String.format("%02d:%02d", java.util.Arrays.copyOf(res2, res2.length));
 
-            K.o(format, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
 
             out = format;
         }
@@ -126,27 +126,27 @@ public final class AudioService extends Service {
     private final void restartTimer() {
         if (this.realTimeDisposable != null) {
 
-            c_2 disposable = this.realTimeDisposable;
+            Disposable disposable = this.realTimeDisposable;
 
-            K.m(disposable);
-            if (!disposable.b()) {
+            Intrinsics.checkNotNull(disposable);
+            if (!disposable.isDisposed()) {
 
-                c_2 disposable2 = this.realTimeDisposable;
+                Disposable disposable2 = this.realTimeDisposable;
 
-                K.m(disposable2);
-                disposable2.c();
+                Intrinsics.checkNotNull(disposable2);
+                disposable2.dispose();
             }
         }
 
         //指定轮询时间
-        B<Long> longObservable = B.e3(0L, 1L, TimeUnit.SECONDS);
-        B<Long> longObservableMap = //map,做一些数据转换
-                longObservable.A3(t -> passThrough(t));
+        Observable<Long> longObservable = Observable.interval(0L, 1L, TimeUnit.SECONDS);
+        Observable<Long> longObservableMap = //map,做一些数据转换
+                longObservable.map(t -> passThrough(t));
 
         this.realTimeDisposable = longObservableMap
-                .J5(b_2.d())//起作用在上面代码执行前,表明想让上面的代码执行在哪个线程.
-                .b4(g.b.T.d.a_2.c())//起作用在下面代码执行前,表明想让下面的代码执行在哪个线程.
-                .F5(it -> emitElapsed(this, it), throwable -> logError(throwable));
+                .subscribeOn(Schedulers.io())//起作用在上面代码执行前,表明想让上面的代码执行在哪个线程.
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//起作用在下面代码执行前,表明想让下面的代码执行在哪个线程.
+                .subscribe(it -> emitElapsed(this, it), throwable -> logError(throwable));
     }
 
     private static final Long passThrough(Long t) {
@@ -154,7 +154,7 @@ public final class AudioService extends Service {
     }
 
     private static final void emitElapsed(AudioService this$0, Long it) {
-        K.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (!this$0.isPaused) {
             this$0.seconds++;
             String text = this$0.formatElapsed(this$0.seconds);
@@ -169,13 +169,13 @@ public final class AudioService extends Service {
     }
 
     private static final void logError(Throwable e) {
-        K.p(e, "throwable");
+        Intrinsics.checkNotNullParameter(e, "throwable");
         e.printStackTrace();
     }
 
     @Override // android.app.Service
-    @i_2
-    public IBinder onBind(@i_2 Intent intent) {
+    @Nullable
+    public IBinder onBind(@Nullable Intent intent) {
         return null;
     }
 
@@ -184,20 +184,20 @@ public final class AudioService extends Service {
         super.onCreate();
         serviceRunning = true;
 
-        CloudLogUtil.logDebug(K.C(TAG, ":onCreate"));
+        CloudLogUtil.logDebug(Intrinsics.stringPlus(TAG, ":onCreate"));
         createNotificationChannel();
-        if (!org.greenrobot.eventbus.EventBus.f().o(this)) {
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             EventBusUtils.postEvent(this);
             CloudLogUtil.logDebug("AudioService_EventBus1");
             this.recorder = new AudioRecorderUtils(this);
             if (recorder == null) {
-                K.S("recorder");
+                Intrinsics.throwUninitializedPropertyAccessException("recorder");
                 throw null;
             }
             recorder.setListener(new AudioRecorderUtils.RecordListener() {
 
                 @Override
-                public void onStop(@i_2 File file) {
+                public void onStop(@Nullable File file) {
                     AudioCommunicationBean eventAudio;
                     eventAudio = new AudioCommunicationBean();
                     eventAudio.setType(4);
@@ -205,15 +205,15 @@ public final class AudioService extends Service {
 
                     if (AudioService.getRealTimeDisposable(AudioService.this) != null) {
 
-                        c_2 disposable = AudioService.getRealTimeDisposable(AudioService.this);
+                        Disposable disposable = AudioService.getRealTimeDisposable(AudioService.this);
 
-                        K.m(disposable);
-                        if (!disposable.b()) {
+                        Intrinsics.checkNotNull(disposable);
+                        if (!disposable.isDisposed()) {
 
-                            c_2 disposable2 = AudioService.getRealTimeDisposable(AudioService.this);
+                            Disposable disposable2 = AudioService.getRealTimeDisposable(AudioService.this);
 
-                            K.m(disposable2);
-                            disposable2.c();
+                            Intrinsics.checkNotNull(disposable2);
+                            disposable2.dispose();
                         }
                     }
 
@@ -231,7 +231,7 @@ public final class AudioService extends Service {
                 }
 
                 @Override
-                public void onStart(@i_2 File file) {
+                public void onStart(@Nullable File file) {
                     AudioCommunicationBean eventAudio;
 
                     eventAudio = new AudioCommunicationBean();
@@ -242,7 +242,7 @@ public final class AudioService extends Service {
                 }
 
                 @Override
-                public void onError(@i_2 String s) {
+                public void onError(@Nullable String s) {
                     AudioCommunicationBean eventAudio;
                     eventAudio = new AudioCommunicationBean();
                     eventAudio.setType(5);
@@ -250,15 +250,15 @@ public final class AudioService extends Service {
 
                     if (AudioService.getRealTimeDisposable(AudioService.this) != null) {
 
-                        c_2 disposable = AudioService.getRealTimeDisposable(AudioService.this);
+                        Disposable disposable = AudioService.getRealTimeDisposable(AudioService.this);
 
-                        K.m(disposable);
-                        if (!disposable.b()) {
+                        Intrinsics.checkNotNull(disposable);
+                        if (!disposable.isDisposed()) {
 
-                            c_2 disposable2 = AudioService.getRealTimeDisposable(AudioService.this);
+                            Disposable disposable2 = AudioService.getRealTimeDisposable(AudioService.this);
 
-                            K.m(disposable2);
-                            disposable2.c();
+                            Intrinsics.checkNotNull(disposable2);
+                            disposable2.dispose();
                         }
                     }
 
@@ -290,9 +290,9 @@ public final class AudioService extends Service {
 
             File files = new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), "recording_" + str + ".wav");
 
-            CloudLogUtil.logDebug(K.C("音频路径：", files.getAbsolutePath()));
+            CloudLogUtil.logDebug(Intrinsics.stringPlus("音频路径：", files.getAbsolutePath()));
             if (recorder == null) {
-                K.S("recorder");
+                Intrinsics.throwUninitializedPropertyAccessException("recorder");
                 throw null;
             }
             recorder.start2(files);
@@ -304,32 +304,32 @@ public final class AudioService extends Service {
     public void onDestroy() {
         super.onDestroy();
         serviceRunning = false;
-        org.greenrobot.eventbus.EventBus.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         CloudLogUtil.logDebug("AudioService_EventBus1unregister");
-        CloudLogUtil.logDebug(K.C(TAG, ":onDestroy"));
+        CloudLogUtil.logDebug(Intrinsics.stringPlus(TAG, ":onDestroy"));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onEventBusCome(@i_2 EventMessage<?> event) {
+    public final void onEventBusCome(@Nullable EventMessage<?> event) {
         if (event != null) {
             if (event.getCode() == 70) {
                 Object payload = event.getPayload();
-                if (K.g(payload, 1)) {
+                if (Intrinsics.areEqual(payload, 1)) {
                     CloudLogUtil.logDebug("AudioService_stopRecording");
                     if (this.recorder == null) {
-                        K.S("recorder");
+                        Intrinsics.throwUninitializedPropertyAccessException("recorder");
                         throw null;
                     }
                     this.recorder.stop();
-                } else if (K.g(payload, 2)) {
+                } else if (Intrinsics.areEqual(payload, 2)) {
                     if (this.recorder == null) {
-                        K.S("recorder");
+                        Intrinsics.throwUninitializedPropertyAccessException("recorder");
                         throw null;
                     }
                     this.recorder.pause();
-                } else if (K.g(payload, 3)) {
+                } else if (Intrinsics.areEqual(payload, 3)) {
                     if (this.recorder == null) {
-                        K.S("recorder");
+                        Intrinsics.throwUninitializedPropertyAccessException("recorder");
                         throw null;
                     }
                     this.recorder.resume();
@@ -339,26 +339,26 @@ public final class AudioService extends Service {
     }
 
     @Override
-    public int onStartCommand(@i_2 Intent intent, int flags, int startId) {
-        CloudLogUtil.logDebug(K.C(TAG, ":onStartCommand"));
+    public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
+        CloudLogUtil.logDebug(Intrinsics.stringPlus(TAG, ":onStartCommand"));
         Notification notification = new NotificationCompat.Builder(this, this.channelId)
                 .t0(R.mipmap.cloud_manager_logo)
                 .P("云经理")
                 .O("会议纪要正在录音中")
                 .k0(NotificationCompat.PRIORITY_LOW)
                 .h();
-        K.o(notification, "Builder(this, channelId)\n            .setSmallIcon(R.mipmap.cloud_manager_logo)\n            .setContentTitle(\"\u4e91\u7ecf\u7406\")\n            .setContentText(\"\u4f1a\u8bae\u7eaa\u8981\u6b63\u5728\u5f55\u97f3\u4e2d\")\n            .setPriority(NotificationCompat.PRIORITY_LOW)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(notification, "Builder(this, channelId)\n            .setSmallIcon(R.mipmap.cloud_manager_logo)\n            .setContentTitle(\"\u4e91\u7ecf\u7406\")\n            .setContentText(\"\u4f1a\u8bae\u7eaa\u8981\u6b63\u5728\u5f55\u97f3\u4e2d\")\n            .setPriority(NotificationCompat.PRIORITY_LOW)\n            .build()");
         startForeground(1, notification);
         return 1;
     }
 
-    @H(bv = {1, 0, 3}, d1 = "\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0010\u000b\n\u0002\b\t\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\t\u0010\nR\"\u0010\u0003\u001a\u00020\u00028\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u0003\u0010\u0004\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u000b", d2 = {"com/lc/saleout/service/AudioService$a",
+    @Metadata(bv = {1, 0, 3}, d1 = "\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0010\u000b\n\u0002\b\t\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\t\u0010\nR\"\u0010\u0003\u001a\u00020\u00028\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u0003\u0010\u0004\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u000b", d2 = {"com/lc/saleout/service/AudioService$a",
             "", "", "isRunning", "Z", "a", "()Z", "b", "(Z)V", "<init>", "()V", "app_release"}, k = 1, mv = {1, 5, 1})
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(w marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.lc.saleout.socket;
 
-import j.p;
+import okio.ByteString;
 
 import okhttp3.Response;
 
@@ -12,7 +12,7 @@ public class SocketAdapter {
     public void onMessageText(String text) {
     }
 
-    public void onMessageBytes(p bytes) {
+    public void onMessageBytes(ByteString bytes) {
     }
 
     public void onRetry() {

@@ -1,6 +1,6 @@
 package com.lc.saleout.socket;
 
-import j.p;
+import okio.ByteString;
 
 import okhttp3.WebSocket;
 
@@ -11,7 +11,7 @@ public interface SocketHandler {
 
     WebSocket getWebSocket();
 
-    boolean sendBytes(p bytes);
+    boolean sendBytes(ByteString bytes);
 
     boolean sendText(String s);
 

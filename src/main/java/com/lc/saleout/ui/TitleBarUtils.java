@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 import com.hjq.bar.TitleBar;
 
@@ -44,7 +44,7 @@ public final class TitleBarUtils {
    * Each accessor below does nothing when the delegate has no title bar. The getters then return
    * null for icons and an empty string for titles.
    */
-  @P
+  @Nullable
   public static Drawable getLeftIcon2(ToastDelegate d) {
     if (d.getTitleBar() != null) {
       return d.getTitleBar().getLeftIcon();
@@ -89,7 +89,7 @@ public final class TitleBarUtils {
     }
   }
 
-  @P
+  @Nullable
   public static Drawable getRightIcon2(ToastDelegate d) {
     if (d.getTitleBar() != null) {
       return d.getTitleBar().getRightIcon();

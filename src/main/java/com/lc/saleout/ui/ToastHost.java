@@ -1,6 +1,6 @@
 package com.lc.saleout.ui;
 
-import c.a.c0;
+import androidx.annotation.StringRes;
 
 /**
  * Toast actions a host offers: by text, by resource id, or with the text filtered.
@@ -8,7 +8,7 @@ import c.a.c0;
 public interface ToastHost {
   void showText(CharSequence text);
 
-  void showResource(@c0 int id);
+  void showResource(@StringRes int id);
 
   void showTextFiltered(CharSequence text, boolean onlyChinese);
 

@@ -47,16 +47,16 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void a(@NonNull Context context1, @NonNull String str, @NonNull ImageView imageView) {
+    public void loadFolderImage(@NonNull Context context1, @NonNull String str, @NonNull ImageView imageView) {
         // 内存泄漏判断处理
         if (ActivityStateUtils.isContextInactive(context1)) {
-            Glide.E(context1)
-                .m()
+            Glide.with(context1)
+                .asBitmap()
                 .load(str)
                 .override(180, 180)
-                .l()
-                .S0(0.5f)
-                .E0(R.drawable.picture_image_placeholder)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.picture_image_placeholder)
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(Bitmap bitmap) {
@@ -74,9 +74,9 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (ActivityStateUtils.isContextInactive(context)) {
-            Glide.E(context).load(url).into(imageView);
+            Glide.with(context).load(url).into(imageView);
         }
     }
 
@@ -88,20 +88,20 @@ public class GlideImageLoader implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
                   SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         if (ActivityStateUtils.isContextInactive(context)) {
-            Glide.E(context)
-                .m().load(url)
+            Glide.with(context)
+                .asBitmap().load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
                     protected void setResource(@Nullable Bitmap resource) {
                         // b() runs here and again in onLoadFailed, so it fires once however the
                         // load ends, even when resource is null.
                         if (callback != null) {
-                            callback.b();
+                            callback.onHideLoading();
                         }
                         if (resource != null) {
                             // Exactly one of the two views ends up visible. longImageView must be
                             // non-null whenever this check is true.
-                            boolean eqLongImage = com.luck.picture.lib.a0.h_2.n(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImage = com.luck.picture.lib.tools.MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                             if (eqLongImage) {
@@ -126,7 +126,7 @@ public class GlideImageLoader implements ImageEngine {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         if (callback != null) {
-                            callback.b();
+                            callback.onHideLoading();
                         }
                     }
 
@@ -136,7 +136,7 @@ public class GlideImageLoader implements ImageEngine {
                         if (callback != null) {
                             // a() marks the start of a load. Every later finish reaches b(),
                             // either in setResource or in onLoadFailed.
-                            callback.a();
+                            callback.onShowLoading();
                         }
                     }
                 });
@@ -144,18 +144,17 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (ActivityStateUtils.isContextInactive(context)) {
             // The fixed request size here is 200 by 200, unlike the 180 by 180 used in a().
-            Glide.E(context).load(url).override(200, 200).l()
-                .E0(R.drawable.picture_image_placeholder).into(imageView);
+            Glide.with(context).load(url).override(200, 200).centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder).into(imageView);
         }
     }
 
-    @Override
-    public void e(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (ActivityStateUtils.isContextInactive(context)) {
-            Glide.E(context).p().load(url).into(imageView);
+            Glide.with(context).asGif().load(url).into(imageView);
         }
     }
 
@@ -168,15 +167,15 @@ public class GlideImageLoader implements ImageEngine {
                   SubsamplingScaleImageView longImageView) {
         if (ActivityStateUtils.isContextInactive(context)) {
 
-            Glide.E(context)
-                .m()
+            Glide.with(context)
+                .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
                     protected void setResource(@Nullable Bitmap resource) {
                         // A null resource leaves both views untouched.
                         if (resource != null) {
-                            boolean eqLongImage = com.luck.picture.lib.a0.h_2.n(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImage = com.luck.picture.lib.tools.MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                             if (eqLongImage) {

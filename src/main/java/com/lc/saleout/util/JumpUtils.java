@@ -93,7 +93,7 @@ public class JumpUtils {
 
     //跳转方法 - 核心实现
     public static void navigateWithFflag(Context context, String pushAction, String fflag,
-                                         androidx.activity.result.d_2 launcher) {
+                                         androidx.activity.result.ActivityResultLauncher launcher) {
         // One catch covers every route, so bad fflag data, failed casts and failed launches are
         // logged and reported instead of crashing the caller.
         try {

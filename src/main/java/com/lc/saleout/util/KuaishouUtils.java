@@ -5,19 +5,19 @@ import android.content.Context;
 
 import com.hjq.toast.Toaster;
 import com.kwai.opensdk.sdk.openapi.KwaiOpenAPI;
-import com.kwai.opensdk.sdk.openapi.b_2;
-import com.kwai.opensdk.sdk.openapi.c_2;
+import com.kwai.opensdk.sdk.openapi.IKwaiAPIEventListener;
+import com.kwai.opensdk.sdk.openapi.IKwaiOpenAPI;
 
-import f.u.a.g.b.a_2;
+import com.kwai.auth.login.kwailogin.KwaiAuthRequest;
 
 import java.util.ArrayList;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 public class KuaishouUtils {
 
 
-    private c_2 api;
+    private IKwaiOpenAPI api;
     private static volatile KuaishouUtils instance = null;
     public Context context;
     private String tag = "kuaishou";
@@ -48,17 +48,17 @@ public class KuaishouUtils {
     }
 
     public void editMultiPictures(ArrayList<String> pictures) {
-        com.kwai.opensdk.sdk.e.b.d_2.a_2 req = new com.kwai.opensdk.sdk.e.b.d_2.a_2();
-        req.b = api.g();
-        req.a = "MultiPictureEdit";
-        req.f(new String[]{"KwaiPlatform.Platform.KWAI_APP"});
-        req.e = new com.kwai.opensdk.sdk.e.b.f_2();
-        req.e.a = pictures;
+        com.kwai.opensdk.sdk.model.postshare.MultiPictureEdit.Req req = new com.kwai.opensdk.sdk.model.postshare.MultiPictureEdit.Req();
+        req.sessionId = api.getOpenAPISessionId();
+        req.transaction = "MultiPictureEdit";
+        req.setPlatformArray(new String[]{"KwaiPlatform.Platform.KWAI_APP"});
+        req.mediaInfo = new com.kwai.opensdk.sdk.model.postshare.PostShareMediaInfo();
+        req.mediaInfo.mMultiMediaAssets = pictures;
 
         // Kuaishou is opened only when api.b accepts this request; otherwise the user is asked to
         // update the app.
-        if (api.b(context, req)) {
-            api.e(req, (Activity) context);
+        if (api.isAppSupportEditMultiPicture(context, req)) {
+            api.sendReq(req, (Activity) context);
         } else {
             Toaster.show("快手版本不支持多图编辑，请更新快手");
         }
@@ -66,24 +66,24 @@ public class KuaishouUtils {
 
 
     public void initSdk() {
-        com.kwai.opensdk.sdk.e.a.c_2 kwaiSDKConfig = new com.kwai.opensdk.sdk.e.a.c_2.b_2()
-                .g(true)
-                .h(true)
-                .j(true)
-                .i(false)
-                .k(true)
-                .f();
+        com.kwai.opensdk.sdk.model.base.OpenSdkConfig kwaiSDKConfig = new com.kwai.opensdk.sdk.model.base.OpenSdkConfig.Builder()
+                .setGoToMargetAppNotInstalled(true)
+                .setGoToMargetAppVersionNotSupport(true)
+                .setSetNewTaskFlag(true)
+                .setSetClearTaskFlag(false)
+                .setShowDefaultLoading(true)
+                .build();
 
-        api.i(kwaiSDKConfig);
+        api.setOpenSdkConfig(kwaiSDKConfig);
 
         // Responses are only logged; nothing is passed back to the caller.
-        api.c(new b_2() {
+        api.addKwaiAPIEventListerer(new IKwaiAPIEventListener() {
             @Override
-            public void a(@N com.kwai.opensdk.sdk.e.a.b_2 resp) {
+            public void onRespResult(@NonNull com.kwai.opensdk.sdk.model.base.BaseResp resp) {
                 CloudLogUtil.logWithTag(tag, "resp=" + resp);
                 if (null != resp) {
-                    CloudLogUtil.logWithTag(tag, "err orCode=" + resp.a + ", errorMsg=" + resp.b + ", cmd=" + resp.c() + ", transaction=" + resp.c
-                            + ", platform=" + resp.e);
+                    CloudLogUtil.logWithTag(tag, "err orCode=" + resp.errorCode + ", errorMsg=" + resp.errorMsg + ", cmd=" + resp.getCommand() + ", transaction=" + resp.transaction
+                            + ", platform=" + resp.platform);
                 }
             }
         });
@@ -91,19 +91,19 @@ public class KuaishouUtils {
 
 
     public void login() {
-        f.u.a.b_2 loginListener = new f.u.a.b_2() {
+        com.kwai.auth.ILoginListener loginListener = new com.kwai.auth.ILoginListener() {
             @Override
-            public void a(String authorCode, int errorCode, String errorMsg) {
+            public void onFailed(String authorCode, int errorCode, String errorMsg) {
                 CloudLogUtil.logInfo("code error is " + errorCode + " and msg is " + errorMsg);
             }
 
             @Override
-            public void b(@N final f.u.a.f.b_2 result) {
+            public void onSuccess(@NonNull final com.kwai.auth.common.InternalResponse result) {
                 // The result is logged on a new thread, and the code goes no further than the log.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        CloudLogUtil.logInfo("快手code" + result.c());
+                        CloudLogUtil.logInfo("快手code" + result.getCode());
                     }
                 }).start();
             }
@@ -114,54 +114,54 @@ public class KuaishouUtils {
             }
         };
 
-        a_2 sdkAuthConfig = new a_2.b_2()
-                .e("1234")
-                .b("code")
-                .c(1)
-                .d(new String[]{"kwai_app"})
-                .a();
+        KwaiAuthRequest sdkAuthConfig = new KwaiAuthRequest.Builder()
+                .setState("1234")
+                .setAuthMode("code")
+                .setLoginType(1)
+                .setLoginAcceptSide(new String[]{"kwai_app"})
+                .build();
 
         // context is cast to Activity here, so a non-Activity context throws ClassCastException.
-        f.u.a.c_2.f().l((Activity) context, sdkAuthConfig, loginListener);
+        com.kwai.auth.KwaiAuthAPI.getInstance().sendRequest((Activity) context, sdkAuthConfig, loginListener);
     }
 
     public void release() {
         if (api != null) {
-            api.d();
+            api.removeKwaiAPIEventListerer();
         }
     }
 
     public void publishSinglePicture(String path) {
-        com.kwai.opensdk.sdk.e.b.h_2.a_2 request = new com.kwai.opensdk.sdk.e.b.h_2.a_2();
-        request.b = api.g();
-        request.a = "SinglePicturePublish";
-        request.f(new String[]{"KwaiPlatform.Platform.KWAI_APP"});
+        com.kwai.opensdk.sdk.model.postshare.SinglePicturePublish.Req request = new com.kwai.opensdk.sdk.model.postshare.SinglePicturePublish.Req();
+        request.sessionId = api.getOpenAPISessionId();
+        request.transaction = "SinglePicturePublish";
+        request.setPlatformArray(new String[]{"KwaiPlatform.Platform.KWAI_APP"});
 
-        request.e = new com.kwai.opensdk.sdk.e.b.f_2();
+        request.mediaInfo = new com.kwai.opensdk.sdk.model.postshare.PostShareMediaInfo();
         ArrayList<String> images = new ArrayList<>();
         images.add(path);
-        request.e.a = images;
+        request.mediaInfo.mMultiMediaAssets = images;
         // Unlike editMultiPictures, this request is sent without asking api.b first.
-        api.e(request, (Activity) context);
+        api.sendReq(request, (Activity) context);
     }
 
     public void publishSingleVideo(String path) {
-        com.kwai.opensdk.sdk.e.b.k_2.a_2 request = new com.kwai.opensdk.sdk.e.b.k_2.a_2();
-        request.b = api.g();
-        request.a = "SingleVideoPublish";
-        request.f(new String[]{"KwaiPlatform.Platform.KWAI_APP"});
+        com.kwai.opensdk.sdk.model.postshare.SingleVideoPublish.Req request = new com.kwai.opensdk.sdk.model.postshare.SingleVideoPublish.Req();
+        request.sessionId = api.getOpenAPISessionId();
+        request.transaction = "SingleVideoPublish";
+        request.setPlatformArray(new String[]{"KwaiPlatform.Platform.KWAI_APP"});
 
-        request.e = new com.kwai.opensdk.sdk.e.b.f_2();
+        request.mediaInfo = new com.kwai.opensdk.sdk.model.postshare.PostShareMediaInfo();
 
         ArrayList<String> videos = new ArrayList<>();
         videos.add(path);
 
-        request.e.a = videos;
-        request.e.c = false;
-        request.e.e = "我是额外信息";
-        request.e.d = "我是标题";
+        request.mediaInfo.mMultiMediaAssets = videos;
+        request.mediaInfo.mDisableFallback = false;
+        request.mediaInfo.mExtraInfo = "我是额外信息";
+        request.mediaInfo.mTag = "我是标题";
 
-        api.e(request, (Activity) context);
+        api.sendReq(request, (Activity) context);
     }
 
 }

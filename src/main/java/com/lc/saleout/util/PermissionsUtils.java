@@ -87,14 +87,14 @@ public abstract class PermissionsUtils {
                 // first call.
                 if (commonPopwindows==null){
                     commonPopwindows = new CommonPopwindows(context, true);
-                    commonPopwindows.setTvTitle("权限申请");
+                    commonPopwindows.setTitleText("权限申请");
                     commonPopwindows.setFrame();
-                    commonPopwindows.setTvTitleTypeFace(1);
-                    commonPopwindows.setTvContent(content);
-                    commonPopwindows.setBtnLeftText("取消");
-                    commonPopwindows.setBtnRightText("去申请");
-                    commonPopwindows.setTitleContentSpacing(12);
-                    commonPopwindows.prohibitCancel();
+                    commonPopwindows.setTitleTypeface(1);
+                    commonPopwindows.setContentText(content);
+                    commonPopwindows.setLeftButtonText("取消");
+                    commonPopwindows.setRightButtonText("去申请");
+                    commonPopwindows.setContentTopMargin(12);
+                    commonPopwindows.lockDismiss();
                 }
                 commonPopwindows.showPopupWindow();
                 // Set on every call so the click handlers use this call's context and permission

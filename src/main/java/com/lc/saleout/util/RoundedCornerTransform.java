@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
@@ -48,12 +48,12 @@ public class RoundedCornerTransform implements Transformation<Bitmap> {
     }
 
     @Override
-    public void updateDiskCacheKey(@N MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
-    @N
+    @NonNull
     @Override
-    public Resource<Bitmap> transform(@N Context context, @N Resource<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         Bitmap source = resource.get();
         int targetWidth;
         int targetHeight;

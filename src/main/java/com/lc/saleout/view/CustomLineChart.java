@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import f.p.b.a.o.k_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * 自定义线图表
@@ -26,11 +26,11 @@ public class CustomLineChart extends LineChart {
      */
     public CustomLineChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        j1(null);
-        float radius = k_2.e(3.0F);
-        j1(new LineRenderer(this, n0().r(), radius));
-        t2(false);
-        I2(false);
-        s2(true);
+        setRenderer(null);
+        float radius = Utils.convertDpToPixel(3.0F);
+        setRenderer(new LineRenderer(this, getContentRect(), radius));
+        setDrawGridBackground(false);
+        setScaleYEnabled(false);
+        setDragEnabled(true);
     }
 }

@@ -12,7 +12,7 @@ import android.graphics.PathMeasure;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.a.V;
+import androidx.annotation.RequiresApi;
 
 import com.lc.saleout.R;
 import com.lc.saleout.util.DensityUtil;
@@ -272,7 +272,7 @@ public class PlayAndPauseView extends View {
     /**
      * The Path.arcTo overload with four float bounds, used below, exists only from API 21.
      */
-    @V(api = 21)
+    @RequiresApi(api = 21)
     @Override
     protected void onDraw(Canvas canvas) {
         // Example at 100 px width, with barWidth 15 px and strokeWidth 4 px: (100 - 15 + 8) / 2 =

@@ -135,7 +135,7 @@ class AddTemporaryTaskActivity : BaseActivity() {
         }
         binding.workTaskText.setOnClickListener {  //选择工作任务
             if (taskList!=null&&taskList?.isNotEmpty()==true){
-                pvCustomOptions?.x()
+                pvCustomOptions?.show()
             }else{
                 showText("暂无数据")
             }
@@ -246,7 +246,7 @@ class AddTemporaryTaskActivity : BaseActivity() {
                 .setDividerType(WheelView.DividerType.FILL)//分割线样式
                 .build<JobScreenBean>()
             customOptionsName.setPicker(immutableList)
-            customOptionsName.x()
+            customOptionsName.show()
         }
         binding.dateLayout.setOnClickListener {  //选择日期
             setTimePop(context, binding.tvDate,1)
@@ -344,12 +344,12 @@ class AddTemporaryTaskActivity : BaseActivity() {
             }
         }
             .setDate(selectedDate)//初始选择的日期
-            .I(title)//dialog标题
-            .G(Color.parseColor("#333333"))
+            .setTitleText(title)//dialog标题
+            .setTitleColor(Color.parseColor("#333333"))
             .setRangDate(startDate, endDate)//日历范围
             .setType(lang)//显示时间单位，false就各个隐藏
-            .i(Color.parseColor("#9B9B9B"))
+            .setCancelColor(Color.parseColor("#9B9B9B"))
             .build()
-            .x()
+            .show()
     }
 }

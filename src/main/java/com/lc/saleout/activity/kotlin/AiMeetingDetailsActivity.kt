@@ -2,7 +2,7 @@ package com.lc.saleout.activity.kotlin
 
 import android.content.Intent
 import android.view.View
-import com.chad.library.c.a.r
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lc.saleout.fragment.ai.MeetingMinutesFragment
 import com.lc.saleout.fragment.ai.ToDoListFragment
 import com.lc.saleout.fragment.ai.TranscribeContentFragment
@@ -16,7 +16,7 @@ class AiMeetingDetailsActivity {
     /**
      * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var lableAdapter: r<AiMeetingDetailsApi.Keywords, *>
+    lateinit var lableAdapter: BaseQuickAdapter<AiMeetingDetailsApi.Keywords, *>
 
     /**
      * Must be set before any load listener fires, because each listener reads it with !!.
@@ -44,7 +44,7 @@ class AiMeetingDetailsActivity {
             // The position passed is one less than the count from O(). For example, 3 entries give
             // position 2, and an empty list gives -1.
             mActivity.lableAdapter.m(
-                mActivity.lableAdapter.O().size - 1,
+                mActivity.lableAdapter.data.size - 1,
                 s
             )
             toDoPopup.dismiss()

@@ -22,7 +22,6 @@ import com.lc.saleout.http.api.MyTaskCompleteListApi
 import com.lc.saleout.http.model.HttpData
 import com.lc.saleout.util.DateFormatUtil
 import com.lc.saleout.util.eventbus.EventMessage
-import h.m1.s
 
 /**
  * Screen for composing a daily work report: completed tasks, a recipient picked on another screen,
@@ -184,7 +183,7 @@ class DayJobReportActivity : BaseActivity() {
             }
 
             if (reportContent.isNotEmpty()) {
-                reportContent = s.i4(reportContent, "\n")
+                reportContent = reportContent.removeSuffix("\n")
             }
 
             // Non-image URLs go first and fileType 1 URLs second. Swapping them swaps the two

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lc.saleout.R
 import com.lc.saleout.bean.JobListBean
-import h.m1.s
 
 //工作报告附件管理
 class FileAttachmentAdapter(data: MutableList<JobListBean.Imgfile>) :
@@ -20,7 +19,7 @@ class FileAttachmentAdapter(data: MutableList<JobListBean.Imgfile>) :
 
         // The enclosure3 icon is used when either the "doc" or "docx" check passes, enclosure4
         // otherwise. The same resource is also passed to both request options.
-        if (s.J1(item.url,"doc",false) || s.J1(item.url,"docx",false))
+        if (item.url.endsWith("doc",false) || item.url.endsWith("docx",false))
         Glide.with(context).load(R.mipmap.icon_creat_task_enclosure3).apply(
             RequestOptions().l().x(R.mipmap.icon_creat_task_enclosure3).E0(
                 R.mipmap.icon_creat_task_enclosure3

@@ -3,7 +3,7 @@ package com.lc.saleout.activity.kotlin
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.c.a.y.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lc.saleout.activity.ImagePreviewActivity
 import com.lc.saleout.bean.JobListBean
 
@@ -13,8 +13,8 @@ import com.lc.saleout.bean.JobListBean
 class ImagePreviewClickListener(
     private val files: List<JobListBean.Imgfile>,
     private val recyclerView: RecyclerView
-) : f_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The whole list is passed so the preview can move between images. position must index
         // files, which is the image adapter's data.
         val imagePaths = ArrayList<String>()

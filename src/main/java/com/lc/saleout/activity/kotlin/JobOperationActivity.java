@@ -21,7 +21,7 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.BaseActivity;
-import com.lc.saleout.adapter.JobOperateAdapter;
+import com.lc.saleout.adapter.OperateAdapter;
 import com.lc.saleout.binding.ActivityJobOperationBinding;
 import com.lc.saleout.binding.EmptyFileBinding;
 import com.lc.saleout.http.api.AddOperateTaskApi;
@@ -64,7 +64,7 @@ public final class JobOperationActivity extends BaseActivity {
     @NotNull
     private List<JobContentOperateApi.Bean> operateContentList = new ArrayList<>();
     @Nullable
-    private JobOperateAdapter currentJobOperateAdapter;
+    private OperateAdapter currentJobOperateAdapter;
 
 
     @Override
@@ -186,7 +186,7 @@ public final class JobOperationActivity extends BaseActivity {
                     RecyclerView rvOperate = holder.getView(R.id.rv_operate);
                     // A new child adapter and listener are created on every bind. Positions
                     // captured here are valid only until the next rebind.
-                    JobOperateAdapter operationAdapter = new JobOperateAdapter(mutableList);
+                    OperateAdapter operationAdapter = new OperateAdapter(mutableList);
                     rvOperate.setAdapter(operationAdapter);
                     operationAdapter.addChildClickViewIds(
                             R.id.rl_check,
@@ -232,13 +232,13 @@ public final class JobOperationActivity extends BaseActivity {
                     // 输入框内容在回调中更新
                     final String[] joContentiName = {""};
                     CommonPopwindows commonPopwindows = new CommonPopwindows(context, true, true);
-                    commonPopwindows.setTvTitle("修改工作内容名称");
-                    commonPopwindows.setTvTitleColor("#222222");
-                    commonPopwindows.setBtnRightText("确定");
-                    commonPopwindows.setBtnRightTextColor("#2B7CFE");
-                    commonPopwindows.setBtnLeftText("取消");
-                    commonPopwindows.setBtnLeftTextColor("#222222");
-                    commonPopwindows.setEtContentHit("请输入工作内容名称");
+                    commonPopwindows.setTitleText("修改工作内容名称");
+                    commonPopwindows.setTitleTextColor("#222222");
+                    commonPopwindows.setRightButtonText("确定");
+                    commonPopwindows.setRightButtonTextColor("#2B7CFE");
+                    commonPopwindows.setLeftButtonText("取消");
+                    commonPopwindows.setLeftButtonTextColor("#222222");
+                    commonPopwindows.setInputHint("请输入工作内容名称");
                     commonPopwindows.showPopupWindow();
                     commonPopwindows.setOnCommonPopwindwAfterTextChanged(
                             new CommonPopwindows.OnCommonPopwindwAfterTextChanged() {
@@ -511,7 +511,7 @@ public final class JobOperationActivity extends BaseActivity {
     }
 
     //删除任务
-    final void delOperation(String id, int index, JobOperateAdapter operateAdapter, int parentPosition) {
+    final void delOperation(String id, int index, OperateAdapter operateAdapter, int parentPosition) {
         DelOperateTaskApi api = new DelOperateTaskApi();
         api.setId(id);
         EasyHttp.post(this)
@@ -535,7 +535,7 @@ public final class JobOperationActivity extends BaseActivity {
     final void onOperationClick(
             JobContentOperateApi.Item0 item,
             View view,
-            JobOperateAdapter currentJobOperateAdapter,
+            OperateAdapter currentJobOperateAdapter,
             int currentIndex,
             String jobContent,
             int parentPosition) {
@@ -552,12 +552,12 @@ public final class JobOperationActivity extends BaseActivity {
         } else if (view.getId() == R.id.rl_right_btn) {
             //删除当前任务
             CommonPopwindows commonPopwindows = new CommonPopwindows(context, true);
-            commonPopwindows.setTvTitle("提示");
-            commonPopwindows.setTvTitleColor("#222222");
-            commonPopwindows.setBtnRightText("确定");
-            commonPopwindows.setBtnRightTextColor("#2B7CFE");
-            commonPopwindows.setBtnLeftText("取消");
-            commonPopwindows.setBtnLeftTextColor("#222222");
+            commonPopwindows.setTitleText("提示");
+            commonPopwindows.setTitleTextColor("#222222");
+            commonPopwindows.setRightButtonText("确定");
+            commonPopwindows.setRightButtonTextColor("#2B7CFE");
+            commonPopwindows.setLeftButtonText("取消");
+            commonPopwindows.setLeftButtonTextColor("#222222");
             commonPopwindows.setContentText("确定要删除当前任务吗？");
             commonPopwindows.showPopupWindow();
             commonPopwindows.setOnCommonPopwindowClickListener(new CommonPopwindows.OnCommonPopwindowClickListener() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.c.a.y.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lc.saleout.R
 import com.lc.saleout.bean.JobListBean
 import com.lc.saleout.util.CloudLogUtil
@@ -44,11 +44,11 @@ class JobReportAdapter(data: MutableList<JobListBean.Bean>) :
         rvFiles.layoutManager = LinearLayoutManager(context)
         val adapter1 = ImageAttachmentAdapter(imageList)
         rvIamges.adapter = adapter1
-        adapter1.D1(ImagePreviewClickListener(imageList, rvIamges))
+        adapter1.setOnItemClickListener(ImagePreviewClickListener(imageList, rvIamges))
         val  adapter = FileAttachmentAdapter(attachList)
         rvFiles.adapter = adapter
-        adapter.D1(object : f_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 try {
 
                     // position indexes attachList, which is the data of this nested adapter. Open

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.c.a.r
-import com.chad.library.c.a.y.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.hjq.gson.factory.GsonFactory
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
@@ -20,8 +20,8 @@ import com.lc.saleout.http.api.JobAllocationApi
 import com.lc.saleout.http.api.PostStaffApi
 import com.lc.saleout.http.model.HttpData
 import com.lc.saleout.util.eventbus.EventMessage
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists the staff for the gwId given in the intent, one page per request. Entries can be removed,
@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.d.h_2
 class OnDutyPersonnelActivity : BaseActivity() {
     private lateinit var binding: ActivityOnDutyBinding
     private lateinit var emptybinding: EmptyFileBinding
-    private lateinit var adapter: r<PostStaffApi.Data, BaseViewHolder>
+    private lateinit var adapter: BaseQuickAdapter<PostStaffApi.Data, BaseViewHolder>
 
     private var gwId: String? = null
     private var totalPage = 0
@@ -66,14 +66,14 @@ class OnDutyPersonnelActivity : BaseActivity() {
         emptybinding.image.setImageResource(R.mipmap.empty_file_list)
         emptybinding.text.text = "暂无数据"
         emptybinding.container.setBackgroundColor(Color.parseColor("#ffffff"))
-        adapter.f1(emptybinding.root)
-        adapter.k(R.id.iv_del)
-        adapter.z1(object : d_2 {
-            override fun a(listAdapter: r<*, *>, view: View, i: Int) {
+        adapter.setEmptyView(emptybinding.root)
+        adapter.addChildClickViewIds(R.id.iv_del)
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(listAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 // Removing a row only changes the local list; nothing reaches the server until
                 // Save.
                 mutableList.removeAt(i)
-                adapter.u1(mutableList)
+                adapter.setList(mutableList)
             }
 
         })
@@ -112,7 +112,7 @@ class OnDutyPersonnelActivity : BaseActivity() {
                 // B, A. Type 1 marks these entries for Save.
                 mutableList.add(0, data)
             }
-            adapter.u1(mutableList)
+            adapter.setList(mutableList)
         }
 
     }
@@ -124,24 +124,24 @@ class OnDutyPersonnelActivity : BaseActivity() {
 
     override fun setListen() {
         super.setListen()
-        binding.refreshLayout.Q(object : h_2 {
-            override fun n(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the success handler replace the list instead of appending
                 // to it.
                 page = 1
                 gangweiStaff(page, gwId!!)
-                binding.refreshLayout.U(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
 
-            override fun t(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The counter advances before the check, so with totalPage 3 a load-more from page
                 // 3 leaves page at 4 and sends no request.
                 page++
                 if (page <= totalPage) {
                     gangweiStaff(page, gwId!!)
                 } else {
-                    binding.refreshLayout.a0()
-                    binding.refreshLayout.U(false)
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
             }
 
@@ -188,8 +188,8 @@ class OnDutyPersonnelActivity : BaseActivity() {
             .request(object : HttpCallbackProxy<HttpData<PostStaffApi.Bean>>(this) {
                 override fun onHttpSuccess(data: HttpData<PostStaffApi.Bean>?) {
                     super.onHttpSuccess(data)
-                    binding.refreshLayout.a0()
-                    binding.refreshLayout.w()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
                     // Both totalPage and pages must be in the response; if either is missing, the
                     // !! throws.
                     totalPage = data?.data?.totalPage!!
@@ -199,7 +199,7 @@ class OnDutyPersonnelActivity : BaseActivity() {
                         mutableList.clear()
                     }
                     mutableList.addAll(data?.data?.pages!!)
-                    adapter.u1(mutableList)
+                    adapter.setList(mutableList)
                 }
             })
     }

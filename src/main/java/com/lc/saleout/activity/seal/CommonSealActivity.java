@@ -17,17 +17,17 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.E;
-import com.bumptech.glide.load.resource.bitmap.l_2;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.toast.Toaster;
@@ -56,13 +56,13 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.Http;
 import com.zcx.helper.util.UtilToast;
 
-import f.A.a.g_2;
-import f.i.a.e.e_2;
-import f.i.a.e.h_2;
-import f.i.a.e.k_2;
+import app.protect.SealDeviceClient;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleScanAndConnectCallback;
+import com.clj.fastble.callback.BleWriteCallback;
 
-import g.b.B;
-import g.b.I;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import o.a.a.f_2;
+import top.zibin.luban.Luban;
 
 /**
  * 智能用印
@@ -97,7 +97,7 @@ public class CommonSealActivity extends BaseActivity {
     private StringListAdapter sealAdapter;
     private String mac = "";
     List<SealRecordBean> recordList = new ArrayList<>();
-    r<SealRecordBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<SealRecordBean, BaseViewHolder> adapter;
 
     private String tokens = "";
     private String mLoc;
@@ -137,7 +137,7 @@ public class CommonSealActivity extends BaseActivity {
     int reasonPositions;//当前选择的事由
 
 
-    private g.b.V.b_2 mCompositeSubscription;
+    private io.reactivex.disposables.CompositeDisposable mCompositeSubscription;
     // 是否启动失败
     boolean reStartFailed = false;
 
@@ -164,7 +164,7 @@ public class CommonSealActivity extends BaseActivity {
 
     View clickView;
 
-    f.i.a.f.b_2 bleDevice;
+    com.clj.fastble.data.BleDevice bleDevice;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,20 +205,19 @@ public class CommonSealActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         if (isZGJtype) {
-            g_2.q().p0(this).n();
+            SealDeviceClient.getInstance().init(this).enableBluetooth();
         } else {
             // 初始化蓝牙框架
-            f.i.a.a_2
-                    .w()
-                    .H(getApplication());
+            com.clj.fastble.BleManager.getInstance()
+                    .init(getApplication());
 
-            f.i.a.a_2.w().l(true).g0(1, 5000L).e0(5000);
-            f.i.a.h.b_2 scanConfig = new f.i.a.h.b_2.a_2()
-                    .d(mac)
-                    .c(true)
-                    .f(10000L)
-                    .b();
-            f.i.a.a_2.w().I(scanConfig);
+            com.clj.fastble.BleManager.getInstance().enableLog(true).setReConnectCount(1, 5000L).setOperateTimeout(5000);
+            com.clj.fastble.scan.BleScanRuleConfig scanConfig = new com.clj.fastble.scan.BleScanRuleConfig.Builder()
+                    .setDeviceMac(mac)
+                    .setAutoConnect(true)
+                    .setScanTimeOut(10000L)
+                    .build();
+            com.clj.fastble.BleManager.getInstance().initScanRule(scanConfig);
 
         }
 
@@ -237,7 +236,7 @@ public class CommonSealActivity extends BaseActivity {
                 return;
             }
 
-            if (isZGJtype || f.i.a.a_2.w().u(bleDevice) == 2) {
+            if (isZGJtype || com.clj.fastble.BleManager.getInstance().getConnectState(bleDevice) == 2) {
 
                 startVerifyActivity(SealCameraActivity.class, new Intent()
                         .putExtra("tokens", tokens)
@@ -301,9 +300,9 @@ public class CommonSealActivity extends BaseActivity {
             }
         });
 
-        adapter = new r<SealRecordBean, BaseViewHolder>(R.layout.item_seal_record, recordList) {
+        adapter = new BaseQuickAdapter<SealRecordBean, BaseViewHolder>(R.layout.item_seal_record, recordList) {
             @Override
-            protected void G(@N BaseViewHolder helper, SealRecordBean item, @N List<?> payloads) {
+            protected void convert(@NonNull BaseViewHolder helper, SealRecordBean item, @NonNull List<?> payloads) {
                 super.G(helper, item, payloads);
                 // Payload 0 comes from showReasonDialog and payload 1 from addUseRecord. Only the
                 // changed part of the card is rebound.
@@ -339,9 +338,9 @@ public class CommonSealActivity extends BaseActivity {
                         pics.get(i / 8).add(item.getPics().get(i));
                     }
 
-                    recyclerView.setAdapter(new r<List<String>, BaseViewHolder>(R.layout.item_pic_parent, pics) {
+                    recyclerView.setAdapter(new BaseQuickAdapter<List<String>, BaseViewHolder>(R.layout.item_pic_parent, pics) {
                         @Override
-                        protected void F(@N BaseViewHolder helper, List<String> pagePics) {
+                        protected void convert(@NonNull BaseViewHolder helper, List<String> pagePics) {
                             // The page index is captured here so the inner adapter can label and
                             // map its items.
                             int position = i0(pagePics);
@@ -358,9 +357,9 @@ public class CommonSealActivity extends BaseActivity {
                                     return false;
                                 }
                             });
-                            r adapter = new r<String, BaseViewHolder>(R.layout.item_seal_photo, pagePics) {
+                            BaseQuickAdapter adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_seal_photo, pagePics) {
                                 @Override
-                                protected void F(@N BaseViewHolder helper, String item) {
+                                protected void convert(@NonNull BaseViewHolder helper, String item) {
                                     // Only the first picture of the first page is the face photo;
                                     // every other tile is a stamp photo.
                                     helper.setBackgroundResource(R.id.text, ((position == 0) && (i0(item) == 0)) ? R.drawable.shape_rect_trbl_5dp_0071ee : R.drawable.shape_rect_trbl_5dp_f46e6f);
@@ -374,22 +373,22 @@ public class CommonSealActivity extends BaseActivity {
 
                                         Glide.with(context)
                                                 .load(new File(item))
-                                                .apply(new i_2().c1(
-                                                        new l_2(),
-                                                        new E(AutoSizeUtils.dp2px(
+                                                .apply(new RequestOptions().transform(
+                                                        new CenterCrop(),
+                                                        new RoundedCorners(AutoSizeUtils.dp2px(
                                                                 context,
                                                                 5))))
-                                                .E0(R.mipmap.zhanwei)
+                                                .placeholder(R.mipmap.zhanwei)
                                                 .into((ImageView) helper.getView(R.id.image));
                                     } else {
                                         Glide.with(context)
                                                 .load(R.mipmap.zhanwei)
-                                                .apply(new i_2().c1(
-                                                        new l_2(),
-                                                        new E(AutoSizeUtils.dp2px(
+                                                .apply(new RequestOptions().transform(
+                                                        new CenterCrop(),
+                                                        new RoundedCorners(AutoSizeUtils.dp2px(
                                                                 context,
                                                                 5))))
-                                                .E0(R.mipmap.zhanwei)
+                                                .placeholder(R.mipmap.zhanwei)
                                                 .into((ImageView) helper.getView(R.id.image));
                                     }
                                 }
@@ -400,7 +399,7 @@ public class CommonSealActivity extends BaseActivity {
                                     return Math.min(8, super.getItemCount());
                                 }
                             };
-                            adapter.D1((adapter1, view1, position1) -> {
+                            adapter.setOnItemClickListener((adapter1, view1, position1) -> {
 
                                 // Converts page and tile back to the flat index. For example, page
                                 // 1, tile 2 opens picture 10.
@@ -414,7 +413,7 @@ public class CommonSealActivity extends BaseActivity {
             }
 
             @Override
-            protected void F(@N BaseViewHolder helper, SealRecordBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, SealRecordBean item) {
                 helper.setText(R.id.tv_seal_name, "演示用印章");
                 helper.setText(R.id.tv_reason, "演示用印事由");
                 helper.setText(R.id.tv_time, creattime);
@@ -452,9 +451,9 @@ public class CommonSealActivity extends BaseActivity {
                     pics.get(i / 8).add(item.getPics().get(i));
                 }
 
-                recyclerView.setAdapter(new r<List<String>, BaseViewHolder>(R.layout.item_pic_parent, pics) {
+                recyclerView.setAdapter(new BaseQuickAdapter<List<String>, BaseViewHolder>(R.layout.item_pic_parent, pics) {
                     @Override
-                    protected void F(@N BaseViewHolder helper, List<String> pagePics) {
+                    protected void convert(@NonNull BaseViewHolder helper, List<String> pagePics) {
                         int position = i0(pagePics);
                         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                         recyclerView.setLayoutManager(new GridLayoutManager(context, 4) {
@@ -469,9 +468,9 @@ public class CommonSealActivity extends BaseActivity {
                                 return false;
                             }
                         });
-                        r adapter = new r<String, BaseViewHolder>(R.layout.item_seal_photo, pagePics) {
+                        BaseQuickAdapter adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_seal_photo, pagePics) {
                             @Override
-                            protected void F(@N BaseViewHolder helper, String item) {
+                            protected void convert(@NonNull BaseViewHolder helper, String item) {
                                 helper.setBackgroundResource(R.id.text, ((position == 0) && (i0(item) == 0)) ? R.drawable.shape_rect_trbl_5dp_0071ee : R.drawable.shape_rect_trbl_5dp_f46e6f);
                                 helper.setText(R.id.text, ((position == 0) && (i0(item) == 0)) ? "人脸" : "盖章");
 
@@ -481,22 +480,22 @@ public class CommonSealActivity extends BaseActivity {
 
                                     Glide.with(context)
                                             .load(new File(item))
-                                            .apply(new i_2().c1(
-                                                    new l_2(),
-                                                    new E(AutoSizeUtils.dp2px(
+                                            .apply(new RequestOptions().transform(
+                                                    new CenterCrop(),
+                                                    new RoundedCorners(AutoSizeUtils.dp2px(
                                                             context,
                                                             5))))
-                                            .E0(R.mipmap.zhanwei)
+                                            .placeholder(R.mipmap.zhanwei)
                                             .into((ImageView) helper.getView(R.id.image));
                                 } else {
                                     Glide.with(context)
                                             .load(R.mipmap.zhanwei)
-                                            .apply(new i_2().c1(
-                                                    new l_2(),
-                                                    new E(AutoSizeUtils.dp2px(
+                                            .apply(new RequestOptions().transform(
+                                                    new CenterCrop(),
+                                                    new RoundedCorners(AutoSizeUtils.dp2px(
                                                             context,
                                                             5))))
-                                            .E0(R.mipmap.zhanwei)
+                                            .placeholder(R.mipmap.zhanwei)
                                             .into((ImageView) helper.getView(R.id.image));
                                 }
                             }
@@ -506,7 +505,7 @@ public class CommonSealActivity extends BaseActivity {
                                 return Math.min(8, super.getItemCount());
                             }
                         };
-                        adapter.D1((adapter1, view1, position1) -> {
+                        adapter.setOnItemClickListener((adapter1, view1, position1) -> {
 
                             ImagePreviewActivity.start(context, item.getPics(), position * 8 + position1);
                         });
@@ -514,7 +513,7 @@ public class CommonSealActivity extends BaseActivity {
                     }
                 });
 
-                new z().b(recyclerView);
+                new PagerSnapHelper().attachToRecyclerView(recyclerView);
 
 
                 helper.getView(R.id.tv_seeMore).setOnClickListener(new View.OnClickListener() {
@@ -537,7 +536,7 @@ public class CommonSealActivity extends BaseActivity {
         } else {
             tv_remind.setText("已选择" + types.get(typePositions).getName() + "，智能用印可以使用。");
         }
-        adapter.f1(emptyView);
+        adapter.setEmptyView(emptyView);
 
         if (isZGJtype) {
             Http.getInstance().show(context);
@@ -545,28 +544,28 @@ public class CommonSealActivity extends BaseActivity {
                 runSealCommand(0);
             }, 1000);
         } else {
-            if (f.i.a.a_2.w().D() == f.i.a.f.d_2.STATE_SCANNING) {
-                f.i.a.a_2.w().a();
+            if (com.clj.fastble.BleManager.getInstance().getScanSate() == com.clj.fastble.data.BleScanState.STATE_SCANNING) {
+                com.clj.fastble.BleManager.getInstance().cancelScan();
             }
-            f.i.a.a_2.w().a0(new h_2() {
+            com.clj.fastble.BleManager.getInstance().scanAndConnect(new BleScanAndConnectCallback() {
                 @Override
-                public void a(boolean success) {
+                public void onScanStarted(boolean success) {
                     if (success) {
                         Http.getInstance().show(context);
                     } else {
-                        f.i.a.a_2.w().a();
+                        com.clj.fastble.BleManager.getInstance().cancelScan();
                         finish();
                     }
                 }
 
                 @Override
-                public void c(f.i.a.f.b_2 bleDevice, f.i.a.g.a_2 exception) {
-                    Toaster.show(exception.b());
+                public void onConnectFail(com.clj.fastble.data.BleDevice bleDevice, com.clj.fastble.exception.BleException exception) {
+                    Toaster.show(exception.getDescription());
                     finish();
                 }
 
                 @Override
-                public void d(f.i.a.f.b_2 bleDevice, BluetoothGatt gatt, int status) {
+                public void onConnectSuccess(com.clj.fastble.data.BleDevice bleDevice, BluetoothGatt gatt, int status) {
                     // The device is saved first because every later write and notify uses it.
                     CommonSealActivity.this.bleDevice = bleDevice;
                     Http.getInstance().dismiss();
@@ -578,7 +577,7 @@ public class CommonSealActivity extends BaseActivity {
                 }
 
                 @Override
-                public void h(f.i.a.f.b_2 bleDevice) {
+                public void onScanFinished(com.clj.fastble.data.BleDevice bleDevice) {
                     // On the first connection, a null device means the chosen seal does not match,
                     // so the page closes.
                     if (bleDevice == null) {
@@ -588,16 +587,16 @@ public class CommonSealActivity extends BaseActivity {
                 }
 
                 @Override
-                public void f() {
+                public void onStartConnect() {
 
                 }
 
                 @Override
-                public void b(f.i.a.f.b_2 bleDevice) {
+                public void onScanning(com.clj.fastble.data.BleDevice bleDevice) {
                 }
 
                 @Override
-                public void e(boolean isActive, f.i.a.f.b_2 bleDevice, BluetoothGatt gatt, int status) {
+                public void onDisConnected(boolean isActive, com.clj.fastble.data.BleDevice bleDevice, BluetoothGatt gatt, int status) {
 
                 }
             });
@@ -605,7 +604,7 @@ public class CommonSealActivity extends BaseActivity {
 
 
         // Only an OK result carries the photo paths and triggers command 2.
-        launcher = registerForActivityResult(new androidx.activity.result.g.b_2.k_2(),
+        launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     Intent intent = result.getData();
                     if (result.getResultCode() == RESULT_OK) {
@@ -690,59 +689,59 @@ public class CommonSealActivity extends BaseActivity {
         // Type 0 shows no dialog of its own because onCreate already shows one before posting it.
         if (type != 0)
             Http.getInstance().show(context);
-        addSubscription(B.r1(emitter -> {
+        addSubscription(Observable.create(emitter -> {
             String send = null;
             switch (type) {
                 case 0:
-                    send = g_2.q().l(mac, "YOUR_SEAL_APP_KEY");
+                    send = SealDeviceClient.getInstance().connect(mac, "YOUR_SEAL_APP_KEY");
                     break;
                 case 1:
-                    send = g_2.q().o();
+                    send = SealDeviceClient.getInstance().disconnect();
                     break;
                 case 2:
-                    send = g_2.q().j();
+                    send = SealDeviceClient.getInstance().seal();
                     break;
                 case 3:
-                    send = g_2.q().f0(9527);
+                    send = SealDeviceClient.getInstance().showCode(9527);
                     break;
                 case 4:
-                    send = g_2.q().l0();
+                    send = SealDeviceClient.getInstance().sealWithVibrationCheck();
                     break;
                 case 5:
-                    send = g_2.q().j0(3000);
+                    send = SealDeviceClient.getInstance().sealWithCustomTime(3000);
                     break;
                 case 6:
-                    send = g_2.q().o0("示例公司");
+                    send = SealDeviceClient.getInstance().renameSeal("示例公司");
                     break;
                 case 7:
-                    send = g_2.q().K();
+                    send = SealDeviceClient.getInstance().extendSealModel();
                     break;
                 case 8:
-                    send = g_2.q().U();
+                    send = SealDeviceClient.getInstance().restart();
                     break;
                 case 9:
-                    send = g_2.q().g0();
+                    send = SealDeviceClient.getInstance().shutdown();
                     break;
                 case 10:
-                    send = g_2.q().O();
+                    send = SealDeviceClient.getInstance().readHardwareVersion();
                     break;
                 case 11:
-                    send = g_2.q().S();
+                    send = SealDeviceClient.getInstance().readSoftwareVersion();
                     break;
                 case 12:
-                    send = g_2.q().Q();
+                    send = SealDeviceClient.getInstance().readBattery();
                     break;
                 case 13:
-                    send = g_2.q().I();
+                    send = SealDeviceClient.getInstance().openVibrationCheck();
                     break;
                 case 14:
-                    send = g_2.q().h();
+                    send = SealDeviceClient.getInstance().closeVibrationCheck();
                     break;
                 case 15:
-                    send = g_2.q().G();
+                    send = SealDeviceClient.getInstance().retractSealModel();
                     break;
                 case 16:
-                    send = g_2.q().E();
+                    send = SealDeviceClient.getInstance().openBracket();
                     break;
                 default:
                     send = "";
@@ -751,9 +750,9 @@ public class CommonSealActivity extends BaseActivity {
 
             emitter.onNext(send);
             emitter.onComplete();
-        }), new I<String>() {
+        }), new Observer<String>() {
             @Override
-            public void g(g.b.V.c_2 cd) {
+            public void onSubscribe(io.reactivex.disposables.Disposable cd) {
 
             }
 
@@ -849,9 +848,9 @@ public class CommonSealActivity extends BaseActivity {
         // The flag is cleared before the attempt and set again by any failure callback below,
         // which decides whether the next tap retries.
         reStartFailed = false;
-        f.i.a.a_2.w().a0(new h_2() {
+        com.clj.fastble.BleManager.getInstance().scanAndConnect(new BleScanAndConnectCallback() {
             @Override
-            public void a(boolean b) {
+            public void onScanStarted(boolean b) {
                 if (!b) {
                     Http.getInstance().dismiss();
                     reStartFailed = true;
@@ -859,20 +858,20 @@ public class CommonSealActivity extends BaseActivity {
             }
 
             @Override
-            public void c(f.i.a.f.b_2 bleDevice, f.i.a.g.a_2 exception) {
+            public void onConnectFail(com.clj.fastble.data.BleDevice bleDevice, com.clj.fastble.exception.BleException exception) {
                 reStartFailed = true;
                 Http.getInstance().dismiss();
             }
 
             @Override
-            public void d(f.i.a.f.b_2 bleDevice, BluetoothGatt gatt, int status) {
+            public void onConnectSuccess(com.clj.fastble.data.BleDevice bleDevice, BluetoothGatt gatt, int status) {
                 CommonSealActivity.this.bleDevice = bleDevice;
                 Http.getInstance().dismiss();
                 notifyinfo();
             }
 
             @Override
-            public void h(f.i.a.f.b_2 bleDevice) {
+            public void onScanFinished(com.clj.fastble.data.BleDevice bleDevice) {
                 // A null device here leads to a retry on the next tap rather than closing the
                 // page, unlike the first connection in onCreate.
                 if (bleDevice == null) {
@@ -883,16 +882,16 @@ public class CommonSealActivity extends BaseActivity {
             }
 
             @Override
-            public void f() {
+            public void onStartConnect() {
 
             }
 
             @Override
-            public void b(f.i.a.f.b_2 bleDevice) {
+            public void onScanning(com.clj.fastble.data.BleDevice bleDevice) {
             }
 
             @Override
-            public void e(boolean isActive, f.i.a.f.b_2 bleDevice, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isActive, com.clj.fastble.data.BleDevice bleDevice, BluetoothGatt gatt, int status) {
 
             }
         });
@@ -903,9 +902,9 @@ public class CommonSealActivity extends BaseActivity {
      * 蓝牙监听（先通知再写入，监听接收到的数据）
      */
     private void notifyinfo() {
-        f.i.a.a_2.w().N(bleDevice,
+        com.clj.fastble.BleManager.getInstance().notify(bleDevice,
                 "000018F0-0000-1000-8000-00805F9B34FB", "00002AF0-0000-1000-8000-00805F9B34FB",
-                new e_2() {
+                new BleNotifyCallback() {
 
                     private void j() {
                         setMtu();
@@ -928,8 +927,8 @@ public class CommonSealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void e(byte[] data) {
-                        add("接收:" + f.i.a.i.c_2.k(data, true));
+                    public void onCharacteristicChanged(byte[] data) {
+                        add("接收:" + com.clj.fastble.utils.HexUtil.formatHexString(data, true));
 
                         /*
                         data[2] 为命令字，data[3] 为执行结果（0 成功，非 0 失败）
@@ -1000,7 +999,7 @@ public class CommonSealActivity extends BaseActivity {
                                             AppApplication.INSTANCE.finishActivity(SealCameraActivity.class);
                                         else {
                                             Http.getInstance().dismiss();
-                                            f.i.a.a_2.w().i(bleDevice);
+                                            com.clj.fastble.BleManager.getInstance().disconnect(bleDevice);
                                             isreboot = 0;
                                             reStartFailed = true;
                                             Http.getInstance().dismiss();
@@ -1035,12 +1034,12 @@ public class CommonSealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void f(f.i.a.g.a_2 exception) {
+                    public void onNotifyFailure(com.clj.fastble.exception.BleException exception) {
                         add("打开通知失败" + exception.toString());
                     }
 
                     @Override
-                    public void g() {
+                    public void onNotifySuccess() {
                         add("打开通知成功");
                         // 打开通知操作成功
                         if (recyclerView != null) {
@@ -1280,7 +1279,7 @@ public class CommonSealActivity extends BaseActivity {
             timeData[4] = (byte) minute;
             timeData[5] = (byte) second;
         }
-        return f.i.a.i.c_2.j(timeData);
+        return com.clj.fastble.utils.HexUtil.formatHexString(timeData);
     }
 
     /**
@@ -1288,11 +1287,11 @@ public class CommonSealActivity extends BaseActivity {
      * recorded.
      */
     private void upLoadPhoto(String time, String pic) {
-        f_2.n(this)
-                .o(new File(time))//传入要压缩的图片
-                .l(1000)//忽略不压缩图片的大小
-                .w(getCacheDir() + "")//设置压缩后文件存储位置
-                .t(new o.a.a.g_2() {//异步压缩
+        Luban.with(this)
+                .load(new File(time))//传入要压缩的图片
+                .ignoreBy(1000)//忽略不压缩图片的大小
+                .setTargetDir(getCacheDir() + "")//设置压缩后文件存储位置
+                .setCompressListener(new top.zibin.luban.OnCompressListener() {//异步压缩
                     @Override
                     public void onStart() {
                         Http.getInstance().show();
@@ -1304,10 +1303,10 @@ public class CommonSealActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(File file) {
+                    public void onSuccess(File file) {
                         extracted(file);
                     }
-                }).m();
+                }).launch();
 
     }
 
@@ -1316,7 +1315,7 @@ public class CommonSealActivity extends BaseActivity {
     private void write(String write) {
         // Every hex command gets its checksum byte appended here before it is sent, so callers
         // never include one themselves.
-        write(getCheckSum(f.i.a.i.c_2.l(write)));
+        write(getCheckSum(com.clj.fastble.utils.HexUtil.hexStringToBytes(write)));
     }
 
     /**
@@ -1339,18 +1338,18 @@ public class CommonSealActivity extends BaseActivity {
     }
 
     private void write(byte[] bytes) {
-        f.i.a.a_2.w().n0(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB", "00002AF1-0000-1000-8000-00805F9B34FB", bytes, false, new k_2() {
+        com.clj.fastble.BleManager.getInstance().write(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB", "00002AF1-0000-1000-8000-00805F9B34FB", bytes, false, new BleWriteCallback() {
             @Override
-            public void f(int current, int total, byte[] justWrite) {
-                add("发送:" + f.i.a.i.c_2.k(justWrite, true));
+            public void onWriteSuccess(int current, int total, byte[] justWrite) {
+                add("发送:" + com.clj.fastble.utils.HexUtil.formatHexString(justWrite, true));
             }
 
             // After a failed write the link is dropped and the state reset, so the next tap
             // reconnects and redoes the handshake.
             @Override
-            public void e(f.i.a.g.a_2 exception) {
+            public void onWriteFailure(com.clj.fastble.exception.BleException exception) {
                 add("发送失败：" + exception.toString());
-                f.i.a.a_2.w().i(bleDevice);
+                com.clj.fastble.BleManager.getInstance().disconnect(bleDevice);
                 isreboot = 0;
                 reStartFailed = true;
                 Http.getInstance().dismiss();
@@ -1373,9 +1372,9 @@ public class CommonSealActivity extends BaseActivity {
     protected void onDestroy() {
         if (isZGJtype) {
             onUnsubscribe();
-            g_2.q().D();
+            SealDeviceClient.getInstance().release();
         } else {
-            f.i.a.a_2.w().g();
+            com.clj.fastble.BleManager.getInstance().destroy();
         }
         // Any session that obtained an applyId opens the record list when this page is destroyed.
         if (!TextUtils.isEmpty(applyId))
@@ -1390,7 +1389,7 @@ public class CommonSealActivity extends BaseActivity {
         // bleDevice is set only after a first connection. Every later resume, including the return
         // from the camera, drops the link and redoes the whole handshake from isreboot 0.
         if (bleDevice != null) {
-            f.i.a.a_2.w().i(bleDevice);
+            com.clj.fastble.BleManager.getInstance().disconnect(bleDevice);
             isreboot = 0;
             reConnect();
         }
@@ -1410,7 +1409,7 @@ public class CommonSealActivity extends BaseActivity {
                 else {
                     // For the Bluetooth seal, the link is dropped before the finish record is
                     // sent, which then closes the page.
-                    f.i.a.a_2.w().i(bleDevice);
+                    com.clj.fastble.BleManager.getInstance().disconnect(bleDevice);
                     addFinishUseRecord();
                 }
                 // cameraNum is static, so it is reset here to keep its value from carrying into
@@ -1424,22 +1423,22 @@ public class CommonSealActivity extends BaseActivity {
      * 取消订阅
      */
     public void onUnsubscribe() {
-        if (mCompositeSubscription != null && mCompositeSubscription.b()) {
-            mCompositeSubscription.g();
+        if (mCompositeSubscription != null && mCompositeSubscription.isDisposed()) {
+            mCompositeSubscription.clear();
         }
     }
 
     /**
      * RxJava订阅
      */
-    public void addSubscription(B observable, I observer) {
+    public void addSubscription(Observable observable, Observer observer) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new g.b.V.b_2();
+            mCompositeSubscription = new io.reactivex.disposables.CompositeDisposable();
         }
-        observable.J5(g.b.g0.b_2.d())
-                .n7(g.b.g0.b_2.d())
-                .b4(g.b.T.d.a_2.c())
-                .d(observer);
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 
@@ -1448,9 +1447,9 @@ public class CommonSealActivity extends BaseActivity {
      */
     private void setMtu() {
         // The MTU is requested as 25 before the first command is written.
-        f.i.a.a_2.w().d0(bleDevice, 25, new f.i.a.e.d_2() {
+        com.clj.fastble.BleManager.getInstance().setMtu(bleDevice, 25, new com.clj.fastble.callback.BleMtuChangedCallback() {
             @Override
-            public void e(int mtu) {
+            public void onMtuChanged(int mtu) {
                 add("MTU设置成功:" + mtu);
                 // This is sent only after the MTU reply. Its answer comes back through notifyinfo
                 // as command -127.
@@ -1458,7 +1457,7 @@ public class CommonSealActivity extends BaseActivity {
             }
 
             @Override
-            public void f(f.i.a.g.a_2 exception) {
+            public void onSetMTUFailure(com.clj.fastble.exception.BleException exception) {
                 add("MTU设置失败:" + exception.toString());
             }
         });
@@ -1469,14 +1468,14 @@ public class CommonSealActivity extends BaseActivity {
      */
     private void showReasonDialog() {
         // options1 indexes reasons, and the card refreshes only its reason text through payload 0.
-        OptionsPickerView pickerView = new f.g.a.d.a_2(this, (options1, option2, options3, v) -> {
+        OptionsPickerView pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             reasonPositions = options1;
             adapter.notifyItemChanged(0, 0);
-        }).r(R.layout.dialog_select_single_type, null).i(Color.parseColor("#9B9B9B")).A(Color.parseColor("#0072EE"))
-                .F(Color.parseColor("#FFFFFF")).G(Color.parseColor("#333333")).H(14)
-                .z(14).I("选择用印事由").s(2.5f).C(Color.parseColor("#333333")).w(reasonPositions)
-                .D(Color.parseColor("#838383")).k(17).c(true).n(Color.parseColor("#EEEEEE"))
-                .o(WheelView.DividerType.FILL).b();
+        }).setLayoutRes(R.layout.dialog_select_single_type, null).setCancelColor(Color.parseColor("#9B9B9B")).setSubmitColor(Color.parseColor("#0072EE"))
+                .setTitleBgColor(Color.parseColor("#FFFFFF")).setTitleColor(Color.parseColor("#333333")).setTitleSize(14)
+                .setSubCalSize(14).setTitleText("选择用印事由").setLineSpacingMultiplier(2.5f).setTextColorCenter(Color.parseColor("#333333")).setSelectOptions(reasonPositions)
+                .setTextColorOut(Color.parseColor("#838383")).setContentTextSize(17).isAlphaGradient(true).setDividerColor(Color.parseColor("#EEEEEE"))
+                .setDividerType(WheelView.DividerType.FILL).build();
         pickerView.setPicker(reasons);
         pickerView.show();
     }

@@ -15,10 +15,10 @@ import com.lc.saleout.util.DateUtils;
 import com.zcx.helper.app.AppApplication;
 import com.zcx.helper.http.Http;
 
-import f.i.a.e.e_2;
-import f.i.a.e.h_2;
-import f.i.a.e.k_2;
-import f.i.a.f.b_2;
+import com.clj.fastble.callback.BleNotifyCallback;
+import com.clj.fastble.callback.BleScanAndConnectCallback;
+import com.clj.fastble.callback.BleWriteCallback;
+import com.clj.fastble.data.BleDevice;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -31,7 +31,7 @@ public class SealTextActivity extends BaseActivity {
     private Button btn4;
     private Button btn5;
     private Button btn6;
-    private b_2 bleDevice;
+    private BleDevice bleDevice;
     private int sealNum = 20;
     private static final String MAC = "DB:09:01:07:38:31";
     private String creattime;
@@ -80,7 +80,7 @@ public class SealTextActivity extends BaseActivity {
             byteTime[4] = ((byte) minute);
             byteTime[5] = ((byte) second);
         }
-        return f.i.a.i.c_2.j(byteTime);
+        return com.clj.fastble.utils.HexUtil.formatHexString(byteTime);
     }
 
     /**
@@ -88,9 +88,9 @@ public class SealTextActivity extends BaseActivity {
      * success sends the first frame. The reply handled below with 0x81 triggers syncTime().
      */
     private void notifyinfo() {
-        f.i.a.a_2.w().N(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB", "00002AF0-0000-1000-8000-00805F9B34FB", new e_2() {
+        com.clj.fastble.BleManager.getInstance().notify(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB", "00002AF0-0000-1000-8000-00805F9B34FB", new BleNotifyCallback() {
             @Override
-            public void g() {
+            public void onNotifySuccess() {
                 CloudLogUtil.logInfo("打开通知成功");
                 postDelayed(new Runnable() {
                     @Override
@@ -101,13 +101,13 @@ public class SealTextActivity extends BaseActivity {
             }
 
             @Override
-            public void f(f.i.a.g.a_2 exception) {
+            public void onNotifyFailure(com.clj.fastble.exception.BleException exception) {
                 CloudLogUtil.logInfo("打开通知失败" + exception.toString());
             }
 
             @Override
-            public void e(byte[] data) {
-                CloudLogUtil.logInfo("接收:" + f.i.a.i.c_2.k(data, true));
+            public void onCharacteristicChanged(byte[] data) {
+                CloudLogUtil.logInfo("接收:" + com.clj.fastble.utils.HexUtil.formatHexString(data, true));
                 // Frames of 4 bytes or fewer are ignored. Byte 2 selects the reply type and byte 3
                 // carries its status, where 0 means success.
                 if (data.length > 4) {
@@ -137,7 +137,7 @@ public class SealTextActivity extends BaseActivity {
                                     return;
                                 } else {
                                     Http.getInstance().dismiss();
-                                    f.i.a.a_2.w().i(bleDevice);
+                                    com.clj.fastble.BleManager.getInstance().disconnect(bleDevice);
                                 }
                             }
                             Http.getInstance().dismiss();
@@ -167,16 +167,16 @@ public class SealTextActivity extends BaseActivity {
     }
 
     private void setMtu() {
-        f.i.a.a_2.w().d0(bleDevice, 25, new f.i.a.e.d_2() {
+        com.clj.fastble.BleManager.getInstance().setMtu(bleDevice, 25, new com.clj.fastble.callback.BleMtuChangedCallback() {
             @Override
-            public void e(int mtu) {
+            public void onMtuChanged(int mtu) {
                 CloudLogUtil.logInfo("MTU设置成功:" + mtu);
                 // This is the first frame sent after connecting.
                 write("FF10819143D43AE05611EBBABB98039BBB4B5E");
             }
 
             @Override
-            public void f(f.i.a.g.a_2 exception) {
+            public void onSetMTUFailure(com.clj.fastble.exception.BleException exception) {
                 CloudLogUtil.logInfo("MTU设置失败:" + exception.toString());
             }
         });
@@ -192,25 +192,25 @@ public class SealTextActivity extends BaseActivity {
     }
 
     private void write(byte[] text) {
-        f.i.a.a_2.w().n0(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB", "00002AF1-0000-1000-8000-00805F9B34FB", text, false, new k_2() {
+        com.clj.fastble.BleManager.getInstance().write(bleDevice, "000018F0-0000-1000-8000-00805F9B34FB", "00002AF1-0000-1000-8000-00805F9B34FB", text, false, new BleWriteCallback() {
             @Override
-            public void e(f.i.a.g.a_2 exception) {
+            public void onWriteFailure(com.clj.fastble.exception.BleException exception) {
                 CloudLogUtil.logInfo("发送失败：" + exception.toString());
                 // Any failed send runs i() on the device and closes the progress dialog.
-                f.i.a.a_2.w().i(bleDevice);
+                com.clj.fastble.BleManager.getInstance().disconnect(bleDevice);
                 Http.getInstance().dismiss();
             }
 
             @Override
-            public void f(int current, int total, byte[] justWrite) {
-                CloudLogUtil.logInfo("发送:" + f.i.a.i.c_2.k(justWrite, true));
+            public void onWriteSuccess(int current, int total, byte[] justWrite) {
+                CloudLogUtil.logInfo("发送:" + com.clj.fastble.utils.HexUtil.formatHexString(justWrite, true));
             }
         });
     }
 
     private void write(String text) {
         // The checksum is added here, so callers pass text without one.
-        write(getCheckSum(f.i.a.i.c_2.l(text)));
+        write(getCheckSum(com.clj.fastble.utils.HexUtil.hexStringToBytes(text)));
     }
 
     /**
@@ -224,30 +224,30 @@ public class SealTextActivity extends BaseActivity {
         btn4 = findViewById(R.id.btn_4);
         btn5 = findViewById(R.id.btn_5);
         btn6 = findViewById(R.id.btn_6);
-        f.i.a.a_2.w().H(getApplication());
-        f.i.a.a_2.w().l(true).g0(1, 5000).e0(5000);
-        f.i.a.h.b_2 bleScanRuleConfig;
-        bleScanRuleConfig = new f.i.a.h.b_2.a_2()
-                .d(MAC)
-                .c(true)
-                .f(10000)
-                .b();
-        f.i.a.a_2.w().I(bleScanRuleConfig);
+        com.clj.fastble.BleManager.getInstance().init(getApplication());
+        com.clj.fastble.BleManager.getInstance().enableLog(true).setReConnectCount(1, 5000).setOperateTimeout(5000);
+        com.clj.fastble.scan.BleScanRuleConfig bleScanRuleConfig;
+        bleScanRuleConfig = new com.clj.fastble.scan.BleScanRuleConfig.Builder()
+                .setDeviceMac(MAC)
+                .setAutoConnect(true)
+                .setScanTimeOut(10000)
+                .build();
+        com.clj.fastble.BleManager.getInstance().initScanRule(bleScanRuleConfig);
         // a() is called only while the state reads STATE_SCANNING.
-        if (f.i.a.a_2.w().D() == f.i.a.f.d_2.STATE_SCANNING) {
-            f.i.a.a_2.w().a();
+        if (com.clj.fastble.BleManager.getInstance().getScanSate() == com.clj.fastble.data.BleScanState.STATE_SCANNING) {
+            com.clj.fastble.BleManager.getInstance().cancelScan();
         }
-        f.i.a.a_2.w().a0(new h_2() {
+        com.clj.fastble.BleManager.getInstance().scanAndConnect(new BleScanAndConnectCallback() {
             @Override
-            public void f() {
+            public void onStartConnect() {
             }
 
             @Override
-            public void e(boolean isActive, b_2 device, BluetoothGatt gatt, int status) {
+            public void onDisConnected(boolean isActive, BleDevice device, BluetoothGatt gatt, int status) {
             }
 
             @Override
-            public void h(b_2 bleDevice) {
+            public void onScanFinished(BleDevice bleDevice) {
                 // Reaches here with null when nothing matching the rule was found.
                 if (bleDevice == null) {
                     Toaster.show("请检查所选用印名称与设备是否一致");
@@ -255,7 +255,7 @@ public class SealTextActivity extends BaseActivity {
             }
 
             @Override
-            public void d(b_2 bleDevice, BluetoothGatt gatt, int status) {
+            public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
                 // The field stays null until this point, and every write() and i() call uses it.
                 SealTextActivity.this.bleDevice = bleDevice;
                 Http.getInstance().dismiss();
@@ -264,22 +264,22 @@ public class SealTextActivity extends BaseActivity {
             }
 
             @Override
-            public void c(b_2 bleDevice, f.i.a.g.a_2 exception) {
-                Toaster.show(exception.b());
+            public void onConnectFail(BleDevice bleDevice, com.clj.fastble.exception.BleException exception) {
+                Toaster.show(exception.getDescription());
             }
 
             @Override
-            public void b(b_2 bleDevice) {
+            public void onScanning(BleDevice bleDevice) {
 
             }
 
             @Override
-            public void a(boolean success) {
+            public void onScanStarted(boolean success) {
                 if (success) {
                     // The progress dialog shown here is dismissed in d() or on a failed send.
                     Http.getInstance().show(context);
                 } else {
-                    f.i.a.a_2.w().a();
+                    com.clj.fastble.BleManager.getInstance().cancelScan();
                 }
             }
         });
@@ -297,7 +297,7 @@ public class SealTextActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Runs before super.onDestroy().
-        f.i.a.a_2.w().g();
+        com.clj.fastble.BleManager.getInstance().destroy();
         super.onDestroy();
     }
 
@@ -336,7 +336,7 @@ public class SealTextActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //断开蓝牙设备
-                f.i.a.a_2.w().i(bleDevice);
+                com.clj.fastble.BleManager.getInstance().disconnect(bleDevice);
             }
         });
         btn6.setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 import com.hjq.toast.Toaster;
 
@@ -56,9 +56,9 @@ public class BaseProgressFragment extends Fragment {
     }
 
 
-    @P
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @P ViewGroup container, @P Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // activity is captured when the view is created and refreshed in onViewCreated. It is null
         // before that.
         activity = getActivity();

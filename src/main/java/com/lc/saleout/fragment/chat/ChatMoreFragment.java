@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
@@ -28,8 +28,8 @@ import com.lc.saleout.util.PermissionRequest;
 
 import java.io.File;
 
-import o.a.a.f_2;
-import o.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import okhttp3.Call;
 
@@ -148,7 +148,7 @@ public class ChatMoreFragment extends AppNewFragment {
 
 
     @Override
-    public void onAttach(@N Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Both launchers are registered in onAttach because registerForActivityResult must run
         // before the fragment is created. The click listeners set in initView rely on them being
@@ -175,14 +175,14 @@ public class ChatMoreFragment extends AppNewFragment {
                             // The compressed copy is written to the activity's cache directory and
                             // that copy is uploaded. Compression failure is only logged, so the
                             // user gets no feedback.
-                            f_2.n(getActivity()).p(path).l(300).w(getActivity().getCacheDir() + "").t(new g_2() {
+                            Luban.with(getActivity()).load(path).ignoreBy(300).setTargetDir(getActivity().getCacheDir() + "").setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {
                                     CloudLogUtil.logInfo("图片压缩开始");
                                 }
 
                                 @Override
-                                public void a(File file) {
+                                public void onSuccess(File file) {
                                     CloudLogUtil.logInfo("图片大小：" + file.length());
                                     CloudLogUtil.logInfo("图片后缀：" + file.getAbsolutePath());
                                     uploadFiles(file);
@@ -192,7 +192,7 @@ public class ChatMoreFragment extends AppNewFragment {
                                 public void onError(Throwable e) {
                                     CloudLogUtil.logInfo("压缩图片失败，请重试");
                                 }
-                            }).m();
+                            }).launch();
                         }
                     }
                 } catch (Exception e) {
@@ -215,13 +215,13 @@ public class ChatMoreFragment extends AppNewFragment {
                     }
                     // Unlike the album path, a compression failure here shows a toast so the user
                     // can retry.
-                    f_2.n(context).p(photoPath).l(2000).w(getActivity().getCacheDir() + "").t(new g_2() {
+                    Luban.with(context).load(photoPath).ignoreBy(2000).setTargetDir(getActivity().getCacheDir() + "").setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             CloudLogUtil.logMessageAndReport("拿到图片了", true);
                             uploadFiles(file);
                         }
@@ -230,7 +230,7 @@ public class ChatMoreFragment extends AppNewFragment {
                         public void onError(Throwable e) {
                             Toaster.show("压缩图片出错请重试");
                         }
-                    }).m();
+                    }).launch();
                 }
 
             }

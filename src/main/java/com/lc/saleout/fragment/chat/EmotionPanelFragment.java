@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
@@ -101,9 +101,9 @@ public class EmotionPanelFragment extends BaseProgressFragment {
         populatePages();
     }
 
-    @P
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @P ViewGroup container, @P Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The inflated view is cached, so recreating the view reuses it and the pages are not
         // rebuilt.
         if (rootView == null) {

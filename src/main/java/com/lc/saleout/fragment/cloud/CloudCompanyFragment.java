@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.h_2;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.CloudDirveActivity;
 import com.lc.saleout.activity.FileReaderActivity;
@@ -68,7 +68,7 @@ public class CloudCompanyFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent, Bundle state) {
         // The view comes from the binding here. That is why layoutId returns 0.
-        binding=CloudCompanyBinding.inflateWithParent(inflater,parent,false);
+        binding=CloudCompanyBinding.inflate(inflater,parent,false);
         return binding.getRoot();
     }
 
@@ -121,7 +121,7 @@ public class CloudCompanyFragment extends BaseFragment {
                 // the long-click handler, which reads dataBeanList, sees the search results.
                 dataBeanList.clear();
                 dataBeanList.addAll(t.getData().getList());
-                adapter.u1(dataBeanList);
+                adapter.setList(dataBeanList);
             }
         },"2",keyword,"0").execute(false);
     }
@@ -143,9 +143,9 @@ public class CloudCompanyFragment extends BaseFragment {
                     // gets an icon.
                     if(!TextUtils.isEmpty(item.getUrl()) && (item.getUrl().endsWith(".jpg") || item.getUrl().endsWith(".png") || item.getUrl().endsWith(".gif") || item.getUrl().endsWith(".jpeg"))){
                         if(item.getUrl().endsWith(".mp4")) {//视频
-                            RequestOptions options = new RequestOptions().frame(0L).l().x(R.mipmap.ic_file_img).E0(R.mipmap.ic_file_img);
+                            RequestOptions options = new RequestOptions().frame(0L).centerCrop().error(R.mipmap.ic_file_img).placeholder(R.mipmap.ic_file_img);
                             com.bumptech.glide.Glide.with(getActivity())
-                                    .N(options)
+                                    .applyDefaultRequestOptions(options)
                                     .load(item.getUrl())
                                     .into(new CustomTarget<Drawable>() {
                                         @Override
@@ -177,11 +177,11 @@ public class CloudCompanyFragment extends BaseFragment {
         emptyFileBinding.image.setImageResource(R.mipmap.empty_file_list);
         emptyFileBinding.text.setText("暂无数据");
         emptyFileBinding.container.setBackgroundColor(Color.parseColor("#FFF5F5F5"));
-        adapter.f1(emptyFileBinding.getRoot());
+        adapter.setEmptyView(emptyFileBinding.getRoot());
 
-        adapter.D1(new com.chad.library.c.a.y.f_2() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Folders open in CloudDirveActivity with source 2, and the whole bean is passed
                 // as a Serializable extra.
                 if(CloudCompanyFragment.this.adapter.getData().get(position).getType().equals("dir")){
@@ -229,9 +229,9 @@ public class CloudCompanyFragment extends BaseFragment {
                 }
             }
         });
-        adapter.F1(new h_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only files can be shared; a long press on a folder does nothing. It still
                 // returns true, so the press is consumed in both cases.
                 DirOrFileBean dirOrFileBean=dataBeanList.get(position);
@@ -286,7 +286,7 @@ public class CloudCompanyFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int type, RespBean t) throws Exception {
                 super.onSuccess(toast, type, t);
-                adapter.u1(t.getData().getList());
+                adapter.setList(t.getData().getList());
             }
         },path,tag);
         ypDirListPost.execute(!ypDirListPost.isSilent());

@@ -130,14 +130,14 @@ public class CloudGroupFragment extends BaseFragment {
                                 // 视频：取首帧作为封面
                                 RequestOptions options = new RequestOptions()
                                         .frame(0L)
-                                        .l()
-                                        .x(R.mipmap.ic_file_img)
-                                        .E0(R.mipmap.ic_file_img);
+                                        .centerCrop()
+                                        .error(R.mipmap.ic_file_img)
+                                        .placeholder(R.mipmap.ic_file_img);
                                 // Glide.with(requireActivity()) ties the request to the activity's
                                 // lifecycle. requireActivity throws if the fragment is detached
                                 // when the row binds.
                                 Glide.with(requireActivity())
-                                        .N(options)
+                                        .applyDefaultRequestOptions(options)
                                         .load(dirOrFileBean.getFileUrl())
                                         .into(new CustomTarget<Drawable>() {
                                             @Override
@@ -175,7 +175,7 @@ public class CloudGroupFragment extends BaseFragment {
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         // Here the `position` parameter is the row index in this company's file
                         // list and shadows the fragment field.
-                        YpDirListPost.RespBean.DirOrFileBean dirOrFileBean = groupFileApapter.g0(position);
+                        YpDirListPost.RespBean.DirOrFileBean dirOrFileBean = groupFileApapter.getItem(position);
                         // String concatenation turns the id into text. A null id would become the
                         // text "null".
                         String companyId = dirOrFileBean.getCompanyId() + "";
@@ -241,12 +241,12 @@ public class CloudGroupFragment extends BaseFragment {
         inflate1.container.setBackgroundColor(Color.parseColor("#FFF5F5F5"));
         // This view shows when the company list is empty, including after a failed or malformed
         // response.
-        companyApapter.f1(inflate1.getRoot());
+        companyApapter.setEmptyView(inflate1.getRoot());
 
         companyApapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                PostCloudCompanyList.CloudCompanyListBean.DataBean.ListBean item = (PostCloudCompanyList.CloudCompanyListBean.DataBean.ListBean) companyApapter.g0(position);
+                PostCloudCompanyList.CloudCompanyListBean.DataBean.ListBean item = (PostCloudCompanyList.CloudCompanyListBean.DataBean.ListBean) companyApapter.getItem(position);
                 // The clicked row's view is passed so toggleExpand changes the arrow and file list
                 // inside that row only.
                 toggleExpand(view, item);
@@ -269,11 +269,11 @@ public class CloudGroupFragment extends BaseFragment {
                         // 视频：取首帧作为封面
                         RequestOptions options = new RequestOptions()
                                 .frame(0L)
-                                .l()
-                                .x(R.mipmap.ic_file_img)
-                                .E0(R.mipmap.ic_file_img);
+                                .centerCrop()
+                                .error(R.mipmap.ic_file_img)
+                                .placeholder(R.mipmap.ic_file_img);
                         Glide.with(getActivity())
-                                .N(options)
+                                .applyDefaultRequestOptions(options)
                                 .load(item.getFileUrl())
                                 .into(new CustomTarget<Drawable>() {
                                     @Override
@@ -302,7 +302,7 @@ public class CloudGroupFragment extends BaseFragment {
         inflate.image.setImageResource(R.mipmap.empty_file_list);
         inflate.text.setText("暂无数据");
         inflate.container.setBackgroundColor(Color.parseColor("#FFF5F5F5"));
-        searchAdapter.f1(inflate.getRoot());
+        searchAdapter.setEmptyView(inflate.getRoot());
         binding.rvSearch.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -444,7 +444,7 @@ public class CloudGroupFragment extends BaseFragment {
                     // shown and the company list hidden only after parsing succeeds.
                     searchList.clear();
                     searchList.addAll(info.getData().getList());
-                    searchAdapter.u1(searchList);
+                    searchAdapter.setList(searchList);
                     binding.rvSearch.setVisibility(View.VISIBLE);
                     binding.rvCompany.setVisibility(View.GONE);
 

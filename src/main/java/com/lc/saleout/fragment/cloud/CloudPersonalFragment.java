@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.t.i_2;
-import com.bumptech.glide.t.m.e_2;
-import com.bumptech.glide.t.n.f_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.CloudDirveActivity;
@@ -58,7 +58,7 @@ import java.util.Objects;
 
 public class CloudPersonalFragment extends BaseFragment {
     CloudPersonalBinding binding;
-    private r<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder> adapter;
     private List<YpDirListPost.RespBean.DirOrFileBean> dataBeanList = new ArrayList<>();
     YpDirListPost.RespBean.DirOrFileBean curDir;
     private boolean isSearch = false;
@@ -192,7 +192,7 @@ public class CloudPersonalFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int type, YpDirListPost.RespBean respBean) throws Exception {
                 super.onSuccess(toast, type, respBean);
-                adapter.u1(respBean.getData().getList());
+                adapter.setList(respBean.getData().getList());
             }
         }, name);
         // The flag passed to execute is true only when this request has no cached result yet.
@@ -242,7 +242,7 @@ public class CloudPersonalFragment extends BaseFragment {
                 // replaced.
                 dataBeanList.clear();
                 dataBeanList.addAll(respBean.getData().getList());
-                adapter.u1(dataBeanList);
+                adapter.setList(dataBeanList);
             }
         }, "1", keyWords, "0").execute(false);
     }
@@ -255,9 +255,9 @@ public class CloudPersonalFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        adapter = new r<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder>(R.layout.item_file_personal, dataBeanList) {
+        adapter = new BaseQuickAdapter<YpDirListPost.RespBean.DirOrFileBean, BaseViewHolder>(R.layout.item_file_personal, dataBeanList) {
             @Override
-            protected void F(@androidx.annotation.NonNull BaseViewHolder helper, YpDirListPost.RespBean.DirOrFileBean item) {
+            protected void convert(@androidx.annotation.NonNull BaseViewHolder helper, YpDirListPost.RespBean.DirOrFileBean item) {
                 helper.setText(R.id.text, item.getName());
                 helper.setText(R.id.time, item.getUpdatedAt());
                 // Only non-directory rows with a URL ending in .jpg, .png, .gif, .jpeg or .mp4
@@ -268,14 +268,14 @@ public class CloudPersonalFragment extends BaseFragment {
                         helper.setImageResource(R.id.img, getFileTypePic(item));
                     } else {
                         if (item.getFileUrl().endsWith(".mp4")) {
-                            i_2 options = new i_2().F(0).l()
-                                    .x(R.mipmap.ic_file_img).E0(R.mipmap.ic_file_img);
+                            RequestOptions options = new RequestOptions().frame(0).centerCrop()
+                                    .error(R.mipmap.ic_file_img).placeholder(R.mipmap.ic_file_img);
                             // The result is set on the row's view by the custom target.
                             // onLoadCleared does nothing, so the last drawable stays in place when
                             // the request is cleared.
-                            com.bumptech.glide.b_2.H(getActivity()).N(options).i(item.getFileUrl()).w1(new e_2<Drawable>() {
+                            com.bumptech.glide.Glide.with(getActivity()).applyDefaultRequestOptions(options).load(item.getFileUrl()).into(new CustomTarget<Drawable>() {
                                 @Override
-                                public void onResourceReady(@androidx.annotation.NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                                public void onResourceReady(@androidx.annotation.NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                     helper.setImageDrawable(R.id.img, resource);
                                 }
 
@@ -287,9 +287,9 @@ public class CloudPersonalFragment extends BaseFragment {
                             // The query string asks the storage service for a 128×128 fill-cropped
                             // thumbnail instead of the full image. It is appended with "?", so it
                             // assumes the URL has no query of its own.
-                            com.bumptech.glide.b_2.H(getActivity()).i(item.getFileUrl() + "?x-image-process=image/resize,m_fill,h_128,w_128")
-                                    .j(new i_2().x(R.mipmap.ic_file_img).E0(R.mipmap.ic_file_img))
-                                    .A1(helper.getView(R.id.img));
+                            com.bumptech.glide.Glide.with(getActivity()).load(item.getFileUrl() + "?x-image-process=image/resize,m_fill,h_128,w_128")
+                                    .apply(new RequestOptions().x(R.mipmap.ic_file_img).E0(R.mipmap.ic_file_img))
+                                    .into(helper.getView(R.id.img));
                         }
                     }
                 } else {
@@ -305,10 +305,10 @@ public class CloudPersonalFragment extends BaseFragment {
         emptyBinding.image.setImageResource(R.mipmap.empty_file_list);
         emptyBinding.text.setText("暂无数据");
         emptyBinding.container.setBackgroundColor(Color.parseColor("#FFF5F5F5"));
-        adapter.f1(emptyBinding.getRoot());
-        adapter.D1(new com.chad.library.c.a.y.f_2() {
+        adapter.setEmptyView(emptyBinding.getRoot());
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@androidx.annotation.NonNull r<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
                 // Opening any item first drops every selection and hides the bottom action bar, so
                 // no action stays armed for a row that is no longer chosen.
                 binding.bottomLayout.setVisibility(View.GONE);
@@ -316,14 +316,14 @@ public class CloudPersonalFragment extends BaseFragment {
                     fileBean.setSelect(false);
                 }
                 adapter.notifyDataSetChanged();
-                if (CloudPersonalFragment.this.adapter.O().get(position).getType().equals("dir")) {
+                if (CloudPersonalFragment.this.adapter.getData().get(position).getType().equals("dir")) {
                     Intent intent = new Intent();
                     intent.putExtra("source", 3);
-                    intent.putExtra("DirOrFileBean", (Serializable) CloudPersonalFragment.this.adapter.O().get(position));
+                    intent.putExtra("DirOrFileBean", (Serializable) CloudPersonalFragment.this.adapter.getData().get(position));
                     startVerifyActivity(CloudDirveActivity.class, intent);
                 } else {
                     Intent intent;
-                    YpDirListPost.RespBean.DirOrFileBean dataBean = CloudPersonalFragment.this.adapter.O().get(position);
+                    YpDirListPost.RespBean.DirOrFileBean dataBean = CloudPersonalFragment.this.adapter.getData().get(position);
                     // fileCategory 0 is previewed as an image, 1 is played as a video and 2 is
                     // opened in the file reader. Any other value does nothing on click.
                     switch (dataBean.getFileCategory()) {
@@ -362,10 +362,10 @@ public class CloudPersonalFragment extends BaseFragment {
                 }
             }
         });
-        adapter.k(R.id.iv_into);
-        adapter.z1(new com.chad.library.c.a.y.d_2() {
+        adapter.addChildClickViewIds(R.id.iv_into);
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@androidx.annotation.NonNull r<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+            public void onItemChildClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
                 // Selection is single: every flag is cleared before this one is set, and the
                 // delete, rename and move handlers act only on the first selected bean.
                 YpDirListPost.RespBean.DirOrFileBean item = dataBeanList.get(position);
@@ -377,9 +377,9 @@ public class CloudPersonalFragment extends BaseFragment {
                 binding.bottomLayout.setVisibility(View.VISIBLE);
             }
         });
-        adapter.F1(new h_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@androidx.annotation.NonNull r<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+            public boolean onItemLongClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
                 YpDirListPost.RespBean.DirOrFileBean item = dataBeanList.get(position);
                 // Only files can be shared. The listener returns true for directories too, so a
                 // long press on a directory is consumed and nothing happens.

@@ -172,7 +172,7 @@ public class AllClueListFragment extends BaseFragment {
                 Toaster.show(s.getMessage());
                 // After a delete or transfer, the selected count and the all-select icon are reset
                 // to the unselected state.
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
                 binding.tvPersonalNum.setText("0");
                 binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
             }
@@ -205,7 +205,7 @@ public class AllClueListFragment extends BaseFragment {
             public void onSuccess(String toast, int type, PostClueTransfer.CustomerTransferBean s) throws Exception {
                 super.onSuccess(toast, type, s);
                 Toaster.show(s.getMessage());
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
                 binding.tvPersonalNum.setText("0");
                 binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
             }
@@ -242,7 +242,7 @@ public class AllClueListFragment extends BaseFragment {
                     @Override
                     public void onSelected(View view, String item) {
                         AllClueListFragment.this.leader = item;
-                        binding.refreshLayout.n0();
+                        binding.refreshLayout.autoRefresh();
                         binding.tvGrouping.setTextColor(Color.parseColor("#5183F6"));
                         binding.ivGrouping.setImageResource(R.mipmap.icon_task_arrow_top);
                     }
@@ -278,7 +278,7 @@ public class AllClueListFragment extends BaseFragment {
                     @Override
                     public void onSelected(View view, String item) {
                         AllClueListFragment.this.sortInfo = item;
-                        binding.refreshLayout.n0();
+                        binding.refreshLayout.autoRefresh();
                         binding.tvSort.setTextColor(Color.parseColor("#5183F6"));
                         binding.ivSort.setImageResource(R.mipmap.icon_task_arrow_top);
                     }
@@ -339,7 +339,7 @@ public class AllClueListFragment extends BaseFragment {
             @Override
             public void onFilter(String itemIds) {
                 screenJson = itemIds;
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
                 binding.tvScreen.setTextColor(Color.parseColor("#5183F6"));
                 binding.ivScreen.setImageResource(R.mipmap.icon_screen_lan);
                 customerScreenPopwindows.dismiss();
@@ -436,7 +436,7 @@ public class AllClueListFragment extends BaseFragment {
                         holder.setBackgroundResource(R.id.tv_state, R.mipmap.icon_task_state_4);
                         break;
                 }
-                Glide.with(getActivity()).i(item.getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
+                Glide.with(getActivity()).load(item.getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
                 // The selection icon shows only while the management bar is visible. That is why
                 // toggling management calls notifyDataSetChanged.
                 if (binding.rlAdministration.getVisibility() == View.VISIBLE) {
@@ -448,7 +448,7 @@ public class AllClueListFragment extends BaseFragment {
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.k(R.id.iv_call);
+        adapter.addChildClickViewIds(R.id.iv_call);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
@@ -502,17 +502,17 @@ public class AllClueListFragment extends BaseFragment {
         super.setListen();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting page to 1 before the request makes the response clear the list instead
                 // of appending.
                 page = 1;
                 getClueList(page + "", screenJson, seach, leader, sortInfo);
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void t(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 boolean enLoad;
                 // The page number advances only while the last response reported more data.
                 // Otherwise no request is sent.
@@ -523,8 +523,8 @@ public class AllClueListFragment extends BaseFragment {
                 } else {
                     enLoad = false;
                 }
-                refreshLayout.U(enLoad);
-                refreshLayout.a0();
+                refreshLayout.setEnableLoadMore(enLoad);
+                refreshLayout.finishLoadMore();
             }
         });
 
@@ -636,7 +636,7 @@ public class AllClueListFragment extends BaseFragment {
                     }
                 }).build();
                 optionsPickerView.setPicker(items);
-                optionsPickerView.x();
+                optionsPickerView.show();
             }
         });
 
@@ -678,7 +678,7 @@ public class AllClueListFragment extends BaseFragment {
         // then throws, and the exception is logged instead.
         try {
             this.seach = seach;
-            binding.refreshLayout.n0();
+            binding.refreshLayout.autoRefresh();
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }

@@ -140,7 +140,7 @@ public class PublicClueFragment extends BaseFragment {
     public void setSearch(String seach){
         try {
             this.seach = seach;
-            binding.refreshLayout.n0();
+            binding.refreshLayout.autoRefresh();
         }catch (Exception e){
             CloudLogUtil.logThrowable(e);
         }
@@ -250,8 +250,8 @@ public class PublicClueFragment extends BaseFragment {
                 // appending to it.
                 page = 1;
                 getClueList(page+"",screenJson,seach,leader,sortInfo);
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -265,8 +265,8 @@ public class PublicClueFragment extends BaseFragment {
                 }else {
                     enable = false;
                 }
-                refreshLayout.U(enable);
-                refreshLayout.a0();
+                refreshLayout.setEnableLoadMore(enable);
+                refreshLayout.finishLoadMore();
             }
         });
         binding.llAdminis.setOnClickListener(new View.OnClickListener() {
@@ -486,7 +486,7 @@ public class PublicClueFragment extends BaseFragment {
             public void onSuccess(String toast, int what, PostDeleteClue.DeleteCustomerBean data) throws Exception {
                 super.onSuccess(toast, what, data);
                 Toaster.show(data.getMessage());
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
             }
 
             @Override
@@ -515,7 +515,7 @@ public class PublicClueFragment extends BaseFragment {
             public void onSuccess(String toast, int what, PostReceiveClue.ReceiveCustomerBean data) throws Exception {
                 super.onSuccess(toast, what, data);
                 Toaster.show(data.getMessage());
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
                 // After receiving, the selection counter and the all-select icon go back to their
                 // empty state.
                 binding.tvPersonalNum.setText("0");
@@ -580,7 +580,7 @@ public class PublicClueFragment extends BaseFragment {
             @Override
             public void onFilter(String json) {
                 screenJson = json;
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
                 binding.tvScreen.setTextColor(Color.parseColor("#5183F6"));
                 binding.ivScreen.setImageResource(R.mipmap.icon_screen_lan);
                 customerScreenPopwindows.dismiss();
@@ -623,7 +623,7 @@ public class PublicClueFragment extends BaseFragment {
                     @Override
                     public void onSelected(View position, String data) {
                         sortInfo = data;
-                        binding.refreshLayout.n0();
+                        binding.refreshLayout.autoRefresh();
                         binding.tvSort.setTextColor(Color.parseColor("#5183F6"));
                         binding.ivSort.setImageResource(R.mipmap.icon_task_arrow_top);
                     }

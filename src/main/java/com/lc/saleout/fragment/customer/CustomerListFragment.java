@@ -275,9 +275,9 @@ public class CustomerListFragment extends BaseFragment {
         emptybinding.image.setImageResource(R.mipmap.icon_common_emtpy);
         emptybinding.text.setText("暂无数据");
         emptybinding.container.setBackgroundColor(Color.parseColor("#00000000"));
-        adapter.f1(emptybinding.getRoot());
+        adapter.setEmptyView(emptybinding.getRoot());
 
-        adapter.k(R.id.iv_call, R.id.iv_write_follow_up);
+        adapter.addChildClickViewIds(R.id.iv_call, R.id.iv_write_follow_up);
 
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -387,7 +387,7 @@ public class CustomerListFragment extends BaseFragment {
                             // request.
                             leader = value;
 
-                            binding.refreshLayout.n0();
+                            binding.refreshLayout.autoRefresh();
                             binding.tvGrouping.setTextColor(Color.parseColor("#5183F6"));
                             binding.ivGrouping.setImageResource(R.mipmap.icon_task_arrow_top);
                         }
@@ -442,7 +442,7 @@ public class CustomerListFragment extends BaseFragment {
                             // The chosen sort value becomes sortInfo for the next list request.
                             sortInfo = value;
 
-                            binding.refreshLayout.n0();
+                            binding.refreshLayout.autoRefresh();
                             binding.tvSort.setTextColor(Color.parseColor("#5183F6"));
                             binding.ivSort.setImageResource(R.mipmap.icon_task_arrow_top);
                         }
@@ -575,7 +575,7 @@ public class CustomerListFragment extends BaseFragment {
             public void onSuccess(String toast, int type, PostCustomerTransfer.CustomerTransferBean t) throws Exception {
                 super.onSuccess(toast, type, t);
                 Toaster.show(t.getMessage());
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
 
                 // After a successful transfer, the selection counter and the all-select icon are
                 // reset.
@@ -612,7 +612,7 @@ public class CustomerListFragment extends BaseFragment {
             public void onSuccess(String toast, int type, PostDeleteCustomer.DeleteCustomerBean t) throws Exception {
                 super.onSuccess(toast, type, t);
                 Toaster.show(t.getMessage());
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
 
                 // After a successful delete, the selection counter and the all-select icon are
                 // reset.
@@ -640,8 +640,8 @@ public class CustomerListFragment extends BaseFragment {
                 // to it.
                 page = 1;
                 getCustomerList(page + "", screenJson, seach, leader, sortInfo);
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -650,11 +650,11 @@ public class CustomerListFragment extends BaseFragment {
                 if (isLoad) {
                     page++;
                     getCustomerList(page + "", screenJson, seach, leader, sortInfo);
-                    refreshLayout.U(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
         });
 
@@ -777,7 +777,7 @@ public class CustomerListFragment extends BaseFragment {
 
                 }).build();
                 pvOptions.setPicker(options1Items);
-                pvOptions.x();
+                pvOptions.show();
             }
 
         });
@@ -855,7 +855,7 @@ public class CustomerListFragment extends BaseFragment {
                 // request.
                 screenJson = list;
 
-                binding.refreshLayout.n0();
+                binding.refreshLayout.autoRefresh();
                 binding.tvScreen.setTextColor(Color.parseColor("#5183F6"));
                 binding.ivScreen.setImageResource(R.mipmap.icon_screen_lan);
                 customerScreenPopwindows.dismiss();
@@ -914,7 +914,7 @@ public class CustomerListFragment extends BaseFragment {
     public void setSearch(String s) {
         try {
             seach = s;
-            binding.refreshLayout.n0();
+            binding.refreshLayout.autoRefresh();
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }

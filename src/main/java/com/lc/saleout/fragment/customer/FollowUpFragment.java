@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.FollowupRecordActivity;
@@ -20,7 +20,7 @@ import com.lc.saleout.conn.PostClueTypeInfo;
 import com.lc.saleout.conn.PostCustomerInfoType;
 import com.lc.saleout.conn.PostCustomerOrderInfo;
 import com.lc.saleout.fragment.BaseFragment;
-import com.scwang.smart.refresh.layout.d.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class FollowUpFragment extends BaseFragment {
     FragmentFollowUpBinding binding;
     private int pageType;
     private String customerId;
-    private r<PostCustomerInfoType.CustomerInfoTypeBean.DataBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<PostCustomerInfoType.CustomerInfoTypeBean.DataBean, BaseViewHolder> adapter;
     /**
      * The adapter holds this same list, so it is changed in place and never reassigned.
      */
@@ -172,9 +172,9 @@ public class FollowUpFragment extends BaseFragment {
         // pageType defaults to 1 (customer) when it is absent.
         pageType = getArguments().getInt("pageType", 1);
 
-        adapter = new r<PostCustomerInfoType.CustomerInfoTypeBean.DataBean, BaseViewHolder>(R.layout.item_customer_follow_up, list) {
+        adapter = new BaseQuickAdapter<PostCustomerInfoType.CustomerInfoTypeBean.DataBean, BaseViewHolder>(R.layout.item_customer_follow_up, list) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostCustomerInfoType.CustomerInfoTypeBean.DataBean dataBean) {
+            protected void convert(@NonNull BaseViewHolder holder, PostCustomerInfoType.CustomerInfoTypeBean.DataBean dataBean) {
                 holder.setText(R.id.tv_record_title, dataBean.getTitle());
                 holder.setText(R.id.tv_record_content, dataBean.getContent());
                 holder.setText(R.id.tv_record_time, dataBean.getTime());
@@ -182,9 +182,9 @@ public class FollowUpFragment extends BaseFragment {
         };
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The id is sent as a string. pageType is passed along so the record screen gets
                 // the same source type as this list.
                 startVerifyActivity(FollowupRecordActivity.class, new Intent()
@@ -219,28 +219,28 @@ public class FollowUpFragment extends BaseFragment {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.Q(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void t(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 if (isLoad) {
                     // page is advanced before the request is sent, so a failed request leaves it
                     // one ahead.
                     page++;
                     getPageData();
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the next successful response clear the list before adding
                 // items.
                 page = 1;
                 getPageData();
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.FragmentOperationRecordBinding;
@@ -17,8 +17,8 @@ import com.lc.saleout.conn.PostClueTypeInfo;
 import com.lc.saleout.conn.PostCustomerInfoType;
 import com.lc.saleout.conn.PostCustomerOrderInfo;
 import com.lc.saleout.fragment.BaseFragment;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class OperationRecordFragment extends BaseFragment {
      */
     FragmentOperationRecordBinding binding;
 
-    private r<PostCustomerInfoType.CustomerInfoTypeBean.DataBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<PostCustomerInfoType.CustomerInfoTypeBean.DataBean, BaseViewHolder> adapter;
 
     /**
      * This is the adapter's backing list; it is cleared and appended in place.
@@ -77,9 +77,9 @@ public class OperationRecordFragment extends BaseFragment {
         customerId = getArguments().getString("customerId", "");
         pageType = getArguments().getInt("pageType", 1);
         // Same item layout as the follow-up list. No item click is registered here.
-        adapter = new r<PostCustomerInfoType.CustomerInfoTypeBean.DataBean, BaseViewHolder>(R.layout.item_customer_follow_up, list) {
+        adapter = new BaseQuickAdapter<PostCustomerInfoType.CustomerInfoTypeBean.DataBean, BaseViewHolder>(R.layout.item_customer_follow_up, list) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostCustomerInfoType.CustomerInfoTypeBean.DataBean dataBean) {
+            protected void convert(@NonNull BaseViewHolder holder, PostCustomerInfoType.CustomerInfoTypeBean.DataBean dataBean) {
                 holder.setText(R.id.tv_record_title, dataBean.getTitle());
                 holder.setText(R.id.tv_record_content, dataBean.getContent());
                 holder.setText(R.id.tv_record_time, dataBean.getTime());
@@ -196,28 +196,28 @@ public class OperationRecordFragment extends BaseFragment {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.Q(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void t(@N f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (isLoad) {
                     // page moves forward before the request. On failure it is not decremented, so
                     // that page number is skipped on the next advance.
                     page++;
                     getPageData();
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void n(@N f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so the next successful response clears the old rows.
                 page = 1;
                 getPageData();
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.AddProgrammeActivity;
@@ -22,7 +22,7 @@ import com.lc.saleout.binding.ProgrammeBinding2;
 import com.lc.saleout.conn.PostCustomerInfoTypeList;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
-import com.scwang.smart.refresh.layout.d.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class ProgrammeFragment extends BaseFragment {
      * logged and no request is sent.
      */
     private CustomerInfoBean infoBean;
-    private r<PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean, BaseViewHolder> adapter;
 
     private int page = 1;
     /**
@@ -102,9 +102,9 @@ public class ProgrammeFragment extends BaseFragment {
         } else {
             binding.llAddProgramme.setVisibility(View.GONE);
         }
-        adapter = new r<PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean, BaseViewHolder>(R.layout.item_customer_programme, list) {
+        adapter = new BaseQuickAdapter<PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean, BaseViewHolder>(R.layout.item_customer_programme, list) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean dataBean) {
+            protected void convert(@NonNull BaseViewHolder holder, PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean dataBean) {
 
                 holder.setText(R.id.tv_programme_name, dataBean.getTitle());
                 holder.setText(R.id.tv_programme_time, dataBean.getTime());
@@ -112,29 +112,29 @@ public class ProgrammeFragment extends BaseFragment {
                 RecyclerView rvContent = holder.getView(R.id.rv_content);
                 // A new inner adapter is built on every bind, backed by the row's own content
                 // list.
-                r<PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean.ContentBean, BaseViewHolder> adapter2 = new r<PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean.ContentBean, BaseViewHolder>(R.layout.item_customer_content_rv, dataBean.getContent()) {
+                BaseQuickAdapter<PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean.ContentBean, BaseViewHolder> adapter2 = new BaseQuickAdapter<PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean.ContentBean, BaseViewHolder>(R.layout.item_customer_content_rv, dataBean.getContent()) {
 
                     @Override
-                    protected void F(@N BaseViewHolder holder, PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean.ContentBean contentBean) {
+                    protected void convert(@NonNull BaseViewHolder holder, PostCustomerInfoTypeList.CustomerInfoTypeBean.DataBean.ContentBean contentBean) {
                         holder.setText(R.id.tv_title, contentBean.getTitle() + "：" + contentBean.getData());
                     }
                 };
                 rvContent.setAdapter(adapter2);
-                adapter2.D1(new f_2() {
+                adapter2.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(@N r<?, ?> adapter, @N View view, int position) {
+                    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                         // The inner position is ignored; the id comes from the outer list entry
                         // for dataBean, so every content line opens that row's programme.
-                        startVerifyActivity(ProgrammeActivity.class, new Intent().putExtra("id", "" + list.get(ProgrammeFragment.this.adapter.i0(dataBean)).getId()));
+                        startVerifyActivity(ProgrammeActivity.class, new Intent().putExtra("id", "" + list.get(ProgrammeFragment.this.adapter.getItemPosition(dataBean)).getId()));
                     }
                 });
             }
         };
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 startVerifyActivity(ProgrammeActivity.class, new Intent().putExtra("id", "" + list.get(position).getId()));
             }
         });
@@ -161,10 +161,10 @@ public class ProgrammeFragment extends BaseFragment {
             }
         });
 
-        binding.refreshLayout.Q(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void t(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 if (isLoad) {
                     // Incremented before the call, so a caught exception or a failed request still
                     // leaves page advanced.
@@ -175,13 +175,13 @@ public class ProgrammeFragment extends BaseFragment {
                         CloudLogUtil.logThrowable(e);
                     }
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // A reset to 1 means the next successful response replaces the list.
                 page = 1;
                 try {
@@ -189,8 +189,8 @@ public class ProgrammeFragment extends BaseFragment {
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
         });
     }

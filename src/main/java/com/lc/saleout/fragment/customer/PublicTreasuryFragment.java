@@ -86,7 +86,7 @@ public class PublicTreasuryFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = PublicTreasuryBinding.inflateWithParent(getLayoutInflater(), container, false);
+        binding = PublicTreasuryBinding.inflate(getLayoutInflater(), container, false);
 
         return binding.getRoot();
     }
@@ -213,8 +213,8 @@ public class PublicTreasuryFragment extends BaseFragment {
                 // Resetting to 1 makes the next successful response clear the list before adding.
                 page = 1;
                 getCustomerList("" + page, screenJson, seach, leader, sortInfo);
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -227,8 +227,8 @@ public class PublicTreasuryFragment extends BaseFragment {
                     getCustomerList("" + page, screenJson, seach, leader, sortInfo);
                     isTure = true;
                 }
-                refreshLayout.U(isTure);
-                refreshLayout.a0();
+                refreshLayout.setEnableLoadMore(isTure);
+                refreshLayout.finishLoadMore();
             }
         });
 
@@ -416,7 +416,7 @@ public class PublicTreasuryFragment extends BaseFragment {
             public void onSuccess(String toast, int type, PostReceiveCustomer.ReceiveCustomerBean data) throws Exception {
                 super.onSuccess(toast, type, data);
                 Toaster.show(data.getMessage());
-                binding.smartRefreshLayout.n0();
+                binding.smartRefreshLayout.autoRefresh();
                 // The counter and all-select icon are reset here; the rows themselves come from
                 // the reloaded list.
                 binding.tvSelectNum.setText("0");
@@ -444,7 +444,7 @@ public class PublicTreasuryFragment extends BaseFragment {
             public void onSuccess(String toast, int type, PostDeleteCustomer.DeleteCustomerBean data) throws Exception {
                 super.onSuccess(toast, type, data);
                 Toaster.show(data.getMessage());
-                binding.smartRefreshLayout.n0();
+                binding.smartRefreshLayout.autoRefresh();
                 binding.tvSelectNum.setText("0");
                 binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
             }
@@ -532,7 +532,7 @@ public class PublicTreasuryFragment extends BaseFragment {
                         // The chosen code is kept in sortInfo and applied to every later list
                         // request, including onResume reloads.
                         sortInfo = code;
-                        binding.smartRefreshLayout.n0();
+                        binding.smartRefreshLayout.autoRefresh();
                         binding.tvSort.setTextColor(Color.parseColor("#5183F6"));
                         binding.ivSort.setImageResource(R.mipmap.icon_task_arrow_top);
                     }
@@ -560,7 +560,7 @@ public class PublicTreasuryFragment extends BaseFragment {
                 // The filter JSON is kept and sent with every later list request until it is
                 // replaced.
                 screenJson = json;
-                binding.smartRefreshLayout.n0();
+                binding.smartRefreshLayout.autoRefresh();
                 binding.tvScreen.setTextColor(Color.parseColor("#5183F6"));
                 binding.ivScreen.setImageResource(R.mipmap.icon_screen_lan);
                 customerScreenPopwindows.dismiss();
@@ -592,7 +592,7 @@ public class PublicTreasuryFragment extends BaseFragment {
             // after it is destroyed, the exception from the null binding is logged and the new
             // text still applies to the next load.
             this.seach = seach;
-            binding.smartRefreshLayout.n0();
+            binding.smartRefreshLayout.autoRefresh();
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }

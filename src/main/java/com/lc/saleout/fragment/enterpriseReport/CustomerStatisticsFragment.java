@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.hjq.toast.Toaster;
@@ -26,18 +26,18 @@ import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.MapViewScreenPopwindows;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.g.a.d.b_2;
-import f.g.a.f.g_2;
-import f.p.b.a.d.e_2;
-import f.p.b.a.d.j_2;
-import f.p.b.a.d.k_2;
-import f.p.b.a.e.n_2;
-import f.p.b.a.e.q;
-import f.p.b.a.e.r;
-import f.p.b.a.e.s;
-import f.p.b.a.g.h_2;
-import f.p.b.a.g.l_2;
-import f.p.b.a.i.b.f_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -208,12 +208,12 @@ public class CustomerStatisticsFragment extends BaseFragment {
     protected void initView() {
         super.initView();
         // Placeholder text shown until the first response arrives.
-        binding.amountChart.e1("暂无数据");
-        binding.signAmountChart.e1("暂无数据");
-        binding.customerChart.e1("暂无数据");
-        binding.amountChart.f1(Color.parseColor("#222222"));
-        binding.signAmountChart.f1(Color.parseColor("#222222"));
-        binding.customerChart.f1(Color.parseColor("#222222"));
+        binding.amountChart.setNoDataText("暂无数据");
+        binding.signAmountChart.setNoDataText("暂无数据");
+        binding.customerChart.setNoDataText("暂无数据");
+        binding.amountChart.setNoDataTextColor(Color.parseColor("#222222"));
+        binding.signAmountChart.setNoDataTextColor(Color.parseColor("#222222"));
+        binding.customerChart.setNoDataTextColor(Color.parseColor("#222222"));
     }
 
     /**
@@ -229,9 +229,9 @@ public class CustomerStatisticsFragment extends BaseFragment {
         Calendar selectedDate = Calendar.getInstance();
         // Only the first two picker fields are enabled, which matches the yyyy-MM value stored in
         // datetime and sent with the request.
-        new b_2(context, new g_2() {
+        new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String formatTime;
                 formatTime = DateFormatUtil.formatDate(date, "yyyy-MM");
                 timeView.setText(formatTime);
@@ -241,14 +241,14 @@ public class CustomerStatisticsFragment extends BaseFragment {
             }
 
         })
-                .l(selectedDate) //设置默认选中的时间
-                .I("选择时间")//标题
-                .G(Color.parseColor("#333333"))//标题文字颜色
-                .x(startDate, endDate) //设置有效时间范围
-                .J(new boolean[]{true, true, false, false, false, false}) // 设置显示的类型，默认全部显示
-                .i(Color.parseColor("#9B9B9B")) //分割线颜色
-                .b()
-                .x();
+                .setDate(selectedDate) //设置默认选中的时间
+                .setTitleText("选择时间")//标题
+                .setTitleColor(Color.parseColor("#333333"))//标题文字颜色
+                .setRangDate(startDate, endDate) //设置有效时间范围
+                .setType(new boolean[]{true, true, false, false, false, false}) // 设置显示的类型，默认全部显示
+                .setCancelColor(Color.parseColor("#9B9B9B")) //分割线颜色
+                .build()
+                .show();
     }
 
 
@@ -288,57 +288,57 @@ public class CustomerStatisticsFragment extends BaseFragment {
     private void initLineChart(LineChart mChart, List<String> list, List<Float> oneList, List<Float> twoList, List<Float> threeList) {
         try {
             //空数据显示
-            mChart.e1("数据缓冲中，请等待");
-            mChart.f1(Color.parseColor("#222222"));
-            mChart.V0(20f);
+            mChart.setNoDataText("数据缓冲中，请等待");
+            mChart.setNoDataTextColor(Color.parseColor("#222222"));
+            mChart.setExtraTopOffset(20f);
 
             // 图例
-            e_2 legend = mChart.e0();
+            Legend legend = mChart.getLegend();
 
-            legend.g(true);
+            legend.setEnabled(true);
             // 设置形状为圆形
-            legend.T(e_2.c_2.CIRCLE);
+            legend.setForm(Legend.LegendForm.CIRCLE);
             // 文字大小
-            legend.i(11f);
+            legend.setTextSize(11f);
             //文字颜色
-            legend.h(Color.parseColor("#666666"));
-            legend.c0(e_2.f_2.TOP);
-            legend.Y(e_2.d_2.RIGHT);
-            legend.a0(e_2.e_3.HORIZONTAL);
+            legend.setTextColor(Color.parseColor("#666666"));
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
 
             // 是否绘制在图表里面
-            legend.O(false);
+            legend.setDrawInside(false);
 
             //设置X轴显示位置底部
-            j_2 xAxis = mChart.o0();
-            xAxis.A0(j_2.a_2.BOTTOM);
+            XAxis xAxis = mChart.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             //隐藏网格线
-            xAxis.h0(false);
+            xAxis.setDrawGridLines(false);
             // Label granularity of 1 with one label per title keeps one x label per data point.
-            xAxis.j0(true);
+            xAxis.setDrawLabels(true);
             //X轴间隔
-            xAxis.l0(1f);
+            xAxis.setGranularity(1f);
             //设置刻度栅格的数量
-            xAxis.q0(list.size());
+            xAxis.setLabelCount(list.size());
             //设置X轴对应的值
-            xAxis.u0(new h_2(list));
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(list));
             //去掉描述文字
-            mChart.A1().g(false);
+            mChart.getAxisRight().setEnabled(false);
 
             //Y轴绘制
-            k_2 yAxis = mChart.y1();
+            YAxis yAxis = mChart.getAxisLeft();
             //Y轴标签的大小
-            yAxis.i(10f);
+            yAxis.setTextSize(10f);
             //设置Y轴显示的最大值
             if (mChart == binding.customerChart) {
                 //设置Y轴显示的最大值
-                yAxis.c0(maxNum(oneList, twoList, null) + 50f);
+                yAxis.setAxisMaximum(maxNum(oneList, twoList, null) + 50f);
                 //设置Y轴显示的最小值
-                yAxis.e0(minNum(oneList, twoList, null) - 50f);
+                yAxis.setAxisMinimum(minNum(oneList, twoList, null) - 50f);
                 //描述文字设置
-                yAxis.u0(new l_2() {
+                yAxis.setValueFormatter(new ValueFormatter() {
                     @Override
-                    public String h(float value) {
+                    public String getFormattedValue(float value) {
                         // The cast truncates toward zero, so an axis value of 12.7 is labelled
                         // "12".
                         int i = (int) value;
@@ -347,37 +347,37 @@ public class CustomerStatisticsFragment extends BaseFragment {
                 });
             } else if (mChart == binding.amountChart) {
                 //设置Y轴显示的最大值
-                yAxis.c0(maxNum(oneList, twoList, threeList) + 50f);
+                yAxis.setAxisMaximum(maxNum(oneList, twoList, threeList) + 50f);
                 //设置Y轴显示的最小值
-                yAxis.e0(minNum(oneList, twoList, threeList) - 50f);
+                yAxis.setAxisMinimum(minNum(oneList, twoList, threeList) - 50f);
             } else if (mChart == binding.signAmountChart) {
                 //设置Y轴显示的最大值
-                yAxis.c0(maxNum(oneList, twoList, null) + 50f);
+                yAxis.setAxisMaximum(maxNum(oneList, twoList, null) + 50f);
                 //设置Y轴显示的最小值
-                yAxis.e0(minNum(oneList, twoList, null) - 50f);
+                yAxis.setAxisMinimum(minNum(oneList, twoList, null) - 50f);
             }
 
 
             //设置纵网格线路
-            yAxis.h0(true);
+            yAxis.setDrawGridLines(true);
             // 创建曲线上的点数据
-            List<q> myValuesLineIn = new ArrayList<>();
-            List<q> myValuesLineOut = new ArrayList<>();
-            List<q> myValuesLineThree = new ArrayList<>();
+            List<Entry> myValuesLineIn = new ArrayList<>();
+            List<Entry> myValuesLineOut = new ArrayList<>();
+            List<Entry> myValuesLineThree = new ArrayList<>();
             // Each point's x is its position in the list, so the titles and the values must be in
             // the same order.
             for (int i = 0; i < oneList.size(); i++) {
-                myValuesLineIn.add(new q(i, oneList.get(i)));
+                myValuesLineIn.add(new Entry(i, oneList.get(i)));
             }
 
             for (int i = 0; i < twoList.size(); i++) {
-                myValuesLineOut.add(new q(i, twoList.get(i)));
+                myValuesLineOut.add(new Entry(i, twoList.get(i)));
             }
 
             // A null or empty third list adds no third dataset, and the chart shows two lines.
             if (threeList != null && threeList.size() > 0) {
                 for (int i = 0; i < threeList.size(); i++) {
-                    myValuesLineThree.add(new q(i, threeList.get(i)));
+                    myValuesLineThree.add(new Entry(i, threeList.get(i)));
                 }
             }
 
@@ -401,64 +401,64 @@ public class CustomerStatisticsFragment extends BaseFragment {
             }
 
 
-            s myLineInDataSet = new s(myValuesLineIn, myValuesLineInTxt);
-            s myLineOutDataSet = new s(myValuesLineOut, myValuesLineOutTxt);
-            s myLineThreeOutDataSet = null;
+            LineDataSet myLineInDataSet = new LineDataSet(myValuesLineIn, myValuesLineInTxt);
+            LineDataSet myLineOutDataSet = new LineDataSet(myValuesLineOut, myValuesLineOutTxt);
+            LineDataSet myLineThreeOutDataSet = null;
             if (!myValuesLineThree.isEmpty()) {
-                myLineThreeOutDataSet = new s(myValuesLineThree, myValuesLineThreeTxt);
+                myLineThreeOutDataSet = new LineDataSet(myValuesLineThree, myValuesLineThreeTxt);
             }
 
             //设置折线样式
-            myLineInDataSet.y2(s.a_2.CUBIC_BEZIER); // 三次曲线
-            myLineInDataSet.w2(false); // 去掉折线上的空心
-            myLineInDataSet.s2(1f); // 设置 曲线 的平滑度，数值越大平滑度越高
+            myLineInDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER); // 三次曲线
+            myLineInDataSet.setDrawCircles(false); // 去掉折线上的空心
+            myLineInDataSet.setCubicIntensity(1f); // 设置 曲线 的平滑度，数值越大平滑度越高
             if (mChart == binding.customerChart) {
                 //设置折线颜色
-                myLineInDataSet.x1(Color.parseColor("#FF6E6D"));
+                myLineInDataSet.setColor(Color.parseColor("#FF6E6D"));
             } else if (mChart == binding.amountChart) {
                 //设置折线颜色
-                myLineInDataSet.x1(Color.parseColor("#FF6E6D"));
+                myLineInDataSet.setColor(Color.parseColor("#FF6E6D"));
             } else if (mChart == binding.signAmountChart) {
                 //设置折线颜色
-                myLineInDataSet.x1(Color.parseColor("#898DF5"));
+                myLineInDataSet.setColor(Color.parseColor("#898DF5"));
             }
 
             //设置折线样式
-            myLineOutDataSet.y2(s.a_2.CUBIC_BEZIER); // 三次曲线
-            myLineOutDataSet.w2(false); // 去掉折线上的空心
-            myLineOutDataSet.s2(1f); // 设置 曲线 的平滑度，数值越大平滑度越高
+            myLineOutDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER); // 三次曲线
+            myLineOutDataSet.setDrawCircles(false); // 去掉折线上的空心
+            myLineOutDataSet.setCubicIntensity(1f); // 设置 曲线 的平滑度，数值越大平滑度越高
             if (mChart == binding.customerChart) {
                 //设置折线颜色
-                myLineOutDataSet.x1(Color.parseColor("#FDA22C"));
+                myLineOutDataSet.setColor(Color.parseColor("#FDA22C"));
             } else if (mChart == binding.amountChart) {
                 //设置折线颜色
-                myLineOutDataSet.x1(Color.parseColor("#5183F6"));
+                myLineOutDataSet.setColor(Color.parseColor("#5183F6"));
             } else if (mChart == binding.signAmountChart) {
                 //设置折线颜色
-                myLineOutDataSet.x1(Color.parseColor("#38C038"));
+                myLineOutDataSet.setColor(Color.parseColor("#38C038"));
             }
 
             //设置折线
-            n_2<f_2> mLineData = new r(myLineInDataSet);
+            ChartData<ILineDataSet> mLineData = new LineData(myLineInDataSet);
             // Series order sets the legend order: first list, second list, then the optional
             // third.
-            mLineData.a(myLineOutDataSet);
+            mLineData.addDataSet(myLineOutDataSet);
 
 
             if (myLineThreeOutDataSet != null) {
                 //设置折线样式
-                myLineThreeOutDataSet.y2(s.a_2.CUBIC_BEZIER); // 三次曲线
-                myLineThreeOutDataSet.w2(false); // 去掉折线上的空心
-                myLineThreeOutDataSet.s2(1f); // 设置 曲线 的平滑度，数值越大平滑度越高
-                myLineThreeOutDataSet.x1(Color.parseColor("#40C8B0"));
-                mLineData.a(myLineThreeOutDataSet);
+                myLineThreeOutDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER); // 三次曲线
+                myLineThreeOutDataSet.setDrawCircles(false); // 去掉折线上的空心
+                myLineThreeOutDataSet.setCubicIntensity(1f); // 设置 曲线 的平滑度，数值越大平滑度越高
+                myLineThreeOutDataSet.setColor(Color.parseColor("#40C8B0"));
+                mLineData.addDataSet(myLineThreeOutDataSet);
             }
 
             // The extra offset keeps the right-aligned top legend from touching the plot.
-            mChart.U0(DensityUtils.dip2px(getActivity(), 10f));
-            mChart.U().g(false);
+            mChart.setExtraRightOffset(DensityUtils.dip2px(getActivity(), 10f));
+            mChart.getDescription().setEnabled(false);
             //添加数据
-            mChart.L0(mLineData);
+            mChart.setData(mLineData);
             mChart.invalidate();
 
             mChart.setOnClickListener(new View.OnClickListener() {
@@ -572,11 +572,11 @@ public class CustomerStatisticsFragment extends BaseFragment {
         return 0;
     }
 
-    @P
+    @Nullable
     @Override
-    public View onCreateView(@N LayoutInflater inflater,
-                             @P ViewGroup container,
-                             @P Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         // The view is inflated through the binding here, so the id from layoutId is not used to
         // create it.
         binding = CustomerStatisticsBinding.inflate(inflater);
@@ -584,7 +584,7 @@ public class CustomerStatisticsFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@N View view, @P Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //第一个，初始化view
         initView();

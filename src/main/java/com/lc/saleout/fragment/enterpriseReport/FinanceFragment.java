@@ -30,12 +30,12 @@ import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.p.b.a.d.j_2;
-import f.p.b.a.d.k_2;
-import f.p.b.a.e.q;
-import f.p.b.a.e.r;
-import f.p.b.a.e.s;
-import f.p.b.a.g.h_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -92,8 +92,8 @@ public class FinanceFragment extends BaseFragment {
     protected void initView() {
         super.initView();
 
-        binding.chart.e1("暂无数据");
-        binding.chart.f1(Color.parseColor("#222222"));
+        binding.chart.setNoDataText("暂无数据");
+        binding.chart.setNoDataTextColor(Color.parseColor("#222222"));
 
         List<DataBoardBean> dataList = new ArrayList<>();
         // The first tab starts selected so that the highlight matches the initial chart type 1.
@@ -273,7 +273,7 @@ public class FinanceFragment extends BaseFragment {
                     Toaster.show(toast);
 
                     binding.chart.setVisibility(View.GONE);
-                    EnterpriseReportEmptyBinding emptyBinding = EnterpriseReportEmptyBinding.inflateWithParent(getLayoutInflater(), binding.chartContainer, false);
+                    EnterpriseReportEmptyBinding emptyBinding = EnterpriseReportEmptyBinding.inflate(getLayoutInflater(), binding.chartContainer, false);
                     binding.chartContainer.addView(emptyBinding.getRoot());
                 }
             }
@@ -290,20 +290,20 @@ public class FinanceFragment extends BaseFragment {
 
         try {
             //获取X轴
-            j_2 lineChart = binding.chart.o0();
+            XAxis lineChart = binding.chart.getXAxis();
             //X轴位置：底部
-            lineChart.A0(j_2.a_2.BOTTOM);
-            lineChart.h0(false);
+            lineChart.setPosition(XAxis.XAxisPosition.BOTTOM);
+            lineChart.setDrawGridLines(false);
 
-            lineChart.j0(true);
-            lineChart.l0(1f);
+            lineChart.setDrawLabels(true);
+            lineChart.setGranularity(1f);
 
-            lineChart.q0(xStringList.size());
-            lineChart.u0(new h_2(xStringList));
-            binding.chart.A1().g(false);
+            lineChart.setLabelCount(xStringList.size());
+            lineChart.setValueFormatter(new IndexAxisValueFormatter(xStringList));
+            binding.chart.getAxisRight().setEnabled(false);
 
-            k_2 yAxis = binding.chart.y1();
-            yAxis.i(10f);
+            YAxis yAxis = binding.chart.getAxisLeft();
+            yAxis.setTextSize(10f);
 
             //坐标 - 最大值、最小值
             if (chartType == 1) {
@@ -311,56 +311,56 @@ public class FinanceFragment extends BaseFragment {
                 // 1200 give a range of -350 to 1250. An empty list makes Collections.max throw
                 // NoSuchElementException, which the catch below logs. A chart type outside 1..3
                 // keeps the previous range.
-                yAxis.c0(Collections.max(profits) + 50);
-                yAxis.e0(Collections.min(profits) - 50);
+                yAxis.setAxisMaximum(Collections.max(profits) + 50);
+                yAxis.setAxisMinimum(Collections.min(profits) - 50);
             } else if (chartType == 2) {
-                yAxis.c0(Collections.max(incomes) + 50);
-                yAxis.e0(Collections.min(incomes) - 50);
+                yAxis.setAxisMaximum(Collections.max(incomes) + 50);
+                yAxis.setAxisMinimum(Collections.min(incomes) - 50);
             } else if (chartType == 3) {
-                yAxis.c0(Collections.max(expenditures) + 50);
-                yAxis.e0(Collections.min(expenditures) - 50);
+                yAxis.setAxisMaximum(Collections.max(expenditures) + 50);
+                yAxis.setAxisMinimum(Collections.min(expenditures) - 50);
             }
 
-            yAxis.h0(true);
+            yAxis.setDrawGridLines(true);
 
             //折线数据点
-            List<q> entries = new ArrayList<>();
+            List<Entry> entries = new ArrayList<>();
             if (chartType == 1) {
                 // Each point's x value is its index i. xStringList is filled in the same loop as
                 // the value lists, so index i always refers to the same month in both.
                 for (int i = 0; i < profits.size(); i++) {
-                    q entry = new q(i, profits.get(i));
+                    Entry entry = new Entry(i, profits.get(i));
                     entries.add(entry);
                 }
             } else if (chartType == 2) {
                 for (int i = 0; i < incomes.size(); i++) {
-                    q entry = new q(i, incomes.get(i));
+                    Entry entry = new Entry(i, incomes.get(i));
                     entries.add(entry);
                 }
             } else if (chartType == 3) {
                 for (int i = 0; i < expenditures.size(); i++) {
-                    q entry = new q(i, expenditures.get(i));
+                    Entry entry = new Entry(i, expenditures.get(i));
                     entries.add(entry);
                 }
             }
 
 
-            s dataSet = new s(entries, "");
-            dataSet.N0(true);
+            LineDataSet dataSet = new LineDataSet(entries, "");
+            dataSet.setDrawFilled(true);
             //填充背景
-            dataSet.e2(ContextCompat.getDrawable(getActivity(), R.drawable.fade_blue));
-            dataSet.y2(s.a_2.CUBIC_BEZIER);
-            dataSet.w2(false);
-            dataSet.s2(1.0f);
-            dataSet.x1(Color.parseColor("#5183F6"));
+            dataSet.setFillDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.fade_blue));
+            dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet.setDrawCircles(false);
+            dataSet.setCubicIntensity(1.0f);
+            dataSet.setColor(Color.parseColor("#5183F6"));
 
             //创建折线图的数据源
-            r data = new r(dataSet);
-            binding.chart.U0(DensityUtils.dp2px(getActivity(), 10f));
-            binding.chart.U().g(false);
+            LineData data = new LineData(dataSet);
+            binding.chart.setExtraRightOffset(DensityUtils.dp2px(getActivity(), 10f));
+            binding.chart.getDescription().setEnabled(false);
             //赋值数据源
-            binding.chart.L0(data);
-            binding.chart.e0().g(false);
+            binding.chart.setData(data);
+            binding.chart.getLegend().setEnabled(false);
             //更新绘图
             binding.chart.invalidate();
 

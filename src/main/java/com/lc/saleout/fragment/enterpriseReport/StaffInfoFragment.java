@@ -33,22 +33,22 @@ import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.DepartmentPopwindows;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.p.b.a.d.e_2;
-import f.p.b.a.d.j_2;
-import f.p.b.a.d.k_2;
-import f.p.b.a.e.a_2;
-import f.p.b.a.e.b_2;
-import f.p.b.a.e.c_2;
-import f.p.b.a.e.n_2;
-import f.p.b.a.e.q;
-import f.p.b.a.e.r;
-import f.p.b.a.e.s;
-import f.p.b.a.e.v;
-import f.p.b.a.e.w;
-import f.p.b.a.e.x;
-import f.p.b.a.g.h_2;
-import f.p.b.a.g.l_2;
-import f.p.b.a.i.b.f_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -165,22 +165,22 @@ public class StaffInfoFragment extends BaseFragment {
         super.initView();
         // All eight charts get the same string and colour here. setPieChart and the line-chart
         // methods call the same two methods again with a different string when data arrives.
-        binding.barChart.e1("暂无数据");
-        binding.kqPieChart.e1("暂无数据");
-        binding.lineChartHumanResources.e1("暂无数据");
-        binding.ageChart.e1("暂无数据");
-        binding.divisionAgePieChart.e1("暂无数据");
-        binding.lineChartRecruit.e1("暂无数据");
-        binding.lineChartChannel.e1("暂无数据");
-        binding.lineChartTrain.e1("暂无数据");
-        binding.barChart.f1(Color.parseColor("#222222"));
-        binding.kqPieChart.f1(Color.parseColor("#222222"));
-        binding.lineChartHumanResources.f1(Color.parseColor("#222222"));
-        binding.ageChart.f1(Color.parseColor("#222222"));
-        binding.divisionAgePieChart.f1(Color.parseColor("#222222"));
-        binding.lineChartRecruit.f1(Color.parseColor("#222222"));
-        binding.lineChartChannel.f1(Color.parseColor("#222222"));
-        binding.lineChartTrain.f1(Color.parseColor("#222222"));
+        binding.barChart.setNoDataText("暂无数据");
+        binding.kqPieChart.setNoDataText("暂无数据");
+        binding.lineChartHumanResources.setNoDataText("暂无数据");
+        binding.ageChart.setNoDataText("暂无数据");
+        binding.divisionAgePieChart.setNoDataText("暂无数据");
+        binding.lineChartRecruit.setNoDataText("暂无数据");
+        binding.lineChartChannel.setNoDataText("暂无数据");
+        binding.lineChartTrain.setNoDataText("暂无数据");
+        binding.barChart.setNoDataTextColor(Color.parseColor("#222222"));
+        binding.kqPieChart.setNoDataTextColor(Color.parseColor("#222222"));
+        binding.lineChartHumanResources.setNoDataTextColor(Color.parseColor("#222222"));
+        binding.ageChart.setNoDataTextColor(Color.parseColor("#222222"));
+        binding.divisionAgePieChart.setNoDataTextColor(Color.parseColor("#222222"));
+        binding.lineChartRecruit.setNoDataTextColor(Color.parseColor("#222222"));
+        binding.lineChartChannel.setNoDataTextColor(Color.parseColor("#222222"));
+        binding.lineChartTrain.setNoDataTextColor(Color.parseColor("#222222"));
 
         productTypeList.add("年");
         productTypeList.add("季度");
@@ -229,7 +229,7 @@ public class StaffInfoFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // A new picker is built on every click. The chosen position indexes dataTypeList.
-                com.bigkoo.pickerview.view.a_2 pvOptions = new f.g.a.d.a_2(getActivity(), (options1, option2, options3, view) -> {
+                com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, options3, view) -> {
                     //返回的分别是三个级别的选中位置
                     binding.tvDataType.setText(dataTypeList.get(options1));
                     // Cases 0 to 2 break and fall through to hide the training section below. Case
@@ -280,24 +280,24 @@ public class StaffInfoFragment extends BaseFragment {
                     // Reached only from cases 0 to 2.
                     binding.llPeixun.setVisibility(View.GONE);
                 })
-                        .i(Color.parseColor("#9B9B9B"))
-                        .A(Color.parseColor("#0072EE"))
-                        .F(Color.parseColor("#FFFFFF"))
-                        .G(Color.parseColor("#333333"))
-                        .H(14)
-                        .z(14)
-                        .I("")
-                        .s(2.5f)
-                        .C(Color.parseColor("#333333"))
-                        .D(Color.parseColor("#838383"))
-                        .k(17)
-                        .c(true)
-                        .n(Color.parseColor("#EEEEEE"))
-                        .o(WheelView.c_2.FILL)
-                        .b();
-                pvOptions.G(dataTypeList);
+                        .setCancelColor(Color.parseColor("#9B9B9B"))
+                        .setSubmitColor(Color.parseColor("#0072EE"))
+                        .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                        .setTitleColor(Color.parseColor("#333333"))
+                        .setTitleSize(14)
+                        .setSubCalSize(14)
+                        .setTitleText("")
+                        .setLineSpacingMultiplier(2.5f)
+                        .setTextColorCenter(Color.parseColor("#333333"))
+                        .setTextColorOut(Color.parseColor("#838383"))
+                        .setContentTextSize(17)
+                        .isAlphaGradient(true)
+                        .setDividerColor(Color.parseColor("#EEEEEE"))
+                        .setDividerType(WheelView.DividerType.FILL)
+                        .build();
+                pvOptions.setPicker(dataTypeList);
 
-                pvOptions.x();
+                pvOptions.show();
             }
         });
     }
@@ -337,47 +337,47 @@ public class StaffInfoFragment extends BaseFragment {
      * every caller passes a LinkedHashMap.
      */
     public void setPieChart(PieChart pieChart, Map<String, Float> data, boolean showLegend) {
-        pieChart.e1("数据缓冲中，请等待");
-        pieChart.f1(Color.parseColor("#222222"));
-        pieChart.B2(true);
-        pieChart.U().g(false);
-        pieChart.O0(0.95f);
-        pieChart.G1(true);
-        pieChart.X0(true);
-        pieChart.F1(120);
-        pieChart.v2(61);
+        pieChart.setNoDataText("数据缓冲中，请等待");
+        pieChart.setNoDataTextColor(Color.parseColor("#222222"));
+        pieChart.setUsePercentValues(true);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.setDragDecelerationFrictionCoef(0.95f);
+        pieChart.setRotationEnabled(true);
+        pieChart.setHighlightPerTapEnabled(true);
+        pieChart.setRotationAngle(120);
+        pieChart.setHoleRadius(61);
 
-        pieChart.m2(true);
-        pieChart.r2(Color.parseColor("#222222"));
-        pieChart.s2(14);
+        pieChart.setDrawEntryLabels(true);
+        pieChart.setEntryLabelColor(Color.parseColor("#222222"));
+        pieChart.setEntryLabelTextSize(14);
         // Only the service-years pie gets false here and, below, the RIGHT, CENTER and VERTICAL
         // constants. The other pies get true and the CENTER, BOTTOM and HORIZONTAL constants.
         if (pieChart == binding.divisionAgePieChart) {
-            pieChart.n2(false);
+            pieChart.setDrawHoleEnabled(false);
         } else {
-            pieChart.n2(true);
+            pieChart.setDrawHoleEnabled(true);
         }
-        pieChart.u2(0xFFFFFFFF);
-        pieChart.y2(110);
-        e_2 l = pieChart.e0();
+        pieChart.setHoleColor(0xFFFFFFFF);
+        pieChart.setTransparentCircleAlpha(110);
+        Legend l = pieChart.getLegend();
         if (showLegend) {
-            l.g(true);
+            l.setEnabled(true);
             if (pieChart == binding.divisionAgePieChart) {
-                l.Y(e_2.d_2.RIGHT);
-                l.c0(e_2.f_2.CENTER);
-                l.a0(e_2.e_3.VERTICAL);
+                l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+                l.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+                l.setOrientation(Legend.LegendOrientation.VERTICAL);
             } else {
-                l.Y(e_2.d_2.CENTER);
-                l.c0(e_2.f_2.BOTTOM);
-                l.a0(e_2.e_3.HORIZONTAL);
+                l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+                l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+                l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
             }
 
-            l.i(12);
-            l.W(8);
-            l.O(false);
-            l.N(e_2.b_2.LEFT_TO_RIGHT);
+            l.setTextSize(12);
+            l.setXEntrySpace(8);
+            l.setDrawInside(false);
+            l.setDirection(Legend.LegendDirection.LEFT_TO_RIGHT);
         } else {
-            l.g(false);
+            l.setEnabled(false);
         }
         setPieChartData(pieChart, data);
     }
@@ -391,53 +391,53 @@ public class StaffInfoFragment extends BaseFragment {
                                List<Float> y1, List<Float> y2,
                                List<Float> y3,
                                String dataSetName1, String dataSetName2, String dataSetName3) {
-        barChart.e1("数据缓冲中，请等待");
-        barChart.f1(Color.parseColor("#222222"));
-        barChart.U().g(false);
-        barChart.C2(true);
-        barChart.R0(10f);
-        barChart.V0(30f);
-        j_2 xAxis = barChart.o0();
-        xAxis.A0(j_2.a_2.BOTTOM);//设置x轴的位置
+        barChart.setNoDataText("数据缓冲中，请等待");
+        barChart.setNoDataTextColor(Color.parseColor("#222222"));
+        barChart.getDescription().setEnabled(false);
+        barChart.setDrawValueAboveBar(true);
+        barChart.setExtraBottomOffset(10f);
+        barChart.setExtraTopOffset(30f);
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置x轴的位置
 
-        xAxis.h0(false);//禁止绘制在X轴上的网格线
-        xAxis.j0(true);
-        xAxis.l0(1.0f);//设置X轴最小间隔
-        xAxis.z0(45);//倾斜角度
+        xAxis.setDrawGridLines(false);//禁止绘制在X轴上的网格线
+        xAxis.setDrawLabels(true);
+        xAxis.setGranularity(1.0f);//设置X轴最小间隔
+        xAxis.setLabelRotationAngle(45);//倾斜角度
         // Label count equals the number of x titles. The y lists are expected to have the same
         // length so bars line up with titles.
-        xAxis.q0(x.size());
-        xAxis.f0(true);//设置图表是否绘制元素X轴的线
-        xAxis.u0(new h_2(x));
-        k_2 yAxis = barChart.y1();
-        yAxis.i(10);//设置y轴的字体大小
-        yAxis.h0(false);//不绘制y轴的网格线
+        xAxis.setLabelCount(x.size());
+        xAxis.setDrawAxisLine(true);//设置图表是否绘制元素X轴的线
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(x));
+        YAxis yAxis = barChart.getAxisLeft();
+        yAxis.setTextSize(10);//设置y轴的字体大小
+        yAxis.setDrawGridLines(false);//不绘制y轴的网格线
         // The axis is padded by 50 beyond whatever maxNum and minNum return.
-        yAxis.c0(maxNum(y1, y2, y3) + 50);//最大值
-        yAxis.e0(minNum(y1, y2, y3) - 50);//最小值
+        yAxis.setAxisMaximum(maxNum(y1, y2, y3) + 50);//最大值
+        yAxis.setAxisMinimum(minNum(y1, y2, y3) - 50);//最小值
         // Tick labels are truncated, not rounded: 12.7 shows as "12" and -0.5 as "0".
-        yAxis.u0(new l_2() {
+        yAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 return String.valueOf((int) value);
             }
         });
-        barChart.A1().g(false);
+        barChart.getAxisRight().setEnabled(false);
 
         // 获取图例并设置相关属性
-        e_2 legend = barChart.e0();
+        Legend legend = barChart.getLegend();
         // 显示图例
-        legend.g(true);
-        legend.Y(e_2.d_2.CENTER);
+        legend.setEnabled(true);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         // 显示图例在底部
-        legend.c0(e_2.f_2.BOTTOM);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
 //      图例水平排列
-        legend.a0(e_2.e_3.HORIZONTAL);
-        legend.i(12);
-        legend.W(8);
-        legend.O(false);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setTextSize(12);
+        legend.setXEntrySpace(8);
+        legend.setDrawInside(false);
         //      图例显示的顺序
-        legend.N(e_2.b_2.LEFT_TO_RIGHT);
+        legend.setDirection(Legend.LegendDirection.LEFT_TO_RIGHT);
         setTwoBarChartData(barChart, x, y1, y2, y3, dataSetName1, dataSetName2, dataSetName3);
     }
 
@@ -450,47 +450,47 @@ public class StaffInfoFragment extends BaseFragment {
                                     List<Float> y1, List<Float> y2, List<Float> y3,
                                     String dataSetName1, String dataSetName2, String dataSetName3) {
 
-        ArrayList<c_2> values1 = new ArrayList<>();
-        ArrayList<c_2> values2 = new ArrayList<>();
-        ArrayList<c_2> values3 = new ArrayList<>();
+        ArrayList<BarEntry> values1 = new ArrayList<>();
+        ArrayList<BarEntry> values2 = new ArrayList<>();
+        ArrayList<BarEntry> values3 = new ArrayList<>();
         for (int i = 0; i < y1.size(); i++) {//设置数据
-            values1.add(new c_2(i, y1.get(i)));
+            values1.add(new BarEntry(i, y1.get(i)));
         }
         for (int i = 0; i < y2.size(); i++) {
-            values2.add(new c_2(i, y2.get(i)));
+            values2.add(new BarEntry(i, y2.get(i)));
         }
         for (int i = 0; i < y3.size(); i++) {
-            values3.add(new c_2(i, y3.get(i)));
+            values3.add(new BarEntry(i, y3.get(i)));
         }
 
-        b_2 set1;
-        b_2 set2;
-        b_2 set3;
+        BarDataSet set1;
+        BarDataSet set2;
+        BarDataSet set3;
 
-        set1 = new b_2(values1, dataSetName1);
-        set2 = new b_2(values2, dataSetName2);
-        set3 = new b_2(values3, dataSetName3);
-        set1.x1(Color.parseColor("#2B7CFE"));
-        set2.x1(Color.parseColor("#FDB205"));
-        set3.x1(Color.parseColor("#3DCF52"));
+        set1 = new BarDataSet(values1, dataSetName1);
+        set2 = new BarDataSet(values2, dataSetName2);
+        set3 = new BarDataSet(values3, dataSetName3);
+        set1.setColor(Color.parseColor("#2B7CFE"));
+        set2.setColor(Color.parseColor("#FDB205"));
+        set3.setColor(Color.parseColor("#3DCF52"));
 
-        set1.Y1(Color.parseColor("#ffffff"));
-        set2.Y1(Color.parseColor("#ffffff"));
-        set3.Y1(Color.parseColor("#ffffff"));
+        set1.setValueTextColor(Color.parseColor("#ffffff"));
+        set2.setValueTextColor(Color.parseColor("#ffffff"));
+        set3.setValueTextColor(Color.parseColor("#ffffff"));
 
-        set1.Z1(50f);
-        set2.Z1(50f);
-        set3.Z1(50f);
+        set1.setValueTextSize(50f);
+        set2.setValueTextSize(50f);
+        set3.setValueTextSize(50f);
 
-        f.p.b.a.e.f_2<c_2> twoBarDataSet1 = new b_2(values1, dataSetName1);
-        f.p.b.a.e.f_2<c_2> twoBarDataSet2 = new b_2(values2, dataSetName2);
-        f.p.b.a.e.f_2<c_2> twoBarDataSet3 = new b_2(values3, dataSetName3);
-        twoBarDataSet1.X(false);
-        twoBarDataSet2.X(false);
-        twoBarDataSet3.X(false);
-        twoBarDataSet1.x1(Color.parseColor("#2B7CFE"));
-        twoBarDataSet2.x1(Color.parseColor("#FDB205"));
-        twoBarDataSet3.x1(Color.parseColor("#3DCF52"));
+        com.github.mikephil.charting.data.DataSet<BarEntry> twoBarDataSet1 = new BarDataSet(values1, dataSetName1);
+        com.github.mikephil.charting.data.DataSet<BarEntry> twoBarDataSet2 = new BarDataSet(values2, dataSetName2);
+        com.github.mikephil.charting.data.DataSet<BarEntry> twoBarDataSet3 = new BarDataSet(values3, dataSetName3);
+        twoBarDataSet1.setDrawValues(false);
+        twoBarDataSet2.setDrawValues(false);
+        twoBarDataSet3.setDrawValues(false);
+        twoBarDataSet1.setColor(Color.parseColor("#2B7CFE"));
+        twoBarDataSet2.setColor(Color.parseColor("#FDB205"));
+        twoBarDataSet3.setColor(Color.parseColor("#3DCF52"));
 
         // Only the twoBarDataSet objects reach the chart. The series order here is the order of
         // the names and colours passed in.
@@ -498,28 +498,28 @@ public class StaffInfoFragment extends BaseFragment {
         dataSets.add(twoBarDataSet1);
         dataSets.add(twoBarDataSet2);
         dataSets.add(twoBarDataSet3);
-        a_2 twoBarData = new a_2(dataSets);
-        twoBarData.O(10f);
-        twoBarData.T(0.9f);
+        BarData twoBarData = new BarData(dataSets);
+        twoBarData.setValueTextSize(10f);
+        twoBarData.setBarWidth(0.9f);
 
-        twoBarData.L(new l_2() {
+        twoBarData.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
-                return super.h(value);
+            public String getFormattedValue(float value) {
+                return super.getFormattedValue(value);
             }
         });
 
-        barChart.L0(twoBarData);
-        barChart.F0();
+        barChart.setData(twoBarData);
+        barChart.notifyDataSetChanged();
         barChart.invalidate();
         // The 0.5 and 4/100 values are passed both into the x-axis maximum calculation and into
         // Z2. They must stay equal in both places or the range and the bar placement disagree.
-        barChart.v().T(12f / 100f);
-        barChart.o0().e0(0);
+        barChart.getBarData().setBarWidth(12f / 100f);
+        barChart.getXAxis().setAxisMinimum(0);
         // The x-axis maximum is x.size() times what R returns for the same pair of values,
         // starting from 0.
-        barChart.o0().c0(0 + barChart.v().R(0.5f, 4f / 100f) * x.size());
-        barChart.Z2(0, 0.5f, 4f / 100f);
+        barChart.getXAxis().setAxisMaximum(0 + barChart.getBarData().getGroupWidth(0.5f, 4f / 100f) * x.size());
+        barChart.groupBars(0, 0.5f, 4f / 100f);
     }
 
     private void initBarCHat2(BarChart barChart) {
@@ -536,36 +536,36 @@ public class StaffInfoFragment extends BaseFragment {
         x.add("10");
         x.add("11");
         x.add("12");
-        List<c_2> values = new ArrayList<>();
-        values.add(new c_2(1f, 20f));
-        values.add(new c_2(2f, 30f));
-        values.add(new c_2(3f, 25f));
-        values.add(new c_2(4f, 32f));
-        values.add(new c_2(5f, 40f));
-        values.add(new c_2(6f, 30f));
-        values.add(new c_2(7f, 40f));
-        values.add(new c_2(8f, 45f));
-        values.add(new c_2(9f, 59f));
-        values.add(new c_2(10f, 47f));
-        values.add(new c_2(11f, 80f));
-        values.add(new c_2(12f, 30f));
-        b_2 set1 = new b_2(values, "");
-        set1.x1(Color.parseColor("#2B7CFE"));
-        a_2 barData = new a_2(set1);
-        barChart.L0(barData);
-        barData.T(0.4f);
-        j_2 xAxis = barChart.o0();
-        xAxis.A0(j_2.a_2.BOTTOM);
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.l0(1.0f);
-        xAxis.q0(x.size());
-        xAxis.f0(true);
-        xAxis.u0(new h_2(x));
-        xAxis.e0(0f);
-        barChart.e0().g(false);
-        barChart.U().g(false);
-        barChart.A1().g(false);
+        List<BarEntry> values = new ArrayList<>();
+        values.add(new BarEntry(1f, 20f));
+        values.add(new BarEntry(2f, 30f));
+        values.add(new BarEntry(3f, 25f));
+        values.add(new BarEntry(4f, 32f));
+        values.add(new BarEntry(5f, 40f));
+        values.add(new BarEntry(6f, 30f));
+        values.add(new BarEntry(7f, 40f));
+        values.add(new BarEntry(8f, 45f));
+        values.add(new BarEntry(9f, 59f));
+        values.add(new BarEntry(10f, 47f));
+        values.add(new BarEntry(11f, 80f));
+        values.add(new BarEntry(12f, 30f));
+        BarDataSet set1 = new BarDataSet(values, "");
+        set1.setColor(Color.parseColor("#2B7CFE"));
+        BarData barData = new BarData(set1);
+        barChart.setData(barData);
+        barData.setBarWidth(0.4f);
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setGranularity(1.0f);
+        xAxis.setLabelCount(x.size());
+        xAxis.setDrawAxisLine(true);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(x));
+        xAxis.setAxisMinimum(0f);
+        barChart.getLegend().setEnabled(false);
+        barChart.getDescription().setEnabled(false);
+        barChart.getAxisRight().setEnabled(false);
     }
 
     /**
@@ -626,46 +626,46 @@ public class StaffInfoFragment extends BaseFragment {
      * here.
      */
     private void setPieChartData(PieChart pieChart, Map<String, Float> data) {
-        pieChart.s2(0f);
-        List<x> entries = new ArrayList<>();
+        pieChart.setEntryLabelTextSize(0f);
+        List<PieEntry> entries = new ArrayList<>();
         for (Map.Entry<String, Float> entry : data.entrySet()) {
             // Logs each key to check slice order against the map's insertion order.
             CloudLogUtil.logInfoWithTag("标题顺序", entry.getKey() + "");
-            entries.add(new x(entry.getValue(), entry.getKey()));
+            entries.add(new PieEntry(entry.getValue(), entry.getKey()));
         }
-        w dataSet = new w(entries, "");
+        PieDataSet dataSet = new PieDataSet(entries, "");
         // 设置饼图每个区域的间距和边框
-        dataSet.U1(5);
+        dataSet.setSliceSpace(5);
         if (pieChart == binding.ageChart) {
-            dataSet.A1(Color.parseColor("#059DFD"), Color.parseColor("#FBB335"), Color.parseColor("#3DCF52"), Color.parseColor("#FF7866"));
+            dataSet.setColors(Color.parseColor("#059DFD"), Color.parseColor("#FBB335"), Color.parseColor("#3DCF52"), Color.parseColor("#FF7866"));
         } else if (pieChart == binding.kqPieChart) {
-            dataSet.A1(Color.parseColor("#FFD139"), Color.parseColor("#0CD08F"), Color.parseColor("#898DF5"));
+            dataSet.setColors(Color.parseColor("#FFD139"), Color.parseColor("#0CD08F"), Color.parseColor("#898DF5"));
         } else if (pieChart == binding.divisionAgePieChart) {
-            dataSet.X(false);
-            dataSet.A1(Color.parseColor("#2B7CFE"), Color.parseColor("#3DCF52"), Color.parseColor("#FFD139"), Color.parseColor("#FF7866"), Color.parseColor("#23ADF9"));
+            dataSet.setDrawValues(false);
+            dataSet.setColors(Color.parseColor("#2B7CFE"), Color.parseColor("#3DCF52"), Color.parseColor("#FFD139"), Color.parseColor("#FF7866"), Color.parseColor("#23ADF9"));
         }
-        dataSet.Z1(80);
+        dataSet.setValueLinePart1OffsetPercentage(80);
 
-        dataSet.Y1(0.3f);
-        dataSet.a2(0.4f);
-        dataSet.I(12);
+        dataSet.setValueLinePart1Length(0.3f);
+        dataSet.setValueLinePart2Length(0.4f);
+        dataSet.setValueTextSize(12);
         // 设置数据标签位置
-        dataSet.e2(w.a_2.OUTSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         //创建 pieData
-        v pieData = new v(dataSet);
+        PieData pieData = new PieData(dataSet);
         // 自定义格式化，显示每个扇区的百分比
-        dataSet.O0(new l_2() {
+        dataSet.setValueFormatter(new ValueFormatter() {
             // The label is the entry text plus the value truncated to an int, so a value of 33.7
             // ends in ":33%".
             @Override
-            public String i(float value, x entry) {
-                return entry.n() + ":" + (int) value + "%";
+            public String getPieLabel(float value, PieEntry entry) {
+                return entry.getLabel() + ":" + (int) value + "%";
             }
         });
-        pieData.M(Color.parseColor("#333333"));
-        pieChart.L0(pieData);
-        pieChart.x0(null);
+        pieData.setValueTextColor(Color.parseColor("#333333"));
+        pieChart.setData(pieData);
+        pieChart.highlightValues(null);
         pieChart.invalidate();
     }
 
@@ -811,143 +811,143 @@ public class StaffInfoFragment extends BaseFragment {
                                        List<Float> y1,
                                        List<Float> z1) {
         try {
-            lineChart.e1("数据缓冲中，请等待");
-            lineChart.f1(Color.parseColor("#222222"));
+            lineChart.setNoDataText("数据缓冲中，请等待");
+            lineChart.setNoDataTextColor(Color.parseColor("#222222"));
             // 设置底部空白
-            lineChart.R0(20);
+            lineChart.setExtraBottomOffset(20);
             // 获取图例并设置相关属性
-            e_2 legend = lineChart.e0();
+            Legend legend = lineChart.getLegend();
             // 显示图例
-            legend.g(true);
+            legend.setEnabled(true);
             // 设置图例之间的间距
-            legend.l(10);
+            legend.setYOffset(10);
             // 设置图例指示器的图形样式为正方形
-            legend.T(e_2.c_2.SQUARE);
-            legend.W(8f);
+            legend.setForm(Legend.LegendForm.SQUARE);
+            legend.setXEntrySpace(8f);
             // 设置图例文本的大小
-            legend.i(11f);
+            legend.setTextSize(11f);
             // 设置图例文本的颜色
-            legend.h(Color.parseColor("#666666"));
+            legend.setTextColor(Color.parseColor("#666666"));
             // 设置图例的垂直对齐方式为底部
-            legend.c0(e_2.f_2.BOTTOM);
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
             // 设置图例的水平对齐方式为中部
-            legend.Y(e_2.d_2.CENTER);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
             // 设置图例的排列方向为水平
-            legend.a0(e_2.e_3.HORIZONTAL);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
             // 绘制图例的内联效果
-            legend.O(false);
+            legend.setDrawInside(false);
 
             // 获取图表的 X 轴对象
-            j_2 xAxis = lineChart.o0();
+            XAxis xAxis = lineChart.getXAxis();
             // 设置 X 轴的位置为底部
-            xAxis.A0(j_2.a_2.BOTTOM);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             // 禁用 X 轴网格线的绘制
-            xAxis.h0(false);
-            xAxis.j0(true);
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawLabels(true);
             // 设置x轴的最小间隔
-            xAxis.l0(1.0f);
+            xAxis.setGranularity(1.0f);
             //设置x轴的数据量
-            xAxis.q0(x.size());
+            xAxis.setLabelCount(x.size());
             // 设置 X 轴标签的自定义格式化器
-            xAxis.u0(new h_2(x));
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(x));
 
             // 获取左侧 Y 轴对象
-            k_2 leftAxis = lineChart.y1();
-            leftAxis.i(10);
+            YAxis leftAxis = lineChart.getAxisLeft();
+            leftAxis.setTextSize(10);
             // 设置左侧 Y 轴的最大值
-            leftAxis.c0(Collections.max(x1) + 50);
+            leftAxis.setAxisMaximum(Collections.max(x1) + 50);
             // 设置左侧 Y 轴的最小值
-            leftAxis.e0(Collections.min(x1) - 50);
+            leftAxis.setAxisMinimum(Collections.min(x1) - 50);
             // 绘制左侧 Y 轴网格线
-            leftAxis.h0(true);
+            leftAxis.setDrawGridLines(true);
             // 设置左侧 Y 轴的标签格式化器
-            leftAxis.u0(new l_2() {
+            leftAxis.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
                     return String.valueOf((int) value); // 去掉小数点
                 }
             });
 
             // 获取右侧 Y 轴对象
-            k_2 rightAxis = lineChart.A1();
-            rightAxis.i(10);
+            YAxis rightAxis = lineChart.getAxisRight();
+            rightAxis.setTextSize(10);
             // 设置右侧 Y 轴的最大值
-            rightAxis.c0(maxNum(y1, z1, null) + 50);
+            rightAxis.setAxisMaximum(maxNum(y1, z1, null) + 50);
             // 设置右侧 Y 轴的最小值
-            rightAxis.e0(minNum(y1, z1, null) - 50);
+            rightAxis.setAxisMinimum(minNum(y1, z1, null) - 50);
             // 绘制右侧 Y 轴网格线
-            rightAxis.h0(true);
+            rightAxis.setDrawGridLines(true);
             // 设置右侧 Y 轴的标签格式化器
-            rightAxis.u0(new l_2() {
+            rightAxis.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
                     return String.valueOf((int) value); // 去掉小数点
                 }
             });
 
             // 准备图表数据的集合
-            List<q> entries1 = new ArrayList<>();
-            List<q> entries2 = new ArrayList<>();
-            List<q> entries3 = new ArrayList<>();
+            List<Entry> entries1 = new ArrayList<>();
+            List<Entry> entries2 = new ArrayList<>();
+            List<Entry> entries3 = new ArrayList<>();
             // 设置第一组折线的数据
             for (int i = 0; i < x1.size(); i++) {
-                q entry = new q(i, x1.get(i));
+                Entry entry = new Entry(i, x1.get(i));
                 entries1.add(entry);
             }
 
             // 设置第二组折线的数据
             for (int i = 0; i < y1.size(); i++) {
-                q entry = new q(i, y1.get(i));
+                Entry entry = new Entry(i, y1.get(i));
                 entries2.add(entry);
             }
             // 如果第三组数据不为空，则设置第三组折线的数据
             if (z1!=null && z1.size() > 0) {
                 for (int i = 0; i < z1.size(); i++) {
-                    q entry = new q(i, z1.get(i));
+                    Entry entry = new Entry(i, z1.get(i));
                     entries3.add(entry);
                 }
             }
 
             // 创建 LineDataSet 对象，用于存储第一组数据集
-            s dataSet1 = new s(entries1, "总人数");
+            LineDataSet dataSet1 = new LineDataSet(entries1, "总人数");
             // 创建 LineDataSet 对象，用于存储第二组数据集
-            s dataSet2 = new s(entries2, "入职人数");
+            LineDataSet dataSet2 = new LineDataSet(entries2, "入职人数");
             // 创建 LineDataSet 对象，用于存储第三组数据集
-            s dataSet3 = new s(entries3, "离职人数");
+            LineDataSet dataSet3 = new LineDataSet(entries3, "离职人数");
 
             // 设置第一组数据集的样式
-            dataSet1.y2(s.a_2.CUBIC_BEZIER);
-            dataSet1.w2(false);
-            dataSet1.s2(1f);
-            dataSet1.x1(Color.parseColor("#2B7CFE"));
+            dataSet1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet1.setDrawCircles(false);
+            dataSet1.setCubicIntensity(1f);
+            dataSet1.setColor(Color.parseColor("#2B7CFE"));
             // Series 1 is bound to LEFT and series 2 and 3 to RIGHT, which matches the two axis
             // ranges computed above.
-            dataSet1.e(k_2.a_2.LEFT);
+            dataSet1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
             // 设置第二组数据集的样式
-            dataSet2.y2(s.a_2.CUBIC_BEZIER);
-            dataSet2.w2(false);
-            dataSet2.s2(1f);
-            dataSet2.x1(Color.parseColor("#FBB335"));
-            dataSet2.e(k_2.a_2.RIGHT);
+            dataSet2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet2.setDrawCircles(false);
+            dataSet2.setCubicIntensity(1f);
+            dataSet2.setColor(Color.parseColor("#FBB335"));
+            dataSet2.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
             // 创建 LineData 对象，用于管理图表的数据集
-            n_2<f_2> lineData1 = new r(dataSet1);
-            lineData1.a(dataSet2);
+            ChartData<ILineDataSet> lineData1 = new LineData(dataSet1);
+            lineData1.addDataSet(dataSet2);
 
             // 设置第三组数据集的样式
-            dataSet3.y2(s.a_2.CUBIC_BEZIER);
-            dataSet3.w2(false);
-            dataSet3.s2(1f);
-            dataSet3.x1(Color.parseColor("#3DCF52"));
-            dataSet3.e(k_2.a_2.RIGHT);
+            dataSet3.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet3.setDrawCircles(false);
+            dataSet3.setCubicIntensity(1f);
+            dataSet3.setColor(Color.parseColor("#3DCF52"));
+            dataSet3.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
-            lineData1.a(dataSet3);
-            lineChart.U0(DensityUtils.dpToPx(getActivity(), 10));
+            lineData1.addDataSet(dataSet3);
+            lineChart.setExtraRightOffset(DensityUtils.dpToPx(getActivity(), 10));
 
-            lineChart.U().g(false);
+            lineChart.getDescription().setEnabled(false);
             // 设置图表的数据
-            lineChart.L0(lineData1);
+            lineChart.setData(lineData1);
             // 刷新图表
             lineChart.invalidate();
         } catch (Exception e) {
@@ -966,123 +966,123 @@ public class StaffInfoFragment extends BaseFragment {
                                 List<Float> y1,
                                 List<Float> z1) {
         try {
-            lineChart.e1("数据缓冲中，请等待");
-            lineChart.f1(Color.parseColor("#222222"));
+            lineChart.setNoDataText("数据缓冲中，请等待");
+            lineChart.setNoDataTextColor(Color.parseColor("#222222"));
             // 设置底部空白
-            lineChart.R0(20);
+            lineChart.setExtraBottomOffset(20);
             // 获取图例并设置相关属性
-            e_2 legend = lineChart.e0();
+            Legend legend = lineChart.getLegend();
             // 显示图例
-            legend.g(true);
+            legend.setEnabled(true);
             // 设置图例之间的间距
-            legend.l(10);
+            legend.setYOffset(10);
             // 设置图例指示器的图形样式为正方形
-            legend.T(e_2.c_2.SQUARE);
-            legend.W(8f);
+            legend.setForm(Legend.LegendForm.SQUARE);
+            legend.setXEntrySpace(8f);
             // 设置图例文本的大小
-            legend.i(11f);
+            legend.setTextSize(11f);
             // 设置图例文本的颜色
-            legend.h(Color.parseColor("#666666"));
+            legend.setTextColor(Color.parseColor("#666666"));
             // 设置图例的垂直对齐方式为底部
-            legend.c0(e_2.f_2.BOTTOM);
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
             // 设置图例的水平对齐方式为中部
-            legend.Y(e_2.d_2.CENTER);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
             // 设置图例的排列方向为水平
-            legend.a0(e_2.e_3.HORIZONTAL);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
             // 绘制图例的内联效果
-            legend.O(false);
+            legend.setDrawInside(false);
 
             // 获取图表的 X 轴对象
-            j_2 xAxis = lineChart.o0();
+            XAxis xAxis = lineChart.getXAxis();
             // 设置 X 轴的位置为底部
-            xAxis.A0(j_2.a_2.BOTTOM);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             // 禁用 X 轴网格线的绘制
-            xAxis.h0(false);
-            xAxis.j0(true);
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawLabels(true);
             // 设置x轴的最小间隔
-            xAxis.l0(1.0f);
+            xAxis.setGranularity(1.0f);
             //设置x轴的数据量
-            xAxis.q0(x.size());
+            xAxis.setLabelCount(x.size());
             // 设置 X 轴标签的自定义格式化器
-            xAxis.u0(new h_2(x));
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(x));
 
             // 获取左侧 Y 轴对象
-            k_2 leftAxis = lineChart.y1();
-            leftAxis.i(10);
+            YAxis leftAxis = lineChart.getAxisLeft();
+            leftAxis.setTextSize(10);
             // 设置左侧 Y 轴的最大值
-            leftAxis.c0(maxNum(x1, y1, z1) + 50);
+            leftAxis.setAxisMaximum(maxNum(x1, y1, z1) + 50);
             // 设置左侧 Y 轴的最小值
-            leftAxis.e0(minNum(x1, y1, z1) - 50);
+            leftAxis.setAxisMinimum(minNum(x1, y1, z1) - 50);
             // 绘制左侧 Y 轴网格线
-            leftAxis.h0(true);
+            leftAxis.setDrawGridLines(true);
             // 设置左侧 Y 轴的标签格式化器
-            leftAxis.u0(new l_2() {
+            leftAxis.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
                     return String.valueOf((int) value); // 去掉小数点
                 }
             });
 
             // 获取右侧 Y 轴对象
-            k_2 rightAxis = lineChart.A1();
+            YAxis rightAxis = lineChart.getAxisRight();
             // 关闭右侧 Y 轴
-            rightAxis.g(false);
+            rightAxis.setEnabled(false);
             // 准备图表数据的集合
-            List<q> entries1 = new ArrayList<>();
-            List<q> entries2 = new ArrayList<>();
-            List<q> entries3 = new ArrayList<>();
+            List<Entry> entries1 = new ArrayList<>();
+            List<Entry> entries2 = new ArrayList<>();
+            List<Entry> entries3 = new ArrayList<>();
             // 设置第一组折线的数据
             for (int i = 0; i < x1.size(); i++) {
-                q entry = new q(i, x1.get(i));
+                Entry entry = new Entry(i, x1.get(i));
                 entries1.add(entry);
             }
 
             // 设置第二组折线的数据
             for (int i = 0; i < y1.size(); i++) {
-                q entry = new q(i, y1.get(i));
+                Entry entry = new Entry(i, y1.get(i));
                 entries2.add(entry);
             }
             // 如果第三组数据不为空，则设置第三组折线的数据
             if (z1!=null && z1.size() > 0) {
                 for (int i = 0; i < z1.size(); i++) {
-                    q entry = new q(i, z1.get(i));
+                    Entry entry = new Entry(i, z1.get(i));
                     entries3.add(entry);
                 }
             }
 
             // 创建 LineDataSet 对象，用于存储第一组数据集
-            s dataSet1 = new s(entries1, "面试人数");
+            LineDataSet dataSet1 = new LineDataSet(entries1, "面试人数");
             // 创建 LineDataSet 对象，用于存储第二组数据集
-            s dataSet2 = new s(entries2, "入职人数");
+            LineDataSet dataSet2 = new LineDataSet(entries2, "入职人数");
             // 创建 LineDataSet 对象，用于存储第三组数据集
-            s dataSet3 = new s(entries3, "转正人数");
+            LineDataSet dataSet3 = new LineDataSet(entries3, "转正人数");
 
             // 设置第一组数据集的样式
-            dataSet1.y2(s.a_2.CUBIC_BEZIER);
-            dataSet1.w2(false);
-            dataSet1.s2(1f);
-            dataSet1.x1(Color.parseColor("#2B7CFE"));
+            dataSet1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet1.setDrawCircles(false);
+            dataSet1.setCubicIntensity(1f);
+            dataSet1.setColor(Color.parseColor("#2B7CFE"));
 
             // 设置第二组数据集的样式
-            dataSet2.y2(s.a_2.CUBIC_BEZIER);
-            dataSet2.w2(false);
-            dataSet2.s2(1f);
-            dataSet2.x1(Color.parseColor("#FDB205"));
+            dataSet2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet2.setDrawCircles(false);
+            dataSet2.setCubicIntensity(1f);
+            dataSet2.setColor(Color.parseColor("#FDB205"));
 
             // 创建 LineData 对象，用于管理图表的数据集
-            n_2<f_2> lineData1 = new r(dataSet1);
-            lineData1.a(dataSet2);
+            ChartData<ILineDataSet> lineData1 = new LineData(dataSet1);
+            lineData1.addDataSet(dataSet2);
 
             // 设置第三组数据集的样式
-            dataSet3.y2(s.a_2.CUBIC_BEZIER);
-            dataSet3.w2(false);
-            dataSet3.s2(1f);
-            dataSet3.x1(Color.parseColor("#3DCF52"));
-            lineData1.a(dataSet3);
-            lineChart.U0(DensityUtils.dpToPx(getActivity(), 10));
-            lineChart.U().g(false);
+            dataSet3.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet3.setDrawCircles(false);
+            dataSet3.setCubicIntensity(1f);
+            dataSet3.setColor(Color.parseColor("#3DCF52"));
+            lineData1.addDataSet(dataSet3);
+            lineChart.setExtraRightOffset(DensityUtils.dpToPx(getActivity(), 10));
+            lineChart.getDescription().setEnabled(false);
             // 设置图表的数据
-            lineChart.L0(lineData1);
+            lineChart.setData(lineData1);
             // 刷新图表
             lineChart.invalidate();
         } catch (Exception e) {
@@ -1101,137 +1101,137 @@ public class StaffInfoFragment extends BaseFragment {
                                 List<Float> y1,
                                 List<Float> z1) {
         try {
-            lineChart.e1("数据缓冲中，请等待");
-            lineChart.f1(Color.parseColor("#222222"));
-            lineChart.R0(20);
+            lineChart.setNoDataText("数据缓冲中，请等待");
+            lineChart.setNoDataTextColor(Color.parseColor("#222222"));
+            lineChart.setExtraBottomOffset(20);
             // 获取图例并设置相关属性
-            e_2 legend = lineChart.e0();
+            Legend legend = lineChart.getLegend();
             // 显示图例
-            legend.g(true);
+            legend.setEnabled(true);
             // 设置图例之间的间距
-            legend.l(10);
+            legend.setYOffset(10);
             // 设置图例指示器的图形样式为正方形
-            legend.T(e_2.c_2.SQUARE);
-            legend.W(8f);
+            legend.setForm(Legend.LegendForm.SQUARE);
+            legend.setXEntrySpace(8f);
             // 设置图例文本的大小
-            legend.i(11f);
+            legend.setTextSize(11f);
             // 设置图例文本的颜色
-            legend.h(Color.parseColor("#666666"));
+            legend.setTextColor(Color.parseColor("#666666"));
             // 设置图例的垂直对齐方式为底部
-            legend.c0(e_2.f_2.BOTTOM);
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
             // 设置图例的水平对齐方式为中部
-            legend.Y(e_2.d_2.CENTER);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
             // 设置图例的排列方向为水平
-            legend.a0(e_2.e_3.HORIZONTAL);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
             // 绘制图例的内联效果
-            legend.O(false);
+            legend.setDrawInside(false);
 
             // 获取图表的 X 轴对象
-            j_2 xAxis = lineChart.o0();
+            XAxis xAxis = lineChart.getXAxis();
             // 设置 X 轴的位置为底部
-            xAxis.A0(j_2.a_2.BOTTOM);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             // 禁用 X 轴网格线的绘制
-            xAxis.h0(false);
-            xAxis.j0(true);
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawLabels(true);
             // 设置字体大小
-            xAxis.i(8f);
+            xAxis.setTextSize(8f);
             // 设置文字倾斜
-            xAxis.z0(60);
+            xAxis.setLabelRotationAngle(60);
             // 设置x轴的最小间隔
-            xAxis.l0(1.0f);
+            xAxis.setGranularity(1.0f);
             //设置x轴的数据量
-            xAxis.q0(x.size());
+            xAxis.setLabelCount(x.size());
             // 设置 X 轴标签的自定义格式化器
-            xAxis.u0(new h_2(x));
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(x));
 
             // 获取左侧 Y 轴对象
-            k_2 leftAxis = lineChart.y1();
-            leftAxis.i(10);
+            YAxis leftAxis = lineChart.getAxisLeft();
+            leftAxis.setTextSize(10);
             // 设置左侧 Y 轴的最大值
-            leftAxis.c0(Collections.max(x1) + 50);
+            leftAxis.setAxisMaximum(Collections.max(x1) + 50);
             // 设置左侧 Y 轴的最小值
-            leftAxis.e0(Collections.min(x1) - 50);
+            leftAxis.setAxisMinimum(Collections.min(x1) - 50);
             // 绘制左侧 Y 轴网格线
-            leftAxis.h0(true);
+            leftAxis.setDrawGridLines(true);
             // 设置左侧 Y 轴的标签格式化器
-            leftAxis.u0(new l_2() {
+            leftAxis.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
                     return String.valueOf((int) value); // 去掉小数点
                 }
             });
 
             // 获取右侧 Y 轴对象
-            k_2 rightAxis = lineChart.A1();
-            rightAxis.i(10);
+            YAxis rightAxis = lineChart.getAxisRight();
+            rightAxis.setTextSize(10);
             // 设置右侧 Y 轴的最大值
-            rightAxis.c0(maxNum(y1, z1, null) + 50);
+            rightAxis.setAxisMaximum(maxNum(y1, z1, null) + 50);
             // 设置右侧 Y 轴的最小值
-            rightAxis.e0(minNum(y1, z1, null) - 50);
+            rightAxis.setAxisMinimum(minNum(y1, z1, null) - 50);
             // 绘制右侧 Y 轴网格线
-            rightAxis.h0(true);
+            rightAxis.setDrawGridLines(true);
 
             // 准备图表数据的集合
-            List<q> entries1 = new ArrayList<>();
-            List<q> entries2 = new ArrayList<>();
-            List<q> entries3 = new ArrayList<>();
+            List<Entry> entries1 = new ArrayList<>();
+            List<Entry> entries2 = new ArrayList<>();
+            List<Entry> entries3 = new ArrayList<>();
             // 设置第一组折线的数据
             for (int i = 0; i < x1.size(); i++) {
-                q entry = new q(i, x1.get(i));
+                Entry entry = new Entry(i, x1.get(i));
                 entries1.add(entry);
             }
             // 设置第二组折线的数据
             for (int i = 0; i < y1.size(); i++) {
-                q entry = new q(i, y1.get(i));
+                Entry entry = new Entry(i, y1.get(i));
                 entries2.add(entry);
             }
             // 如果第三组数据不为空，则设置第三组折线的数据
             if (z1!=null && z1.size() > 0) {
                 for (int i = 0; i < z1.size(); i++) {
-                    q entry = new q(i, z1.get(i));
+                    Entry entry = new Entry(i, z1.get(i));
                     entries3.add(entry);
                 }
             }
 
 
             // 创建 LineDataSet 对象，用于存储第一组数据集
-            s dataSet1 = new s(entries1, "面试人数");
+            LineDataSet dataSet1 = new LineDataSet(entries1, "面试人数");
             // 创建 LineDataSet 对象，用于存储第二组数据集
-            s dataSet2 = new s(entries2, "通过率");
+            LineDataSet dataSet2 = new LineDataSet(entries2, "通过率");
             // 创建 LineDataSet 对象，用于存储第三组数据集
-            s dataSet3 = new s(entries3, "转正率");
+            LineDataSet dataSet3 = new LineDataSet(entries3, "转正率");
 
             // 设置第一组数据集的样式
-            dataSet1.y2(s.a_2.CUBIC_BEZIER);
-            dataSet1.w2(false);
-            dataSet1.s2(1f);
-            dataSet1.x1(Color.parseColor("#2B7CFE"));
+            dataSet1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet1.setDrawCircles(false);
+            dataSet1.setCubicIntensity(1f);
+            dataSet1.setColor(Color.parseColor("#2B7CFE"));
             // Only this chart and lineChartHumanResources bind series to axes. The rates in series
             // 2 and 3 use RIGHT so they are not squeezed into the count scale.
-            dataSet1.e(k_2.a_2.LEFT);
+            dataSet1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
             // 设置第二组数据集的样式
-            dataSet2.y2(s.a_2.CUBIC_BEZIER);
-            dataSet2.w2(false);
-            dataSet2.s2(1f);
-            dataSet2.x1(Color.parseColor("#FDB205"));
-            dataSet2.e(k_2.a_2.RIGHT);
+            dataSet2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet2.setDrawCircles(false);
+            dataSet2.setCubicIntensity(1f);
+            dataSet2.setColor(Color.parseColor("#FDB205"));
+            dataSet2.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
             // 创建 LineData 对象，用于管理图表的数据集
-            n_2<f_2> lineData1 = new r(dataSet1);
-            lineData1.a(dataSet2);
+            ChartData<ILineDataSet> lineData1 = new LineData(dataSet1);
+            lineData1.addDataSet(dataSet2);
 
             // 设置第三组数据集的样式
-            dataSet3.y2(s.a_2.CUBIC_BEZIER);
-            dataSet3.w2(false);
-            dataSet3.s2(1f);
-            dataSet3.x1(Color.parseColor("#3DCF52"));
-            dataSet3.e(k_2.a_2.RIGHT);
-            lineData1.a(dataSet3);
-            lineChart.U0(DensityUtils.dpToPx(getActivity(), 10));
-            lineChart.U().g(false);
+            dataSet3.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet3.setDrawCircles(false);
+            dataSet3.setCubicIntensity(1f);
+            dataSet3.setColor(Color.parseColor("#3DCF52"));
+            dataSet3.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            lineData1.addDataSet(dataSet3);
+            lineChart.setExtraRightOffset(DensityUtils.dpToPx(getActivity(), 10));
+            lineChart.getDescription().setEnabled(false);
             // 设置图表的数据
-            lineChart.L0(lineData1);
+            lineChart.setData(lineData1);
             // 刷新图表
             lineChart.invalidate();
         } catch (Exception e) {
@@ -1250,122 +1250,122 @@ public class StaffInfoFragment extends BaseFragment {
                               List<Float> y1,
                               List<Float> z1) {
         try {
-            lineChart.e1("数据缓冲中，请等待");
-            lineChart.f1(Color.parseColor("#222222"));
+            lineChart.setNoDataText("数据缓冲中，请等待");
+            lineChart.setNoDataTextColor(Color.parseColor("#222222"));
             // 设置底部空白
-            lineChart.R0(20);
+            lineChart.setExtraBottomOffset(20);
             // 获取图例并设置相关属性
-            e_2 legend = lineChart.e0();
+            Legend legend = lineChart.getLegend();
             // 显示图例
-            legend.g(true);
+            legend.setEnabled(true);
             // 设置图例之间的间距
-            legend.l(10);
+            legend.setYOffset(10);
             // 设置图例指示器的图形样式为正方形
-            legend.T(e_2.c_2.SQUARE);
-            legend.W(8f);
+            legend.setForm(Legend.LegendForm.SQUARE);
+            legend.setXEntrySpace(8f);
             // 设置图例文本的大小
-            legend.i(11f);
+            legend.setTextSize(11f);
             // 设置图例文本的颜色
-            legend.h(Color.parseColor("#666666"));
+            legend.setTextColor(Color.parseColor("#666666"));
             // 设置图例的垂直对齐方式为底部
-            legend.c0(e_2.f_2.BOTTOM);
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
             // 设置图例的水平对齐方式为中部
-            legend.Y(e_2.d_2.CENTER);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
             // 设置图例的排列方向为水平
-            legend.a0(e_2.e_3.HORIZONTAL);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
             // 绘制图例的内联效果
-            legend.O(false);
+            legend.setDrawInside(false);
 
             // 获取图表的 X 轴对象
-            j_2 xAxis = lineChart.o0();
+            XAxis xAxis = lineChart.getXAxis();
             // 设置 X 轴的位置为底部
-            xAxis.A0(j_2.a_2.BOTTOM);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             // 禁用 X 轴网格线的绘制
-            xAxis.h0(false);
-            xAxis.j0(true);
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawLabels(true);
             // 设置x轴的最小间隔
-            xAxis.l0(1.0f);
+            xAxis.setGranularity(1.0f);
             //设置x轴的数据量
-            xAxis.q0(x.size());
+            xAxis.setLabelCount(x.size());
             // 设置 X 轴标签的自定义格式化器
-            xAxis.u0(new h_2(x));
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(x));
 
             // 获取左侧 Y 轴对象
-            k_2 leftAxis = lineChart.y1();
-            leftAxis.i(10);
+            YAxis leftAxis = lineChart.getAxisLeft();
+            leftAxis.setTextSize(10);
             // 设置左侧 Y 轴的最大值
-            leftAxis.c0(maxNum(x1, y1, z1) + 50);
+            leftAxis.setAxisMaximum(maxNum(x1, y1, z1) + 50);
             // 设置左侧 Y 轴的最小值
-            leftAxis.e0(minNum(x1, y1, z1) - 50);
+            leftAxis.setAxisMinimum(minNum(x1, y1, z1) - 50);
             // 绘制左侧 Y 轴网格线
-            leftAxis.h0(true);
+            leftAxis.setDrawGridLines(true);
             // 设置左侧 Y 轴的标签格式化器
-            leftAxis.u0(new l_2() {
+            leftAxis.setValueFormatter(new ValueFormatter() {
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
                     return String.valueOf((int) value); // 去掉小数点
                 }
             });
 
             // 获取右侧 Y 轴对象
-            k_2 rightAxis = lineChart.A1();
+            YAxis rightAxis = lineChart.getAxisRight();
             // 关闭右侧 Y 轴
-            rightAxis.g(false);
+            rightAxis.setEnabled(false);
             // 准备图表数据的集合
-            List<q> entries1 = new ArrayList<>();
-            List<q> entries2 = new ArrayList<>();
-            List<q> entries3 = new ArrayList<>();
+            List<Entry> entries1 = new ArrayList<>();
+            List<Entry> entries2 = new ArrayList<>();
+            List<Entry> entries3 = new ArrayList<>();
             // 设置第一组折线的数据
             for (int i = 0; i < x1.size(); i++) {
-                q entry = new q(i, x1.get(i));
+                Entry entry = new Entry(i, x1.get(i));
                 entries1.add(entry);
             }
             // 设置第二组折线的数据
             for (int i = 0; i < y1.size(); i++) {
-                q entry = new q(i, y1.get(i));
+                Entry entry = new Entry(i, y1.get(i));
                 entries2.add(entry);
             }
             // 如果第三组数据不为空，则设置第三组折线的数据
             if (z1!=null && z1.size() > 0) {
                 for (int i = 0; i < z1.size(); i++) {
-                    q entry = new q(i, z1.get(i));
+                    Entry entry = new Entry(i, z1.get(i));
                     entries3.add(entry);
                 }
             }
 
             // 创建 LineDataSet 对象，用于存储第一组数据集
-            s dataSet1 = new s(entries1, "课程总数");
+            LineDataSet dataSet1 = new LineDataSet(entries1, "课程总数");
             // 创建 LineDataSet 对象，用于存储第二组数据集
-            s dataSet2 = new s(entries2, "上传课程");
+            LineDataSet dataSet2 = new LineDataSet(entries2, "上传课程");
             // 创建 LineDataSet 对象，用于存储第三组数据集
-            s dataSet3 = new s(entries3, "学习人数");
+            LineDataSet dataSet3 = new LineDataSet(entries3, "学习人数");
 
             // 设置第一组数据集的样式
-            dataSet1.y2(s.a_2.CUBIC_BEZIER);
-            dataSet1.w2(false);
-            dataSet1.s2(1f);
-            dataSet1.x1(Color.parseColor("#2B7CFE"));
+            dataSet1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet1.setDrawCircles(false);
+            dataSet1.setCubicIntensity(1f);
+            dataSet1.setColor(Color.parseColor("#2B7CFE"));
 
             // 设置第二组数据集的样式
-            dataSet2.y2(s.a_2.CUBIC_BEZIER);
-            dataSet2.w2(false);
-            dataSet2.s2(1f);
-            dataSet2.x1(Color.parseColor("#FDB205"));
+            dataSet2.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet2.setDrawCircles(false);
+            dataSet2.setCubicIntensity(1f);
+            dataSet2.setColor(Color.parseColor("#FDB205"));
 
             // 创建 LineData 对象，用于管理图表的数据集
-            n_2<f_2> lineData1 = new r(dataSet1);
-            lineData1.a(dataSet2);
+            ChartData<ILineDataSet> lineData1 = new LineData(dataSet1);
+            lineData1.addDataSet(dataSet2);
 
             // 设置第三组数据集的样式
-            dataSet3.y2(s.a_2.CUBIC_BEZIER);
-            dataSet3.w2(false);
-            dataSet3.s2(1f);
-            dataSet3.x1(Color.parseColor("#3DCF52"));
-            lineData1.a(dataSet3);
-            lineChart.U0(DensityUtils.dpToPx(getActivity(), 10));
-            lineChart.U().g(false);
+            dataSet3.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            dataSet3.setDrawCircles(false);
+            dataSet3.setCubicIntensity(1f);
+            dataSet3.setColor(Color.parseColor("#3DCF52"));
+            lineData1.addDataSet(dataSet3);
+            lineChart.setExtraRightOffset(DensityUtils.dpToPx(getActivity(), 10));
+            lineChart.getDescription().setEnabled(false);
             // 设置图表的数据
-            lineChart.L0(lineData1);
+            lineChart.setData(lineData1);
             // 刷新图表
             lineChart.invalidate();
         } catch (Exception e) {

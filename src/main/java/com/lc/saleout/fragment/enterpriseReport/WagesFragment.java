@@ -24,14 +24,14 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
 
-import f.g.a.d.b_2;
-import f.g.a.f.g_2;
-import f.p.b.a.d.j_2;
-import f.p.b.a.d.k_2;
-import f.p.b.a.e.q;
-import f.p.b.a.e.r;
-import f.p.b.a.e.s;
-import f.p.b.a.g.h_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -99,15 +99,15 @@ public class WagesFragment extends AppNewFragment {
         tvPayableWagesYearTime = findViewById(R.id.tv_payable_wages_year_time);
         tvPayableWagesYear = findViewById(R.id.tv_payable_wages_year);
         linePayableWages = findViewById(R.id.line_payable_wages);
-        linePayableWages.e1("暂无数据");
+        linePayableWages.setNoDataText("暂无数据");
         tvPaidWagesYearTime = findViewById(R.id.tv_paid_wages_year_time);
         tvPaidWagesYear = findViewById(R.id.tv_paid_wages_year);
         linePaidWages = findViewById(R.id.line_paid_wages);
-        linePaidWages.e1("暂无数据");
+        linePaidWages.setNoDataText("暂无数据");
         tvUnPayWagesYearTime = findViewById(R.id.tv_un_pay_wages_year_time);
         tvUnPayWagesYear = findViewById(R.id.tv_un_pay_wages_year);
         lineUnPayWages = findViewById(R.id.line_un_pay_wages);
-        lineUnPayWages.e1("暂无数据");
+        lineUnPayWages.setNoDataText("暂无数据");
     }
 
     @Override
@@ -208,9 +208,9 @@ public class WagesFragment extends AppNewFragment {
         endDate.set(yearNum, monthNum - 1, 1);
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.set(yearNum, monthNum - 1, 1);
-        b_2 pvTime = new b_2(context, new g_2() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat formatter;
                 if (type == 1) {
                     // This uses the same pattern as yearMonth, so a picked month is sent in the
@@ -232,12 +232,12 @@ public class WagesFragment extends AppNewFragment {
                 }
             }
         });
-        pvTime.l(selectedDate).I("选择时间").G(Color.parseColor("#333333"))
-                .x(startDate, endDate)//起始终止年月日设定
+        pvTime.setDate(selectedDate).setTitleText("选择时间").setTitleColor(Color.parseColor("#333333"))
+                .setRangDate(startDate, endDate)//起始终止年月日设定
                 //显示年份，按月统计时同时显示月份
-                .J(new boolean[]{true, type == 1, false, false, false, false})
-                .i(Color.parseColor("#9B9B9B"));
-        pvTime.b().x();
+                .setType(new boolean[]{true, type == 1, false, false, false, false})
+                .setCancelColor(Color.parseColor("#9B9B9B"));
+        pvTime.build().show();
     }
 
 
@@ -348,49 +348,49 @@ public class WagesFragment extends AppNewFragment {
      */
     private void initLineChart(LineChart lineChart, List<String> date, List<Float> value) {
         //折线图X轴设置
-        j_2 xAxis = lineChart.o0();
-        xAxis.A0(j_2.a_2.BOTTOM); // X轴显示在底部
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.l0(1f);
-        xAxis.q0(date.size());
-        xAxis.u0(new h_2(date)); // X轴显示月份
-        lineChart.A1().g(false); // 不显示右侧Y轴
+        XAxis xAxis = lineChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // X轴显示在底部
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(date.size());
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(date)); // X轴显示月份
+        lineChart.getAxisRight().setEnabled(false); // 不显示右侧Y轴
         //设置左侧Y轴的属性
-        k_2 leftAxis = lineChart.y1();
-        leftAxis.i(10f);
+        YAxis leftAxis = lineChart.getAxisLeft();
+        leftAxis.setTextSize(10f);
         // Collections.max and min throw on an empty list, so value needs at least one entry. With
         // a margin of 10, values from 100 to 500 give an axis from 90 to 510.
-        leftAxis.c0(Collections.max(value) + 10); // 最大值上留出余量
-        leftAxis.e0(Collections.min(value) - 10); // 最小值下留出余量
-        leftAxis.h0(true);
+        leftAxis.setAxisMaximum(Collections.max(value) + 10); // 最大值上留出余量
+        leftAxis.setAxisMinimum(Collections.min(value) - 10); // 最小值下留出余量
+        leftAxis.setDrawGridLines(true);
 
-        List<q> line = new ArrayList<>();
+        List<Entry> line = new ArrayList<>();
         for (int i = 0; i < value.size(); i++) {
             // x is the list index, not the month, so the label under a point is whatever sits at
             // the same position in date.
-            q entry = new q(i, value.get(i));
+            Entry entry = new Entry(i, value.get(i));
             line.add(entry);
         }
-        s lineDataSet = new s(line, "");
-        lineDataSet.N0(false);
-        lineDataSet.y2(s.a_2.CUBIC_BEZIER);
-        lineDataSet.w2(false);
-        lineDataSet.s2(1f);
+        LineDataSet lineDataSet = new LineDataSet(line, "");
+        lineDataSet.setDrawFilled(false);
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setCubicIntensity(1f);
         // The color is chosen by which chart was passed in; any other chart keeps the data set's
         // default color.
         if (lineChart == linePayableWages) {
-            lineDataSet.x1(Color.parseColor("#5183F6"));
+            lineDataSet.setColor(Color.parseColor("#5183F6"));
         } else if (lineChart == linePaidWages) {
-            lineDataSet.x1(Color.parseColor("#FDB205"));
+            lineDataSet.setColor(Color.parseColor("#FDB205"));
         } else if (lineChart == lineUnPayWages) {
-            lineDataSet.x1(Color.parseColor("#0CD08F"));
+            lineDataSet.setColor(Color.parseColor("#0CD08F"));
         }
-        r lineData = new r(lineDataSet);
-        lineChart.U().g(false); //隐藏图例
-        lineChart.L0(lineData);
-        lineChart.e0().g(false); //隐藏描述文字
-        lineChart.L2(6f);
+        LineData lineData = new LineData(lineDataSet);
+        lineChart.getDescription().setEnabled(false); //隐藏图例
+        lineChart.setData(lineData);
+        lineChart.getLegend().setEnabled(false); //隐藏描述文字
+        lineChart.setVisibleXRangeMaximum(6f);
         lineChart.invalidate();
     }
 

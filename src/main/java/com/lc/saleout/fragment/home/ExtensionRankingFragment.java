@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -38,7 +38,7 @@ public class ExtensionRankingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentExtensionRankingBinding.inflateWithParent(inflater, container, false);
+        binding = FragmentExtensionRankingBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -65,7 +65,7 @@ public class ExtensionRankingFragment extends BaseFragment {
                     helper.setText(R.id.tv_name, item.getName());
                     helper.setText(R.id.tv_browse, "浏览" + item.getBrowseCount());
                     helper.setText(R.id.tv_share, "分享" + item.getShareCount());
-                    Glide.with(getActivity()).i(item.getAvatar()).j(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l()).A1((ImageView) helper.getView(R.id.iv_head_image));
+                    Glide.with(getActivity()).load(item.getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l()).into((ImageView) helper.getView(R.id.iv_head_image));
                     // The rank comes from the item's index in the adapter list, and only indices
                     // 0-2 get medal images. Rows are recycled, so iv_logo, iv_ranking and iv_one
                     // are given a visibility in every branch.
@@ -129,7 +129,7 @@ public class ExtensionRankingFragment extends BaseFragment {
         try {
             emplyeeBeanList.clear();
             emplyeeBeanList.addAll(emplyeeBeanLists);
-            staffAdapter.u1(emplyeeBeanList);
+            staffAdapter.setList(emplyeeBeanList);
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.baidu.mobstat.StatService;
 import com.bumptech.glide.Glide;
@@ -80,7 +80,7 @@ public class RankingFragment extends BaseFragment {
         rankingAdapter = new BaseQuickAdapter<HomePageRankingBean, BaseViewHolder>(R.layout.item_home_page_ranking_rv, rankingBeanList) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, HomePageRankingBean item) {
-                Glide.with(getActivity()).i(item.getAvatar()).j(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).A1((ImageView) helper.getView(R.id.iv_head_image));
+                Glide.with(getActivity()).load(item.getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_head_image));
                 helper.setText(R.id.tv_name, item.getName());
                 helper.setText(R.id.tv_department, item.getDepartment());
                 // TextUtils.isEmpty covers both null and "". Visibility is set in both branches
@@ -173,7 +173,7 @@ public class RankingFragment extends BaseFragment {
         try {
             this.rankingBeanList.clear();
             this.rankingBeanList.addAll(rankingBeanList);
-            rankingAdapter.u1(this.rankingBeanList);
+            rankingAdapter.setList(this.rankingBeanList);
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }

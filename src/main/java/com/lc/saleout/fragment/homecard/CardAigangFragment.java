@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.lc.saleout.R;
@@ -50,9 +50,9 @@ public class CardAigangFragment extends AppNewFragment {
                         super.onHttpSuccess(result);
                         try {
 
-                            r<BeDedicatedApi.Bean.ListBean, BaseViewHolder> adapter = new r<BeDedicatedApi.Bean.ListBean, BaseViewHolder>(R.layout.item_new_staff_ranking, result.getData().getList()) {
+                            BaseQuickAdapter<BeDedicatedApi.Bean.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<BeDedicatedApi.Bean.ListBean, BaseViewHolder>(R.layout.item_new_staff_ranking, result.getData().getList()) {
                                 @Override
-                                protected void F(@N BaseViewHolder holder, BeDedicatedApi.Bean.ListBean bean) {
+                                protected void convert(@NonNull BaseViewHolder holder, BeDedicatedApi.Bean.ListBean bean) {
                                     try {
                                         switch (i0(bean)) {
                                             case 0:
@@ -80,10 +80,10 @@ public class CardAigangFragment extends AppNewFragment {
                                                 holder.setText(R.id.tv_ranking, bean.getPx());
                                                 break;
                                         }
-                                        b_2.H(getActivity()).i(bean.getTx()).j(new i_2()
+                                        Glide.with(getActivity()).load(bean.getTx()).apply(new RequestOptions()
                                                 .x(R.mipmap.touxiang)
                                                 .E0(R.mipmap.touxiang)
-                                                .x(R.mipmap.touxiang)).A1((ImageView) holder.getView(R.id.iv_head_image));
+                                                .x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
                                         holder.setText(R.id.tv_name, bean.getName());
                                         holder.setText(R.id.tv_browse, bean.getTitle());
                                         holder.setText(R.id.tv_time, bean.getWorkingTime() + "h");
@@ -93,9 +93,9 @@ public class CardAigangFragment extends AppNewFragment {
                                 }
                             };
                             rvStaffRanking.setAdapter(adapter);
-                            adapter.D1(new f_2() {
+                            adapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
-                                public void a(@N r<?, ?> adapter, @N View view, int position) {
+                                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                     rlStaffRanking.performClick();
                                 }
                             });

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.shape.view.ShapeTextView;
@@ -45,7 +45,7 @@ public class CardApprovalFragment extends AppNewFragment {
     private String title;
     private String listType;
     private List<HomeApprovalApi.Bean.ListBean> listBeanList=new ArrayList<>();
-    private r<HomeApprovalApi.Bean.ListBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<HomeApprovalApi.Bean.ListBean, BaseViewHolder> adapter;
     private ItemHomeEmtyBinding binding;
 
     private void getDataList(String lx) {
@@ -65,7 +65,7 @@ public class CardApprovalFragment extends AppNewFragment {
                         try {
                             listBeanList.clear();
                             listBeanList.addAll(result.getData().getList());
-                            adapter.u1(listBeanList);
+                            adapter.setList(listBeanList);
                             rootLayout.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
@@ -113,9 +113,9 @@ public class CardApprovalFragment extends AppNewFragment {
             tvTitle.setText(title);
             listType=getArguments().getString("lx","apply");
         }
-        adapter=new r<HomeApprovalApi.Bean.ListBean, BaseViewHolder>(R.layout.item_card_approval_rv,listBeanList) {
+        adapter=new BaseQuickAdapter<HomeApprovalApi.Bean.ListBean, BaseViewHolder>(R.layout.item_card_approval_rv,listBeanList) {
             @Override
-            protected void F(@N BaseViewHolder holder, HomeApprovalApi.Bean.ListBean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, HomeApprovalApi.Bean.ListBean bean) {
                 ShapeTextView tvState = holder.getView(R.id.tv_state);
                 tvState.setText(bean.getStatusInfo());
                 String status = bean.getStatus();
@@ -152,10 +152,10 @@ public class CardApprovalFragment extends AppNewFragment {
             binding.tvEmptyText.setText("暂无审批记录");
 
         }
-        adapter.f1(binding.getRoot());
-        adapter.D1(new f_2() {
+        adapter.setEmptyView(binding.getRoot());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HomeApprovalApi.Bean.ListBean listBean = listBeanList.get(position);
                 Intent intent = new Intent(getActivity(), WebActivity.class);
                 intent.putExtra("title", listBean.getTitle());

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.lc.saleout.BaseApplication;
@@ -38,7 +38,7 @@ public class CardAttendanceFragment extends AppNewFragment {
     private MyTextView tvMonthTips;
     private RecyclerView rvAttendanceStatistics;
     private List<MonthAttendanceBean> monthDataBeans=new ArrayList<>();
-    private r<MonthAttendanceBean, BaseViewHolder> attendanceAdapter;
+    private BaseQuickAdapter<MonthAttendanceBean, BaseViewHolder> attendanceAdapter;
 
     private void getSignInData() {
         EasyHttp.post(this)
@@ -117,18 +117,18 @@ public class CardAttendanceFragment extends AppNewFragment {
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }
-        attendanceAdapter = new r<MonthAttendanceBean, BaseViewHolder>(R.layout.item_attendance_statistics, monthDataBeans) {
+        attendanceAdapter = new BaseQuickAdapter<MonthAttendanceBean, BaseViewHolder>(R.layout.item_attendance_statistics, monthDataBeans) {
             @Override
-            protected void F(@N BaseViewHolder holder, MonthAttendanceBean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, MonthAttendanceBean bean) {
                 holder.setImageResource(R.id.iv_logo, bean.getPic());
                 holder.setText(R.id.tv_attendance_name, bean.getTitle());
                 holder.setText(R.id.tv_num_value, bean.getNumValue());
             }
         };
         rvAttendanceStatistics.setAdapter(attendanceAdapter);
-        attendanceAdapter.D1(new f_2() {
+        attendanceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 startActivity(new Intent(getActivity(), WebActivity.class).putExtra("isClose", true).putExtra("title", "考勤统计")
                         .putExtra("url", "https://hr.company.example/apph5/kq_tj.php?access_token=" + BaseApplication.primaryPreferences.getAccessToken() + "&date=" + CommonUtils.currentMonthString() + "&type=" + monthDataBeans.get(position).getType()));
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -94,7 +94,7 @@ public class CardCustomerFragment extends AppNewFragment {
         rvCustomer = findViewById(R.id.rv_customer);
         customerAdapter = new BaseQuickAdapter<HomeCustomerDataApi.Bean, BaseViewHolder>(R.layout.item_home_customer, customerList) {
             @Override
-            protected void convert(@N BaseViewHolder helper, HomeCustomerDataApi.Bean item) {
+            protected void convert(@NonNull BaseViewHolder helper, HomeCustomerDataApi.Bean item) {
                 // Positions 0 and 1 show the value in tv_value, and positions 2 and 3 show it in
                 // tv_data. Any position from 4 up matches no case and sets neither text.
                 switch (getItemPosition(item)) {
@@ -140,7 +140,7 @@ public class CardCustomerFragment extends AppNewFragment {
 
         customerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 llCustomer.performClick();
             }
         });

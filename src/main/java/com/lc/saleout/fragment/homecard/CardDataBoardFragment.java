@@ -107,15 +107,15 @@ public class CardDataBoardFragment extends AppNewFragment {
                     public void onHttpSuccess(HttpData<BossJurisdictionApi.Bean> result) {
                         super.onHttpSuccess(result);
                         try {
-                            if (result.b().isBoss()) {
+                            if (result.getData().isBoss()) {
                                 BaseApplication.primaryPreferences.setBossData(true);
                                 // An empty company list hides the card and returns early, so the
                                 // VISIBLE call further down is skipped.
-                                if (result.b().getList().size() > 0) {
+                                if (result.getData().getList().size() > 0) {
                                     boolean flag = false;
                                     // Prefers the company whose unique id matches the one saved in
                                     // preferences. The first match wins.
-                                    for (BossJurisdictionApi.Bean.ListBean bean : result.b().getList()) {
+                                    for (BossJurisdictionApi.Bean.ListBean bean : result.getData().getList()) {
                                         if (TextUtils.equals(bean.getCompanyUniqueId(), BaseApplication.primaryPreferences.getCompanyUniqueId())) {
                                             flag = true;
                                             tvCompany.setText(bean.getName());
@@ -126,8 +126,8 @@ public class CardDataBoardFragment extends AppNewFragment {
                                     // If no company matches the saved id, the first entry in the
                                     // list is used instead.
                                     if (!flag) {
-                                        getNewDataBoard(result.b().getList().get(0).getCompanyId() + "");
-                                        tvCompany.setText(result.b().getList().get(0).getName());
+                                        getNewDataBoard(result.getData().getList().get(0).getCompanyId() + "");
+                                        tvCompany.setText(result.getData().getList().get(0).getName());
                                     }
 
                                     // The listener keeps this response's result, so the picker
@@ -136,13 +136,13 @@ public class CardDataBoardFragment extends AppNewFragment {
                                         @Override
                                         public void onClick(View v) {
                                             try {
-                                                if (result.b().getList() != null && result.b().getList().size() > 0) {
+                                                if (result.getData().getList() != null && result.getData().getList().size() > 0) {
                                                     int index = 0;
                                                     // Preselects the row whose name equals the shown
                                                     // company name. With repeated names the first one
                                                     // wins, and with no match row 0 is preselected.
-                                                    for (int i = 0; i < result.b().getList().size(); i++) {
-                                                        if (TextUtils.equals(tvCompany.getText().toString(), result.b().getList().get(i).getName())) {
+                                                    for (int i = 0; i < result.getData().getList().size(); i++) {
+                                                        if (TextUtils.equals(tvCompany.getText().toString(), result.getData().getList().get(i).getName())) {
                                                             index = i;
                                                             break;
                                                         }
@@ -153,29 +153,29 @@ public class CardDataBoardFragment extends AppNewFragment {
                                                                     // options1 indexes the same list given to setPicker
                                                                     // below, so the picked name and the company id stay
                                                                     // paired.
-                                                                    tvCompany.setText(result.b().getList().get(options1).getName());
-                                                                    getNewDataBoard(result.b().getList().get(options1).getCompanyId() + "");
+                                                                    tvCompany.setText(result.getData().getList().get(options1).getName());
+                                                                    getNewDataBoard(result.getData().getList().get(options1).getCompanyId() + "");
                                                                 } catch (Exception e) {
                                                                     CloudLogUtil.logThrowable(e);
                                                                 }
                                                             })
-                                                            .i(Color.parseColor("#9B9B9B"))
-                                                            .A(Color.parseColor("#0072EE"))
-                                                            .F(Color.parseColor("#FFFFFF"))
-                                                            .G(Color.parseColor("#333333"))
-                                                            .H(14)
-                                                            .z(14)
-                                                            .I("")
-                                                            .w(index)//第几项被选中
-                                                            .s(2.5f)
-                                                            .C(Color.parseColor("#333333"))
-                                                            .D(Color.parseColor("#838383"))
-                                                            .k(17)
-                                                            .c(true)
-                                                            .n(Color.parseColor("#EEEEEE"))
-                                                            .o(WheelView.DividerType.FILL)
-                                                            .b();
-                                                    pvOptions.setPicker(result.b().getList());
+                                                            .setCancelColor(Color.parseColor("#9B9B9B"))
+                                                            .setSubmitColor(Color.parseColor("#0072EE"))
+                                                            .setTitleBgColor(Color.parseColor("#FFFFFF"))
+                                                            .setTitleColor(Color.parseColor("#333333"))
+                                                            .setTitleSize(14)
+                                                            .setSubCalSize(14)
+                                                            .setTitleText("")
+                                                            .setSelectOptions(index)//第几项被选中
+                                                            .setLineSpacingMultiplier(2.5f)
+                                                            .setTextColorCenter(Color.parseColor("#333333"))
+                                                            .setTextColorOut(Color.parseColor("#838383"))
+                                                            .setContentTextSize(17)
+                                                            .isAlphaGradient(true)
+                                                            .setDividerColor(Color.parseColor("#EEEEEE"))
+                                                            .setDividerType(WheelView.DividerType.FILL)
+                                                            .build();
+                                                    pvOptions.setPicker(result.getData().getList());
                                                     pvOptions.show();
                                                 }
                                             } catch (Exception e) {
@@ -229,7 +229,7 @@ public class CardDataBoardFragment extends AppNewFragment {
                     public void onHttpSuccess(HttpData<FinanceDataApi.Bean> result) {
                         super.onHttpSuccess(result);
                         try {
-                            FinanceDataApi.Bean bean = result.b();
+                            FinanceDataApi.Bean bean = result.getData();
                             if (bean != null) {
                                 // setListen reads the company id from this tag. Until the first
                                 // response succeeds the tag is null.

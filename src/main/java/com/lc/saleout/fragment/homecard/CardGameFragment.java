@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -70,7 +70,7 @@ public class CardGameFragment extends AppNewFragment {
         // same list.
         adapter = new BaseQuickAdapter<GameListApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_card_game_rv, dataBeanxList) {
             @Override
-            protected void convert(@N BaseViewHolder baseViewHolder, GameListApi.Bean.DataBeanx list) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, GameListApi.Bean.DataBeanx list) {
                 baseViewHolder.setText(R.id.tv_name, list.getName());
                 Glide.with(getActivity()).load(list.getImageUrl())
                         .apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) baseViewHolder.getView(R.id.iv_logo));
@@ -82,7 +82,7 @@ public class CardGameFragment extends AppNewFragment {
         // 设置子 View 点击事件监听
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@N BaseQuickAdapter<?, ?> quickAdapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // Sharing works regardless of gameState. Only opening a game is gated.
                 GameListApi.Bean.DataBeanx dataBeanx = dataBeanxList.get(position);
                 new ShareHelper(getActivity(), dataBeanx.getShareTitle(),
@@ -91,7 +91,7 @@ public class CardGameFragment extends AppNewFragment {
         });
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@N BaseQuickAdapter<?, ?> quickAdapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 // Only status 1 or 3 opens the game. gameState stays 0 until getGameState
                 // succeeds, so early taps show the toast, and its text is "" until then.
                 if (gameState == 1 || gameState == 3) {
@@ -144,13 +144,13 @@ public class CardGameFragment extends AppNewFragment {
                     public void onHttpSuccess(HttpData<GameListApi.Bean> result) {
                         super.onHttpSuccess(result);
                         try {
-                            if (result.b() != null) {
+                            if (result.getData() != null) {
                                 // The old items are cleared before the new ones are added. If
                                 // getList() is null, addAll throws after the clear and the
                                 // exception is logged.
                                 dataBeanxList.clear();
-                                dataBeanxList.addAll(result.b().getList());
-                                adapter.u1(dataBeanxList);
+                                dataBeanxList.addAll(result.getData().getList());
+                                adapter.setList(dataBeanxList);
                                 if (dataBeanxList.size() > 0) {
                                     rootLayout.setVisibility(View.VISIBLE);
                                 } else {
@@ -197,12 +197,12 @@ public class CardGameFragment extends AppNewFragment {
             public void onHttpSuccess(HttpData<Integer> result) {
                 super.onHttpSuccess(result);
                 try {
-                    // A null result.b() throws inside this try and is logged. isPrivacyPolicy then
+                    // A null result.getData() throws inside this try and is logged. isPrivacyPolicy then
                     // keeps its previous value.
-                    if (AppVersionUtils.getVersionCode() == result.b().intValue()) {
+                    if (AppVersionUtils.getVersionCode() == result.getData().intValue()) {
                         isPrivacyPolicy = false;
                         rootLayout.setVisibility(View.GONE);
-                    } else if (AppVersionUtils.getVersionCode() < result.b().intValue()) {
+                    } else if (AppVersionUtils.getVersionCode() < result.getData().intValue()) {
                         isPrivacyPolicy = true;
                         // isPrivacyPolicy records this result so that event 59 reloads the list
                         // only in this case.
@@ -222,10 +222,10 @@ public class CardGameFragment extends AppNewFragment {
             public void onHttpSuccess(HttpData<GameStateApi.Bean> result) {
                 super.onHttpSuccess(result);
                 try {
-                    // A null result.b() throws and is logged, leaving gameState at its last value
+                    // A null result.getData() throws and is logged, leaving gameState at its last value
                     // (0 before any success).
-                    gameState = result.b().getStatus();
-                    gameStateStr = result.b().getStatusMsg();
+                    gameState = result.getData().getStatus();
+                    gameStateStr = result.getData().getStatusMsg();
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.request.HttpRequest;
@@ -31,7 +31,7 @@ import java.util.Objects;
  * Home card listing job items. Tapping the header or any row opens MyJobArrangeActivity.
  */
 public final class CardJobArrangeFragment extends AppNewFragment {
-    private r<JobListBean.Bean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<JobListBean.Bean, BaseViewHolder> adapter;
 
     private FragmentCardJobarrangeBinding binding;
 
@@ -71,9 +71,9 @@ public final class CardJobArrangeFragment extends AppNewFragment {
                 // above has already been emptied.
                 Objects.requireNonNull(resultList);
                 taskList.addAll(resultList);
-                r<JobListBean.Bean, BaseViewHolder> currentAdapter = CardJobArrangeFragment.this.adapter;
+                BaseQuickAdapter<JobListBean.Bean, BaseViewHolder> currentAdapter = CardJobArrangeFragment.this.adapter;
                 if (currentAdapter != null) {
-                    currentAdapter.u1(CardJobArrangeFragment.this.myTaskList);
+                    currentAdapter.setList(CardJobArrangeFragment.this.myTaskList);
                 }
             }
         });
@@ -95,11 +95,11 @@ public final class CardJobArrangeFragment extends AppNewFragment {
         if (recyclerView != null) {
             recyclerView.setAdapter(jobAdapter);
         }
-        r<JobListBean.Bean, BaseViewHolder> adapter = this.adapter;
+        BaseQuickAdapter<JobListBean.Bean, BaseViewHolder> adapter = this.adapter;
         if (adapter != null) {
-            adapter.D1(new f_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(r<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     CardJobArrangeFragment.this.startVerifyActivity(MyJobArrangeActivity.class);
                 }
             });

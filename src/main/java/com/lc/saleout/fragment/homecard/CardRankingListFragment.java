@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
@@ -42,12 +42,12 @@ import com.lc.saleout.util.StatisticsUtils;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
-import g.b.B;
-import g.b.D;
-import g.b.E;
-import g.b.I;
-import g.b.V.c_2;
-import g.b.g0.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +61,7 @@ import okhttp3.Call;
  */
 public class CardRankingListFragment extends AppNewFragment {
     private RecyclerView rvTab;
-    private r<RankingTabBean, BaseViewHolder> tabAdapter;
+    private BaseQuickAdapter<RankingTabBean, BaseViewHolder> tabAdapter;
     private ViewPager2 viewpagerRanking;
     private LinearLayoutCompat rlRanking;
     private RelativeLayout rlAchievement;
@@ -91,9 +91,9 @@ public class CardRankingListFragment extends AppNewFragment {
         rvTab = (RecyclerView) findViewById(R.id.rv_tab);
 
         rvTab.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        tabAdapter = new r<RankingTabBean, BaseViewHolder>(R.layout.tab_home_ranking, tabListRankings) {
+        tabAdapter = new BaseQuickAdapter<RankingTabBean, BaseViewHolder>(R.layout.tab_home_ranking, tabListRankings) {
             @Override
-            protected void F(@N BaseViewHolder viewHolder, RankingTabBean item) {
+            protected void convert(@NonNull BaseViewHolder viewHolder, RankingTabBean item) {
                 viewHolder.setText(R.id.tab_text, item.getTitle());
                 ShapeRelativeLayout tabView = viewHolder.getView(R.id.view);
                 TextView textView = viewHolder.getView(R.id.tab_text);
@@ -109,10 +109,10 @@ public class CardRankingListFragment extends AppNewFragment {
             }
         };
         rvTab.setAdapter(tabAdapter);
-        tabAdapter.D1(new f_2() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
-            public void a(@N r<?, ?> baseQuickAdapter, @N View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Clears every flag before setting the clicked one, so exactly one tab stays
                 // selected. The pager callback then repeats the same sync for the new page.
                 try {
@@ -152,9 +152,9 @@ public class CardRankingListFragment extends AppNewFragment {
     private void getDisplayAchievement() {
         //请求是否显示业绩排行
         // 创建被观察者
-        B<String> observable1 = B.r1(new E<String>() {
+        Observable<String> observable1 = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(D<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
 
                 // The host activity must implement OnHttpListener, or this cast throws
                 // ClassCastException.
@@ -183,12 +183,12 @@ public class CardRankingListFragment extends AppNewFragment {
 
             }
         });
-        observable1 = observable1.J5(b_2.e());
+        observable1 = observable1.subscribeOn(Schedulers.newThread());
 
 
-        B<String> observable3 = B.r1(new E<String>() {
+        Observable<String> observable3 = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(D<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
 
                 //请求媒体人排名
                 EasyHttp.post(getActivity()).api(new MediaStaffRankingApi().setPage("1").setLimit("3")).request(new HttpCallbackProxy<HttpData<MediaStaffRankingApi.Bean>>((OnHttpListener) getActivity()) {
@@ -254,18 +254,18 @@ public class CardRankingListFragment extends AppNewFragment {
                 });
             }
         });
-        observable3 = observable3.J5(b_2.e());
+        observable3 = observable3.subscribeOn(Schedulers.newThread());
 
 
-        B
+        Observable
                 //合并请求
-                .E3(observable1, observable3)
+                .merge(observable1, observable3)
                 //在io线程中进行网络请求
-                .J5(b_2.e())
+                .subscribeOn(Schedulers.newThread())
                 //订阅
-                .d(new I<String>() {
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void g(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -296,7 +296,7 @@ public class CardRankingListFragment extends AppNewFragment {
                                         return o1.getType() - o2.getType();
                                     }
                                 });
-                                tabAdapter.u1(tabListRankings);
+                                tabAdapter.setList(tabListRankings);
 
                                 for (RankingTabBean bean : tabListRankings) {
                                     // Each fragment added here is non-null. A tab of a given type
@@ -351,7 +351,7 @@ public class CardRankingListFragment extends AppNewFragment {
      * Loads one gross-margin list: "new" feeds the type-0 tab and any other value feeds the type-1
      * tab. A non-empty list adds the tab (once per title); an empty list removes it.
      */
-    private void getAchievementList(String type, D<String> emitter) {
+    private void getAchievementList(String type, ObservableEmitter<String> emitter) {
         EasyHttp.post(this).api(new AchievementListApi().setType(type)).request(new HttpCallbackProxy<HttpData<AchievementListApi.Bean>>(this) {
 
             @Override

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.lc.saleout.R;
@@ -40,7 +40,7 @@ public class CardScheduleFragment extends AppNewFragment {
     private LinearLayout rootLayout;
     private RelativeLayout rlMore;
     private RecyclerView recyclerView;
-    private r<TodoListPostApi.Bean.ListBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<TodoListPostApi.Bean.ListBean, BaseViewHolder> adapter;
     private List<TodoListPostApi.Bean.ListBean> listBeanList = new ArrayList<>();
     private ItemHomeEmtyBinding binding;
 
@@ -61,17 +61,17 @@ public class CardScheduleFragment extends AppNewFragment {
         recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
-        adapter = new r<TodoListPostApi.Bean.ListBean, BaseViewHolder>(R.layout.item_card_schedule_rv, listBeanList) {
+        adapter = new BaseQuickAdapter<TodoListPostApi.Bean.ListBean, BaseViewHolder>(R.layout.item_card_schedule_rv, listBeanList) {
             @Override
-            protected void F(@N BaseViewHolder baseViewHolder, TodoListPostApi.Bean.ListBean listBean) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, TodoListPostApi.Bean.ListBean listBean) {
                 baseViewHolder.setText(R.id.tv_content, listBean.getContent());
                 baseViewHolder.setText(R.id.tv_time, listBean.getTime());
             }
         };
         recyclerView.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> r, @N View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> r, @NonNull View view, int i) {
                 // The item is read from listBeanList, so the adapter must keep showing this same
                 // list for position i to match the clicked row.
                 TodoListPostApi.Bean.ListBean bean = listBeanList.get(i);
@@ -84,7 +84,7 @@ public class CardScheduleFragment extends AppNewFragment {
         binding = ItemHomeEmtyBinding.inflate(getLayoutInflater(), recyclerView, false);
         binding.ivEmptyLogo.setImageResource(R.mipmap.icon_home_schedule_empty);
         binding.tvEmptyText.setText("暂无日程");
-        adapter.f1(binding.getRoot());
+        adapter.setEmptyView(binding.getRoot());
 
     }
 
@@ -107,7 +107,7 @@ public class CardScheduleFragment extends AppNewFragment {
                                     listBeanList.add(data.getData().getList().get(i));
                                 }
                             }
-                            adapter.u1(listBeanList);
+                            adapter.setList(listBeanList);
 
                             // An empty result hides the whole card.
                             if (listBeanList.size() > 0) {

@@ -4,7 +4,7 @@ package com.lc.saleout.fragment.homecard;
  * Stateless shared instance. apply expects a Long, passes it to CardSignInFragment and returns it
  * unchanged.
  */
-public final /* synthetic */ class CardSignInConsumer implements g.b.Y.o_2 {
+public final /* synthetic */ class CardSignInConsumer implements io.reactivex.functions.Function {
     public static final /* synthetic */ CardSignInConsumer INSTANCE = new CardSignInConsumer();
 
     private /* synthetic */ CardSignInConsumer() {

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.baidu.mobstat.StatService;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -66,7 +66,7 @@ import com.lc.saleout.widget.popup.SelectGoOutPopwindows;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.secret.SecretRSA;
 
-import g.b.B;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class CardSignInFragment extends AppNewFragment {
     private float scope;
     private String settingAddress;
     private String mType = "2";//打卡类型，2为外出
-    private g.b.V.c_2 realTimeDisposable;
+    private io.reactivex.disposables.Disposable realTimeDisposable;
     BaseQuickAdapter<SignInDataApi.Bean.DataBean.CheckinlistBean, BaseViewHolder> signinAdapter;
     private String signinTime;
 
@@ -585,7 +585,7 @@ public class CardSignInFragment extends AppNewFragment {
     }
 
     @Override
-    public void onAttach(@N Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         CloudLogUtil.logInfo(TAG+"重新onAttach");
         // The result launchers must be registered before the fragment is created, and registering
@@ -639,15 +639,15 @@ public class CardSignInFragment extends AppNewFragment {
 
         // Any earlier subscription is disposed first, so a re-created view does not keep several
         // of them running.
-        if (realTimeDisposable!=null&&!realTimeDisposable.b()){
-            realTimeDisposable.c();
+        if (realTimeDisposable!=null&&!realTimeDisposable.isDisposed()){
+            realTimeDisposable.dispose();
         }
         //设置当前时间
-        realTimeDisposable=B.e3(0L, 1L, TimeUnit.SECONDS)
-                .A3(CardSignInFragment::identityLong)
-                .J5(g.b.g0.b_2.d())
-                .b4(g.b.T.d.a_2.c())
-                .F5(aLong -> {
+        realTimeDisposable=Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(CardSignInFragment::identityLong)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     // signinTime is also passed to the early-leave and go-out dialogs, so it must
                     // hold the latest displayed time.
                     signinTime = DateUtils.formatTimeSeconds(System.currentTimeMillis());
@@ -659,7 +659,7 @@ public class CardSignInFragment extends AppNewFragment {
         signinAdapter = new BaseQuickAdapter<SignInDataApi.Bean.DataBean.CheckinlistBean, BaseViewHolder>(R.layout.item_home_sign_in, checkinlistBeans) {
 
             @Override
-            protected void convert(@N BaseViewHolder baseViewHolder, SignInDataApi.Bean.DataBean.CheckinlistBean bean) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, SignInDataApi.Bean.DataBean.CheckinlistBean bean) {
                 baseViewHolder.setText(R.id.tv_time, bean.getTypeExplain() + "(" + bean.getTime() + ")");
                 baseViewHolder.setText(R.id.tv_state, bean.getStatusInfo());
                 baseViewHolder.setTextColor(R.id.tv_state, Color.parseColor(TextUtils.equals(bean.getStatusInfo(), "正常") ? "#2B7CFE" : "#F5A623"));
@@ -710,7 +710,7 @@ public class CardSignInFragment extends AppNewFragment {
                     LocationHelper.LocationResult.LocationFailure failure = (LocationHelper.LocationResult.LocationFailure) result;
                     CloudLogUtil.logError(TAG + "定位彻底失败 " + failure.getReason());
                 }
-                return h.L0.a;
+                return kotlin.Unit.INSTANCE;
             });
         } catch (Exception e){
             e.printStackTrace();
@@ -722,8 +722,8 @@ public class CardSignInFragment extends AppNewFragment {
     public void onDestroyView() {
         // The view is going away, so the subscription and the location helper are released before
         // the views they update disappear.
-        if (realTimeDisposable!=null&&!realTimeDisposable.b()){
-            realTimeDisposable.c();
+        if (realTimeDisposable!=null&&!realTimeDisposable.isDisposed()){
+            realTimeDisposable.dispose();
         }
 
         if (locationHelper != null) {

@@ -4,7 +4,7 @@ package com.lc.saleout.fragment.homecard;
  * Stateless shared instance. apply casts its input to Long, hands it to CardStaffNoticeFragment$1
  * and returns the same value.
  */
-public final /* synthetic */ class CardStaffNoticeConsumer implements g.b.Y.o_2 {
+public final /* synthetic */ class CardStaffNoticeConsumer implements io.reactivex.functions.Function {
     public static final /* synthetic */ CardStaffNoticeConsumer INSTANCE = new CardStaffNoticeConsumer();
 
     private /* synthetic */ CardStaffNoticeConsumer() {

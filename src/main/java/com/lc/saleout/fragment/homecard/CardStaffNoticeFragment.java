@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.shape.view.ShapeTextView;
@@ -32,8 +32,8 @@ import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.noober.background.drawable.DrawableCreator;
 
-import g.b.B;
-import g.b.V.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
     RelativeLayout rlMesageNotice;
     RecyclerView rvIndicator;
     ViewPager2 rvNews;
-    c_2 disposable;
+    Disposable disposable;
 
     @Override
     protected int layoutId() {
@@ -101,10 +101,10 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                             // An empty list hides the card. Null data throws, is logged, and
                             // leaves the visibility unchanged.
                             if (!data.getData().getData().isEmpty()) {
-                                r<HomeNewNumsApi.Bean.DataBeanx, BaseViewHolder> adapter = new r<HomeNewNumsApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_home_news, data.getData().getData()) {
+                                BaseQuickAdapter<HomeNewNumsApi.Bean.DataBeanx, BaseViewHolder> adapter = new BaseQuickAdapter<HomeNewNumsApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_home_news, data.getData().getData()) {
                                     @Override
-                                    protected void F(@N BaseViewHolder helper, HomeNewNumsApi.Bean.DataBeanx item) {
-                                        com.bumptech.glide.b_2.H(getActivity()).i(item.getPicCover()).j(new com.bumptech.glide.t.i_2().l().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).A1(((ImageView) helper.getView(R.id.iv_logo)));
+                                    protected void convert(@NonNull BaseViewHolder helper, HomeNewNumsApi.Bean.DataBeanx item) {
+                                        com.bumptech.glide.Glide.with(getActivity()).load(item.getPicCover()).apply(new com.bumptech.glide.request.RequestOptions().centerCrop().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into(((ImageView) helper.getView(R.id.iv_logo)));
                                         helper.setText(R.id.tv_title, item.getTitle());
                                         helper.setText(R.id.tv_time, DateFormatUtil.formatDate(item.getPublishAt(), "MM-dd"));
                                         ShapeTextView shapeTextView = helper.getView(R.id.st_notice);
@@ -196,9 +196,9 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                                     dataList.add(i == 0 ? new IndicatorBean(true) : new IndicatorBean(false));
                                 }
 
-                                r<IndicatorBean, BaseViewHolder> indicatorAdapter = new r<IndicatorBean, BaseViewHolder>(R.layout.item_shop_indicator, dataList) {
+                                BaseQuickAdapter<IndicatorBean, BaseViewHolder> indicatorAdapter = new BaseQuickAdapter<IndicatorBean, BaseViewHolder>(R.layout.item_shop_indicator, dataList) {
                                     @Override
-                                    protected void F(@N BaseViewHolder helper, IndicatorBean item) {
+                                    protected void convert(@NonNull BaseViewHolder helper, IndicatorBean item) {
                                         DrawableCreator.Builder builder = new DrawableCreator.Builder();
                                         View indicator = helper.getView(R.id.indicator);
                                         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) indicator.getLayoutParams();
@@ -242,15 +242,15 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                                 // A reload from event 59 reaches this point with disposable still
                                 // holding the earlier subscription. It is checked before the field
                                 // is overwritten by the new one.
-                                if (disposable != null && !disposable.b()) {
-                                    disposable.c();
+                                if (disposable != null && !disposable.isDisposed()) {
+                                    disposable.dispose();
                                 }
                                 // The scroll step takes rvNews.i() plus one, modulo the item
                                 // count, so it wraps around: with 5 items, 4 becomes 0. The count
                                 // is at least 1 here because this branch needs a non-empty list,
                                 // so the modulo never divides by zero.
-                                disposable = B.e3(0L, 4L, TimeUnit.SECONDS).A3(l -> l).J5(g.b.g0.b_2.d()).b4(g.b.T.d.a_2.c())
-                                        .F5(l -> {
+                                disposable = Observable.interval(0L, 4L, TimeUnit.SECONDS).map(l -> l).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribe(l -> {
                                                     //自动滚动
                                                 rvNews.B((rvNews.i() + 1) % data.getData().getData().size());
                                                 },
@@ -286,8 +286,8 @@ public class CardStaffNoticeFragment extends AppNewFragment {
         super.onDestroyView();
         // disposable is assigned only inside setNews, so it is still null here if news never
         // loaded.
-        if (disposable != null && !disposable.b()) {
-            disposable.c();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 

@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.lc.saleout.R;
@@ -40,7 +40,7 @@ public class CardVideoTaskFragment extends AppNewFragment {
     private MyTextView tvTitle;
     private RecyclerView recyclerView;
 
-    private r<ReceivingOrdersListApi.Bean.DataBeanx, BaseViewHolder> taskAdapter;
+    private BaseQuickAdapter<ReceivingOrdersListApi.Bean.DataBeanx, BaseViewHolder> taskAdapter;
 
     /**
      * The same list is handed to the adapter and read by the click handler, so it is cleared and
@@ -75,7 +75,7 @@ public class CardVideoTaskFragment extends AppNewFragment {
                             // it stays empty and the error is only logged.
                             taskLsit.clear();
                             taskLsit.addAll(result.getData().getData());
-                            taskAdapter.u1(taskLsit);
+                            taskAdapter.setList(taskLsit);
                             // An empty result leaves rootLayout's visibility as it was.
                             if (taskLsit.size() > 0) {
                                 rootLayout.setVisibility(View.VISIBLE);
@@ -107,10 +107,10 @@ public class CardVideoTaskFragment extends AppNewFragment {
         tvTitle = findViewById(R.id.tv_title);
         recyclerView = findViewById(R.id.recyclerView);
 
-        taskAdapter = new r<ReceivingOrdersListApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_card_take_task, taskLsit) {
+        taskAdapter = new BaseQuickAdapter<ReceivingOrdersListApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_card_take_task, taskLsit) {
 
             @Override
-            protected void F(@N BaseViewHolder holder, ReceivingOrdersListApi.Bean.DataBeanx item) {
+            protected void convert(@NonNull BaseViewHolder holder, ReceivingOrdersListApi.Bean.DataBeanx item) {
                 try {
                     holder.setText(R.id.tv_title, item.getTitle());
                     holder.setText(R.id.tv_time, "发布时间：" + item.getCreateTime());
@@ -135,19 +135,19 @@ public class CardVideoTaskFragment extends AppNewFragment {
 
                     // Images load with the hosting activity as context. R.mipmap.zhanwei is passed
                     // for both image options.
-                    com.bumptech.glide.b_2.H(CardVideoTaskFragment.this.getActivity())
-                            .i(item.getLogo())
-                            .j(new com.bumptech.glide.t.i_2()
+                    com.bumptech.glide.Glide.with(CardVideoTaskFragment.this.getActivity())
+                            .load(item.getLogo())
+                            .apply(new com.bumptech.glide.request.RequestOptions()
                                     .E0(R.mipmap.zhanwei)
-                                    .x(R.mipmap.zhanwei)).A1(holder.getView(R.id.iv_logo));
+                                    .x(R.mipmap.zhanwei)).into(holder.getView(R.id.iv_logo));
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }
             }
         };
         recyclerView.setAdapter(taskAdapter);
-        taskAdapter.k(R.id.btn_take);
-        taskAdapter.D1((adapter, view, position) -> {
+        taskAdapter.addChildClickViewIds(R.id.btn_take);
+        taskAdapter.setOnItemClickListener((adapter, view, position) -> {
             //接单详情
             try {
                 // position indexes taskLsit. The id is sent as a string extra together with "from"

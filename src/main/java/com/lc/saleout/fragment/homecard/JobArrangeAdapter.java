@@ -1,7 +1,7 @@
 package com.lc.saleout.fragment.homecard;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.JobListBean;
 
@@ -10,14 +10,14 @@ import java.util.List;
 /**
  * Binds one JobListBean.Bean to each row of rv_my_job_arrange_list.
  */
-public final class JobArrangeAdapter extends r<JobListBean.Bean, BaseViewHolder> {
+public final class JobArrangeAdapter extends BaseQuickAdapter<JobListBean.Bean, BaseViewHolder> {
 
     JobArrangeAdapter(List<JobListBean.Bean> list) {
         super(R.layout.rv_my_job_arrange_list, list);
     }
 
     @Override
-    protected void F(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, com.lc.saleout.bean.JobListBean.Bean item) {
+    protected void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, com.lc.saleout.bean.JobListBean.Bean item) {
         String durationPrefix;
         StringBuilder builder;
         holder.setText(R.id.tv_job_content, item.getJobContent());

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.LifeCircleDetailsActivity;
@@ -28,7 +28,7 @@ import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.ShareHelper2;
 import com.lc.saleout.util.eventbus.EventMessage;
-import com.scwang.smart.refresh.layout.d.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
@@ -115,10 +115,10 @@ public class LifeCircleFrament extends BaseFragment {
         }
 
         adapter = new LifeCircleAdapter(getActivity(), lifeCircleListBeans, false);
-        adapter.k(R.id.st_enter_circle, R.id.btn_vote, R.id.ll_share, R.id.ll_like);
-        adapter.z1(new d_2() {
+        adapter.addChildClickViewIds(R.id.st_enter_circle, R.id.btn_vote, R.id.ll_share, R.id.ll_like);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes lifeCircleListBeans.
                 LifeCircleListBean lifeCircleListBean = lifeCircleListBeans.get(position);
                 String voteIds = "";
@@ -164,16 +164,16 @@ public class LifeCircleFrament extends BaseFragment {
         /*投票*/
         adapter.N1(new LifeCircleAdapter.OnVoteClickListener() {
             @Override
-            public void onVoteClick(View view, List<LifeCircleListBean.VotelistBean> s, r adapter) {
+            public void onVoteClick(View view, List<LifeCircleListBean.VotelistBean> s, BaseQuickAdapter adapter) {
 
                 votelistBeanList = s;
 
             }
         });
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 LifeCircleListBean lifeCircleListBean = lifeCircleListBeans.get(position);
                 // Posts with category 3 do not open a detail screen.
@@ -186,11 +186,11 @@ public class LifeCircleFrament extends BaseFragment {
         });
 
         /*空布局*/
-        LifeCircleEmptyBinding lifeCircleEmptyBinding = LifeCircleEmptyBinding.inflateWithParent(getLayoutInflater(), binding.recyclerView, false);
+        LifeCircleEmptyBinding lifeCircleEmptyBinding = LifeCircleEmptyBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
 
         // The empty view is inflated against the RecyclerView for its layout params but is not
         // attached to it.
-        adapter.f1(lifeCircleEmptyBinding.getRoot());
+        adapter.setEmptyView(lifeCircleEmptyBinding.getRoot());
 
 
     }
@@ -199,18 +199,18 @@ public class LifeCircleFrament extends BaseFragment {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.Q(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and turns loading more back on.
                 page = 1;
                 getLifeCircleList(page + "", sort, lifeCircletype);
-                refreshLayout.U(true);/*是否启用上拉加载功能*/
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);/*是否启用上拉加载功能*/
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void t(@N com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 //加载更多时
                 page++;
                 // page is incremented before the check. With totalPage 3 and page 3, page becomes
@@ -218,9 +218,9 @@ public class LifeCircleFrament extends BaseFragment {
                 if (page <= totalPage)
                     getLifeCircleList(page + "", sort, lifeCircletype);
                 else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
 
             }
         });

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -75,7 +75,7 @@ public class LifeCirclePageFragment extends BaseFragment {
             public void onSuccess(String toast, int type, PostJobInformation.JobInformation o) throws Exception {
                 PostJobInformation.JobInformation.DataBean dataBean = o.getData();
                 if (dataBean != null) {
-                    Glide.with(getActivity()).load(dataBean.getAvatar()).apply(RequestOptions.bitmapTransform(new n_2())).E0(R.mipmap.moren).into(binding.ivHeadImage);
+                    Glide.with(getActivity()).load(dataBean.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.mipmap.moren).into(binding.ivHeadImage);
                     binding.tvTopName.setText(dataBean.getName());
 
                     // Without a condition, the state logo and title keep whatever they showed
@@ -184,7 +184,7 @@ public class LifeCirclePageFragment extends BaseFragment {
         // ClassCastException.
         xToast = new EasyWindow((Activity) binding.llTop.getContext());
         xToast.setContentView(R.layout.item_add_life_circle_topic)
-                .c0()
+                .setDraggable()
                 .setOnClickListener(R.id.iv_share_life_circle, (EasyWindow.OnClickListener<ImageView>) (toast, view) -> new ShareLifeCirclePopwindows(getActivity(), new ShareLifeCirclePopwindows.ShareLifeCircleListener() {
                     @Override
                     public void onShareImageClick() {

@@ -160,7 +160,7 @@ public class NewsLibraryFragment extends BaseFragment {
         };
 
         binding.recyclerView.setAdapter(adapter);
-        adapter.k(R.id.textView5);
+        adapter.addChildClickViewIds(R.id.textView5);
 
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -340,26 +340,26 @@ public class NewsLibraryFragment extends BaseFragment {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Starts over from page 1. The list is replaced when that response arrives.
                 page = 1;
                 getNewsList(typeId, page);
-                refreshlayout.U(true);
-                refreshlayout.w();
+                refreshlayout.setEnableLoadMore(true);
+                refreshlayout.finishRefresh();
             }
 
             @Override
-            public void t(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page is advanced before the bound check. With totalPage 3 and page 3, page
                 // becomes 4, no request is sent, and page stays at 4.
                 page++;
                 if (page <= totalPage) {
                     getNewsList(typeId, page);
                 } else {
-                    refreshlayout.U(false);
+                    refreshlayout.setEnableLoadMore(false);
                 }
 
-                refreshlayout.a0();
+                refreshlayout.finishLoadMore();
             }
         });
     }

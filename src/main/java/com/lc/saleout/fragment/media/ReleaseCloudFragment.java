@@ -110,7 +110,7 @@ public class ReleaseCloudFragment extends BaseFragment {
 
         binding.recyclerView.setAdapter(adapter);
         // Only these four buttons raise child clicks, and the switch below handles exactly them.
-        adapter.k(R.id.iv_reduce, R.id.iv_add, R.id.iv_share_reduce, R.id.iv_share_add);
+        adapter.addChildClickViewIds(R.id.iv_reduce, R.id.iv_add, R.id.iv_share_reduce, R.id.iv_share_add);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -142,7 +142,7 @@ public class ReleaseMeaidFragment extends BaseFragment {
 
         adapter = new BaseQuickAdapter<PostCompanyMediaList.CompanyMediaListBean.DataBean, BaseViewHolder>(R.layout.item_media_task_rv, dataBeanList) {
             @Override
-            protected void convert(@N BaseViewHolder holder, PostCompanyMediaList.CompanyMediaListBean.DataBean dataBean) {
+            protected void convert(@NonNull BaseViewHolder holder, PostCompanyMediaList.CompanyMediaListBean.DataBean dataBean) {
                 holder.setText(R.id.tv_title, dataBean.getTitle());
 
                 Glide.with(getActivity())
@@ -165,10 +165,10 @@ public class ReleaseMeaidFragment extends BaseFragment {
         };
         binding.recyclerView.setAdapter(adapter);
         // Only these four child views trigger onItemChildClick below.
-        adapter.k(R.id.iv_reduce, R.id.iv_add, R.id.iv_share_reduce, R.id.iv_share_add);
+        adapter.addChildClickViewIds(R.id.iv_reduce, R.id.iv_add, R.id.iv_share_reduce, R.id.iv_share_add);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@N BaseQuickAdapter<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // The adapter is backed by dataBeanList itself, so the click position indexes it
                 // directly.

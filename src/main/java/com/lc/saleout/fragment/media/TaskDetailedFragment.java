@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -83,7 +83,7 @@ public class TaskDetailedFragment extends BaseFragment {
     public View onCreateView(LayoutInflater
                                      inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = TaskDetailedBinding.inflateAttach(getLayoutInflater(), container, false);
+        binding = TaskDetailedBinding.inflate(getLayoutInflater(), container, false);
 
         return binding.getRoot();
     }
@@ -109,7 +109,7 @@ public class TaskDetailedFragment extends BaseFragment {
         taskId = getArguments().getString("taskId", "");
         adapter = new BaseQuickAdapter<PostTaskDetailedList.TaskDetailedListBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_task_detailed_rv, dataBeanxList) {
             @Override
-            protected void convert(@N BaseViewHolder holder, PostTaskDetailedList.TaskDetailedListBean.DataBean.DataBeanx dataBeanx) {
+            protected void convert(@NonNull BaseViewHolder holder, PostTaskDetailedList.TaskDetailedListBean.DataBean.DataBeanx dataBeanx) {
                 holder.setText(R.id.tv_name, dataBeanx.getName());
                 holder.setText(R.id.tv_browse_actual, dataBeanx.getBrowseActual() + "");
                 holder.setText(R.id.tv_share_actual, dataBeanx.getShareActual() + "");
@@ -152,18 +152,18 @@ public class TaskDetailedFragment extends BaseFragment {
         super.setListen();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@N RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarts from page 1. The refresh layout is reset right away, without waiting
                 // for the response.
                 page = 1;
                 getTaskDetailedList(taskId, page + "");
 
-                refreshLayout.w();
-                refreshLayout.U(true);
+                refreshLayout.finishRefresh();
+                refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
-            public void t(@N RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The field is incremented before the check. With totalPage 3 and page 3, page
                 // becomes 4, no request is sent, and page stays past the end until a refresh or a
                 // response resets it.
@@ -171,9 +171,9 @@ public class TaskDetailedFragment extends BaseFragment {
                 if (page <= totalPage) {
                     getTaskDetailedList(taskId, page + "");
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
         });
     }

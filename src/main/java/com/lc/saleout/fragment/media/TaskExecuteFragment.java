@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -92,7 +92,7 @@ public class TaskExecuteFragment extends BaseFragment {
     public View onCreateView(LayoutInflater
                                      inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = TaskExecuteBinding.inflateAttach(getLayoutInflater(), container, false);
+        binding = TaskExecuteBinding.inflate(getLayoutInflater(), container, false);
 
         return binding.getRoot();
     }
@@ -118,7 +118,7 @@ public class TaskExecuteFragment extends BaseFragment {
         taskId = getArguments().getString("taskId", "");
         adapter = new BaseQuickAdapter<PostTaskExecute.TaskExecuteBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_media_task_execute, dataBeanxList) {
             @Override
-            protected void convert(@N BaseViewHolder holder, PostTaskExecute.TaskExecuteBean.DataBean.DataBeanx dataBeanx) {
+            protected void convert(@NonNull BaseViewHolder holder, PostTaskExecute.TaskExecuteBean.DataBean.DataBeanx dataBeanx) {
                 //                                预览图片
                 Glide.with(getActivity())
                         .load(dataBeanx.getAvatar())
@@ -159,27 +159,27 @@ public class TaskExecuteFragment extends BaseFragment {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@N RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarts from page 1. The refresh layout is reset right away, without waiting
                 // for the response.
                 page = 1;
                 getExecuteSituation(taskId, page);
 
-                refreshLayout.U(true);
-                refreshLayout.w();
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void t(@N RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The field is incremented before the check. With totalPage 2 and page 2, page
                 // becomes 3 and no request is sent.
                 page++;
                 if (page <= totalPage) {
                     getExecuteSituation(taskId, page);
                 } else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.shape.view.ShapeTextView;
@@ -120,7 +120,7 @@ public class NewMessageFragment extends AppNewFragment {
                     holder.setText(R.id.st_notice,item.getSource());
                     holder.setVisible(R.id.st_notice,true);
                 }
-                Glide.with(getActivity()).load(item.getPicCover()).apply(new RequestOptions().l().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                Glide.with(getActivity()).load(item.getPicCover()).apply(new RequestOptions().centerCrop().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                 if (TextUtils.equals(id,"3")) {
                     holder.setGone(R.id.st_confirm,false);
                     ShapeTextView confirm = holder.getView(R.id.st_confirm);
@@ -145,10 +145,10 @@ public class NewMessageFragment extends AppNewFragment {
         emptybinding.image.setImageResource(R.mipmap.icon_news_emty);
         emptybinding.text.setText("暂无"+typeStr);
         emptybinding.container.setBackgroundColor(Color.parseColor("#FFF5F5F5"));
-        adapter.f1(emptybinding.getRoot());
-        adapter.D1(new f_2() {
+        adapter.setEmptyView(emptybinding.getRoot());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 StaffMessageListApi.Bean.DataBeanx item = dataBeanxes.get(position);
                 Intent intent = new Intent();
                 intent.putExtra("title", item.getTitle());
@@ -191,20 +191,20 @@ public class NewMessageFragment extends AppNewFragment {
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=1;
                 staffNotice(page+"",id);
-                refreshLayout.U(true);
+                refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
-            public void t(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page += 1;
                 if (page <= totalPage){
                     staffNotice(page + "", id);
                 } else {
-                    refreshLayout.U(false);
-                    refreshLayout.a0();
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -220,8 +220,8 @@ public class NewMessageFragment extends AppNewFragment {
             public void onHttpEnd(Call call) {
                 super.onHttpEnd(call);
                 try {
-                    binding.refreshLayout.w();
-                    binding.refreshLayout.a0();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 } catch (Exception e) {CloudLogUtil.logThrowable(e);}
             }
 

@@ -10,11 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.http.EasyHttp;
@@ -56,14 +56,14 @@ import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
 import com.lc.saleout.widget.popup.HomeBirthdayPopwidows;
 import com.lc.saleout.widget.popup.HomeSiLingPopwindows;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.Call;
 
@@ -75,7 +75,7 @@ public class NewsAllFragment extends AppNewFragment {
     private NewsAllBinding binding;
 
     private List<ConversationListBean> conversationListBeans = new ArrayList<>();
-    private r<ConversationListBean, BaseViewHolder> conversationAdapter;
+    private BaseQuickAdapter<ConversationListBean, BaseViewHolder> conversationAdapter;
     private int page = 1;
 
     private int totalPageChat = 0;
@@ -89,8 +89,8 @@ public class NewsAllFragment extends AppNewFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = NewsAllBinding.inflateAttach(getLayoutInflater(), container, false);
-        return binding.getRootView();
+        binding = NewsAllBinding.inflate(getLayoutInflater(), container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -133,15 +133,15 @@ public class NewsAllFragment extends AppNewFragment {
 
     @Override
     protected void initView() {
-        conversationAdapter = new r<ConversationListBean, BaseViewHolder>(R.layout.item_chat_list, conversationListBeans) {
+        conversationAdapter = new BaseQuickAdapter<ConversationListBean, BaseViewHolder>(R.layout.item_chat_list, conversationListBeans) {
             @Override
-            protected void F(@h_2 BaseViewHolder holder, ConversationListBean bean) {
+            protected void convert(@NotNull BaseViewHolder holder, ConversationListBean bean) {
                 if (bean.getType() == 1) {
 
                     holder.setBackgroundColor(R.id.rootLayout, bean.isCollect() ? Color.parseColor("#F3F3F3") : Color.parseColor("#ffffff"));
-                    com.bumptech.glide.b_2.E(requireContext()).i(bean.getAvatar())
-                            .j(new i_2().E0(R.mipmap.icon_group_touxiang).x(R.mipmap.icon_group_touxiang).l())
-                            .A1((ImageView) holder.getView(R.id.conversation_icon));
+                    com.bumptech.glide.Glide.with(requireContext()).load(bean.getAvatar())
+                            .apply(new RequestOptions().E0(R.mipmap.icon_group_touxiang).x(R.mipmap.icon_group_touxiang).l())
+                            .into((ImageView) holder.getView(R.id.conversation_icon));
                     holder.setText(R.id.conversation_title, bean.getTitle());
                     holder.setGone(R.id.conversation_unread, true);
                     try {
@@ -155,9 +155,9 @@ public class NewsAllFragment extends AppNewFragment {
                 } else {
                     holder.setGone(R.id.iv_donTDisturb,true);
                     holder.setBackgroundColor(R.id.rootLayout, Color.parseColor("#ffffff"));
-                    com.bumptech.glide.b_2.E(requireContext()).i(bean.getAvatar())
-                            .j(new i_2().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l())
-                            .A1((ImageView) holder.getView(R.id.conversation_icon));
+                    com.bumptech.glide.Glide.with(requireContext()).load(bean.getAvatar())
+                            .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l())
+                            .into((ImageView) holder.getView(R.id.conversation_icon));
                     holder.setText(R.id.conversation_title, bean.getTitle());
                     holder.setText(R.id.conversation_last_msg, bean.getContent());
                     holder.setText(R.id.tv_time, DateFormatUtil.formatDateTime(bean.getTime()));
@@ -200,39 +200,39 @@ public class NewsAllFragment extends AppNewFragment {
 
     @Override
     protected void setListen() {
-        binding.refreshLayout.Q(new com.scwang.smart.refresh.layout.d.h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void n(@N f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 totalUnreadCount = 0;
                 otherUnreadCount = 0;
                 groupUnreadCount = 0;
                 page = 1;
                 getChatList(page);
-                refreshLayout.U(true);
+                refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
-            public void t(@N f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 if (page <= totalPageChat) {
                     getChatList(page);
                 } else if (page <= totalPageOther) {
                     getMessageOther(page);
                 } else {
-                    refreshLayout.U(false);
-                    refreshLayout.a0();
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
 
-        conversationAdapter.D1((adapter, view, position) -> {
+        conversationAdapter.setOnItemClickListener((adapter, view, position) -> {
             ConversationListBean bean = conversationListBeans.get(position);
             conversationClick(bean, position);
         });
 
-        conversationAdapter.F1(new com.chad.library.c.a.y.h_2() {
+        conversationAdapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
             @Override
-            public boolean a(@N @h_2 r adapter, @N @h_2 View view, int position) {
+            public boolean onItemLongClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
                 //判断是什么，如果是聊天则可以移除
                 ConversationListBean bean = conversationListBeans.get(position);
                 if (bean.getType() == 1) {
@@ -271,7 +271,7 @@ public class NewsAllFragment extends AppNewFragment {
                                             super.onHttpSuccess(data);
                                             try {
                                                 if (conversationListBeans.size() > position) {
-                                                    conversationAdapter.N0(position);
+                                                    conversationAdapter.removeAt(position);
                                                 }
                                             } catch (Exception e) {
                                                 CloudLogUtil.logThrowable(e);
@@ -435,7 +435,7 @@ public class NewsAllFragment extends AppNewFragment {
                         super.onHttpSuccess(data);
                         EventBusUtils.postMessage(new EventMessage(22));
                         if (!TextUtils.isEmpty(id)) {
-                            ConversationListBean conversationListBean = conversationAdapter.g0(position);
+                            ConversationListBean conversationListBean = conversationAdapter.getItem(position);
                             conversationListBean.setUnreadCount(0);
                             conversationAdapter.notifyItemChanged(position);
                         } else {
@@ -710,9 +710,9 @@ public class NewsAllFragment extends AppNewFragment {
                 conversationListBeans.addAll(0, groupList);
             }
             CloudLogUtil.logInfo("刷新适配器" + conversationListBeans.size());
-            conversationAdapter.u1(conversationListBeans);
-            binding.refreshLayout.w();
-            binding.refreshLayout.a0();
+            conversationAdapter.setList(conversationListBeans);
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }

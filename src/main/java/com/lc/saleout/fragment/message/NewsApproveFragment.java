@@ -118,7 +118,7 @@ public class NewsApproveFragment extends AppNewFragment {
         ItemApproveEmptyBinding emptyBinding =
                 ItemApproveEmptyBinding.inflate(getLayoutInflater(), binding.rvConversation, false);
         emptyBinding.tvTips.setText("暂无记录");
-        conversationAdapter.f1(emptyBinding.getRoot());
+        conversationAdapter.setEmptyView(emptyBinding.getRoot());
         binding.rvConversation.setAdapter(conversationAdapter);
     }
 
@@ -132,18 +132,18 @@ public class NewsApproveFragment extends AppNewFragment {
         super.setListen();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadApplyList();
             }
 
             @Override
-            public void t(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadApplyList();
             }
         });
 
-        conversationAdapter.D1((adapter, view, position) -> {
+        conversationAdapter.setOnItemClickListener((adapter, view, position) -> {
             AppapplyListApi.Bean.ListBean item = conversationListBeans.get(position);
             currentId = item.getId() + "";
             currentType = item.getType();
@@ -185,8 +185,8 @@ public class NewsApproveFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         try {
-                            binding.refreshLayout.w();
-                            binding.refreshLayout.a0();
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                         } catch (Exception ignored) {
                         }
                     }
@@ -220,9 +220,9 @@ public class NewsApproveFragment extends AppNewFragment {
                             int lastPage = data.getData().getLastPage();
                             if (lastPage > 0) {
                                 page = data.getData().getLastPage();
-                                binding.refreshLayout.U(true);
+                                binding.refreshLayout.setEnableLoadMore(true);
                             } else {
-                                binding.refreshLayout.U(false);
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                             if (page == 1 || !isCache) {
                                 conversationListBeans.addAll(data.getData().getList());
@@ -265,8 +265,8 @@ public class NewsApproveFragment extends AppNewFragment {
                                 }
                                 conversationAdapter.notifyDataSetChanged();
                             }
-                            binding.refreshLayout.w();
-                            binding.refreshLayout.a0();
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
                         }
@@ -280,7 +280,7 @@ public class NewsApproveFragment extends AppNewFragment {
                     @Override
                     public void onHttpFail(Throwable e) {
                         super.onHttpFail(e);
-                        binding.refreshLayout.n0();
+                        binding.refreshLayout.autoRefresh();
                     }
 
                     @Override
@@ -288,7 +288,7 @@ public class NewsApproveFragment extends AppNewFragment {
                         super.onHttpSuccess(data);
                         try {
                             if (TextUtils.equals(title, "待办")) {
-                                conversationAdapter.N0(currentPosition);
+                                conversationAdapter.removeAt(currentPosition);
                             }
                             CloudLogUtil.logError("单独刷新了第：" + currentPosition+"个item");
                         } catch (Exception e) {

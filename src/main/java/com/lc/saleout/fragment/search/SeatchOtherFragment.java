@@ -12,13 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.ApplyMainActivity;
@@ -54,14 +54,14 @@ public class SeatchOtherFragment extends BaseFragment {
     private String typeId;
     private String keyWord;
     FragmentSearchOtherBinding binding;
-    r<PostSearchData.SearchDataBean.DataBean.ListBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostSearchData.SearchDataBean.DataBean.ListBean, BaseViewHolder> adapter;
 
     private List<PostSearchData.SearchDataBean.DataBean.ListBean> listBeanList = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSearchOtherBinding.inflate(getLayoutInflater(), container, false);
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     @Override
@@ -163,9 +163,9 @@ public class SeatchOtherFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        adapter = new r<PostSearchData.SearchDataBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_search_commonly_used, listBeanList) {
+        adapter = new BaseQuickAdapter<PostSearchData.SearchDataBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_search_commonly_used, listBeanList) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostSearchData.SearchDataBean.DataBean.ListBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, PostSearchData.SearchDataBean.DataBean.ListBean item) {
                 try {
                     SpannableString spannable = new SpannableString(item.getTitle());
                     //查找keyWord在字符串中首次出现的位置
@@ -178,18 +178,18 @@ public class SeatchOtherFragment extends BaseFragment {
                     }
                     holder.setText(R.id.tv_title, spannable);
                     holder.setText(R.id.tv_des, item.getDescribe());
-                    b_2.H(getActivity()).i(item.getIcon())
-                            .j(new i_2().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
-                            .A1((ImageView) holder.getView(R.id.iv_logo));
+                    Glide.with(getActivity()).load(item.getIcon())
+                            .apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                            .into((ImageView) holder.getView(R.id.iv_logo));
                 } catch (Exception e) {
                     CloudLogUtil.logErrorWithThrowable("搜索其他分类页渲染报错，分类id:" + typeId, e);
                 }
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 PostSearchData.SearchDataBean.DataBean.ListBean bean = listBeanList.get(position);
                 if (!TextUtils.isEmpty(bean.getUrl())) {
                     String url = bean.getUrl().contains("?") ? bean.getUrl() + "&access_token=" + BaseApplication.primaryPreferences.getAccessToken() : bean.getUrl() + "?access_token=" + BaseApplication.primaryPreferences.getAccessToken();

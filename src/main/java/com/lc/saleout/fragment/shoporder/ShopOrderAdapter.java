@@ -43,13 +43,13 @@ class ShopOrderAdapter extends BaseQuickAdapter<PostShopOrder.ShopOrderBean.Data
         holder.setText(R.id.tv_num1, "共" + item.getNumber() + "件商品");
 
         Glide.with(fragment.getActivity())
-                .i(item.getPic())
-                .j(new RequestOptions()
+                .load(item.getPic())
+                .apply(new RequestOptions()
                         .E0(R.mipmap.zhanwei)
                         .x(R.mipmap.zhanwei)
                         .l()
                 )
-                .A1((ImageView) holder.getView(R.id.iv_shop_logo));
+                .into((ImageView) holder.getView(R.id.iv_shop_logo));
 
         try {
             SpannableString unitPrice;

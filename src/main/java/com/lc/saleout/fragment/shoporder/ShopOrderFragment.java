@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.NewOrderDetailsActivity;
-import com.lc.saleout.binding.FragmentShopOrderBinding;
+import com.lc.saleout.databinding.FragmentShopOrderBinding;
 import com.lc.saleout.binding.ItemEmtpyOrderBinding;
 import com.lc.saleout.conn.PostOrderReceive;
 import com.lc.saleout.conn.PostShopOrder;
@@ -147,11 +147,11 @@ public class ShopOrderFragment extends BaseFragment {
         adapter = new ShopOrderAdapter(ShopOrderFragment.this, R.layout.item_shop_order_rv, shopList);
         binding.recyclerView.setAdapter(adapter);
         ItemEmtpyOrderBinding emtpyOrderBinding = ItemEmtpyOrderBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
-        adapter.f1(emtpyOrderBinding.getRoot());
+        adapter.setEmptyView(emtpyOrderBinding.getRoot());
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // position indexes shopList, the list the adapter was built with.
                 startActivity(new Intent(getActivity(), NewOrderDetailsActivity.class).putExtra("isConfirm", false)
                         .putExtra("orderNum", shopList.get(position).getNo()));
@@ -163,20 +163,20 @@ public class ShopOrderFragment extends BaseFragment {
     @Override
     protected void setListen() {
         super.setListen();
-        binding.refreshLayout.V(new RefreshListenerAdapter() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
-                refreshLayout.D();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                refreshLayout.finishRefreshing();
                 // Going back to page 1 makes getOrder clear the list before filling it.
                 page = 1;
                 getOrder(status, page);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
-                refreshLayout.C();
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                refreshLayout.finishLoadmore();
                 // With a last page of 3, pulls fetch pages 2 and 3. Later pulls still raise page
                 // but send no request.
                 page++;

@@ -74,7 +74,7 @@ public class ChannelEvaluationFragment extends AppNewFragment {
                         // Runs at the end of every request, whether it succeeded or not. An
                         // exception thrown here is only logged.
                         try{
-                            refreshLayout.w();
+                            refreshLayout.finishRefresh();
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
                         }
@@ -94,7 +94,7 @@ public class ChannelEvaluationFragment extends AppNewFragment {
                                 // first count of 45 gives maxValue 50, so 45 shows as 90 and 20
                                 // shows as 40.
                                 maxValue=(float) maxAmount/0.9f;
-                                downAdapter.u1(percentlistBeanList);
+                                downAdapter.setList(percentlistBeanList);
                             }else if(type==2){
                                 // LinkedHashMap keeps the server's order, so slices follow the
                                 // list order and take the palette in that order. A repeated name
@@ -117,7 +117,7 @@ public class ChannelEvaluationFragment extends AppNewFragment {
                                 // single response.
                                 int maxAmount=percentlistBeanList.get(0).getCount();
                                 maxValue=(float) maxAmount/0.9f;
-                                downAdapter.u1(percentlistBeanList);
+                                downAdapter.setList(percentlistBeanList);
                                 Map<String,Float> map=new LinkedHashMap<String,Float>();
                                 for(ChannelAssessApi.Bean.PercentlistBean percentlistBean:percentlistBeanList){
                                     map.put(percentlistBean.getName(),Float.parseFloat(percentlistBean.getPercent()));
@@ -143,7 +143,7 @@ public class ChannelEvaluationFragment extends AppNewFragment {
     }
 
     private void setPieChartData(PieChart pieChart, Map<String,Float> map) {
-        pieChart.s2(0);
+        pieChart.setEntryLabelTextSize(0);
         List<PieEntry> entries = new ArrayList<>();
         // The map's insertion order decides the slice order, and therefore which colour each slice
         // gets.
@@ -152,11 +152,11 @@ public class ChannelEvaluationFragment extends AppNewFragment {
             entries.add(new PieEntry(entry.getValue(), entry.getKey()));
         }
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.U1(5f);
+        dataSet.setSliceSpace(5f);
         // Charts are compared by reference, so only these two fields choose a palette. Any other
         // chart gets neither colour list.
         if(pieChart==pieChartProportion){
-            dataSet.A1(
+            dataSet.setColors(
                     Color.parseColor("#2BB7FF"),
                     Color.parseColor("#3DCF52"),
                     Color.parseColor("#FF7866"),
@@ -165,28 +165,28 @@ public class ChannelEvaluationFragment extends AppNewFragment {
                     Color.parseColor("#FDB205"),
                     Color.parseColor("#7485E5"));
         }else if(pieChart==pieChartOperation){
-            dataSet.A1(
+            dataSet.setColors(
                     Color.parseColor("#3DCF52"),
                     Color.parseColor("#FF8B55"));
         }
-        dataSet.Z1(80f);
-        dataSet.Y1(.3f);
-        dataSet.a2(0.4f);
-        dataSet.I(12);
-        dataSet.e2(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(.3f);
+        dataSet.setValueLinePart2Length(0.4f);
+        dataSet.setValueTextSize(12);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         final ChartData<IPieDataSet> pieData = new PieData(dataSet);
-        dataSet.O0(new ValueFormatter() {
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getPieLabel(float v, PieEntry entry) {
                 // The cast truncates rather than rounds, so 33.7 is labelled 33%, not 34%.
                 String strTextLable = (int)v+"%";
-                return entry.n() +  ":" + strTextLable;
+                return entry.getLabel() +  ":" + strTextLable;
             }
         });
-        pieData.M(Color.parseColor("#333333"));
+        pieData.setValueTextColor(Color.parseColor("#333333"));
 
-        pieChart.L0(pieData);
-        pieChart.x0(null);
+        pieChart.setData(pieData);
+        pieChart.highlightValues(null);
         pieChart.invalidate(); // 更新
     }
 
@@ -208,14 +208,14 @@ public class ChannelEvaluationFragment extends AppNewFragment {
                 tvSelect.setText(yearMonth);
                 getChannelAssess(yearMonth,type);
             }
-        }).l(endDate)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
-                .x(startDate, endDate)
-                .J(new boolean[]{true, true, false, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .b();
-        pvTime.x();
+        }).setDate(endDate)
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .build();
+        pvTime.show();
     }
 
     @Override
@@ -228,8 +228,8 @@ public class ChannelEvaluationFragment extends AppNewFragment {
         tvOperationScreen=(MyTextView)findViewById(R.id.tv_operation_screen);
         pieChartOperation=(PieChart)findViewById(R.id.pie_chart_operation);
 
-        pieChartProportion.e1("暂无数据");
-        pieChartOperation.e1("暂无数据");
+        pieChartProportion.setNoDataText("暂无数据");
+        pieChartOperation.setNoDataText("暂无数据");
 
         downAdapter=new BaseQuickAdapter<ChannelAssessApi.Bean.PercentlistBean, BaseViewHolder>(R.layout.item_rv_core_num) {
             @Override
@@ -287,8 +287,8 @@ public class ChannelEvaluationFragment extends AppNewFragment {
         tvDownloadNumScreen.setOnClickListener(this);
         tvDataIndexScreen.setOnClickListener(this);
         tvOperationScreen.setOnClickListener(this);
-        refreshLayout.U(false);
-        refreshLayout.D(new OnRefreshListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 setData();
@@ -297,33 +297,33 @@ public class ChannelEvaluationFragment extends AppNewFragment {
     }
 
     public void setPieChart(PieChart pieChart, Map<String,Float> dataList, boolean showLegend) {
-        pieChart.e1("数据缓冲中，请等待");  // 空数据时显示
-        pieChart.f1(Color.parseColor("#222222"));  // 空数据提示文字颜色
-        pieChart.B2(true);  // 开启绘制中心透明圆孔
-        pieChart.U().g(false);  // 关闭描述文字
-        pieChart.O0(0.95f);
-        pieChart.G1(true); // 开启绘制饼图中间内容文字
-        pieChart.X0(true); // 开启绘制百分比文字
-        pieChart.F1(120f);  // 饼图初始偏移角度
-        pieChart.v2(61f);  // 透明圆孔半径
-        pieChart.m2(true); // 开启绘制中心空心部分
-        pieChart.r2(Color.parseColor("#222222")); // 中心空心部分文字颜色
-        pieChart.s2(14); // 中心文字大小
-        pieChart.n2(true); // 开启中心空心绘制文字
-        pieChart.u2(-1); // 设置中心圆颜色（白色）
-        pieChart.y2(110);
-        Legend legend = pieChart.e0();  // 获取图例设置
+        pieChart.setNoDataText("数据缓冲中，请等待");  // 空数据时显示
+        pieChart.setNoDataTextColor(Color.parseColor("#222222"));  // 空数据提示文字颜色
+        pieChart.setUsePercentValues(true);  // 开启绘制中心透明圆孔
+        pieChart.getDescription().setEnabled(false);  // 关闭描述文字
+        pieChart.setDragDecelerationFrictionCoef(0.95f);
+        pieChart.setRotationEnabled(true); // 开启绘制饼图中间内容文字
+        pieChart.setHighlightPerTapEnabled(true); // 开启绘制百分比文字
+        pieChart.setRotationAngle(120f);  // 饼图初始偏移角度
+        pieChart.setHoleRadius(61f);  // 透明圆孔半径
+        pieChart.setDrawEntryLabels(true); // 开启绘制中心空心部分
+        pieChart.setEntryLabelColor(Color.parseColor("#222222")); // 中心空心部分文字颜色
+        pieChart.setEntryLabelTextSize(14); // 中心文字大小
+        pieChart.setDrawHoleEnabled(true); // 开启中心空心绘制文字
+        pieChart.setHoleColor(-1); // 设置中心圆颜色（白色）
+        pieChart.setTransparentCircleAlpha(110);
+        Legend legend = pieChart.getLegend();  // 获取图例设置
         if (showLegend) {
-          legend.g(true);  // 开启图例
-          legend.Y(Legend.LegendHorizontalAlignment.CENTER);  // 图例居中
-          legend.c0(Legend.LegendVerticalAlignment.BOTTOM);  // 图例位置：底部
-          legend.a0(Legend.LegendOrientation.HORIZONTAL); // 水平排列
-          legend.i(12f); // 文字大小
-          legend.W(8f); // 图例之间的间距
-          legend.O(false);  // 不换行
-          legend.N(Legend.LegendDirection.LEFT_TO_RIGHT);
+          legend.setEnabled(true);  // 开启图例
+          legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);  // 图例居中
+          legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);  // 图例位置：底部
+          legend.setOrientation(Legend.LegendOrientation.HORIZONTAL); // 水平排列
+          legend.setTextSize(12f); // 文字大小
+          legend.setXEntrySpace(8f); // 图例之间的间距
+          legend.setDrawInside(false);  // 不换行
+          legend.setDirection(Legend.LegendDirection.LEFT_TO_RIGHT);
         } else {
-          legend.g(false);  // 关闭图例
+          legend.setEnabled(false);  // 关闭图例
         }
         setPieChartData(pieChart, dataList);
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -28,8 +28,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import f.g.a.d.b_2;
-import f.g.a.f.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class CompanyRankingFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         try {
-                            refreshLayout.w();
+                            refreshLayout.finishRefresh();
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
                         }
@@ -96,7 +96,7 @@ public class CompanyRankingFragment extends AppNewFragment {
                             for (CompanyCloudCardApi.Bean bean:data.getData()){
                                 beanList.add(new CompanyCloudManagerApi.Bean(bean.getId(),bean.getEnterpriseName(),bean.getNum()));
                             }
-                            adapter.u1(beanList);
+                            adapter.setList(beanList);
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
                         }
@@ -113,7 +113,7 @@ public class CompanyRankingFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         try {
-                            refreshLayout.w();
+                            refreshLayout.finishRefresh();
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
                         }
@@ -129,7 +129,7 @@ public class CompanyRankingFragment extends AppNewFragment {
                     public void onHttpSuccess(HttpData<List<CompanyCloudManagerApi.Bean>> data) {
                         super.onHttpSuccess(data);
                         try {
-                            adapter.u1(data.getData());
+                            adapter.setList(data.getData());
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
                         }
@@ -153,9 +153,9 @@ public class CompanyRankingFragment extends AppNewFragment {
         minCalendar.set(1900, 1, 1);
         //结束时间
         Calendar maxCalendar = Calendar.getInstance();
-        new b_2(context, new g_2() {
+        new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Same pattern as setData, so the label and the request date have the same form
                 // whether the month was set at start or picked.
                 SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM");
@@ -170,16 +170,16 @@ public class CompanyRankingFragment extends AppNewFragment {
                 }
             }
         })
-                .l(maxCalendar)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
+                .setDate(maxCalendar)
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
                 //设置可以选择的时间范围
-                .x(minCalendar, maxCalendar)
+                .setRangDate(minCalendar, maxCalendar)
                 //调整布局
-                .J(new boolean[]{true, true, false, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .b()
-                .x();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .build()
+                .show();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class CompanyRankingFragment extends AppNewFragment {
         //recyclerView
         adapter = new BaseQuickAdapter<CompanyCloudManagerApi.Bean, BaseViewHolder>(R.layout.item_company_cloud_manager_rv) {
             @Override
-            protected void convert(@N BaseViewHolder holder, CompanyCloudManagerApi.Bean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, CompanyCloudManagerApi.Bean bean) {
                 holder.setText(R.id.tv_company_name, bean.getEnterpriseName());
                 holder.setText(R.id.tv_usage, bean.getNum());
 
@@ -227,7 +227,7 @@ public class CompanyRankingFragment extends AppNewFragment {
             }
         };
         recyclerView.setAdapter(adapter);
-        adapter.e1(R.layout.empty_common);
+        adapter.setEmptyView(R.layout.empty_common);
     }
 
     @Override
@@ -264,12 +264,12 @@ public class CompanyRankingFragment extends AppNewFragment {
     @Override
     protected void setListen() {
         super.setListen();
-        refreshLayout.U(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
 
             @Override
-            public void onRefresh(@N RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if(type == 1){
                     getCompanyCloudManager(yearMonth);
                 }else if(type == 2){

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -58,7 +58,7 @@ public class PersonalContainerFragment extends AppNewFragment {
                 return super.containsItem(itemId);
             }
 
-            @N
+            @NonNull
             @Override
             public Fragment createFragment(int position) {
                 String name = tabTitles[position];

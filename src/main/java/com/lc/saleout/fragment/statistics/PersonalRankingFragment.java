@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -28,8 +28,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import f.g.a.d.b_2;
-import f.g.a.f.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,8 +75,8 @@ public class PersonalRankingFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         try {
-                            refreshLayout.w();
-                            refreshLayout.a0();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
                         }
@@ -102,9 +102,9 @@ public class PersonalRankingFragment extends AppNewFragment {
                             // changed since. Page 1 goes through u1; any later page goes through
                             // p.
                             if (page == 1) {
-                                adapter.u1(beanList);
+                                adapter.setList(beanList);
                             } else {
-                                adapter.p(beanList);
+                                adapter.addData(beanList);
                             }
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
@@ -125,8 +125,8 @@ public class PersonalRankingFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         try {
-                            refreshLayout.w();
-                            refreshLayout.a0();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
                         }
@@ -145,9 +145,9 @@ public class PersonalRankingFragment extends AppNewFragment {
                             // Same rule as the card request: the parameter page decides, with 1
                             // going to u1 and later pages to p.
                             if (page == 1) {
-                                adapter.u1(data.getData().getList());
+                                adapter.setList(data.getData().getList());
                             } else {
-                                adapter.p(data.getData().getList());
+                                adapter.addData(data.getData().getList());
                             }
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
@@ -172,9 +172,9 @@ public class PersonalRankingFragment extends AppNewFragment {
         minCalendar.set(1900, 1, 1);
         //结束时间
         Calendar maxCalendar = Calendar.getInstance();
-        new b_2(context, new g_2() {
+        new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM");
                 yearMonth = myFmt2.format(date);
                 tvDate.setText(yearMonth);
@@ -188,16 +188,16 @@ public class PersonalRankingFragment extends AppNewFragment {
                 }
             }
         })
-                .l(maxCalendar)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
+                .setDate(maxCalendar)
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
                 //设置可以选择的时间范围
-                .x(minCalendar, maxCalendar)
+                .setRangDate(minCalendar, maxCalendar)
                 //调整布局
-                .J(new boolean[]{true, true, false, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
-                .b()
-                .x();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .build()
+                .show();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class PersonalRankingFragment extends AppNewFragment {
         //recyclerView
         adapter = new BaseQuickAdapter<PersonalCloudManagerApi.Bean.DataBean, BaseViewHolder>(R.layout.item_personal_cloud_manager_rv) {
             @Override
-            protected void convert(@N BaseViewHolder holder, PersonalCloudManagerApi.Bean.DataBean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, PersonalCloudManagerApi.Bean.DataBean bean) {
                 holder.setText(R.id.tv_name, bean.getName());
                 holder.setText(R.id.tv_post, bean.getPost());
                 holder.setText(R.id.tv_company, bean.getCompany());
@@ -245,7 +245,7 @@ public class PersonalRankingFragment extends AppNewFragment {
             }
         };
         recyclerView.setAdapter(adapter);
-        adapter.e1(R.layout.empty_common);
+        adapter.setEmptyView(R.layout.empty_common);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class PersonalRankingFragment extends AppNewFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onRefresh(@N RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarts from page 1. U(true) below is the counterpart of the U(false) that
                 // onLoadMore sets after passing the last page.
                 page = 1;
@@ -295,18 +295,18 @@ public class PersonalRankingFragment extends AppNewFragment {
                 }else if(type == 2){
                     getPersonalCloudCard(yearMonth, page,false);
                 }
-                refreshLayout.U(true);
+                refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
-            public void onLoadMore(@N RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the check. With totalPage 3, load-more requests
                 // pages 2 and 3; the next call moves page to 4 and stops without a request. The
                 // page stays above totalPage until a refresh or a new month resets it.
                 page++;
                 if (page > totalPage) {
-                    refreshLayout.U(false);
-                    refreshLayout.a0();
+                    refreshLayout.setEnableLoadMore(false);
+                    refreshLayout.finishLoadMore();
                 } else {
                     if(type == 1){
                         getPersonalCloudManager(yearMonth, page,false);

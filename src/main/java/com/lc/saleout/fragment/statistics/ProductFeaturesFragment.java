@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -61,7 +61,7 @@ public class ProductFeaturesFragment extends AppNewFragment {
 
         adapter = new BaseQuickAdapter<CoreFunctionApi.Bean, BaseViewHolder>(R.layout.item_rv_core_num) {
             @Override
-            protected void convert(@N BaseViewHolder holder, CoreFunctionApi.Bean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, CoreFunctionApi.Bean bean) {
                 // A failure while binding one row is logged instead of breaking the whole list.
                 try {
                     holder.setText(R.id.tv_function, bean.getName());
@@ -110,13 +110,13 @@ public class ProductFeaturesFragment extends AppNewFragment {
         });
 
         pvTime.setDate(end)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
                 .setRangDate(calendar, end)
                 .setType(new boolean[]{true, true, false, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
+                .setCancelColor(Color.parseColor("#9B9B9B"))
                 .build()
-                .x();
+                .show();
     }
 
 
@@ -132,10 +132,10 @@ public class ProductFeaturesFragment extends AppNewFragment {
     @Override
     protected void setListen() {
         super.setListen();
-        refreshLayout.U(false);
-        refreshLayout.D(new com.scwang.smart.refresh.layout.d.g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void n(@N RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // setData resets yearMonth to the current month, so a pull-to-refresh drops any
                 // month picked earlier.
                 setData();
@@ -154,7 +154,7 @@ public class ProductFeaturesFragment extends AppNewFragment {
                         try {
                             // This runs after success and failure alike, so the pull-to-refresh
                             // indicator stops either way.
-                            refreshLayout.w();
+                            refreshLayout.finishRefresh();
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
                         }
@@ -177,7 +177,7 @@ public class ProductFeaturesFragment extends AppNewFragment {
                                 // infinity instead of throwing.
                                 maxValue = y;
 
-                                adapter.u1(result.getData());
+                                adapter.setList(result.getData());
                             }
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);

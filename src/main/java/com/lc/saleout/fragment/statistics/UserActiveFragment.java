@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -80,12 +80,12 @@ public class UserActiveFragment extends AppNewFragment {
 
         // Placeholder text shown while a chart has no data set, such as before the first response
         // arrives.
-        lineChatrTrend.e1("暂无数据");
-        lineChatrTimeInterval.e1("暂无数据");
+        lineChatrTrend.setNoDataText("暂无数据");
+        lineChatrTimeInterval.setNoDataText("暂无数据");
 
         adapter = new BaseQuickAdapter<ActiveRegionApi.Bean, BaseViewHolder>(R.layout.item_region_rv) {
             @Override
-            protected void convert(@N BaseViewHolder holder, ActiveRegionApi.Bean bean) {
+            protected void convert(@NonNull BaseViewHolder holder, ActiveRegionApi.Bean bean) {
                 // Rank is the 1-based position. Even positions get a white row and odd positions a
                 // light blue one, which gives alternating stripes.
                 holder.setText(R.id.tv_index, (getItemPosition(bean) + 1) + "");
@@ -142,14 +142,14 @@ public class UserActiveFragment extends AppNewFragment {
         btnTimeIntervalScreen.setOnClickListener(this);
         btnActiveRegionScreen.setOnClickListener(this);
 
-        refreshLayout.U(false);
-        refreshLayout.D(new com.scwang.smart.refresh.layout.d.g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void n(@N RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 setData();
                 // The indicator is finished as soon as the requests are sent, not when their
                 // responses arrive.
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -185,13 +185,13 @@ public class UserActiveFragment extends AppNewFragment {
         });
 
         pvTime.setDate(end)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
                 .setRangDate(calendar, end)
                 .setType(new boolean[]{true, true, false, false, false, false})
-                .i(Color.parseColor("#9B9B9B"))
+                .setCancelColor(Color.parseColor("#9B9B9B"))
                 .build()
-                .x();
+                .show();
     }
 
     private void getCruxData(String year) {
@@ -262,7 +262,7 @@ public class UserActiveFragment extends AppNewFragment {
                     public void onHttpSuccess(HttpData<List<ActiveRegionApi.Bean>> result) {
                         super.onHttpSuccess(result);
                         // This replaces the whole list, so the ranks restart at 1.
-                        adapter.u1(result.getData());
+                        adapter.setList(result.getData());
                     }
                 });
     }
@@ -278,11 +278,11 @@ public class UserActiveFragment extends AppNewFragment {
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        xAxis.h0(false);
-        xAxis.j0(true);
-        xAxis.l0(1f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setGranularity(1f);
         // One label for each category.
-        xAxis.q0(xAxisData.size());
+        xAxis.setLabelCount(xAxisData.size());
 
         // x轴标签加单位：趋势图为“日”，时段图为“时”
         for (int i = 0; i < xAxisData.size(); i++) {
@@ -296,16 +296,16 @@ public class UserActiveFragment extends AppNewFragment {
         IndexAxisValueFormatter mDayAxisValueFormatter = new IndexAxisValueFormatter(xAxisData);
         xAxis.setValueFormatter(mDayAxisValueFormatter);
         // 设置Y轴
-        lineChart.A1().g(false);
-        YAxis yAxis = lineChart.y1();
-        yAxis.i(10f);
+        lineChart.getAxisRight().setEnabled(false);
+        YAxis yAxis = lineChart.getAxisLeft();
+        yAxis.setTextSize(10f);
         //设置Y轴的最大值以及最小值
-        yAxis.c0(Collections.max(yAxisData) + 50f);
-        yAxis.e0(Collections.min(yAxisData) - 50f);
-        yAxis.h0(true);
-        yAxis.n0(Color.GRAY);
+        yAxis.setAxisMaximum(Collections.max(yAxisData) + 50f);
+        yAxis.setAxisMinimum(Collections.min(yAxisData) - 50f);
+        yAxis.setDrawGridLines(true);
+        yAxis.setGridColor(Color.GRAY);
 
-        yAxis.r(10, 10, 0);
+        yAxis.enableGridDashedLine(10, 10, 0);
 
         //设置x.y轴数据
         List<Entry> entries = new ArrayList<>();
@@ -313,19 +313,19 @@ public class UserActiveFragment extends AppNewFragment {
             entries.add(new Entry(i, yAxisData.get(i), xAxisData.get(i)));
         }
         LineDataSet dataSet = new LineDataSet(entries, "活跃度");
-        dataSet.N0(false);
+        dataSet.setDrawFilled(false);
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);// 绘制折线为曲线
-        dataSet.w2(false);
-        dataSet.s2(1f);
+        dataSet.setDrawCircles(false);
+        dataSet.setCubicIntensity(1f);
         // The colour is chosen by which chart is being drawn, the same way as the label unit
         // above.
-        dataSet.x1(Color.parseColor(lineChart == lineChatrTimeInterval ? "#5183F6" : "#FDB205"));
+        dataSet.setColor(Color.parseColor(lineChart == lineChatrTimeInterval ? "#5183F6" : "#FDB205"));
         LineData lineData = new LineData(dataSet);
-        lineChart.U().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setData(lineData);
-        lineChart.e0().g(false);
-        lineChart.L2(6f);
-        lineChart.b1(new LineChartMarkerView(getActivity(), R.layout.linechart_maker_view));
+        lineChart.getLegend().setEnabled(false);
+        lineChart.setVisibleXRangeMaximum(6f);
+        lineChart.setMarker(new LineChartMarkerView(getActivity(), R.layout.linechart_maker_view));
         lineChart.invalidate();
     }
 

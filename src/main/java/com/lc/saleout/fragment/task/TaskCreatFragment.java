@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bigkoo.pickerview.view.b_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
 import com.lc.saleout.bean.TaskTabBean;
@@ -28,11 +28,11 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.widget.popup.TaskStateLevelPopwindows;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.h_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.noober.background.drawable.DrawableCreator;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.g.a.f.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.List;
 public class TaskCreatFragment extends BaseFragment {
     TaskCreateBinding binding;
 
-    r<PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX, BaseViewHolder> adapter;
     /**
      * The adapter is built over this same list, so changing it and then calling
      * notifyDataSetChanged is what refreshes the rows.
@@ -59,7 +59,7 @@ public class TaskCreatFragment extends BaseFragment {
     private String level = "";
     private String status = "";
     private String date = "";
-    private b_2 pvTime;
+    private TimePickerView pvTime;
 
     private void getCreatTaskList(
             String page,
@@ -237,11 +237,11 @@ public class TaskCreatFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        adapter = new r<PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX
+        adapter = new BaseQuickAdapter<PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX
                 , BaseViewHolder>(R.layout.item_task_creat_list, creatTaskList) {
 
             @Override
-            protected void F(@N BaseViewHolder helper, PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX creatTaskBean) {
+            protected void convert(@NonNull BaseViewHolder helper, PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX creatTaskBean) {
                 // 设置Item数据
                 helper.setText(R.id.tv_task_name, creatTaskBean.getName());
 
@@ -325,9 +325,9 @@ public class TaskCreatFragment extends BaseFragment {
         };
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes creatTaskList directly because that list backs the adapter.
                 PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX creatTaskBean = creatTaskList.get(position);
                 Intent intent = new Intent();
@@ -430,18 +430,18 @@ public class TaskCreatFragment extends BaseFragment {
             public void onClick(View v) {
                 // An existing picker for which r() holds is passed to f(); otherwise a new picker
                 // is built and shown.
-                if (pvTime != null && pvTime.r()) {
-                    pvTime.f();
+                if (pvTime != null && pvTime.isShowing()) {
+                    pvTime.dismiss();
                 } else {
                     setTimePop();
                 }
             }
         });
 
-        binding.refreshLayout.V(new h_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 // A pull-down restarts at page 1, so the response clears the list before adding,
                 // and the progress figures are reloaded too.
                 page = 1;
@@ -451,14 +451,14 @@ public class TaskCreatFragment extends BaseFragment {
                         status,
                         date
                 );
-                refreshLayout.D();
+                refreshLayout.finishRefreshing();
 
-                refreshLayout.N(true);
+                refreshLayout.setEnableLoadmore(true);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // The page is advanced before the bound check. For example, with totalPage 3 and
                 // page 3, page becomes 4, nothing is requested and N is passed false.
                 page = page + 1;
@@ -469,10 +469,10 @@ public class TaskCreatFragment extends BaseFragment {
                             status,
                             date
                     );
-                    refreshLayout.C();
+                    refreshLayout.finishLoadmore();
                     result = true;
                 }
-                refreshLayout.N(result);
+                refreshLayout.setEnableLoadmore(result);
             }
         });
     }
@@ -488,9 +488,9 @@ public class TaskCreatFragment extends BaseFragment {
 
         Calendar selectedDate = Calendar.getInstance();
 
-        pvTime = new f.g.a.d.b_2(getActivity(), new g_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The chosen day is kept in the field, so later resumes, refreshes and page loads
                 // keep filtering by it.
                 TaskCreatFragment.this.date = getTime(date);
@@ -507,9 +507,9 @@ public class TaskCreatFragment extends BaseFragment {
                         TaskCreatFragment.this.date
                 );
             }
-        }).l(selectedDate).I("选择时间").G(Color.parseColor("#333333")).x(startDate, endDate).J(
-                new boolean[]{true, true, true, false, false, false}).i(Color.parseColor("#9B9B9B"))
-                .B(Color.parseColor("#5183F6")).b();
-        pvTime.x();
+        }).setDate(selectedDate).setTitleText("选择时间").setTitleColor(Color.parseColor("#333333")).setRangDate(startDate, endDate).setType(
+                new boolean[]{true, true, true, false, false, false}).setCancelColor(Color.parseColor("#9B9B9B"))
+                .setTextColorCenter(Color.parseColor("#5183F6")).build();
+        pvTime.show();
     }
 }

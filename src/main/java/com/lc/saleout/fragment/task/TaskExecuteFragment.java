@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
 import com.lc.saleout.bean.TaskTabBean;
@@ -27,11 +27,11 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.widget.popup.TaskStateLevelPopwindows;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.h_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.noober.background.drawable.DrawableCreator;
 import com.zcx.helper.http.AsyCallBack;
 
-import f.g.a.f.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.List;
 public class TaskExecuteFragment extends BaseFragment {
     private TaskStateLevelPopwindows taskStatePopwindows;
     FragmentTaskBinding binding;
-    r<PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX, BaseViewHolder> adapter;
     private List<PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX> taskList = new ArrayList<>();
     private TaskStateLevelPopwindows taskLevelPopwindows;
     private List<TaskTabBean> taskTabStateBeans = new ArrayList<>();
@@ -53,7 +53,7 @@ public class TaskExecuteFragment extends BaseFragment {
     private String level = "";
     private String status = "";
     private String date = "";
-    private com.bigkoo.pickerview.view.b_2 pvTime;
+    private com.bigkoo.pickerview.view.TimePickerView pvTime;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -187,9 +187,9 @@ public class TaskExecuteFragment extends BaseFragment {
         endDate.set(2100, 1, 1);
         //时间选择器
         Calendar selectedDate = Calendar.getInstance();
-        pvTime = new f.g.a.d.b_2(getActivity(), new g_2() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // The picked day is stored as a formatted string and kept as the date filter for
                 // every later load.
                 TaskExecuteFragment.this.date = getTime(date);
@@ -205,12 +205,12 @@ public class TaskExecuteFragment extends BaseFragment {
                 page = 1;
                 getTaskData(page + "", limit + "", level, status, TaskExecuteFragment.this.date);
             }
-        }).l(selectedDate).I("选择时间") //标题文字
-                .G(Color.parseColor("#333333"))//标题文字颜色
-                .x(startDate, endDate).J(new boolean[]{true, true, true, false, false, false}).i(Color.parseColor("#9B9B9B"))//取消按钮文字颜色
-                .B(Color.parseColor("#5183F6"))//确定按钮文字颜色
-                .b();
-        pvTime.x();
+        }).setDate(selectedDate).setTitleText("选择时间") //标题文字
+                .setTitleColor(Color.parseColor("#333333"))//标题文字颜色
+                .setRangDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setCancelColor(Color.parseColor("#9B9B9B"))//取消按钮文字颜色
+                .setTextColorCenter(Color.parseColor("#5183F6"))//确定按钮文字颜色
+                .build();
+        pvTime.show();
     }
 
     @Override
@@ -287,26 +287,26 @@ public class TaskExecuteFragment extends BaseFragment {
         binding.llTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (pvTime == null || !pvTime.r()) {
+                if (pvTime == null || !pvTime.isShowing()) {
                     setTimePop();
                 } else {
-                    pvTime.f();
+                    pvTime.dismiss();
                 }
             }
         });
-        binding.refreshLayout.V(new h_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 page = 1;
                 getTaskData(page + "", limit + "", level, status, date);
-                refreshLayout.D();
-                refreshLayout.N(true);
+                refreshLayout.finishRefreshing();
+                refreshLayout.setEnableLoadmore(true);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // The page is advanced before the check. With totalPage 3 and page 3, page becomes
                 // 4, no request is sent and more becomes false.
                 page++;
@@ -314,11 +314,11 @@ public class TaskExecuteFragment extends BaseFragment {
                 boolean more = true;
                 if (page <= totalPage) {
                     getTaskData(page + "", limit + "", level, status, date);
-                    refreshLayout.C();
+                    refreshLayout.finishLoadmore();
                 } else {
                     more = false;
                 }
-                refreshLayout.N(more);
+                refreshLayout.setEnableLoadmore(more);
             }
         });
     }
@@ -326,15 +326,15 @@ public class TaskExecuteFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        adapter = new r<PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_task_list_rv, taskList) {
+        adapter = new BaseQuickAdapter<PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_task_list_rv, taskList) {
 
             @Override
-            protected void F(@N BaseViewHolder helper, PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX item) {
-                com.bumptech.glide.b_2.H(getActivity()).i(item.getCreator().getAvatar())
-                        .j(new i_2()
+            protected void convert(@NonNull BaseViewHolder helper, PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX item) {
+                com.bumptech.glide.Glide.with(getActivity()).load(item.getCreator().getAvatar())
+                        .apply(new RequestOptions()
                                 .E0(R.mipmap.touxiang)
                                 .x(R.mipmap.touxiang))
-                        .A1((ImageView) helper.getView(R.id.iv_head_image));
+                        .into((ImageView) helper.getView(R.id.iv_head_image));
 
                 helper.setText(R.id.tv_task_name, item.getTitle());
                 helper.setText(R.id.tv_task_time, "截止时间：" + item.getEndTime());
@@ -397,9 +397,9 @@ public class TaskExecuteFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
 
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes taskList, the same list the adapter was built on, so the two
                 // stay aligned.
                 PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX item = taskList.get(position);

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
@@ -32,8 +32,8 @@ import com.lc.saleout.binding.ExtensionInfoBinding;
 import com.lc.saleout.binding.EmptyFileBinding;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.widget.popup.TaskExplainPopwindows;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.d.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.lang.ref.WeakReference;
@@ -50,7 +50,7 @@ public class ExtensionInfoFragment extends BaseFragment {
 
     ExtensionInfoBinding binding;
     List<PostReputationList.ReputationListBean.DataBean.DataBeanx> list=new ArrayList<>();
-    r<PostReputationList.ReputationListBean.DataBean.DataBeanx, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostReputationList.ReputationListBean.DataBean.DataBeanx, BaseViewHolder> adapter;
     private EmptyFileBinding emptybinding;
     private int page=1;
     private int totalPage;
@@ -84,9 +84,9 @@ public class ExtensionInfoFragment extends BaseFragment {
         taskExplainPopwindows=new TaskExplainPopwindows(getActivity());
         // The adapter is backed by the same list instance that getReputationList clears and
         // appends to.
-        adapter = new r<PostReputationList.ReputationListBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_reputation_rv, list) {
+        adapter = new BaseQuickAdapter<PostReputationList.ReputationListBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_reputation_rv, list) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostReputationList.ReputationListBean.DataBean.DataBeanx item) {
+            protected void convert(@NonNull BaseViewHolder holder, PostReputationList.ReputationListBean.DataBean.DataBeanx item) {
                 holder.setText(R.id.tv_title,item.getTitle());
                 holder.setText(R.id.tv_time,item.getCreateTime());
                 // Type 1 shows the value as a gain, type 2 as a loss; any other type sets no value
@@ -107,7 +107,7 @@ public class ExtensionInfoFragment extends BaseFragment {
         emptybinding= EmptyFileBinding.inflate(getLayoutInflater(),binding.rvReputation,false);
         emptybinding.image.setImageResource(R.mipmap.icon_common_emtpy);
         emptybinding.text.setText("当前页面暂无内容");
-        adapter.f1(emptybinding.getRoot());
+        adapter.setEmptyView(emptybinding.getRoot());
         binding.rvReputation.setAdapter(adapter);
 
     }
@@ -124,9 +124,9 @@ public class ExtensionInfoFragment extends BaseFragment {
         super.setListen();
         // Callbacks for the refresh layout: the first pages forward, the second reloads from page
         // 1.
-        binding.refreshLayout.Q(new h_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void t(@N f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is advanced before the check, so once it passes totalPage no request is
                 // made. For example, with totalPage 3 and page 3, page becomes 4 and nothing is
                 // fetched.
@@ -134,19 +134,19 @@ public class ExtensionInfoFragment extends BaseFragment {
                 if (page<=totalPage){
                     getReputationList(page+"");
                 }else {
-                    refreshLayout.U(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
-                refreshLayout.a0();
+                refreshLayout.finishLoadMore();
             }
             @Override
-            public void n(@N f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resets paging and reloads the score summary; the Alipay row is not refetched
                 // here.
                 page=1;
                 getReputationList(page+"");
                 getUserExtensionInfo();
-                refreshLayout.w();
-                refreshLayout.U(true);
+                refreshLayout.finishRefresh();
+                refreshLayout.setEnableLoadMore(true);
             }
         });
         binding.btnDouyinAuth.setOnClickListener(new View.OnClickListener() {
@@ -231,10 +231,10 @@ public class ExtensionInfoFragment extends BaseFragment {
         // dropped if it has been collected.
         final WeakReference<Context> activityRef = new WeakReference<Context>(getActivity());
 
-        com.alipay.sdk.auth.b_2 authManager = new com.alipay.sdk.auth.b_2(getActivity());
-        authManager.e("__com.lc.saleout__",com.alipay.sdk.auth.b_2.a_2.AccountAuth,authInfoMap,new com.alipay.sdk.auth.b_2.b_3() {
+        com.alipay.sdk.app.OpenAuthTask authManager = new com.alipay.sdk.app.OpenAuthTask(getActivity());
+        authManager.execute("__com.lc.saleout__",com.alipay.sdk.app.OpenAuthTask.BizType.AccountAuth,authInfoMap,new com.alipay.sdk.app.OpenAuthTask.Callback() {
             @Override
-            public void a(int stateCode, String userID, Bundle extras) {
+            public void onResult(int stateCode, String userID, Bundle extras) {
                 if (activityRef.get() != null) {
                     // The auth_code from the callback extras is sent to the server to complete the
                     // binding.
@@ -278,7 +278,7 @@ public class ExtensionInfoFragment extends BaseFragment {
                     // With null data the row keeps whatever it showed before.
                     if (data.getData()!=null){
                         binding.tvAlipayName.setText(data.getData().getNickName());
-                        Glide.with(getActivity()).load(data.getData().getAvatar()).apply(new i_2().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).l()).into(binding.ivAlipayAvatar);
+                        Glide.with(getActivity()).load(data.getData().getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).l()).into(binding.ivAlipayAvatar);
                         // A status other than "1" or "2" leaves the action text and color
                         // unchanged.
                         if (TextUtils.equals(data.getData().getStatus(),"1")){//已授权
@@ -332,7 +332,7 @@ public class ExtensionInfoFragment extends BaseFragment {
                     list.addAll(data.getData().getData());
                     // Called after the list is cleared or extended, so the adapter is refreshed
                     // with the new contents.
-                    adapter.u1(list);
+                    adapter.setList(list);
 
                 } catch (Exception e) {
                     // A response without data is logged and leaves the list as it was.

@@ -76,7 +76,7 @@ public class MyTaskFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = FragmentMyTaskBinding.inflateAndAttach(inflater,container,false );
+        this.binding = FragmentMyTaskBinding.inflate(inflater,container,false );
         return binding.getRoot();
     }
 
@@ -155,7 +155,7 @@ public class MyTaskFragment extends BaseFragment {
         emptybinding = EmptyFileBinding.inflate(getLayoutInflater(), binding.taskList, false);
         emptybinding.image.setImageResource(R.mipmap.icon_common_emtpy);
         emptybinding.text.setText("当前页面暂无内容");
-        adapter.f1(emptybinding.getRoot());
+        adapter.setEmptyView(emptybinding.getRoot());
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -191,26 +191,26 @@ public class MyTaskFragment extends BaseFragment {
         super.setListen();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {//上拉加载下拉刷新
             @Override
-            public void n(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh restarts at page 1, so the response replaces the list instead of
                 // appending to it.
                 page = 1;
                 setData();
-                refreshlayout.w();
-                refreshlayout.U(true);
+                refreshlayout.finishRefresh();
+                refreshlayout.setEnableLoadMore(true);
             }
 
             @Override
-            public void t(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page is advanced before the check. With totalNum 3, pulls load pages 2 and 3,
                 // and the next pull only marks the end.
                 page++;
                 if (page <= totalNum) {
                     setData();
                 } else {
-                    refreshlayout.U(false);
+                    refreshlayout.setEnableLoadMore(false);
                 }
-                refreshlayout.a0();
+                refreshlayout.finishLoadMore();
             }
         });
 
@@ -311,7 +311,7 @@ public class MyTaskFragment extends BaseFragment {
                     dataBeanxList.addAll(listBean.getData().getData());
                     // The server's total item count is shown, not the size of the loaded list.
                     binding.numText.setText("共" + listBean.getData().getTotal() + "条数据");
-                    adapter.u1(dataBeanxList);
+                    adapter.setList(dataBeanxList);
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }

@@ -126,9 +126,9 @@ public class TakeTaskListFragment extends BaseFragment {
         emptybinding = EmptyFileBinding.inflate(getLayoutInflater(), binding.rvTask, false);
         emptybinding.image.setImageResource(R.mipmap.icon_common_emtpy);
         emptybinding.text.setText("当前页面暂无内容");
-        taskAdapter.f1(emptybinding.getRoot());
+        taskAdapter.setEmptyView(emptybinding.getRoot());
 
-        taskAdapter.k(R.id.btn_take);
+        taskAdapter.addChildClickViewIds(R.id.btn_take);
         taskAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -169,25 +169,25 @@ public class TakeTaskListFragment extends BaseFragment {
         super.setListen();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {//上拉加载下拉刷新
             @Override
-            public void n(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh restarts at page 1, so the response replaces taskLsit.
                 page = 1;
                 setData();
-                refreshlayout.w();
-                refreshlayout.U(true);
+                refreshlayout.finishRefresh();
+                refreshlayout.setEnableLoadMore(true);
             }
 
             @Override
-            public void t(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // page is advanced before the check. With totalNum 2, one pull loads page 2, and
                 // the next only marks the end.
                 page++;
                 if (page <= totalNum) {
                     setData();
                 } else {
-                    refreshlayout.U(false);
+                    refreshlayout.setEnableLoadMore(false);
                 }
-                refreshlayout.a0();
+                refreshlayout.finishLoadMore();
             }
         });
 
@@ -282,7 +282,7 @@ public class TakeTaskListFragment extends BaseFragment {
                     }
                     totalNum = listBean.getData().getLastPage();
                     taskLsit.addAll(listBean.getData().getData());
-                    taskAdapter.u1(taskLsit);
+                    taskAdapter.setList(taskLsit);
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }

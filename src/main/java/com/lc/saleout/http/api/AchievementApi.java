@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestCache;
@@ -19,17 +19,17 @@ public class AchievementApi implements IRequestApi, IRequestHost, IRequestCache 
     }
 
     @Override
-    @N
+    @NonNull
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;
     }
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://hr.company.example/";
     }
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "baseapi/Appindex/isperformance";

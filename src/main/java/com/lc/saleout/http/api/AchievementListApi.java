@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHost;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class AchievementListApi implements IRequestApi, IRequestHost {
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://hr.company.example/";
@@ -27,7 +27,7 @@ public class AchievementListApi implements IRequestApi, IRequestHost {
         this.type = type;
         return this;
     }
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "appyun/Appindex/perforlist";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class ActiveTrendsApi implements IRequestApi {
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/app_statistics/monthlyCount";

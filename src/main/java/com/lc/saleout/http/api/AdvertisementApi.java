@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 import com.hjq.http.config.IRequestApi;
@@ -10,7 +10,7 @@ import com.hjq.http.config.IRequestApi;
  */
 public class AdvertisementApi implements IRequestApi {
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/startPage";

@@ -1,13 +1,13 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 
 public class ApplyClickApi implements IRequestApi {
 
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/workNew/workHistoryHit";

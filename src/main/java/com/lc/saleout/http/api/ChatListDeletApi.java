@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHost;
@@ -40,13 +40,13 @@ public class ChatListDeletApi implements  IRequestApi , IRequestHost {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://im.company.example/";
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "message/userDel";

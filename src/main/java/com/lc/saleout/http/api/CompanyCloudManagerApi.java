@@ -1,12 +1,12 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 
 public class CompanyCloudManagerApi implements IRequestApi {
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/app_statistics/companyappstatistical";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.EasyConfig;
 import com.hjq.http.annotation.HttpIgnore;
@@ -19,14 +19,14 @@ import okhttp3.OkHttpClient;
  */
 public class CompanyListWagesApi implements IRequestApi, IRequestHost, IRequestCache, IRequestClient {
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://hr.company.example/";
     }
 
     @Override
-    @N
+    @NonNull
     public OkHttpClient getOkHttpClient() {
         // Built from the shared client, so its other settings carry over. Only the three timeouts
         // are raised to 60 seconds.
@@ -44,7 +44,7 @@ public class CompanyListWagesApi implements IRequestApi, IRequestHost, IRequestC
         return Long.MAX_VALUE;
     }
 
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         // Caching applies only after setCache(true). The default false gives NO_CACHE.
@@ -54,7 +54,7 @@ public class CompanyListWagesApi implements IRequestApi, IRequestHost, IRequestC
         return CacheMode.NO_CACHE;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "appyun/data_statistic/salarytotal_data";

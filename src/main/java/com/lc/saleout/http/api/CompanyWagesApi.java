@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHost;
@@ -10,13 +10,13 @@ import com.hjq.http.config.IRequestHost;
  */
 public class CompanyWagesApi implements IRequestApi, IRequestHost {
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://hr.company.example/";
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "appyun/data_statistic/salaryissue_data";

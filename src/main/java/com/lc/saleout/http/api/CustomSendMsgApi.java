@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHost;
@@ -70,7 +70,7 @@ public  class CustomSendMsgApi implements IRequestApi, IRequestHost {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "message/addMsg";
@@ -79,7 +79,7 @@ public  class CustomSendMsgApi implements IRequestApi, IRequestHost {
     /**
      * Sent to the im host, like the other chat requests.
      */
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://im.company.example/";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestCache;
@@ -22,7 +22,7 @@ public class EmploymentDetectionApi implements IRequestApi, IRequestHost, IReque
         return 0;
     }
 
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;
@@ -49,13 +49,13 @@ public class EmploymentDetectionApi implements IRequestApi, IRequestHost, IReque
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "index.php/appyun/human_affairs/user_info_confirm";
     }
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://hr.backend.example/";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class EnterpriseListApi implements IRequestApi {
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/user/switchCompanyList";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.annotation.HttpIgnore;
 import com.hjq.http.config.IRequestApi;
@@ -19,7 +19,7 @@ public class ErrorRecordsApi implements IRequestApi, IRequestCache {
         return 0;
     }
 
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;
@@ -150,7 +150,7 @@ public class ErrorRecordsApi implements IRequestApi, IRequestCache {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/errorRecords";

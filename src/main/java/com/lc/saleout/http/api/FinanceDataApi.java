@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHost;
@@ -24,13 +24,13 @@ public class FinanceDataApi implements IRequestApi, IRequestHost {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "appyun/appindex/bookkeeping_index";
     }
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         // Requests go to this host instead of the global one, with getApi's path appended.

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestApi;
@@ -25,7 +25,7 @@ public class GameStateApi implements IRequestApi, IRequestHost, IRequestClient {
     private String company_id =  BaseApplication.primaryPreferences.getCompanyId();
     public String company_name =  BaseApplication.primaryPreferences.getCompanyName();
 
-    @N
+    @NonNull
     @Override
     public OkHttpClient getOkHttpClient() {
 
@@ -38,13 +38,13 @@ public class GameStateApi implements IRequestApi, IRequestHost, IRequestClient {
         return builder.build();
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/Marketing/info";
     }
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://marketing.backend.example/" ;

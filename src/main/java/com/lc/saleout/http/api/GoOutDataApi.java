@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestCache;
@@ -32,7 +32,7 @@ public class GoOutDataApi implements IRequestApi, IRequestHost, IRequestCache {
         return 0;
     }
 
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;
@@ -58,13 +58,13 @@ public class GoOutDataApi implements IRequestApi, IRequestHost, IRequestCache {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "index.php/baseapi/examination/my_approval_info"; //外出
     }
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://hr.backend.example/";

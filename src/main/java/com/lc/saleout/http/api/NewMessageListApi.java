@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 
@@ -42,7 +42,7 @@ public class NewMessageListApi implements IRequestApi {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         // Relative path with no leading slash; it is appended to the host.

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 
@@ -10,7 +10,7 @@ public class OrderCountApi implements IRequestApi {
     /**
      * Path only. The request has no parameters and uses the global host.
      */
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/shop/orders/count";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHost;
@@ -32,7 +32,7 @@ public class PayableWagesApi implements IRequestApi, IRequestHost {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "appyun/data_statistic/salaryShouldbe_data";
@@ -41,7 +41,7 @@ public class PayableWagesApi implements IRequestApi, IRequestHost {
     /**
      * Overrides the global host for this request only; the path is appended to it.
      */
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://service.example/";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHost;
@@ -27,13 +27,13 @@ public class PerformanceRankingApi implements IRequestApi, IRequestHost {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "appyun/Appindex/tcperformance";
     }
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://service.example/";

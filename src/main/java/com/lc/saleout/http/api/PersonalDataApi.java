@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestCache;
@@ -32,7 +32,7 @@ public class PersonalDataApi implements IRequestApi, IRequestHost, IRequestCache
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "index.php/appyun/approval/get_member_info_list";
@@ -41,7 +41,7 @@ public class PersonalDataApi implements IRequestApi, IRequestHost, IRequestCache
     /**
      * Overrides the global host for this request only.
      */
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://service.example/";
@@ -50,7 +50,7 @@ public class PersonalDataApi implements IRequestApi, IRequestHost, IRequestCache
     /**
      * Never answered from cache, so each call reflects current member data.
      */
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;

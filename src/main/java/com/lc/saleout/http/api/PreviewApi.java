@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestCache;
@@ -25,7 +25,7 @@ public class PreviewApi implements IRequestApi, IRequestCache {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/camera/setPreview";
@@ -34,7 +34,7 @@ public class PreviewApi implements IRequestApi, IRequestCache {
     /**
      * No cache and no host override, so every call goes to the global host.
      */
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHost;
@@ -69,13 +69,13 @@ public class PunchCardApi implements IRequestApi, IRequestHost {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "baseapi/punchcard/staffcard";
     }
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://service.example/";

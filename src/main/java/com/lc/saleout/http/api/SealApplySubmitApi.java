@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestCache;
@@ -83,7 +83,7 @@ public class SealApplySubmitApi implements IRequestHost, IRequestApi, IRequestCa
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "baseapi/Appseal/add_seal_use";
@@ -93,7 +93,7 @@ public class SealApplySubmitApi implements IRequestHost, IRequestApi, IRequestCa
      * No cache, so a submit always reaches the server.
      */
     @Override
-    @N
+    @NonNull
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;
     }
@@ -106,7 +106,7 @@ public class SealApplySubmitApi implements IRequestHost, IRequestApi, IRequestCa
     /**
      * Overrides the global host for this request only.
      */
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://service.example/";

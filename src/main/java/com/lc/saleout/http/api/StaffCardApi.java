@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHost;
@@ -68,13 +68,13 @@ public class StaffCardApi implements IRequestApi, IRequestHost {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "baseapi/appindex/location_staffcard";
     }
 
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://service.example/";

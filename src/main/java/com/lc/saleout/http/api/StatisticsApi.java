@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 
@@ -16,7 +16,7 @@ public class StatisticsApi implements IRequestApi {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/app_statistics/store";

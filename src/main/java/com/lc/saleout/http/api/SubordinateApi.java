@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestApi;
@@ -12,13 +12,13 @@ import okhttp3.OkHttpClient;
 
 public class SubordinateApi implements IRequestApi, IRequestClient {
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/user/subordinateMap";
     }
 
-    @N
+    @NonNull
     @Override
     public OkHttpClient getOkHttpClient() {
         // Copies the shared client's setup and raises the read, write and connect timeouts to 120

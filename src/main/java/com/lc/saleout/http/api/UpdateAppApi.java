@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestCache;
@@ -52,7 +52,7 @@ public class UpdateAppApi implements IRequestApi, IRequestCache {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/version";
@@ -61,7 +61,7 @@ public class UpdateAppApi implements IRequestApi, IRequestCache {
     /**
      * No cache, so a stale reply cannot hide a newer release.
      */
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;

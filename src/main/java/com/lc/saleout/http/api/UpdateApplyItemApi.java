@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestCache;
@@ -29,7 +29,7 @@ public class UpdateApplyItemApi implements IRequestApi, IRequestHost, IRequestCa
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "appyun/appapply/applyRefresh";
@@ -38,7 +38,7 @@ public class UpdateApplyItemApi implements IRequestApi, IRequestHost, IRequestCa
     /**
      * No cache, so each refresh reaches the server.
      */
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;
@@ -52,7 +52,7 @@ public class UpdateApplyItemApi implements IRequestApi, IRequestHost, IRequestCa
     /**
      * Own host, not the global one.
      */
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://service.example/";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestHost;
@@ -18,7 +18,7 @@ public class UpdateQRCodeApi implements IRequestApi, IRequestHost {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "appyun/appindex/update_wechat_pic";
@@ -27,7 +27,7 @@ public class UpdateQRCodeApi implements IRequestApi, IRequestHost {
     /**
      * Own host, not the global one.
      */
-    @N
+    @NonNull
     @Override
     public String getHost() {
         return "https://service.example/";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.annotation.HttpRename;
 import com.hjq.http.config.IRequestApi;
@@ -21,13 +21,13 @@ public class UploadAiAudioFile implements IRequestApi, IRequestCache {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/uploadAppAudio";
     }
 
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestCache;
@@ -19,14 +19,14 @@ public class VideoUploadImageApi implements IRequestApi, IRequestCache {
         return this;
     }
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/camera/upload";
 
     }
 
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         // Each upload goes to the server, so no response is cached and the cache time stays 0.

@@ -2,7 +2,7 @@ package com.lc.saleout.http.api;
 
 import android.text.TextUtils;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 import com.hjq.http.config.IRequestApi;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class VoiceDataApi implements IRequestApi {
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/intelligentVoice";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 
@@ -9,7 +9,7 @@ import com.hjq.http.config.IRequestApi;
  */
 public class WalletMeApi implements IRequestApi {
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         return "api/shop/wallet/me";

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.api;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 
@@ -9,7 +9,7 @@ import com.hjq.http.config.IRequestApi;
  */
 public class WeakPasswordApi implements IRequestApi {
 
-    @N
+    @NonNull
     @Override
     public String getApi() {
         // A relative path, joined with the host from the request server.

@@ -1,6 +1,6 @@
 package com.lc.saleout.http.exception;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.exception.HttpException;
 import com.hjq.http.request.HttpRequest;
@@ -37,7 +37,7 @@ public final class HttpDataException extends HttpException {
     /**
      * Business payload that came with the failure, as passed in.
      */
-    @N
+    @NonNull
     public HttpData<?> getData() {
         return data;
     }

@@ -8,14 +8,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.JsonSyntaxException;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.http.EasyLog;
 import com.hjq.http.config.IRequestHandler;
-import com.hjq.http.config.b_2;
 import com.hjq.http.exception.CancelException;
 import com.hjq.http.exception.DataException;
 import com.hjq.http.exception.FileMd5Exception;
@@ -58,8 +57,8 @@ public final class RequestHandler implements IRequestHandler {
     }
 
     @Override
-    @N
-    public Object requestSuccess(@N HttpRequest<?> httpRequest, @N Response response, @N Type type) throws Exception {
+    @NonNull
+    public Object requestSuccess(@NonNull HttpRequest<?> httpRequest, @NonNull Response response, @NonNull Type type) throws Exception {
         // A raw Response is returned before the status check, so callers asking for it also see
         // non-2xx responses.
         if (Response.class.equals(type)) {
@@ -160,8 +159,8 @@ public final class RequestHandler implements IRequestHandler {
     }
 
     @Override
-    @N
-    public Throwable requestFail(@N HttpRequest<?> httpRequest, @N Throwable throwable) {
+    @NonNull
+    public Throwable requestFail(@NonNull HttpRequest<?> httpRequest, @NonNull Throwable throwable) {
         // Every failure is logged, including ones already wrapped as HttpException.
         CloudLogUtil.logError("EasyHttp报错:"+httpRequest.getRequestApi().getApi()+"-----"+throwable);
         // Library and app exceptions pass through unchanged. Only raw exceptions in the else
@@ -205,8 +204,8 @@ public final class RequestHandler implements IRequestHandler {
     }
 
     @Override
-    @N
-    public Throwable downloadFail(@N HttpRequest<?> httpRequest, @N Throwable throwable) {
+    @NonNull
+    public Throwable downloadFail(@NonNull HttpRequest<?> httpRequest, @NonNull Throwable throwable) {
         // Download errors get localized messages here, and anything else goes through the normal
         // request failure mapping.
         if (throwable instanceof ResponseException) {
@@ -229,7 +228,7 @@ public final class RequestHandler implements IRequestHandler {
     }
 
     @Override
-    public boolean writeCache(@N HttpRequest<?> httpRequest, @N Response response, @N Object o) {
+    public boolean writeCache(@NonNull HttpRequest<?> httpRequest, @NonNull Response response, @NonNull Object o) {
         String cacheKey = HttpCacheManager.generateCacheKey(httpRequest);
         String jsonValue = GsonFactory.getSingletonGson().toJson(o);
         // Empty and "{}" serializations are not stored, and readCache treats the same values as a
@@ -244,8 +243,8 @@ public final class RequestHandler implements IRequestHandler {
     }
 
     @Override
-    @P
-    public Object readCache(@N HttpRequest<?> httpRequest, @N Type type, long cacheTime) {
+    @Nullable
+    public Object readCache(@NonNull HttpRequest<?> httpRequest, @NonNull Type type, long cacheTime) {
         String cacheKey = HttpCacheManager.generateCacheKey(httpRequest);
         String cacheValue = HttpCacheManager.readHttpCache(cacheKey);
         if (cacheValue == null || "".equals(cacheValue) || "{}".equals(cacheValue)) {
@@ -267,6 +266,6 @@ public final class RequestHandler implements IRequestHandler {
 
     @Override
     public Type getGenericType(Object listener) {
-        return b_2.c(this, listener);
+        return IRequestHandler.super.getGenericType(listener);
     }
 }

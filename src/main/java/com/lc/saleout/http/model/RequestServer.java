@@ -1,11 +1,9 @@
 package com.lc.saleout.http.model;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestBodyStrategy;
 import com.hjq.http.config.IRequestServer;
-import com.hjq.http.config.a_2;
-import com.hjq.http.config.e_2;
 import com.hjq.http.model.CacheMode;
 
 import okhttp3.OkHttpClient;
@@ -22,10 +20,10 @@ public class RequestServer implements IRequestServer {
 
     @Override
     public OkHttpClient getOkHttpClient() {
-        return a_2.a(this);
+        return IRequestServer.super.getOkHttpClient();
     }
 
-    @N
+    @NonNull
     @Override
     public CacheMode getCacheMode() {
         // Requests read the cache first by default. Upload APIs override this with NO_CACHE.
@@ -34,12 +32,12 @@ public class RequestServer implements IRequestServer {
 
     @Override
     public long getCacheTime() {
-        return e_2.c(this);
+        return IRequestServer.super.getCacheTime();
     }
 
     @Override
     public IRequestBodyStrategy getBodyType() {
-        return e_2.a(this);
+        return IRequestServer.super.getBodyType();
     }
 
 }

@@ -5,19 +5,19 @@ import org.greenrobot.eventbus.EventBus;
 public class EventBusUtils {
 
     public static void postEvent(Object o) {
-        EventBus.getDefault().v(o);
+        EventBus.getDefault().register(o);
     }
 
 
     public static void postMessage(EventMessage eventMessage) {
-        EventBus.getDefault().q(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     public static void postStickyMessage(EventMessage eventMessage) {
-        EventBus.getDefault().t(eventMessage);
+        EventBus.getDefault().postSticky(eventMessage);
     }
 
     public static void postStickyEvent(Object event) {
-        EventBus.getDefault().A(event);
+        EventBus.getDefault().unregister(event);
     }
 }

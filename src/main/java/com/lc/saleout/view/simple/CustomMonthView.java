@@ -7,13 +7,13 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.c_2;
+import com.haibin.calendarview.Calendar;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 /**
  * Month cell renderer: a filled circle behind the selected day, the day number at dayTextY and the
- * calendar.o() text at lunarTextY, all offsets measured from the cell's top y.
+ * calendar.getScheme() text at lunarTextY, all offsets measured from the cell's top y.
  */
 public class CustomMonthView extends MonthView {
 
@@ -39,7 +39,7 @@ public class CustomMonthView extends MonthView {
         super(context);
         // q is assigned here, and the offsets computed in k() read q, so they follow this 52dp
         // value.
-        q = AutoSizeUtils.dp2px(getContext(), 52f);
+        mItemHeight = AutoSizeUtils.dp2px(getContext(), 52f);
 
         titlePaint.setTextSize(AutoSizeUtils.sp2px(getContext(),18));
         titlePaint.setColor(0xFF222222);
@@ -55,7 +55,7 @@ public class CustomMonthView extends MonthView {
         schemePaint.setStyle(Paint.Style.FILL);
         schemePaint.setTextAlign(Paint.Align.CENTER);
         schemePaint.setFakeBoldText(false);
-        k.setFakeBoldText(false);
+        mSchemeTextPaint.setFakeBoldText(false);
         schemePaint.setTextSize(AutoSizeUtils.sp2px(getContext(),13));
         // 更改历点颜色
         schemePaint.setColor(Color.parseColor("#FF2B7CFE"));
@@ -83,80 +83,80 @@ public class CustomMonthView extends MonthView {
         textBaselineOffset = dotRadius - metrics.descent + (metrics.bottom - metrics.top) / 2f +
                 dipToPx(getContext(), 1f);
         titlePaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
-        m.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
+        mCurDayTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
     }
 
     @Override
-    protected void k() {
+    protected void onPreviewHook() {
         // Example at density 2, where q is 104: circleCenterY = 52 - 20 = 32, dayTextY = 52 - 8 =
         // 44, lunarTextY = 52 + 36 = 88.
         circleRadius = AutoSizeUtils.dp2px(getContext(), 15);
         //计算标记位置
-        circleCenterY = q / 2 - AutoSizeUtils.dp2px(getContext(), 10);
-        dayTextY = q / 2 - AutoSizeUtils.dp2px(getContext(), 4);
-        lunarTextY = q / 2 + AutoSizeUtils.dp2px(getContext(), 18);
-        j.setColor(Color.parseColor("#FF2B7CFE"));
+        circleCenterY = mItemHeight / 2 - AutoSizeUtils.dp2px(getContext(), 10);
+        dayTextY = mItemHeight / 2 - AutoSizeUtils.dp2px(getContext(), 4);
+        lunarTextY = mItemHeight / 2 + AutoSizeUtils.dp2px(getContext(), 18);
+        mSelectedPaint.setColor(Color.parseColor("#FF2B7CFE"));
         //非标记日期元素
-        k.setTextSize(AutoSizeUtils.sp2px(getContext(), 13));
-        k.setColor(Color.parseColor("#FF999999"));
+        mSchemeTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 13));
+        mSchemeTextPaint.setColor(Color.parseColor("#FF999999"));
         //当前月日期
-        c.setColor(Color.parseColor("#FF222222"));
-        c.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
+        mCurMonthTextPaint.setColor(Color.parseColor("#FF222222"));
+        mCurMonthTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
         //标记日期
-        m.setColor(Color.parseColor("#FF2B7CFE"));
-        m.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
-        m.setColor(Color.parseColor("#FF2B7CFE"));
-        m.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
+        mCurDayTextPaint.setColor(Color.parseColor("#FF2B7CFE"));
+        mCurDayTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
+        mCurDayTextPaint.setColor(Color.parseColor("#FF2B7CFE"));
+        mCurDayTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
         //选中日期文字
-        l.setColor(Color.parseColor("#FFFFFFFF"));
-        l.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
+        mSelectTextPaint.setColor(Color.parseColor("#FFFFFFFF"));
+        mSelectTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
     }
 
 
     @Override
-    protected void C(Canvas canvas, c_2 calendar, int x, int y) {
-        h(calendar);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        isSelected(calendar);
         // Uses the same position and the same paint choice as E, so this text lines up with the
         // one drawn for other cells.
-        canvas.drawText(calendar.o(),x+r/2,y+lunarTextY,calendar.z()?schemePaint:k);
+        canvas.drawText(calendar.getScheme(),x+mItemWidth/2,y+lunarTextY,calendar.isCurrentDay()?schemePaint:mSchemeTextPaint);
     }
 
     @Override
-    protected boolean D(Canvas canvas, c_2 calendar, int x, int y, boolean isSelected) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
         // The circle centre sits 10dp above the cell middle and the day baseline 4dp above it, so
         // the number falls inside the circle.
-        canvas.drawCircle(x + r / 2, y + circleCenterY, circleRadius, j);
+        canvas.drawCircle(x + mItemWidth / 2, y + circleCenterY, circleRadius, mSelectedPaint);
         // TextUtils.isEmpty treats null and "" alike, so neither reaches drawText.
-        if(!TextUtils.isEmpty(calendar.o())) {
-            canvas.drawText(calendar.o(), x + r / 2, y + lunarTextY, calendar.z() ? schemePaint : k);
+        if(!TextUtils.isEmpty(calendar.getScheme())) {
+            canvas.drawText(calendar.getScheme(), x + mItemWidth / 2, y + lunarTextY, calendar.isCurrentDay() ? schemePaint : mSchemeTextPaint);
         }
         return true;
     }
 
 
     @Override
-    protected void E(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        final int cx = x + r / 2;
-        final int cy = y + q / 2;
-        final int top = q / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        final int cx = x + mItemWidth / 2;
+        final int cy = y + mItemHeight / 2;
+        final int top = mItemHeight / 6;
         if (isSelected){
             // l is set to white in k(), so the number shows against the circle drawn with j.
-            canvas.drawText(String.valueOf(calendar.i()),cx,y+dayTextY,l);
+            canvas.drawText(String.valueOf(calendar.getDay()),cx,y+dayTextY,mSelectTextPaint);
             // Only the selected branch checks for empty text; the hasScheme branch below draws
-            // calendar.o() as it is.
-            if(TextUtils.isEmpty(calendar.o())) {
+            // calendar.getScheme() as it is.
+            if(TextUtils.isEmpty(calendar.getScheme())) {
                 return;
             }else {
-                canvas.drawText(calendar.o(),cx,y+lunarTextY,calendar.z()?schemePaint:k);
+                canvas.drawText(calendar.getScheme(),cx,y+lunarTextY,calendar.isCurrentDay()?schemePaint:mSchemeTextPaint);
             }
         }else {
             if (!hasScheme) {
                 // Paint choice: m when z() is true, otherwise c when A() is true, else d. Both
                 // branches share it and differ only in the second line of text.
-                canvas.drawText(String.valueOf(calendar.i()),cx,y+dayTextY,calendar.z()?m:calendar.A()?c:d);
+                canvas.drawText(String.valueOf(calendar.getDay()),cx,y+dayTextY,calendar.isCurrentDay()?mCurDayTextPaint:calendar.isCurrentMonth()?mCurMonthTextPaint:mOtherMonthTextPaint);
             }else {
-                canvas.drawText(String.valueOf(calendar.i()),cx,y+dayTextY,calendar.z()?m:calendar.A()?c:d);
-                canvas.drawText(calendar.o(),cx,y+lunarTextY,calendar.z()?schemePaint:k);
+                canvas.drawText(String.valueOf(calendar.getDay()),cx,y+dayTextY,calendar.isCurrentDay()?mCurDayTextPaint:calendar.isCurrentMonth()?mCurMonthTextPaint:mOtherMonthTextPaint);
+                canvas.drawText(calendar.getScheme(),cx,y+lunarTextY,calendar.isCurrentDay()?schemePaint:mSchemeTextPaint);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.MultiWeekView;
-import com.haibin.calendarview.c_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Week-row version of the multi-select cells; there is no y, so every vertical position is
@@ -21,56 +21,56 @@ public class CustomMultiWeekView extends MultiWeekView {
     }
 
     @Override
-    protected void k() {
+    protected void onPreviewHook() {
         //设置自定义的标记点大小
-        circleRadius = Math.min(r, q) / 5 * 2;
-        i.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
 
     @Override
-    protected void G(Canvas canvas, c_2 calendar, int x, boolean hasScheme) {
-        canvas.drawCircle(x + r/2, q/2, circleRadius, i);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth/2, mItemHeight/2, circleRadius, mSchemePaint);
     }
 
     @Override
-    protected boolean H(Canvas canvas, c_2 calendar, int x, boolean hasScheme, boolean isSelected, boolean isSelectedPre) {
-        final int cx = x + r/2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected, boolean isSelectedPre) {
+        final int cx = x + mItemWidth/2;
         // With no y parameter, the centre is just half of q from the row top.
-        final int cy = q/2;
+        final int cy = mItemHeight/2;
         if (isSelected){
             if (isSelectedPre){
                 // The band height of 2 * circleRadius matches the circle's diameter, so the band
                 // and circle join without a step.
-                canvas.drawRect(x,cy - circleRadius,x+r,cy+circleRadius,j);
+                canvas.drawRect(x,cy - circleRadius,x+mItemWidth,cy+circleRadius,mSelectedPaint);
             }else {
-                canvas.drawRect(x, cy - circleRadius, cx, cy + circleRadius, j);
-                canvas.drawCircle(cx,cy,circleRadius,j);
+                canvas.drawRect(x, cy - circleRadius, cx, cy + circleRadius, mSelectedPaint);
+                canvas.drawCircle(cx,cy,circleRadius,mSelectedPaint);
             }
         }else {
             if (isSelectedPre) {
-                canvas.drawRect(cx, cy - circleRadius, x + r, cy + circleRadius, j);
+                canvas.drawRect(cx, cy - circleRadius, x + mItemWidth, cy + circleRadius, mSelectedPaint);
             }
-            canvas.drawCircle(cx,cy,circleRadius,j);
+            canvas.drawCircle(cx,cy,circleRadius,mSelectedPaint);
         }
         return false;
     }
 
     @Override
-    protected void I(Canvas canvas, c_2 calendar, int x, boolean hasScheme, boolean isSelected) {
-        float baselineY = s;
-        int cx = x + r/2;
-        boolean isInRange = g(calendar);
-        boolean isEnable = !i(calendar);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        float baselineY = mTextBaseLine;
+        int cx = x + mItemWidth/2;
+        boolean isInRange = isInRange(calendar);
+        boolean isEnable = !onCalendarIntercept(calendar);
         if (isSelected){
-            canvas.drawText(String.valueOf(calendar.i()),cx,baselineY,l);
+            canvas.drawText(String.valueOf(calendar.getDay()),cx,baselineY,mSelectTextPaint);
         } else {
             if (hasScheme){
                 // Same paint rule as the month version: c or k only when A(), g() and the negated
                 // i() all hold, otherwise d.
-                canvas.drawText(String.valueOf(calendar.i()),cx,baselineY,calendar.z()?m:(calendar.A()&&isInRange&&isEnable)?k:d);
+                canvas.drawText(String.valueOf(calendar.getDay()),cx,baselineY,calendar.isCurrentDay()?mCurDayTextPaint:(calendar.isCurrentMonth()&&isInRange&&isEnable)?mSchemeTextPaint:mOtherMonthTextPaint);
             }else {
-                canvas.drawText(String.valueOf(calendar.i()),cx,baselineY,calendar.z()?m: (calendar.A()&&isInRange&&isEnable)?c:d);
+                canvas.drawText(String.valueOf(calendar.getDay()),cx,baselineY,calendar.isCurrentDay()?mCurDayTextPaint: (calendar.isCurrentMonth()&&isInRange&&isEnable)?mCurMonthTextPaint:mOtherMonthTextPaint);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 
 import com.haibin.calendarview.WeekView;
-import com.haibin.calendarview.c_2;
+import com.haibin.calendarview.Calendar;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -54,7 +54,7 @@ public class CustomWeekView extends WeekView {
         schemePaint.setStyle(Paint.Style.FILL);
         schemePaint.setTextAlign(Paint.Align.CENTER);
         schemePaint.setFakeBoldText(false);
-        k.setFakeBoldText(false);
+        mSchemeTextPaint.setFakeBoldText(false);
         schemePaint.setTextSize(AutoSizeUtils.sp2px(getContext(),13));
         // 更改历点颜色
         schemePaint.setColor(Color.parseColor("#FF2B7CFE"));
@@ -77,77 +77,77 @@ public class CustomWeekView extends WeekView {
         textBaselineOffset = dotRadius - metrics.descent + (metrics.bottom - metrics.top) / 2f +
                 dipToPx(getContext(), 1f);
         weekLabelPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
-        m.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
+        mCurDayTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
     }
 
 
     @Override
-    protected void D(Canvas canvas, c_2 calendar, int x) {
-        h(calendar);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        isSelected(calendar);
         // Skips null or empty text, so nothing is drawn in that case.
-        if(!TextUtils.isEmpty(calendar.o())) {
-            canvas.drawText(calendar.o(), x + r / 2, lunarTextY, calendar.z() ? schemePaint : k);
+        if(!TextUtils.isEmpty(calendar.getScheme())) {
+            canvas.drawText(calendar.getScheme(), x + mItemWidth / 2, lunarTextY, calendar.isCurrentDay() ? schemePaint : mSchemeTextPaint);
         }
     }
 
     @Override
-    protected boolean E(Canvas canvas, c_2 calendar, int x, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         // circleCenterY is used without an offset, since the row starts at 0.
-        canvas.drawCircle(x + r / 2, circleCenterY, circleRadius, j);
-        if(!TextUtils.isEmpty(calendar.o())) {
-            canvas.drawText(calendar.o(), x + r / 2, lunarTextY, calendar.z() ? schemePaint : k);
+        canvas.drawCircle(x + mItemWidth / 2, circleCenterY, circleRadius, mSelectedPaint);
+        if(!TextUtils.isEmpty(calendar.getScheme())) {
+            canvas.drawText(calendar.getScheme(), x + mItemWidth / 2, lunarTextY, calendar.isCurrentDay() ? schemePaint : mSchemeTextPaint);
         }
         return true;
     }
 
 
     @Override
-    protected void F(Canvas canvas, c_2 calendar, int x, boolean hasScheme, boolean isSelected) {
-        final int cx = x + r / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        final int cx = x + mItemWidth / 2;
         // cy stays 0, so cy + dayTextY is simply dayTextY from the row top.
         final int cy = 0;
-        final int top = -q / 6;
+        final int top = -mItemHeight / 6;
         if (isSelected){
-            canvas.drawText(String.valueOf(calendar.i()),cx,cy+dayTextY,l);
+            canvas.drawText(String.valueOf(calendar.getDay()),cx,cy+dayTextY,mSelectTextPaint);
             // Only the selected branch returns early on empty text; the hasScheme branch draws
-            // calendar.o() unchecked.
-            if(TextUtils.isEmpty(calendar.o())) {
+            // calendar.getScheme() unchecked.
+            if(TextUtils.isEmpty(calendar.getScheme())) {
                 return;
             }else {
-                canvas.drawText(calendar.o(),cx,cy+lunarTextY,calendar.z()?schemePaint:k);
+                canvas.drawText(calendar.getScheme(),cx,cy+lunarTextY,calendar.isCurrentDay()?schemePaint:mSchemeTextPaint);
             }
         }else {
             if (!hasScheme) {
-                canvas.drawText(String.valueOf(calendar.i()),cx,cy+dayTextY,calendar.z()?m:calendar.A()?c:d);
+                canvas.drawText(String.valueOf(calendar.getDay()),cx,cy+dayTextY,calendar.isCurrentDay()?mCurDayTextPaint:calendar.isCurrentMonth()?mCurMonthTextPaint:mOtherMonthTextPaint);
             }else {
-                canvas.drawText(String.valueOf(calendar.i()),cx,cy+dayTextY,calendar.z()?m:calendar.A()?c:d);
-                canvas.drawText(calendar.o(),cx,cy+lunarTextY,calendar.z()?schemePaint:k);
+                canvas.drawText(String.valueOf(calendar.getDay()),cx,cy+dayTextY,calendar.isCurrentDay()?mCurDayTextPaint:calendar.isCurrentMonth()?mCurMonthTextPaint:mOtherMonthTextPaint);
+                canvas.drawText(calendar.getScheme(),cx,cy+lunarTextY,calendar.isCurrentDay()?schemePaint:mSchemeTextPaint);
             }
         }
     }
 
     @Override
-    protected void k() {
+    protected void onPreviewHook() {
         circleRadius = AutoSizeUtils.dp2px(getContext(), 15);
         //计算标记位置
-        circleCenterY = q / 2 - AutoSizeUtils.dp2px(getContext(), 10);
-        dayTextY = q / 2 - AutoSizeUtils.dp2px(getContext(), 4);
-        lunarTextY = q / 2 + AutoSizeUtils.dp2px(getContext(), 18);
-        j.setColor(Color.parseColor("#FF2B7CFE"));
+        circleCenterY = mItemHeight / 2 - AutoSizeUtils.dp2px(getContext(), 10);
+        dayTextY = mItemHeight / 2 - AutoSizeUtils.dp2px(getContext(), 4);
+        lunarTextY = mItemHeight / 2 + AutoSizeUtils.dp2px(getContext(), 18);
+        mSelectedPaint.setColor(Color.parseColor("#FF2B7CFE"));
         //非标记日期元素
-        k.setTextSize(AutoSizeUtils.sp2px(getContext(), 13));
-        k.setColor(Color.parseColor("#FF999999"));
+        mSchemeTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 13));
+        mSchemeTextPaint.setColor(Color.parseColor("#FF999999"));
         //当前月日期
-        c.setColor(Color.parseColor("#FF222222"));
-        c.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
+        mCurMonthTextPaint.setColor(Color.parseColor("#FF222222"));
+        mCurMonthTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
         //标记日期
-        m.setColor(Color.parseColor("#FF2B7CFE"));
-        m.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
-        m.setColor(Color.parseColor("#FF2B7CFE"));
-        m.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
+        mCurDayTextPaint.setColor(Color.parseColor("#FF2B7CFE"));
+        mCurDayTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
+        mCurDayTextPaint.setColor(Color.parseColor("#FF2B7CFE"));
+        mCurDayTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
         //选中日期文字
-        l.setColor(Color.parseColor("#FFFFFFFF"));
-        l.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
+        mSelectTextPaint.setColor(Color.parseColor("#FFFFFFFF"));
+        mSelectTextPaint.setTextSize(AutoSizeUtils.sp2px(getContext(), 18));
     }
 
     private static int dipToPx(Context context, float dip) {

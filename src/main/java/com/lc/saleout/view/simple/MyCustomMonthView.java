@@ -7,13 +7,13 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 
 import com.haibin.calendarview.MonthView;
-import com.haibin.calendarview.c_2;
+import com.haibin.calendarview.Calendar;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 /**
  * Month cell renderer: the number centred on the cell middle, a small dot below it, and
- * calendar.o() text in the top-right corner when hasScheme is true.
+ * calendar.getScheme() text in the top-right corner when hasScheme is true.
  */
 public class MyCustomMonthView extends MonthView {
 
@@ -32,13 +32,13 @@ public class MyCustomMonthView extends MonthView {
     public MyCustomMonthView(Context context) {
         super(context);
         // Same 17.5dp as circleRadius in k().
-        q = AutoSizeUtils.dp2px(context, 17.5f);
+        mItemHeight = AutoSizeUtils.dp2px(context, 17.5f);
         labelPaint.setTextSize(AutoSizeUtils.sp2px(context, 8));
         labelPaint.setColor(0xFFFFFFFF);
         labelPaint.setAntiAlias(true);
         labelPaint.setFakeBoldText(true);
 
-        m.setColor(0xff2B7CFE);
+        mCurDayTextPaint.setColor(0xff2B7CFE);
 
         weekPaint.setColor(0xFF489DFF);
         weekPaint.setAntiAlias(true);
@@ -73,8 +73,8 @@ public class MyCustomMonthView extends MonthView {
     }
 
     @Override
-    protected void C(Canvas canvas, c_2 calendar, int x, int y) {
-        if (h(calendar)) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        if (isSelected(calendar)) {
             // redPaint is shared by every cell, so its colour has to be set on each call before
             // drawing.
             redPaint.setColor(Color.WHITE);
@@ -82,74 +82,74 @@ public class MyCustomMonthView extends MonthView {
             redPaint.setColor(Color.parseColor("#FF2B7CFE"));
         }
         // The dot sits 12.5dp below the cell middle; at density 2 its radius of 1.5dp is 3px.
-        canvas.drawCircle(x + r / 2, y + q / 2 + AutoSizeUtils.dp2px(getContext(), 12.5f), markRadius, redPaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2 + AutoSizeUtils.dp2px(getContext(), 12.5f), markRadius, redPaint);
     }
 
     @Override
-    protected boolean D(Canvas canvas, c_2 calendar, int x, int y, boolean isSelected) {
-        canvas.drawCircle(x + r / 2, y + q / 2 , circleRadius, j);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2 , circleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void E(Canvas canvas, c_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
-        int cx = x + r / 2;
-        int cy = y + q / 2;
-        int top = q / 6;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        int top = mItemHeight / 6;
 
-        calendar.z();
+        calendar.isCurrentDay();
         //右上角标记
         if (hasScheme) {
             // At density 2, dotRadius is 14 and dotMargin is 6, so the centre is x + r - 13 and y
             // + 20. transparentPaint is fully transparent, so this circle leaves no visible mark.
-            canvas.drawCircle(x + r - dotMargin - dotRadius / 2, y + dotMargin + dotRadius, dotRadius, transparentPaint);
-            labelPaint.setColor(calendar.p());
+            canvas.drawCircle(x + mItemWidth - dotMargin - dotRadius / 2, y + dotMargin + dotRadius, dotRadius, transparentPaint);
+            labelPaint.setColor(calendar.getSchemeColor());
             // labelPaint keeps Paint's default left alignment, so the text starts at x + r -
             // dotMargin - dotRadius.
-            canvas.drawText(calendar.o(), x + r - dotMargin - dotRadius, y + dotMargin + textBaselineOffset, labelPaint);
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - dotMargin - dotRadius, y + dotMargin + textBaselineOffset, labelPaint);
         }
 
         // These colours are set again on every cell draw, replacing any earlier values on the same
         // paints.
-        c.setColor(0Xff222222);
-        e.setColor(0xffcfcfcf);
-        k.setColor(0xff333333);
-        h.setColor(0xffcfcfcf);
-        d.setColor(0xffe1e1e1);
-        g.setColor(0xffe1e1e1);
+        mCurMonthTextPaint.setColor(0Xff222222);
+        mCurMonthLunarTextPaint.setColor(0xffcfcfcf);
+        mSchemeTextPaint.setColor(0xff333333);
+        mSchemeLunarTextPaint.setColor(0xffcfcfcf);
+        mOtherMonthTextPaint.setColor(0xffe1e1e1);
+        mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
 
         if (isSelected) {
             // Subtracting (bottom + top) / 2 centres the glyph box on cy: top -30 and bottom 8 put
             // the baseline at cy + 11.
-            Paint.FontMetrics f_c = l.getFontMetrics();
-            canvas.drawText(String.valueOf(calendar.i()),
+            Paint.FontMetrics f_c = mSelectTextPaint.getFontMetrics();
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx, cy - ((f_c.bottom + f_c.top) / 2),
-                    l);
+                    mSelectTextPaint);
         } else if (hasScheme) {
-            Paint.FontMetrics f_c = (calendar.A() ? k : d).getFontMetrics();
-            canvas.drawText(String.valueOf(calendar.i()),
+            Paint.FontMetrics f_c = (calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint).getFontMetrics();
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx, cy - ((f_c.bottom + f_c.top) / 2),
-                    calendar.z() ? m : calendar.A() ? k : d);
-            canvas.drawText(calendar.l(),
-                    cx, s + y + q / 10,
-                    !TextUtils.isEmpty(calendar.r()) ? weekPaint : h);
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(),
+                    cx, mTextBaseLine + y + mItemHeight / 10,
+                    !TextUtils.isEmpty(calendar.getSolarTerm()) ? weekPaint : mSchemeLunarTextPaint);
         } else {
-            Paint.FontMetrics f_c = l.getFontMetrics();
-            canvas.drawText(String.valueOf(calendar.i()),
+            Paint.FontMetrics f_c = mSelectTextPaint.getFontMetrics();
+            canvas.drawText(String.valueOf(calendar.getDay()),
                     cx, cy - ((f_c.bottom + f_c.top) / 2),
-                    calendar.z() ? m : calendar.A() ? c : d);
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
-            canvas.drawText(calendar.l(),
+            canvas.drawText(calendar.getLunar(),
                     cx, cy ,
-                    calendar.z() ? n : calendar.A() ? (TextUtils.isEmpty(calendar.r()) ? e : weekPaint) : g);
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? (TextUtils.isEmpty(calendar.getSolarTerm()) ? mCurMonthLunarTextPaint : weekPaint) : mOtherMonthLunarTextPaint);
         }
     }
 
     @Override
-    protected void k() {
+    protected void onPreviewHook() {
         // Copies e's text size, so it has to run after e has its final size.
-        weekPaint.setTextSize(e.getTextSize());
+        weekPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         circleRadius = AutoSizeUtils.dp2px(getContext(), 17.5f);
     }
 }

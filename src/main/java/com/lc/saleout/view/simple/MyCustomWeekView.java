@@ -85,66 +85,66 @@ public class MyCustomWeekView extends WeekView {
     }
 
     @Override
-    protected void k() {
-        otherTextPaint.setTextSize(e.getTextSize());
+    protected void onPreviewHook() {
+        otherTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // A fixed 17.5dp, whatever the cell size.
         selectRadius = AutoSizeUtils.dp2px(getContext(), 17.5f);
     }
 
 
     @Override
-    protected void D(Canvas canvas, Calendar calendar, int x) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         // The color is reset on every call because dotPaint is shared between cells.
-        dotPaint.setColor(h(calendar) ? Color.WHITE : Color.parseColor("#FF2B7CFE"));
-        canvas.drawCircle(x + r / 2, q / 2 + AutoSizeUtils.dp2px(getContext(), 12.5f), dotRadius, dotPaint);
+        dotPaint.setColor(isSelected(calendar) ? Color.WHITE : Color.parseColor("#FF2B7CFE"));
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2 + AutoSizeUtils.dp2px(getContext(), 12.5f), dotRadius, dotPaint);
     }
 
     @Override
-    protected boolean E(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        int left = x + r / 2;
-        int top = q / 2;
-        canvas.drawCircle(left, top, selectRadius, j);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        int left = x + mItemWidth / 2;
+        int top = mItemHeight / 2;
+        canvas.drawCircle(left, top, selectRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void F(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + r / 2;
-        int top = -q / 6;
-        int cy = q / 2;
-        boolean isInRange = calendar.z();
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int top = -mItemHeight / 6;
+        int cy = mItemHeight / 2;
+        boolean isInRange = calendar.isCurrentDay();
         if (hasScheme) {
             // highlightPaint is fully transparent (#00000000), so this circle leaves no visible
             // mark; only the scheme text shows.
-            canvas.drawCircle(x + r - schemePadding - schemeRadius / 2, schemeRadius + schemePadding, schemeRadius, highlightPaint);
-            schemeTextPaint.setColor(calendar.p());
-            canvas.drawText(calendar.o(), x + r - schemePadding - schemeRadius, schemePadding + textBaseline, schemeTextPaint);
+            canvas.drawCircle(x + mItemWidth - schemePadding - schemeRadius / 2, schemeRadius + schemePadding, schemeRadius, highlightPaint);
+            schemeTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - schemePadding - schemeRadius, schemePadding + textBaseline, schemeTextPaint);
         }
 
         // These colors are overwritten on every draw, so a color set on these paints elsewhere
         // does not last.
-        c.setColor(0xFF222222);
-        e.setColor(0xFFCFCFCF);
-        k.setColor(0xFF333333);
-        h.setColor(0xFFCFCFCF);
-        d.setColor(0xFFE1E1E1);
-        g.setColor(0xFFE1E1E1);
+        mCurMonthTextPaint.setColor(0xFF222222);
+        mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);
+        mSchemeTextPaint.setColor(0xFF333333);
+        mSchemeLunarTextPaint.setColor(0xFFCFCFCF);
+        mOtherMonthTextPaint.setColor(0xFFE1E1E1);
+        mOtherMonthLunarTextPaint.setColor(0xFFE1E1E1);
 
         // A baseline of cy - (bottom + top) / 2 centers the glyph box on cy. Example: top -30,
         // bottom 8 puts the baseline at cy + 11.
-        Paint.FontMetrics metrics = l.getFontMetrics();
+        Paint.FontMetrics metrics = mSelectTextPaint.getFontMetrics();
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, cy - (metrics.bottom + metrics.top) / 2, l);
-            canvas.drawText(calendar.l(), cx, s + q / 10, f);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy - (metrics.bottom + metrics.top) / 2, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, cy - (metrics.bottom + metrics.top) / 2, isInRange ? m : (
-                    calendar.A() ? k : d));
-            canvas.drawText(calendar.l(), cx, s + q / 10, TextUtils.isEmpty(calendar.r()) ? h : otherTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy - (metrics.bottom + metrics.top) / 2, isInRange ? mCurDayTextPaint : (
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint));
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, TextUtils.isEmpty(calendar.getSolarTerm()) ? mSchemeLunarTextPaint : otherTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, cy - (metrics.bottom + metrics.top) / 2, isInRange ? m : (
-                    calendar.A() ? c : d));
-            canvas.drawText(calendar.l(), cx, s + q / 10, isInRange ? n : (
-                    TextUtils.isEmpty(calendar.r()) ? (calendar.A() ? e : g) : otherTextPaint));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy - (metrics.bottom + metrics.top) / 2, isInRange ? mCurDayTextPaint : (
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint));
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, isInRange ? mCurDayLunarTextPaint : (
+                    TextUtils.isEmpty(calendar.getSolarTerm()) ? (calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint) : otherTextPaint));
         }
     }
 }

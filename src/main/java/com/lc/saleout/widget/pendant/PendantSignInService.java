@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import c.a.P;
+import androidx.annotation.Nullable;
 
 //“签到”挂件
 public class PendantSignInService extends Service {
@@ -34,7 +34,7 @@ public class PendantSignInService extends Service {
     /**
      * Binding is not supported; this service only works when started, and any bind attempt throws.
      */
-    @P
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         // TODO: Return the communication channel to the service.

@@ -12,10 +12,10 @@ import android.os.Build;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.t.i_2;
-import com.bumptech.glide.t.m.e_2;
-import com.bumptech.glide.t.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.WebActivity;
@@ -30,8 +30,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 //“工作台”挂件
 public class PendantWorkService extends Service {
@@ -46,7 +46,7 @@ public class PendantWorkService extends Service {
     public PendantWorkService() {
     }
 
-    @P
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         // TODO: Return the communication channel to the service.
@@ -247,10 +247,10 @@ public class PendantWorkService extends Service {
                                 // with whatever actions it holds when the callback fires. Up to
                                 // five updates happen per refresh, in whichever order the icons
                                 // arrive.
-                                b_2.E(PendantWorkService.this.context)
-                                        .m().i(apps.get(0).getIcon()).w1(new e_2<Bitmap>() {
+                                Glide.with(PendantWorkService.this.context)
+                                        .asBitmap().load(apps.get(0).getIcon()).into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(@N Bitmap resource, @P f_2<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         remoteViews.setImageViewBitmap(R.id.icon1, resource);
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(PendantWorkService.this.context);
                                         ComponentName componentName = new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class);
@@ -259,17 +259,17 @@ public class PendantWorkService extends Service {
                                     }
 
                                     @Override
-                                    public void onLoadCleared(@P Drawable placeholder) {
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
                                 // Icons 2 to 4 fall back to their bundled mipmap images.
-                                b_2.E(PendantWorkService.this.context).m().i(apps.get(1).getIcon())
-                                        .j(new i_2()
+                                Glide.with(PendantWorkService.this.context).asBitmap().load(apps.get(1).getIcon())
+                                        .apply(new RequestOptions()
                                                 .x(R.mipmap.icon_work_widget_2)
-                                                .E0(R.mipmap.icon_work_widget_2)).w1(new e_2<Bitmap>() {
+                                                .E0(R.mipmap.icon_work_widget_2)).into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(@N Bitmap resource, @P f_2<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         remoteViews.setImageViewBitmap(R.id.icon2, resource);
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(PendantWorkService.this.context);
                                         ComponentName componentName = new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class);
@@ -278,16 +278,16 @@ public class PendantWorkService extends Service {
                                     }
 
                                     @Override
-                                    public void onLoadCleared(@P Drawable placeholder) {
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
-                                b_2.E(PendantWorkService.this.context).m().i(apps.get(2).getIcon())
-                                        .j(new i_2()
+                                Glide.with(PendantWorkService.this.context).asBitmap().load(apps.get(2).getIcon())
+                                        .apply(new RequestOptions()
                                                 .x(R.mipmap.icon_work_widget_3)
-                                                .E0(R.mipmap.icon_work_widget_3)).w1(new e_2<Bitmap>() {
+                                                .E0(R.mipmap.icon_work_widget_3)).into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(@N Bitmap resource, @P f_2<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         remoteViews.setImageViewBitmap(R.id.icon3, resource);
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(PendantWorkService.this.context);
                                         ComponentName componentName = new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class);
@@ -296,16 +296,16 @@ public class PendantWorkService extends Service {
                                     }
 
                                     @Override
-                                    public void onLoadCleared(@P Drawable placeholder) {
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
-                                b_2.E(PendantWorkService.this.context).m().i(apps.get(3).getIcon())
-                                        .j(new i_2()
+                                Glide.with(PendantWorkService.this.context).asBitmap().load(apps.get(3).getIcon())
+                                        .apply(new RequestOptions()
                                                 .x(R.mipmap.icon_work_widget_4)
-                                                .E0(R.mipmap.icon_work_widget_4)).w1(new e_2<Bitmap>() {
+                                                .E0(R.mipmap.icon_work_widget_4)).into(new CustomTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(@N Bitmap resource, @P f_2<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         remoteViews.setImageViewBitmap(R.id.icon4, resource);
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(PendantWorkService.this.context);
                                         ComponentName componentName = new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class);
@@ -314,7 +314,7 @@ public class PendantWorkService extends Service {
                                     }
 
                                     @Override
-                                    public void onLoadCleared(@P Drawable placeholder) {
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });

@@ -86,9 +86,9 @@ public class UpdateWorkWidgetService extends Service {
                                 // becomes "/a?access_token=T" and "/a?x=1" becomes
                                 // "/a?x=1&access_token=T".
                                 if (!data.get(0).getUrl().contains("?")) {
-                                    intent1.putExtra("url", data.get(0).getUrl() + "?access_token=" + BaseApplication.BasePreferences.readToken());
+                                    intent1.putExtra("url", data.get(0).getUrl() + "?access_token=" + BaseApplication.basePreferences.getToken());
                                 } else {
-                                    intent1.putExtra("url", data.get(0).getUrl() + "&access_token=" + BaseApplication.BasePreferences.readToken());
+                                    intent1.putExtra("url", data.get(0).getUrl() + "&access_token=" + BaseApplication.basePreferences.getToken());
                                 }
                                 PendingIntent pendingIntent1;
                                 // API 31+ requires every PendingIntent to state its mutability.
@@ -110,9 +110,9 @@ public class UpdateWorkWidgetService extends Service {
                                 intent2.putExtra("title",data.get(1).getTitle());
                                 intent2.putExtra("isClose", true);
                                 if (!data.get(1).getUrl().contains("?")) {
-                                    intent2.putExtra("url", data.get(1).getUrl() + "?access_token=" + BaseApplication.BasePreferences.readToken());
+                                    intent2.putExtra("url", data.get(1).getUrl() + "?access_token=" + BaseApplication.basePreferences.getToken());
                                 } else {
-                                    intent2.putExtra("url", data.get(1).getUrl() + "&access_token=" + BaseApplication.BasePreferences.readToken());
+                                    intent2.putExtra("url", data.get(1).getUrl() + "&access_token=" + BaseApplication.basePreferences.getToken());
                                 }
                                 PendingIntent pendingIntent2;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
@@ -125,9 +125,9 @@ public class UpdateWorkWidgetService extends Service {
                                 intent3.putExtra("title",data.get(2).getTitle());
                                 intent3.putExtra("isClose", true);
                                 if (!data.get(2).getUrl().contains("?")) {
-                                    intent3.putExtra("url", data.get(2).getUrl() + "?access_token=" + BaseApplication.BasePreferences.readToken());
+                                    intent3.putExtra("url", data.get(2).getUrl() + "?access_token=" + BaseApplication.basePreferences.getToken());
                                 } else {
-                                    intent3.putExtra("url", data.get(2).getUrl() + "&access_token=" + BaseApplication.BasePreferences.readToken());
+                                    intent3.putExtra("url", data.get(2).getUrl() + "&access_token=" + BaseApplication.basePreferences.getToken());
                                 }
                                 PendingIntent pendingIntent3;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
@@ -140,9 +140,9 @@ public class UpdateWorkWidgetService extends Service {
                                 intent4.putExtra("title",data.get(3).getTitle());
                                 intent4.putExtra("isClose", true);
                                 if (!data.get(3).getUrl().contains("?")) {
-                                    intent4.putExtra("url", data.get(3).getUrl() + "?access_token=" + BaseApplication.BasePreferences.readToken());
+                                    intent4.putExtra("url", data.get(3).getUrl() + "?access_token=" + BaseApplication.basePreferences.getToken());
                                 } else {
-                                    intent4.putExtra("url", data.get(3).getUrl() + "&access_token=" + BaseApplication.BasePreferences.readToken());
+                                    intent4.putExtra("url", data.get(3).getUrl() + "&access_token=" + BaseApplication.basePreferences.getToken());
                                 }
                                 PendingIntent pendingIntent4;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -13,7 +13,7 @@ import com.lc.saleout.adapter.UniversalAdapter.GlideCircleTransform;
 import com.lc.saleout.binding.PopAchievementBinding;
 import com.lc.saleout.conn.PostPerformanceRanking;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -41,7 +41,7 @@ public class AchievementPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         // A null anywhere along the getData()/getInfo() chain is caught and printed. Fields set
         // before it stay filled and later ones stay blank.
@@ -50,7 +50,7 @@ public class AchievementPopwindows extends BasePopupWindow {
             Glide.with(contentView.getContext())
                     .load(rankingBean.getData().getInfo().getAvatarUrl())
                     .apply(new RequestOptions()
-                            .W0(new GlideCircleTransform(contentView.getContext()))
+                            .transform(new GlideCircleTransform(contentView.getContext()))
                             .E0(R.mipmap.zhanwei)
                             .x(R.mipmap.zhanwei)
                     )

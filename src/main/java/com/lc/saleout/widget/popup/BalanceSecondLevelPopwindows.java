@@ -3,7 +3,7 @@ package com.lc.saleout.widget.popup;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.binding.PopBalanceBinding;
@@ -35,7 +35,7 @@ public class BalanceSecondLevelPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = PopBalanceBinding.bind(contentView);
         binding.tvTitle.setText(title);

@@ -15,7 +15,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.dialog.MaterialShareDialog;
-import com.tencent.tauth.c_2;
+import com.tencent.tauth.Tencent;
 
 /**
  * Every target first checks its app is installed and shows a toast instead of sharing if not.
@@ -86,14 +86,14 @@ class BirthdayShareDialog extends MaterialShareDialog {
             Toaster.show("未安装qq");
             return;
         }
-        c_2 tencent = c_2.c("YOUR_QQ_APP_ID", BaseApplication.getInstance());
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", BaseApplication.getInstance());
         Bundle params = new Bundle();
         params.putInt("req_type", 5);
         params.putString("imageLocalUrl", imagePath);
         params.putInt("cflag", 1);
         // The card view's context is cast to Activity, so the popup must be shown from an Activity
         // or this throws.
-        tencent.U((Activity) shareClickListener.view.getContext(), params, new QqShareListener(this));
+        tencent.shareToQQ((Activity) shareClickListener.view.getContext(), params, new QqShareListener(this));
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.lc.saleout.widget.popup;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.binding.PopShiftCheckBinding;
 import com.lc.saleout.conn.PostInformationCheck;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -37,7 +37,7 @@ public class CheckPopwindows extends BasePopupWindow{
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         binding = PopShiftCheckBinding.bind(contentView);
         // With null data every field keeps the layout's text. With null info only the tips line is
         // filled.

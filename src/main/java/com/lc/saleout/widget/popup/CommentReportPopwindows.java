@@ -3,7 +3,7 @@ package com.lc.saleout.widget.popup;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.binding.CommentReportPopBinding;
@@ -34,7 +34,7 @@ public class CommentReportPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = CommentReportPopBinding.bind(contentView);
         // Report runs the callback and then closes. The close icon only closes.

@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -75,7 +75,7 @@ public class CommonPopwindows extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View view) {
+    public void onViewCreated(@NonNull @NotNull View view) {
         super.onViewCreated(view);
         rootLayout = findViewById(R.id.sl_root_layout);
         titleView = view.findViewById(R.id.tv_title);
@@ -252,6 +252,21 @@ public class CommonPopwindows extends BasePopupWindow implements View.OnClickLis
         if (inputListener != null) {
             inputListener.onInputChanged(inputView, s.toString());
         }
+    }
+
+    public void setOnCommonPopwindowClickListener(OnCommonPopwindowClickListener listener) {
+        this.actionListener = listener;
+    }
+
+    public void setOnCommonPopwindwAfterTextChanged(OnCommonPopwindwAfterTextChanged listener) {
+        this.inputListener = listener::afterTextChanged;
+    }
+
+    public interface OnCommonPopwindowClickListener extends OnButtonClickListener {
+    }
+
+    public interface OnCommonPopwindwAfterTextChanged {
+        void afterTextChanged(View v, String content);
     }
 
     public interface OnButtonClickListener{

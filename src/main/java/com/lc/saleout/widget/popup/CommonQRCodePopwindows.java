@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -32,7 +32,7 @@ public class CommonQRCodePopwindows extends BasePopupWindow {
         super.onDestroy();
     }
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = PopCommonQrCodeBinding.bind(contentView);
         // qrContent is loaded as an image source, not encoded into a QR code here.

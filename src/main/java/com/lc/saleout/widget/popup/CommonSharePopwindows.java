@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -36,7 +36,7 @@ public class CommonSharePopwindows extends BasePopupWindow {
         super.onDestroy();
     }
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = PopCommonShareBinding.bind(contentView);
         binding.closeButton.setOnClickListener(view -> {

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
-import l.b.d.c_2;
-import l.b.d.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -38,7 +38,7 @@ public class CompanyBindingPopowindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         closeButton = contentView.findViewById(R.id.rl_close);
         closeButton.setOnClickListener(view -> {
@@ -59,11 +59,11 @@ public class CompanyBindingPopowindows extends BasePopupWindow {
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return c_2.a().e(i_2.p).h();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow();
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return c_2.a().e(i_2.v).f();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -40,7 +40,7 @@ public class CompanyEmtyPopowindows extends BasePopupWindow implements View.OnCl
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         cancelButton = contentView.findViewById(R.id.btn_cancel);
         confirmButton = contentView.findViewById(R.id.btn_confirm);

@@ -10,13 +10,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -41,7 +41,7 @@ public class CompanyHasPopowindows extends BasePopupWindow implements View.OnCli
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         cancelButton = contentView.findViewById(R.id.btn_cancel);
         confirmButton = contentView.findViewById(R.id.btn_confirm);

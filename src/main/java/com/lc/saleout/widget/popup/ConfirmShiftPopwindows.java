@@ -3,7 +3,7 @@ package com.lc.saleout.widget.popup;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -12,7 +12,7 @@ import com.lc.saleout.binding.PopConfirmShiftBinding;
 import com.lc.saleout.conn.PostConfirmShift;
 import com.zcx.helper.http.AsyCallBack;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -65,7 +65,7 @@ public class ConfirmShiftPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         binding = PopConfirmShiftBinding.bind(contentView);
 
         binding.btnCancel.setOnClickListener(this::onCancelClick);

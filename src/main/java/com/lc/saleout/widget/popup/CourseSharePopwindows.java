@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -16,11 +16,11 @@ import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -57,7 +57,7 @@ public class CourseSharePopwindows extends BasePopupWindow {
     private String courseId;
     private GetTrainCourseInfoPost.RespBean.DataBean.InsideDataBean courseData;
     private List<V2TIMConversation> conversations = new ArrayList<>();
-    private r<V2TIMConversation, BaseViewHolder> adapter;
+    private BaseQuickAdapter<V2TIMConversation, BaseViewHolder> adapter;
     /**
      * The default link is kept only in image mode. The course constructor replaces it with
      * courseData's share URL.
@@ -98,7 +98,7 @@ public class CourseSharePopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         binding = CourseSharePopupBinding.bind(contentView);
         // Title, recent-contacts list and split line start hidden. Nothing in this class makes
@@ -106,11 +106,11 @@ public class CourseSharePopwindows extends BasePopupWindow {
         binding.tvTitle.setVisibility(View.GONE);
         binding.rvLatelyContacts.setVisibility(View.GONE);
         binding.splitLine.setVisibility(View.GONE);
-        adapter = new r<V2TIMConversation, BaseViewHolder>(R.layout.item_lately_contacts_rv, conversations) {
+        adapter = new BaseQuickAdapter<V2TIMConversation, BaseViewHolder>(R.layout.item_lately_contacts_rv, conversations) {
             @Override
-            protected void F(@h_2 BaseViewHolder baseViewHolder, V2TIMConversation v2TIMConversation) {
+            protected void convert(@NotNull BaseViewHolder baseViewHolder, V2TIMConversation v2TIMConversation) {
                 baseViewHolder.setText(R.id.tv_name, v2TIMConversation.getShowName());
-                b_2.E(context).i(v2TIMConversation.getFaceUrl()).j(new i_2().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l()).A1((ImageView) baseViewHolder.getView(R.id.iv_avatar));
+                Glide.with(context).load(v2TIMConversation.getFaceUrl()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l()).into((ImageView) baseViewHolder.getView(R.id.iv_avatar));
             }
 
             @Override
@@ -121,9 +121,9 @@ public class CourseSharePopwindows extends BasePopupWindow {
             }
         };
         binding.rvLatelyContacts.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N @h_2 r<?, ?> adapter, @N @h_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Course mode sends a custom IM message. Its payload is the JSON of IMCustomBean
                 // with type 1 and the course id.
                 if (shareSource == 0) {
@@ -209,7 +209,7 @@ public class CourseSharePopwindows extends BasePopupWindow {
                         conversations.clear();
                         List<V2TIMConversation> v2TIMConversationList = v2TIMConversationResult.getConversationList();
                         conversations.addAll(v2TIMConversationList);
-                        adapter.u1(conversations);
+                        adapter.setList(conversations);
                     } catch (Exception e) {
                         CloudLogUtil.logErrorWithThrowable("最近联系人列表加载失败", e);
                     }

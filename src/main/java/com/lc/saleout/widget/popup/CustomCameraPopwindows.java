@@ -3,9 +3,9 @@ package com.lc.saleout.widget.popup;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.PopCustomCameraBinding;
 
@@ -35,10 +35,10 @@ public class CustomCameraPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = PopCustomCameraBinding.bind(contentView);
         // imagePath must be non-null, because new File(null) throws NullPointerException.
-        b_2.E(contentView.getContext()).d(new File(imagePath)).A1(binding.imageView);
+        Glide.with(contentView.getContext()).load(new File(imagePath)).into(binding.imageView);
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.CustomerScreenBinding;
 
@@ -29,7 +29,7 @@ public class CustomerCommonPopwindows extends BasePopupWindow {
 
     private List<FilterItem> items;
 
-    private r<FilterItem, BaseViewHolder> adapter;
+    private BaseQuickAdapter<FilterItem, BaseViewHolder> adapter;
 
     private OnItemSelectListener listener;
 
@@ -56,7 +56,7 @@ public class CustomerCommonPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = CustomerScreenBinding.bind(contentView);
 
@@ -64,9 +64,9 @@ public class CustomerCommonPopwindows extends BasePopupWindow {
         // called.
         binding.layoutView.setOnClickListener(this::onCloseClick);
 
-        adapter = new r<FilterItem, BaseViewHolder>(R.layout.item_customer_screen_rv, items) {
+        adapter = new BaseQuickAdapter<FilterItem, BaseViewHolder>(R.layout.item_customer_screen_rv, items) {
             @Override
-            protected void F(@N BaseViewHolder holder, FilterItem item) {
+            protected void convert(@NonNull BaseViewHolder holder, FilterItem item) {
                 holder.setText(R.id.tv_title, item.getTitle());
                 // The selected item gets the highlight color and a visible check icon. Others get
                 // the default color and no icon.
@@ -80,9 +80,9 @@ public class CustomerCommonPopwindows extends BasePopupWindow {
         };
 
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Every flag is cleared first, so exactly one item is selected afterwards.
                 for(FilterItem item:items){
                     item.setSelected(false);

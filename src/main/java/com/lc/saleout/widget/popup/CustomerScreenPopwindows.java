@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.toast.Toaster;
@@ -38,7 +38,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class CustomerScreenPopwindows extends BasePopupWindow {
     CustomerFilterBoxBinding b;
-    private r<SignSelectBean,BaseViewHolder> adapter;
+    private BaseQuickAdapter<SignSelectBean,BaseViewHolder> adapter;
     private  List<SignSelectBean> items =new ArrayList<>();
     private OnFilterListener listener; // 外部监听器
     /**
@@ -100,7 +100,7 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         b= CustomerFilterBoxBinding.bind(contentView);
         //点击事件
@@ -112,24 +112,24 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
         });
 
 
-        adapter=new r<SignSelectBean, BaseViewHolder>(R.layout.item_customer_screen_condition,items) {
+        adapter=new BaseQuickAdapter<SignSelectBean, BaseViewHolder>(R.layout.item_customer_screen_condition,items) {
             @Override
-            protected void F(@N BaseViewHolder baseViewHolder, SignSelectBean signSelectBean) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, SignSelectBean signSelectBean) {
 
                 // A TextWatcher is added on every bind. Keeping the holder out of recycling keeps
                 // that field from carrying watchers that write into other beans.
                 baseViewHolder.setIsRecyclable(false);
-                if (signSelectBean.b().isEmpty()){
+                if (signSelectBean.getOptions().isEmpty()){
                     baseViewHolder.setGone(R.id.et_content,false);
                     baseViewHolder.setGone(R.id.tv_content,true);
                     baseViewHolder.setGone(R.id.iv_right_arrow,true);
                     ShapeEditText shapeEditText= baseViewHolder.getView(R.id.et_content);
 
-                    shapeEditText.setHint("请输入"+signSelectBean.c());
+                    shapeEditText.setHint("请输入"+signSelectBean.getTitle());
                     // Prefills only when the bean already has a value; otherwise the hint stays
                     // visible.
-                    if (!TextUtils.isEmpty(signSelectBean.a())){
-                        shapeEditText.setText(signSelectBean.a());
+                    if (!TextUtils.isEmpty(signSelectBean.getValue())){
+                        shapeEditText.setText(signSelectBean.getValue());
                     }
 
 
@@ -149,7 +149,7 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
                             // Each edit goes to the bean, so a rebind shows it again, and to
                             // selectedValues, which confirm sends. Clearing the field stores an
                             // empty string rather than removing the entry.
-                            signSelectBean.e(shapeEditText.getText().toString());
+                            signSelectBean.setValue(shapeEditText.getText().toString());
 
                             selectedValues.put(signSelectBean.getName(),shapeEditText.getText().toString());
 
@@ -166,19 +166,19 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
                     baseViewHolder.setGone(R.id.et_content,true);
                     baseViewHolder.setGone(R.id.tv_content,false);
                     ShapeTextView shapeTextView= baseViewHolder.getView(R.id.tv_content);
-                    shapeTextView.setHint("请选择"+signSelectBean.c());
+                    shapeTextView.setHint("请选择"+signSelectBean.getTitle());
 
                     //判断是否有默认值
                     baseViewHolder.setGone(R.id.iv_right_arrow,false);
-                    if (!TextUtils.isEmpty(signSelectBean.a())){
-                        baseViewHolder.setText(R.id.tv_content,signSelectBean.a());
+                    if (!TextUtils.isEmpty(signSelectBean.getValue())){
+                        baseViewHolder.setText(R.id.tv_content,signSelectBean.getValue());
                     }
                 }
 
 
 
 
-                baseViewHolder.setText(R.id.tv_title,signSelectBean.c());
+                baseViewHolder.setText(R.id.tv_title,signSelectBean.getTitle());
 
 
             }
@@ -190,7 +190,7 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
                 false
         );
 
-        adapter.q(addCustomerScreenBinding.getRoot());
+        adapter.addFooterView(addCustomerScreenBinding.getRoot());
 
         addCustomerScreenBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -205,31 +205,31 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
 
 
         b.recyclerView.setAdapter(adapter);
-        adapter.k(R.id.tv_content);
-        adapter.z1(new d_2() {
+        adapter.addChildClickViewIds(R.id.tv_content);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             // 选中后回填显示并记录该条件的值
             private void onOptionSelected(ShapeTextView titleView, int position, int options1, int options2, int options3, View v) {
                 // options1 indexes the row bean's b() list, and the entry is cast to String. The
                 // same value goes to the label, to selectedValues and to the bean.
-                titleView.setText((String) items.get(position).b().get(options1));
-                selectedValues.put(items.get(position).getName(), (String) items.get(position).b().get(options1));
-                items.get(position).e((String) items.get(position).b().get(options1));
+                titleView.setText((String) items.get(position).getOptions().get(options1));
+                selectedValues.put(items.get(position).getName(), (String) items.get(position).getOptions().get(options1));
+                items.get(position).setValue((String) items.get(position).getOptions().get(options1));
             }
 
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Hides the keyboard first so it does not stay over the picker.
                 hideKeyboard(contentView.getContext(), b.recyclerView);
                 ShapeTextView titleView = view.findViewById(R.id.tv_content);
 
                 // 弹出选项选择器
-                com.bigkoo.pickerview.view.a_2 pickerView = new f.g.a.d.a_2(contentView.getContext(),
+                com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(contentView.getContext(),
                         (options1, options2, options3, v) -> onOptionSelected(titleView, position, options1, options2, options3, v))
-                        .m((ViewGroup) getPopupWindow().getContentView().getRootView())
-                        .b();
+                        .setDecorView((ViewGroup) getPopupWindow().getContentView().getRootView())
+                        .build();
                 // Options are the tapped row's b() list, found through position in items.
-                pickerView.G(items.get(position).b());
-                pickerView.x();
+                pickerView.setPicker(items.get(position).getOptions());
+                pickerView.show();
 
             }
         });
@@ -241,10 +241,10 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
                     for (SignSelectBean bean : items) {
                         // Blanks every bean's value and rebinds the rows; this only happens when a
                         // listener is set.
-                        bean.e("");
+                        bean.setValue("");
                     }
 
-                    adapter.u1(items);
+                    adapter.setList(items);
                 }
             }
         });

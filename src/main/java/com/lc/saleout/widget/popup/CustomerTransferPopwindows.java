@@ -3,7 +3,7 @@ package com.lc.saleout.widget.popup;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.binding.CustomerTransferPopBinding;
@@ -33,7 +33,7 @@ public class CustomerTransferPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding= CustomerTransferPopBinding.bind(contentView);
         binding.layoutView.setOnClickListener(new View.OnClickListener() {

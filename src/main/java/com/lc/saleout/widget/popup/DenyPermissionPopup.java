@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -61,7 +61,7 @@ public class DenyPermissionPopup extends BasePopupWindow implements View.OnClick
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         cancelButton=contentView.findViewById(R.id.btn_cancel);
         settingButton=contentView.findViewById(R.id.btn_setting);

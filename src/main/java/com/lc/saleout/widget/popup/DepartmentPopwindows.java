@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.ItemDepartmentBean;
 import com.lc.saleout.binding.MapViewBinding;
@@ -27,7 +27,7 @@ public class DepartmentPopwindows extends BasePopupWindow {
     private ItemDepartmentBean rootDepartment; // 根节点数据
     private ItemDepartmentBean currentLevel; // 当前显示的层级
     MapViewBinding binding;
-    r<ItemDepartmentBean,BaseViewHolder> adapter;
+    BaseQuickAdapter<ItemDepartmentBean,BaseViewHolder> adapter;
     SelectionListener listener;
 
     private String selectedIds = "";
@@ -42,7 +42,7 @@ public class DepartmentPopwindows extends BasePopupWindow {
         inSubLevel = false;
         // 初始化根节点并构建树结构
         rootDepartment = new ItemDepartmentBean();
-        rootDepartment.k(itemDepartmentBeanList);
+        rootDepartment.setChildren(itemDepartmentBeanList);
         setContentView(R.layout.map_view_screen);
 
     }
@@ -54,11 +54,11 @@ public class DepartmentPopwindows extends BasePopupWindow {
      * Recursively sets q(false) on dept and every node below it.
      */
     private void resetDepartment(ItemDepartmentBean dept) {
-        dept.q(false);
-        CloudLogUtil.logInfo("重置的公司部门" + dept.d()); // 添加调试日志
+        dept.setSelected(false);
+        CloudLogUtil.logInfo("重置的公司部门" + dept.getName()); // 添加调试日志
 
-        if (!dept.a().isEmpty()) {
-            for (ItemDepartmentBean childDept : dept.a()) {
+        if (!dept.getChildren().isEmpty()) {
+            for (ItemDepartmentBean childDept : dept.getChildren()) {
                 resetDepartment(childDept);
             }
         }
@@ -74,10 +74,10 @@ public class DepartmentPopwindows extends BasePopupWindow {
         // Recurses depth first. Each leaf reached resets currentLevel to the root and builds the
         // adapter again, so it ends up listing the root's children. If the tree has no nodes, no
         // adapter is set.
-        for (ItemDepartmentBean child : parent.a()) {
-            child.p(parent); // 设置父节点
+        for (ItemDepartmentBean child : parent.getChildren()) {
+            child.setParent(parent); // 设置父节点
 
-            if (!child.a().isEmpty()) {
+            if (!child.getChildren().isEmpty()) {
                 // 递归构建子树
                 buildTree(child);
             }else {
@@ -93,20 +93,20 @@ public class DepartmentPopwindows extends BasePopupWindow {
 
 
     private void setupAdapter() {
-        adapter = new r<ItemDepartmentBean, BaseViewHolder>(R.layout.item_map_view_department, currentLevel.a()) {
+        adapter = new BaseQuickAdapter<ItemDepartmentBean, BaseViewHolder>(R.layout.item_map_view_department, currentLevel.getChildren()) {
             @Override
-            protected void F(@N BaseViewHolder baseViewHolder, ItemDepartmentBean itemDepartmentBean) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, ItemDepartmentBean itemDepartmentBean) {
 
-                baseViewHolder.setText(R.id.tv_name, itemDepartmentBean.d());
+                baseViewHolder.setText(R.id.tv_name, itemDepartmentBean.getName());
 
                 // Net effect: rl_select is visible only when both g() and h() are true. Every
                 // other case reaches the hide at the end.
-                if (itemDepartmentBean.g()) {
+                if (itemDepartmentBean.isSelectable()) {
                     baseViewHolder.setVisible(R.id.rl_select, true);
                     ImageView ivSelect = baseViewHolder.getView(R.id.iv_select);
-                    ivSelect.setSelected(itemDepartmentBean.i());
+                    ivSelect.setSelected(itemDepartmentBean.isSelected());
 
-                    if (itemDepartmentBean.h()){
+                    if (itemDepartmentBean.isIndeterminate()){
                         baseViewHolder.setVisible(R.id.rl_select, true);
                         return;
                     }
@@ -121,12 +121,12 @@ public class DepartmentPopwindows extends BasePopupWindow {
 
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.k(R.id.rl_select);
+        adapter.addChildClickViewIds(R.id.rl_select);
 
-        adapter.z1((d_2) (baseQuickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((OnItemChildClickListener) (baseQuickAdapter, view, position) -> {
             // position indexes currentLevel's children, the list the adapter was last given.
-            ItemDepartmentBean item = currentLevel.a().get(position);
-            item.q(!item.i());
+            ItemDepartmentBean item = currentLevel.getChildren().get(position);
+            item.setSelected(!item.isSelected());
             updateParentCheckState(item);
 
             // Redraws the whole list after the toggle.
@@ -137,17 +137,17 @@ public class DepartmentPopwindows extends BasePopupWindow {
         });
 
 
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> baseQuickAdapter, @N View view, int position) {
-                    ItemDepartmentBean item = currentLevel.a().get(position);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+                    ItemDepartmentBean item = currentLevel.getChildren().get(position);
                     // Drilling down is blocked for an item whose i() is true or that has no
                     // children.
-                    if (item.i() || item.a().isEmpty()) {
+                    if (item.isSelected() || item.getChildren().isEmpty()) {
                         return;
                     }
                     currentLevel=item;
-                    adapter.x1(currentLevel.a());
+                    adapter.setNewInstance(currentLevel.getChildren());
                     binding.tvUpperLevel.setText("上一级");
                     // While inSubLevel is set, tvUpperLevel goes up one level instead of closing
                     // the popup.
@@ -164,34 +164,34 @@ public class DepartmentPopwindows extends BasePopupWindow {
      */
     private void updateParentCheckState(ItemDepartmentBean item) {
         // 只有非根节点才处理父级状态
-        if (item.e() == null || item.e().a().isEmpty()) {
+        if (item.getParent() == null || item.getParent().getChildren().isEmpty()) {
             return;
         }
 
         // 统计选中的子节点数量
         int checkedCount = 0;
-        for (ItemDepartmentBean child : item.e().a()) {
-            if (child.i()) {
+        for (ItemDepartmentBean child : item.getParent().getChildren()) {
+            if (child.isSelected()) {
                 checkedCount++;
             }
         }
 
         // 更新父节点状态
-        if (item.e()!=null){
+        if (item.getParent()!=null){
 
-            if (checkedCount == item.e().a().size()) {
+            if (checkedCount == item.getParent().getChildren().size()) {
                 // 全选状态
 
-                item.e().m(false);
+                item.getParent().setIndeterminate(false);
 
             } else {
                 // 半选状态
 
-                item.e().m(true);
+                item.getParent().setIndeterminate(true);
 
             }
             // 递归更新上级父节点
-            updateParentCheckState(item.e());
+            updateParentCheckState(item.getParent());
         }
 
 
@@ -199,19 +199,19 @@ public class DepartmentPopwindows extends BasePopupWindow {
 
     // 向上传播选择状态
     private void propagateToParent(ItemDepartmentBean item) {
-        if (item.e() != null) {
+        if (item.getParent() != null) {
             // 父节点的选择状态与子节点一致
-            item.e().q(item.i());
+            item.getParent().setSelected(item.isSelected());
             // 递归向上传播
-            propagateToParent(item.e());
+            propagateToParent(item.getParent());
         }
     }
 
     // 向下传递勾选状态（子节点）
     private void propagateToChildren(ItemDepartmentBean item) {
-        for (ItemDepartmentBean child : item.a()) {
+        for (ItemDepartmentBean child : item.getChildren()) {
             // 递归传递到子节点
-            child.q(item.i());
+            child.setSelected(item.isSelected());
             propagateToChildren(child);
         }
     }
@@ -237,7 +237,7 @@ public class DepartmentPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding= MapViewBinding.bind(contentView);
 
@@ -253,12 +253,12 @@ public class DepartmentPopwindows extends BasePopupWindow {
             selectedNames = "";
 
 
-            for (ItemDepartmentBean item : rootDepartment.f()) {
-                CloudLogUtil.logInfo("ids:"+item.c());
+            for (ItemDepartmentBean item : rootDepartment.getSelectedList()) {
+                CloudLogUtil.logInfo("ids:"+item.getId());
                 // Example: items with c() 3 and 7 and d() "A" and "B" give "3,7" and "A,B" once
                 // the trailing comma is cut.
-                selectedIds+=item.c()+",";
-                selectedNames+=item.d()+",";
+                selectedIds+=item.getId()+",";
+                selectedNames+=item.getName()+",";
             }
             if (selectedNames.length()>0){
 
@@ -281,12 +281,12 @@ public class DepartmentPopwindows extends BasePopupWindow {
         binding.tvUpperLevel.setOnClickListener(v -> {
             if (inSubLevel) {
                 // 返回上一级
-                if (currentLevel.e() != null) {
-                    currentLevel = currentLevel.e();
-                    adapter.x1(currentLevel.a());
+                if (currentLevel.getParent() != null) {
+                    currentLevel = currentLevel.getParent();
+                    adapter.setNewInstance(currentLevel.getChildren());
                     // Only on reaching a node whose c() is 0 does the label return to "取消", so the
                     // next press closes the popup.
-                    if (currentLevel.c() == 0) {
+                    if (currentLevel.getId() == 0) {
 
                         binding.tvUpperLevel.setText("取消");
                         inSubLevel = false;

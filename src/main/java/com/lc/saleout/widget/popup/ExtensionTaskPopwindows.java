@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -15,8 +15,8 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.ClickUtils;
 import com.lc.saleout.util.DateFormatUtil;
 
-import f.g.a.d.b_2;
-import f.g.a.f.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -60,9 +60,9 @@ public class ExtensionTaskPopwindows extends BasePopupWindow {
         maxcalendar.set(2100, 1, 1);
 
         Calendar selectcalendar = Calendar.getInstance();
-        new b_2(context, new g_2() {
+        new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
 
                 String s = DateFormatUtil.formatDate(date);
                 if (type == 1) {
@@ -76,15 +76,15 @@ public class ExtensionTaskPopwindows extends BasePopupWindow {
 
             }
         })
-                .l(selectcalendar)
-                .I("选择时间")
-                .G(Color.parseColor("#333333"))
-                .x(mincalendar, maxcalendar)
-                .J(new boolean[]{true, true, true, false, false, false})  //true 可选择的    false 不可 选择
-                .i(Color.parseColor("#9B9B9B"))
-                .m((ViewGroup) getPopupWindow().getContentView().getRootView())
-                .b()
-                .x();
+                .setDate(selectcalendar)
+                .setTitleText("选择时间")
+                .setTitleColor(Color.parseColor("#333333"))
+                .setRangDate(mincalendar, maxcalendar)
+                .setType(new boolean[]{true, true, true, false, false, false})  //true 可选择的    false 不可 选择
+                .setCancelColor(Color.parseColor("#9B9B9B"))
+                .setDecorView((ViewGroup) getPopupWindow().getContentView().getRootView())
+                .build()
+                .show();
 
     }
 
@@ -122,7 +122,7 @@ public class ExtensionTaskPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = ExtensionTaskPopBinding.bind(contentView);
         binding.closeIcon.setOnClickListener(new View.OnClickListener() {

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.binding.PopFinanceTimeBinding;
 
-import f.g.a.c.a_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class FinanceTimePopwindows extends BasePopupWindow {
      * Length of the year list. Starting at 1970, indices 0 to 128 give the years 1970 to 2098.
      */
     private int yearCount = 129;
-    private a_2<YearItem> yearAdapter;
+    private ArrayWheelAdapter<YearItem> yearAdapter;
 
     public FinanceTimePopwindows(Context context) {
         super(context);
@@ -38,26 +38,26 @@ public class FinanceTimePopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = PopFinanceTimeBinding.bind(contentView);
 
-        binding.wvYear.O(20.0F);
+        binding.wvYear.setTextSize(20.0F);
 
         int colorBlue = Color.parseColor("#FF222222");
         int colorBlack = Color.parseColor("#FF838383");
         int colorGray = Color.parseColor("#FFF1F1F1");
 
-        binding.wvYear.M(colorBlue);
-        binding.wvYear.N(colorBlack);
-        binding.wvYear.C(colorGray);
+        binding.wvYear.setTextColorCenter(colorBlue);
+        binding.wvYear.setTextColorOut(colorBlack);
+        binding.wvYear.setDividerColor(colorGray);
 
-        binding.wvYear.z(true);
+        binding.wvYear.setAlphaGradient(true);
 
 
-        binding.wvYear.H(4);
+        binding.wvYear.setItemsVisibleCount(4);
 
-        binding.wvYear.J(3.0f);
+        binding.wvYear.setLineSpacingMultiplier(3.0f);
         List<YearItem> yearList = new ArrayList<>();
 
         // 生成年份数据（从1970年到2098年）
@@ -68,8 +68,8 @@ public class FinanceTimePopwindows extends BasePopupWindow {
         new ArrayList<>();
 
         // 设置年份适配器
-        yearAdapter = new a_2<>(yearList);
-        binding.wvYear.y(yearAdapter);
+        yearAdapter = new ArrayWheelAdapter<>(yearList);
+        binding.wvYear.setAdapter(yearAdapter);
 
 
     }

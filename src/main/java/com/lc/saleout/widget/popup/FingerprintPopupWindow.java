@@ -6,7 +6,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
@@ -17,7 +17,7 @@ import com.lc.saleout.widget.MyTextView;
 
 import javax.crypto.Cipher;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -116,7 +116,7 @@ public class FingerprintPopupWindow extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         cancelView = (MyTextView) contentView.findViewById(R.id.cancel);
         errorView = (MyTextView) contentView.findViewById(R.id.error_msg);

@@ -3,12 +3,12 @@ package com.lc.saleout.widget.popup;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -34,7 +34,7 @@ public class GestureCodePopWindow extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         // Views are looked up by id and cast, so the layout must hold tv_cancel and tv_confirm as
         // MyTextView.
         cancelView = (MyTextView) contentView.findViewById(R.id.tv_cancel);

@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.GoOutApproverBean;
 import com.lc.saleout.binding.PopGoOutApproverBinding;
@@ -30,7 +30,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class GoOutApproverPopwindos extends BasePopupWindow {
 
     PopGoOutApproverBinding binding;
-    r<GoOutApproverBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<GoOutApproverBean, BaseViewHolder> adapter;
     private OnApproverSelectListener listener;
     private List<GoOutApproverBean> displayList = new ArrayList<>();
     private List<GoOutApproverBean> allApprovers = new ArrayList<>();
@@ -74,7 +74,7 @@ public class GoOutApproverPopwindos extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
 
         // 重置displayList，确保每次弹窗显示原始列表
@@ -85,24 +85,24 @@ public class GoOutApproverPopwindos extends BasePopupWindow {
         // The adapter is built over displayList itself. Filtering works by clearing and refilling
         // that same list in place; assigning a new list to the field would leave the rows
         // unchanged.
-        adapter = new r<GoOutApproverBean, BaseViewHolder>(R.layout.item_go_out_personal_list_rv, displayList) {
+        adapter = new BaseQuickAdapter<GoOutApproverBean, BaseViewHolder>(R.layout.item_go_out_personal_list_rv, displayList) {
             @Override
-            protected void F(@N BaseViewHolder holder, GoOutApproverBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, GoOutApproverBean item) {
                 holder.setText(R.id.tv_user_name, item.getUserName());
                 holder.setText(R.id.tv_position, item.getPosition());
-                Glide.E(contentView.getContext()).i(item.getAvator())
-                        .j(new i_2()
+                Glide.with(contentView.getContext()).load(item.getAvator())
+                        .apply(new RequestOptions()
                                 .x(R.mipmap.touxiang)
-                                .E0(R.mipmap.touxiang)).A1((ImageView) holder.getView(R.id.iv_avator));
+                                .E0(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avator));
                 holder.setImageResource(R.id.iv_check, item.isSelect() ? R.mipmap.ic_remind_checked : R.mipmap.ic_remind_uncheck);
             }
         };
 
         binding.recyclerView.setAdapter(adapter);
-        adapter.k(R.id.rl_check);
-        adapter.z1(new d_2() {
+        adapter.addChildClickViewIds(R.id.rl_check);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single selection: every flag is cleared before the tapped row is flagged.
                 // position indexes displayList, the filtered rows. The beans are shared with
                 // allApprovers, so a flag survives filtering.

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
@@ -38,7 +38,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class GoOutApproverSearchPopwindos extends BasePopupWindow {
 
     PopGoOutApproverBinding binding;
-    r<GoOutApproverBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<GoOutApproverBean, BaseViewHolder> adapter;
     private OnSearchApproverSelectListener listener;
     private List<GoOutApproverBean> results = new ArrayList<>();
     private GoOutApproverBean selected;
@@ -74,7 +74,7 @@ public class GoOutApproverSearchPopwindos extends BasePopupWindow {
                             // response.
                             results.add(new GoOutApproverBean(listBean.getUserId(), listBean.getAvatar(), listBean.getName(), listBean.getPosition()));
                         }
-                        adapter.u1(results);
+                        adapter.setList(results);
                     }
                 });
     }
@@ -94,28 +94,28 @@ public class GoOutApproverSearchPopwindos extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
 
         binding = PopGoOutApproverBinding.bind(contentView);
-        adapter = new r<GoOutApproverBean, BaseViewHolder>(R.layout.item_go_out_personal_list_rv, results) {
+        adapter = new BaseQuickAdapter<GoOutApproverBean, BaseViewHolder>(R.layout.item_go_out_personal_list_rv, results) {
             @Override
-            protected void F(@N BaseViewHolder holder, GoOutApproverBean item) {
+            protected void convert(@NonNull BaseViewHolder holder, GoOutApproverBean item) {
                 holder.setText(R.id.tv_user_name, item.getUserName());
                 holder.setText(R.id.tv_position, item.getPosition());
-                Glide.E(contentView.getContext()).i(item.getAvator())
-                        .j(new i_2()
+                Glide.with(contentView.getContext()).load(item.getAvator())
+                        .apply(new RequestOptions()
                                 .x(R.mipmap.touxiang)
-                                .E0(R.mipmap.touxiang)).A1((ImageView) holder.getView(R.id.iv_avator));
+                                .E0(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avator));
                 holder.setImageResource(R.id.iv_check, item.isSelect() ? R.mipmap.ic_remind_checked : R.mipmap.ic_remind_uncheck);
             }
         };
 
         binding.recyclerView.setAdapter(adapter);
-        adapter.k(R.id.rl_check);
-        adapter.z1(new d_2() {
+        adapter.addChildClickViewIds(R.id.rl_check);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single selection: every flag is cleared before the tapped row is flagged.
                 // position indexes results.
                 for (GoOutApproverBean goOutPersonalBean : results) {

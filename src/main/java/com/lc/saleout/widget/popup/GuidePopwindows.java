@@ -3,10 +3,10 @@ package com.lc.saleout.widget.popup;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
-import com.lc.saleout.binding.PopGuideBinding;
+import com.lc.saleout.databinding.PopGuideBinding;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -30,7 +30,7 @@ public class GuidePopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = PopGuideBinding.bind(contentView);
         binding.btnClose.setOnClickListener(new View.OnClickListener() {

@@ -6,10 +6,10 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.t.i_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.UniversalAdapter.GlideCircleTransform;
 import com.lc.saleout.binding.PopHomeBirthdayBinding;
@@ -44,7 +44,7 @@ public class HomeBirthdayPopwidows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         // binding is package-visible and read by ShareClickListener and BirthdayShareDialog. It is
         // null after onDestroy, so they may run only while the popup lives.
@@ -60,10 +60,10 @@ public class HomeBirthdayPopwidows extends BasePopupWindow {
         binding.nameText.setText(birthday.getName());
         // Department and position are joined with "-". A null part prints as "null".
         binding.departmentText.setText(birthday.getDepartment() + "-" + birthday.getPosition());
-        Glide.E(contentView.getContext()).i(birthday.getAvatar())
-                .j(new i_2()
+        Glide.with(contentView.getContext()).load(birthday.getAvatar())
+                .apply(new RequestOptions()
                         .E0(R.mipmap.touxiang)
-                        .x(R.mipmap.touxiang).W0(new GlideCircleTransform(contentView.getContext()))).A1(binding.headImage);
+                        .x(R.mipmap.touxiang).W0(new GlideCircleTransform(contentView.getContext()))).into(binding.headImage);
         binding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.widget.MyTextView;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -94,7 +94,7 @@ public class InputPopwindows extends BasePopupWindow implements View.OnClickList
     }
 
     @Override
-    public void onViewCreated(   @N @h_2 View contentView) {
+    public void onViewCreated(   @NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         title = contentView.findViewById(R.id.tv_title);
         content = contentView.findViewById(R.id.tv_content);

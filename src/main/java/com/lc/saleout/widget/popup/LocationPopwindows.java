@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 
@@ -44,7 +44,7 @@ public class LocationPopwindows extends BasePopupWindow {
 
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         // These ids must exist in pop_location_popwindows, or the matching field stays null.
         gaodeText = contentView.findViewById(R.id.tv_gaode);

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.d_2;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.ItemDepartmentBean;
 import com.lc.saleout.binding.MapViewBinding;
@@ -25,7 +25,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class MapViewScreenPopwindows extends BasePopupWindow {
     MapViewBinding binding;
-    r<ItemDepartmentBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<ItemDepartmentBean, BaseViewHolder> adapter;
     private ItemDepartmentBean rootDepartment;
     private ItemDepartmentBean currentDepartment;
     private String selectedIds = "";
@@ -81,10 +81,10 @@ public class MapViewScreenPopwindows extends BasePopupWindow {
 private void setupAdapter() {
 
 
-    adapter = new r<ItemDepartmentBean, BaseViewHolder>(R.layout.item_map_view_department,currentDepartment.getChildren()) {
+    adapter = new BaseQuickAdapter<ItemDepartmentBean, BaseViewHolder>(R.layout.item_map_view_department,currentDepartment.getChildren()) {
 
         @Override
-        protected void F(@N BaseViewHolder holder,ItemDepartmentBean bean) {
+        protected void convert(@NonNull BaseViewHolder holder,ItemDepartmentBean bean) {
             holder.setText(R.id.tv_name, bean.getName());
             if (bean.isSelectable()) {
                 holder.setVisible(R.id.rl_select, true);
@@ -103,10 +103,10 @@ private void setupAdapter() {
     };
 
     binding.rvDepartment.setAdapter(adapter);
-    adapter.k(R.id.rl_select);
-    adapter.z1(new d_2() {
+    adapter.addChildClickViewIds(R.id.rl_select);
+    adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
         @Override
-        public void a(@N r<?, ?> r,@N View view,int position) {
+        public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> r,@NonNull View view,int position) {
             // The position indexes currentDepartment's children, so the adapter's data must stay
             // that same list.
             ItemDepartmentBean bean = currentDepartment.getChildren().get(position);
@@ -121,14 +121,14 @@ private void setupAdapter() {
         }
     });
 
-    adapter.D1(new f_2() {
+    adapter.setOnItemClickListener(new OnItemClickListener() {
         @Override
-        public void a(@N r<?, ?> r,@N View view,int position) {
+        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> r,@NonNull View view,int position) {
             ItemDepartmentBean bean = currentDepartment.getChildren().get(position);
             // Leaf items do not open a deeper level.
             if (!bean.getChildren().isEmpty()) {
                 currentDepartment = bean;
-                adapter.x1(currentDepartment.getChildren());
+                adapter.setNewInstance(currentDepartment.getChildren());
                 binding.tvCancel.setText("上一级");
                 inSubLevel = true;
             }
@@ -178,7 +178,7 @@ private void setupAdapter() {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = MapViewBinding.bind(contentView);
 
@@ -215,7 +215,7 @@ private void setupAdapter() {
                 if (inSubLevel) {
                     if (currentDepartment.getParent() != null) {
                         currentDepartment = currentDepartment.getParent();
-                        adapter.x1(currentDepartment.getChildren());
+                        adapter.setNewInstance(currentDepartment.getChildren());
                         if (currentDepartment.getId() == 0) {
                             binding.tvCancel.setText("取消");
                             inSubLevel = false;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.shape.view.ShapeTextView;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.PopMyTaskBinding;
@@ -45,7 +45,7 @@ public class MyVideoTaskWindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
 
         binding = PopMyTaskBinding.bind(contentView);
@@ -60,10 +60,10 @@ public class MyVideoTaskWindows extends BasePopupWindow {
         tasks.add(new TaskItem("任务失败", false, 4));
         tasks.add(new TaskItem("已驳回", false, 2));
 
-        r<TaskItem, BaseViewHolder> adapter = new r<TaskItem, BaseViewHolder>(
+        BaseQuickAdapter<TaskItem, BaseViewHolder> adapter = new BaseQuickAdapter<TaskItem, BaseViewHolder>(
                 R.layout.item_video_task_screen, tasks) {
             @Override
-            protected void F(@N BaseViewHolder helper, TaskItem item) {
+            protected void convert(@NonNull BaseViewHolder helper, TaskItem item) {
                 helper.setText(R.id.tv_option, item.getName());
                 ShapeTextView tvOption = helper.getView(R.id.tv_option);
                 if (item.isSelected()) {
@@ -81,7 +81,7 @@ public class MyVideoTaskWindows extends BasePopupWindow {
         };
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.D1((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             // Clearing every item first keeps at most one selected. The full refresh then redraws
             // both the old and the new choice.
             for (TaskItem item : tasks) {

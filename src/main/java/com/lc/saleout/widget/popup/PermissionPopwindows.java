@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.gson.factory.GsonFactory;
 import com.lc.saleout.R;
@@ -67,7 +67,7 @@ public class PermissionPopwindows extends BasePopupWindow {
 
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
 
         titleView = contentView.findViewById(R.id.tv_title);

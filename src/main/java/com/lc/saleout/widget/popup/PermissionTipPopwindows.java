@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 
@@ -42,7 +42,7 @@ public class PermissionTipPopwindows extends BasePopupWindow {
 
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
 
         containerLayout = findViewById(R.id.ll_ui_container);

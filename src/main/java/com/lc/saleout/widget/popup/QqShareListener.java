@@ -1,12 +1,12 @@
 package com.lc.saleout.widget.popup;
 
-import com.tencent.tauth.b_2;
-import com.tencent.tauth.d_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 /**
  * Callbacks for the QQ Zone share. Every body is empty, so the share result produces no feedback.
  */
-class QqShareListener implements b_2 {
+class QqShareListener implements IUiListener {
     private final BirthdayShareDialog dialog;
 
     QqShareListener(BirthdayShareDialog dialog) {
@@ -14,11 +14,11 @@ class QqShareListener implements b_2 {
     }
 
     @Override
-    public void b(Object o) {
+    public void onComplete(Object o) {
     }
 
     @Override
-    public void a(d_2 error) {
+    public void onError(UiError error) {
 
     }
 

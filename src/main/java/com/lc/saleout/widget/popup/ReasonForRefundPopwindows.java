@@ -4,17 +4,17 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.ReasonBean;
 import com.lc.saleout.binding.PopReasonForRefundBinding;
 
 import java.util.List;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -24,7 +24,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class ReasonForRefundPopwindows extends BasePopupWindow {
 
     PopReasonForRefundBinding binding;
-    r<ReasonBean, BaseViewHolder> adapter;
+    BaseQuickAdapter<ReasonBean, BaseViewHolder> adapter;
     private List<ReasonBean> reasons;
     OnReasonSelectedListener listener;
 
@@ -36,7 +36,7 @@ public class ReasonForRefundPopwindows extends BasePopupWindow {
      * reasons is the caller's list, so the selection flags set here stay on the beans after the
      * popup closes.
      */
-    private void onReasonItemClick(r quickAdapter, View view, int position) {
+    private void onReasonItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         for (ReasonBean reason : reasons) {
             reason.setSelected(false);
         }
@@ -75,13 +75,13 @@ public class ReasonForRefundPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         binding = PopReasonForRefundBinding.bind(contentView);
-        adapter = new r<ReasonBean, BaseViewHolder>(R.layout.item_refund_reason_rv,
+        adapter = new BaseQuickAdapter<ReasonBean, BaseViewHolder>(R.layout.item_refund_reason_rv,
                 reasons) {
             @Override
-            protected void F(@h_2 BaseViewHolder holder,
+            protected void convert(@NotNull BaseViewHolder holder,
                     ReasonBean refundReason) {
                 // 设置原因文本
                 holder.setText(R.id.tv_reason, refundReason.getReason());
@@ -94,7 +94,7 @@ public class ReasonForRefundPopwindows extends BasePopupWindow {
         };
         binding.rvReason.setAdapter(adapter);
         binding.rlClose.setOnClickListener(view -> onCloseClick(view));
-        adapter.D1((adapter, itemView, position) -> onReasonItemClick(adapter
+        adapter.setOnItemClickListener((adapter, itemView, position) -> onReasonItemClick(adapter
                 , itemView, position));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.lc.saleout.R;
@@ -47,7 +47,7 @@ public class RenamePopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         // 初始化视图
         avatarView = findViewById(R.id.iv_avatar);

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.PopSealApproveBinding;
 import com.lc.saleout.http.api.SealWorkflowApi;
@@ -66,16 +66,16 @@ public class SealApproveWindows extends BasePopupWindow {
 
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding =  PopSealApproveBinding.bind(contentView);
 
 
-        r<SealWorkflowApi.Bean.ListBean, BaseViewHolder> adapter = new r<SealWorkflowApi.Bean.ListBean, BaseViewHolder>(
+        BaseQuickAdapter<SealWorkflowApi.Bean.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<SealWorkflowApi.Bean.ListBean, BaseViewHolder>(
                 R.layout.item_seal_approve, items) {
 
             @Override
-            protected void F(@N BaseViewHolder helper, SealWorkflowApi.Bean.ListBean item) {
+            protected void convert(@NonNull BaseViewHolder helper, SealWorkflowApi.Bean.ListBean item) {
 
 
                 helper.setText(R.id.tv_title, item.getTitle());
@@ -147,12 +147,12 @@ public class SealApproveWindows extends BasePopupWindow {
             }
         };
         binding.rvSealApprove.setAdapter(adapter);
-        adapter.k(R.id.btn_use_seal, R.id.tv_urge);
+        adapter.addChildClickViewIds(R.id.btn_use_seal, R.id.tv_urge);
 
 
-        adapter.z1(new com.chad.library.c.a.y.d_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@N r<?, ?> baseQuickAdapter, @N View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
 
                 // position indexes items directly, so the list must stay the one given to the
                 // adapter.

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.animation.Animation;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.activity.DemonstrationSealListActivity;
 import com.lc.saleout.binding.PopSealAssistantBinding;
 
-import l.b.d.c_2;
-import l.b.d.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -43,16 +43,16 @@ public class SealAssistantPopwindows extends BasePopupWindow {
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return l.b.d.c_2.a().e(i_2.r).h();
+        return razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return c_2.a().e(i_2.v).f();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     @Override
-    public void onViewCreated(@N View root) {
+    public void onViewCreated(@NonNull View root) {
         super.onViewCreated(root);
         binding = PopSealAssistantBinding.bind(root);
         // Opens the demo seal list with pageType 2, then closes this popup after the activity

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.UniversalAdapter.AdapterListeners;
@@ -15,7 +15,7 @@ import com.lc.saleout.http.api.SealListApi;
 
 import java.util.List;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -66,7 +66,7 @@ public class SealPopupWindow extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View view) {
+    public void onViewCreated(@NonNull @NotNull View view) {
         recyclerView = view.findViewById(R.id.rv_seal_type);
         overlayView = view.findViewById(R.id.view);  // 弹出层外部的点击区域
         topView = view.findViewById(R.id.top_view);  // 顶部点击区域

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -46,7 +46,7 @@ public class SealTimePopupWindow extends BasePopupWindow {
 
 
     @Override
-    public void onViewCreated(@N @h_2 View view) {
+    public void onViewCreated(@NonNull @NotNull View view) {
         overlayView = view.findViewById(R.id.view);  // 弹出层外部的点击区域
         topView = view.findViewById(R.id.top_view);  // 顶部点击区域
         startTimeButton = view.findViewById(R.id.btn_start_time);

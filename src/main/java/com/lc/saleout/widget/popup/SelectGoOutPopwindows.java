@@ -3,11 +3,11 @@ package com.lc.saleout.widget.popup;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.PopSelectGooutBinding;
 import com.lc.saleout.http.api.GoOutListApi;
@@ -22,7 +22,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class SelectGoOutPopwindows extends BasePopupWindow {
 
     PopSelectGooutBinding binding;
-    private r<GoOutListApi.Bean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<GoOutListApi.Bean, BaseViewHolder> adapter;
     private List<GoOutListApi.Bean> goOutList;
     private OnGoOutSelectedListener listener;
 
@@ -47,20 +47,20 @@ public class SelectGoOutPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View view) {
+    public void onViewCreated(@NonNull View view) {
         super.onViewCreated(view);
         binding = PopSelectGooutBinding.bind(view);
-        adapter = new r<GoOutListApi.Bean, BaseViewHolder>(R.layout.item_go_out_list_rv, goOutList) {
+        adapter = new BaseQuickAdapter<GoOutListApi.Bean, BaseViewHolder>(R.layout.item_go_out_list_rv, goOutList) {
             @Override
-            protected void F(@N BaseViewHolder baseViewHolder, GoOutListApi.Bean item) {
+            protected void convert(@NonNull BaseViewHolder baseViewHolder, GoOutListApi.Bean item) {
                 baseViewHolder.setText(R.id.tv_name,"出访公司：" + item.getCompanyName());
                 baseViewHolder.setText(R.id.tv_time,"外出时间："+item.getStartDate());
             }
         };
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N r<?, ?> adapter, @N View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes goOutList, the same list given to the adapter, so it matches
                 // the tapped row.
                 listener.onGoOutSelected(goOutList.get(position));

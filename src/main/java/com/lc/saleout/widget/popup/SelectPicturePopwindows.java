@@ -7,8 +7,8 @@ import android.view.animation.Animation;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.FilePicturePopBinding;
 
-import l.b.d.c_2;
-import l.b.d.i_2;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -59,12 +59,12 @@ public class SelectPicturePopwindows extends BasePopupWindow {
 
     @Override
     protected Animation onCreateShowAnimation() {
-        return c_2.a().e(i_2.r).h();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        return c_2.a().e(i_2.v).f();
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 
     @Override

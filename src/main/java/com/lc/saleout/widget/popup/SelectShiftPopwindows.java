@@ -5,11 +5,11 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
-import com.chad.library.c.a.y.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.PopSelectShiftBinding;
 import com.lc.saleout.http.api.SelectShiftApi;
@@ -17,7 +17,7 @@ import com.noober.background.drawable.DrawableCreator;
 
 import java.util.List;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -39,7 +39,7 @@ public class SelectShiftPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View view) {
+    public void onViewCreated(@NonNull @NotNull View view) {
         binding = PopSelectShiftBinding.bind(view);
 
         // The first shift starts selected, so confirming without a tap still sends an id and date.
@@ -52,9 +52,9 @@ public class SelectShiftPopwindows extends BasePopupWindow {
             selectedDate = classList.get(0).getDate();
         }
 
-        r<SelectShiftApi.Bean.ClassListBean, BaseViewHolder> adapter = new r<SelectShiftApi.Bean.ClassListBean, BaseViewHolder>(R.layout.item_shift_rv, classList) {
+        BaseQuickAdapter<SelectShiftApi.Bean.ClassListBean, BaseViewHolder> adapter = new BaseQuickAdapter<SelectShiftApi.Bean.ClassListBean, BaseViewHolder>(R.layout.item_shift_rv, classList) {
             @Override
-            protected void F(@h_2 BaseViewHolder helper, SelectShiftApi.Bean.ClassListBean item) {
+            protected void convert(@NotNull BaseViewHolder helper, SelectShiftApi.Bean.ClassListBean item) {
                 helper.setText(R.id.tv_shift_name, item.getName());
                 helper.setText(R.id.tv_date, item.getDate());
                 helper.setText(R.id.tv_shift_time, item.getShiftTime());
@@ -87,9 +87,9 @@ public class SelectShiftPopwindows extends BasePopupWindow {
         };
 
         binding.shiftList.setAdapter(adapter);
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@N @h_2 r<?, ?> adapter, @N @h_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // Clears every flag first, so only the tapped shift is marked selected.
                 for (SelectShiftApi.Bean.ClassListBean bean : classList) {
                     bean.setSelected(false);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.lc.saleout.R;
 import com.lc.saleout.binding.PopShearPlateBinding;
@@ -40,7 +40,7 @@ public class ShearPlatePopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View view) {
+    public void onViewCreated(@NonNull View view) {
         super.onViewCreated(view);
         binding = PopShearPlateBinding.bind(view);
         // Only the keys "personName", "phone" and "position" are read; other keys are ignored. A

@@ -3,7 +3,7 @@ package com.lc.saleout.widget.popup;
 import android.content.Context;
 import android.view.View;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,7 +28,7 @@ public class TaskTimePopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         binding = PopTaskTimeBinding.bind(contentView);
         List<String> objects = new ArrayList<>();
@@ -52,7 +52,7 @@ public class TaskTimePopwindows extends BasePopupWindow {
 
         BaseQuickAdapter<String, BaseViewHolder> adapter =  new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_task_time_year,objects) {
             @Override
-            protected void convert(@N BaseViewHolder helper, String s) {
+            protected void convert(@NonNull BaseViewHolder helper, String s) {
                 helper.setText(R.id.tv_year,s);
             }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -23,7 +23,7 @@ import com.lc.saleout.widget.MyEditText;
 import com.lc.saleout.widget.MyTextView;
 import com.zcx.helper.http.AsyCallBack;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -80,7 +80,7 @@ public class TransferPopwindows extends BasePopupWindow {
                 inviteePhone = data.getData().getPhone();
                 Glide.with(context)
                         .load(data.getData().getAvatar())
-                        .apply(new RequestOptions().W0(new GlideRoundTransform(context, 5)))
+                        .apply(new RequestOptions().transform(new GlideRoundTransform(context, 5)))
                         .into(headImage);
                 userName.setText(data.getData().getName());
                 phone.setText(phone1);
@@ -107,7 +107,7 @@ public class TransferPopwindows extends BasePopupWindow {
 
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         title = (MyTextView) contentView.findViewById(R.id.tv_title);
         phoneInput = (MyEditText) contentView.findViewById(R.id.et_phone);

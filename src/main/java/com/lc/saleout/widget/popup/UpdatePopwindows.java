@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnDownloadListener;
@@ -234,7 +234,7 @@ public class UpdatePopwindows extends BasePopupWindow {
                         .permission("android.permission.REQUEST_INSTALL_PACKAGES")
                         .request(new MmkvPermissionCallback() {
                             @Override
-                            public void onGranted(@N List<String> permissions, boolean allGranted) {
+                            public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                 if (allGranted) {
                                     getContext().startActivity(createInstallIntent());
                                 }
@@ -276,7 +276,7 @@ public class UpdatePopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N View contentView) {
+    public void onViewCreated(@NonNull View contentView) {
         super.onViewCreated(contentView);
         topImage = (ImageView) findViewById(R.id.iv_top);
         titleText = (MyTextView) findViewById(R.id.tv_update_title);

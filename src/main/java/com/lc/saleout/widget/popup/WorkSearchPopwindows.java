@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.a.N;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -28,7 +28,7 @@ import com.zcx.helper.http.AsyCallBack;
 
 import java.util.List;
 
-import k.e.a.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -75,11 +75,11 @@ public class WorkSearchPopwindows extends BasePopupWindow {
     }
 
     @Override
-    public void onViewCreated(@N @h_2 View contentView) {
+    public void onViewCreated(@NonNull @NotNull View contentView) {
         super.onViewCreated(contentView);
         adapter = new BaseQuickAdapter<PostWorkSearch.WorkSearchBean.DataBean, BaseViewHolder>(R.layout.item_work_search_rv, dataList) {
             @Override
-            protected void convert(@h_2 BaseViewHolder holder, PostWorkSearch.WorkSearchBean.DataBean data) {
+            protected void convert(@NotNull BaseViewHolder holder, PostWorkSearch.WorkSearchBean.DataBean data) {
                 Glide.with(contentView.getContext())
                         .load(data.getIcon())
                         .apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
@@ -90,7 +90,7 @@ public class WorkSearchPopwindows extends BasePopupWindow {
         };
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@N @h_2 BaseQuickAdapter<?, ?> adapter, @N @h_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 PostWorkSearch.WorkSearchBean.DataBean bean = dataList.get(position);
                 if (TextUtils.isEmpty(bean.getAppJump())) {
                     Intent intent = new Intent(contentView.getContext(), WebActivity.class);
@@ -110,7 +110,7 @@ public class WorkSearchPopwindows extends BasePopupWindow {
 
         //绑定空状态布局
         ItemSearchEmptyBinding emptyBinding = ItemSearchEmptyBinding.inflate(((Activity) contentView.getContext()).getLayoutInflater(), binding.searchList, false);
-        adapter.f1(emptyBinding.getRoot());
+        adapter.setEmptyView(emptyBinding.getRoot());
 
     }
 }

@@ -148,8 +148,8 @@ public class PaymentCollectionFragment extends BaseFragment {
                 // Resetting to 1 makes the response clear the old rows rather than append to them.
                 page = 1;
                 getOrderPaymentCollection(id, "2", "" + page);
-                refreshlayout.U(true);
-                refreshlayout.w();
+                refreshlayout.setEnableLoadMore(true);
+                refreshlayout.finishRefresh();
             }
 
             @Override
@@ -160,9 +160,9 @@ public class PaymentCollectionFragment extends BaseFragment {
                     page = page + 1;
                     getOrderPaymentCollection(id, "2", "" + page);
                 } else {
-                    refreshlayout.U(false);
+                    refreshlayout.setEnableLoadMore(false);
                 }
-                refreshlayout.a0();
+                refreshlayout.finishLoadMore();
             }
         });
         binding.llAddProgramme.setOnClickListener(new View.OnClickListener() {

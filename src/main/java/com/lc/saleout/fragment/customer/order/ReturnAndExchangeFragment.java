@@ -143,8 +143,8 @@ public class ReturnAndExchangeFragment extends BaseFragment {
                 // Setting page before setData makes the response replace the rows.
                 page = 1;
                 setData();
-                refreshlayout.U(true);
-                refreshlayout.w();
+                refreshlayout.setEnableLoadMore(true);
+                refreshlayout.finishRefresh();
             }
 
             @Override
@@ -155,9 +155,9 @@ public class ReturnAndExchangeFragment extends BaseFragment {
                     page = page + 1;
                     setData();
                 } else {
-                    refreshlayout.U(false);
+                    refreshlayout.setEnableLoadMore(false);
                 }
-                refreshlayout.a0();
+                refreshlayout.finishLoadMore();
             }
         });
         binding.layoutAddProgramme.setOnClickListener(new View.OnClickListener() {

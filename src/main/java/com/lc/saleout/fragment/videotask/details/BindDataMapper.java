@@ -1,11 +1,11 @@
 package com.lc.saleout.fragment.videotask.details;
 
-import g.b.Y.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless singleton that passes each value through unchanged.
  */
-public final class BindDataMapper implements o_2 {
+public final class BindDataMapper implements Function {
 
     public static final BindDataMapper INSTANCE = new BindDataMapper();
 

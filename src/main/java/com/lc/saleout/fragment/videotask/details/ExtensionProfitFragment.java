@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeView;
 import com.hjq.toast.Toaster;
@@ -44,11 +44,11 @@ import java.util.List;
 public class ExtensionProfitFragment extends BaseFragment {
     ExtensionProfitBinding binding;
 
-    private r<PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx, BaseViewHolder> adapter;
+    private BaseQuickAdapter<PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx, BaseViewHolder> adapter;
     private List<PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx> dataBeans = new ArrayList<>();
 
     private VideoTaskDetailsBean dataBean;
-    private r<RewardBean, BaseViewHolder> settlementAdapter;
+    private BaseQuickAdapter<RewardBean, BaseViewHolder> settlementAdapter;
     private List<RewardBean> rewardBeans = new ArrayList<>();
 
     /**
@@ -86,17 +86,17 @@ public class ExtensionProfitFragment extends BaseFragment {
         super.initView();
         // The adapter is built over the dataBeans instance, so reloads clear and refill this same
         // list instead of assigning a new one.
-        adapter = new r<PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_review_progress, dataBeans) {
+        adapter = new BaseQuickAdapter<PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_review_progress, dataBeans) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx dataBeanx) {
+            protected void convert(@NonNull BaseViewHolder holder, PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx dataBeanx) {
                 holder.setText(R.id.tv_ladder, dataBeanx.getTitle());
                 RecyclerView rvChild = holder.getView(R.id.rv_child);
                 rvChild.setLayoutManager(new LinearLayoutManager(getActivity()));
                 // Each parent row builds its own child adapter over that row's list, so rows never
                 // share child data.
-                r<PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx.ListBean, BaseViewHolder> adapterChild = new r<PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx.ListBean, BaseViewHolder>(R.layout.item_review_progress_child, dataBeanx.getList()) {
+                BaseQuickAdapter<PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx.ListBean, BaseViewHolder> adapterChild = new BaseQuickAdapter<PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx.ListBean, BaseViewHolder>(R.layout.item_review_progress_child, dataBeanx.getList()) {
                     @Override
-                    protected void F(@N BaseViewHolder holder, PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx.ListBean listBean) {
+                    protected void convert(@NonNull BaseViewHolder holder, PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx.ListBean listBean) {
                         //特殊化逻辑处理
                         if (dataBeanx.getList().size() > 1) {
                             if (i0(listBean) == dataBeanx.getList().size()-1) {
@@ -153,9 +153,9 @@ public class ExtensionProfitFragment extends BaseFragment {
         };
         binding.rvSpeedProgress.setAdapter(adapter);
 
-        settlementAdapter = new r<RewardBean, BaseViewHolder>(R.layout.item_settlement, rewardBeans) {
+        settlementAdapter = new BaseQuickAdapter<RewardBean, BaseViewHolder>(R.layout.item_settlement, rewardBeans) {
             @Override
-            protected void F(@N BaseViewHolder holder, RewardBean rewardBean) {
+            protected void convert(@NonNull BaseViewHolder holder, RewardBean rewardBean) {
                 // Tiers are numbered from 1, so the item where i0 gives 0 is shown as tier one in
                 // Chinese numerals.
                 holder.setText(R.id.tv_title, "结算阶梯" + DateFormatUtil.toChineseNumeral(i0(rewardBean)+1+""));
@@ -269,7 +269,7 @@ public class ExtensionProfitFragment extends BaseFragment {
                 // The list is refilled in place because the adapter holds this same instance.
                 dataBeans.clear();
                 dataBeans.addAll(videoTaskListBean.getData().getData());
-                adapter.u1(dataBeans);
+                adapter.setList(dataBeans);
             }
 
             @Override
@@ -298,7 +298,7 @@ public class ExtensionProfitFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = ExtensionProfitBinding.inflate(inflater, container, false);
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     @Override
@@ -315,7 +315,7 @@ public class ExtensionProfitFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@P Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             dataBean = getArguments().getParcelable("dataBean");
@@ -338,7 +338,7 @@ public class ExtensionProfitFragment extends BaseFragment {
             // The null check covers an event that arrives before initView has built the settlement
             // adapter.
             if (settlementAdapter != null) {
-                settlementAdapter.u1(rewardBeans);
+                settlementAdapter.setList(rewardBeans);
             }
             // The numeric id is sent as a string.
             getExamine(videoTaskBean.getId()+"");
@@ -352,7 +352,7 @@ public class ExtensionProfitFragment extends BaseFragment {
         rewardBeans.clear();
         // Tiers come from the bean given at creation, and setData runs again on every resume.
         rewardBeans.addAll(dataBean.getReward());
-        settlementAdapter.u1(rewardBeans);
+        settlementAdapter.setList(rewardBeans);
         getExamine(dataBean.getId()+"");
     }
 }

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.shape.view.ShapeView;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
@@ -39,7 +39,7 @@ public class ReleaseExamineFragment extends BaseFragment {
     ReleaseExamineBinding binding;
     private VideoTaskDetailsBean dataBean;
 
-    r<PostReleaseIExamineInfo.ReleaseIExamineInfoBean.DataBean.DataBeanx, BaseViewHolder> adapter;
+    BaseQuickAdapter<PostReleaseIExamineInfo.ReleaseIExamineInfoBean.DataBean.DataBeanx, BaseViewHolder> adapter;
     private List<PostReleaseIExamineInfo.ReleaseIExamineInfoBean.DataBean.DataBeanx> dataBeanList = new ArrayList<>();
 
     public static ReleaseExamineFragment newInstance(VideoTaskDetailsBean dataBean) {
@@ -70,9 +70,9 @@ public class ReleaseExamineFragment extends BaseFragment {
     protected void initView() {
         super.initView();
         // The adapter is built over dataBeanList, so reloads refill this same list in place.
-        adapter = new r<PostReleaseIExamineInfo.ReleaseIExamineInfoBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_release_rv, dataBeanList) {
+        adapter = new BaseQuickAdapter<PostReleaseIExamineInfo.ReleaseIExamineInfoBean.DataBean.DataBeanx, BaseViewHolder>(R.layout.item_release_rv, dataBeanList) {
             @Override
-            protected void F(@N BaseViewHolder holder, PostReleaseIExamineInfo.ReleaseIExamineInfoBean.DataBean.DataBeanx dataBeanx) {
+            protected void convert(@NonNull BaseViewHolder holder, PostReleaseIExamineInfo.ReleaseIExamineInfoBean.DataBean.DataBeanx dataBeanx) {
                 holder.setText(R.id.tv_time, dataBeanx.getCreateTime());
 
                 ShapeView sv_splitLine = holder.getView(R.id.sv_splitLine);
@@ -140,7 +140,7 @@ public class ReleaseExamineFragment extends BaseFragment {
                 try {
                     dataBeanList.clear();
                     dataBeanList.addAll(videoTaskListBean.getData().getData());
-                    adapter.u1(dataBeanList);
+                    adapter.setList(dataBeanList);
                     //刷新tab
                     ((ActivityCallBack) getAppCallBack(VideoTaskDetailsActivity.class)).refreshTab(3,1);
 
@@ -180,7 +180,7 @@ public class ReleaseExamineFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@P Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             dataBean = getArguments().getParcelable("dataBean");

@@ -14,14 +14,14 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.a.N;
-import c.a.P;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.bumptech.glide.t.i_2;
-import com.bumptech.glide.t.m.e_2;
-import com.bumptech.glide.t.n.f_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.c.a.r;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeView;
@@ -43,7 +43,7 @@ import com.lc.saleout.widget.popup.DownloadSuccessPopwindows;
 import com.lc.saleout.widget.popup.TaskExplainPopwindows;
 import com.zcx.helper.http.AsyCallBack;
 
-import g.b.B;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +64,9 @@ public class TaskInfoFragment extends BaseFragment {
     DownloadSuccessPopwindows popwindows;
     TaskInfoBinding binding;
     private VideoTaskDetailsBean dataBean;
-    private g.b.V.c_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private TaskExplainPopwindows taskExplainPopwindows;
-    private r<String, BaseViewHolder> timeAdapter;
+    private BaseQuickAdapter<String, BaseViewHolder> timeAdapter;
 
     /**
      * Backing list for timeAdapter. bindData clears and refills it on every bind, so it holds
@@ -78,7 +78,7 @@ public class TaskInfoFragment extends BaseFragment {
      * Backing list for ladderAdapter, refilled from the bean's reward list on each bind.
      */
     private List<RewardBean> rewardBeanList = new ArrayList<>();
-    private r<RewardBean, BaseViewHolder> ladderAdapter;
+    private BaseQuickAdapter<RewardBean, BaseViewHolder> ladderAdapter;
 
     /**
      * Reads binding, so it must run after onCreateView. It must also run before setData, which
@@ -89,17 +89,17 @@ public class TaskInfoFragment extends BaseFragment {
         super.initView();
         popwindows = new DownloadSuccessPopwindows(getActivity());
         taskExplainPopwindows = new TaskExplainPopwindows(getActivity());
-        timeAdapter = new r<String, BaseViewHolder>(R.layout.item_task_condition, timeList) {
+        timeAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_task_condition, timeList) {
             @Override
-            protected void F(@N BaseViewHolder holder, String s) {
+            protected void convert(@NonNull BaseViewHolder holder, String s) {
                 holder.setText(R.id.tv_title, i0(s) == 0 ? "最晚提交发布截图+链接审核时间" : "最晚提交推广数据截图+链接审核时间");
                 holder.setText(R.id.tv_time, s);
             }
         };
         binding.rvTaskCondition.setAdapter(timeAdapter);
-        ladderAdapter = new r<RewardBean, BaseViewHolder>(R.layout.item_task_ladder, rewardBeanList) {
+        ladderAdapter = new BaseQuickAdapter<RewardBean, BaseViewHolder>(R.layout.item_task_ladder, rewardBeanList) {
             @Override
-            protected void F(@N BaseViewHolder holder, RewardBean rewardBean) {
+            protected void convert(@NonNull BaseViewHolder holder, RewardBean rewardBean) {
                 // An exception while binding a row is logged, and the row keeps whatever was set
                 // before the failure.
                 try {
@@ -214,7 +214,7 @@ public class TaskInfoFragment extends BaseFragment {
      * Without arguments, dataBean stays null and bindData only logs the resulting exception.
      */
     @Override
-    public void onCreate(@P Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             dataBean = getArguments().getParcelable("dataBean");
@@ -274,16 +274,16 @@ public class TaskInfoFragment extends BaseFragment {
                 binding.tvSourceMaterial.setText("素材视频");
                 binding.tvCopywritingTips.setText("素材文案");
                 binding.ivPlay.setVisibility(View.VISIBLE);
-                i_2 options = new i_2().F(0L).C().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei);
+                RequestOptions options = new RequestOptions().frame(0L).fitCenter().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei);
                 // The loaded drawable goes into ivAvatar from onResourceReady. onLoadCleared
                 // leaves the last drawable in place.
-                com.bumptech.glide.b_2.H(getActivity()).N(options).i(bean.getUrl()).w1(new e_2<Drawable>() {
+                com.bumptech.glide.Glide.with(getActivity()).applyDefaultRequestOptions(options).load(bean.getUrl()).into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onLoadCleared(@P Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
 
                     @Override
-                    public void onResourceReady(@N Drawable resource, @P f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         binding.ivAvatar.setImageDrawable(resource);
                     }
                 });
@@ -309,32 +309,32 @@ public class TaskInfoFragment extends BaseFragment {
                     for (String url : urls) {
                         listDatas.add(url);
                     }
-                    r<String, BaseViewHolder> adapter = new r<String, BaseViewHolder>(R.layout.item_task_image_viewpage2, listDatas) {
+                    BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_task_image_viewpage2, listDatas) {
                         @Override
-                        protected void F(@N BaseViewHolder helper, String s) {
-                            com.bumptech.glide.b_2.H(getActivity()).i(s)
-                                    .j(new i_2().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei).l())
-                                    .A1((ImageView) helper.getView(R.id.iv_image));
+                        protected void convert(@NonNull BaseViewHolder helper, String s) {
+                            com.bumptech.glide.Glide.with(getActivity()).load(s)
+                                    .apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei).l())
+                                    .into((ImageView) helper.getView(R.id.iv_image));
                         }
                     };
                     binding.viewPager2.A(adapter);
-                    adapter.D1(new com.chad.library.c.a.y.f_2() {
+                    adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                         @Override
-                        public void a(@N r<?, ?> adapter, @N View view, int position) {
+                        public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             ImagePreviewActivity.start(getActivity(), listDatas, position);
                         }
                     });
                     // Stops the carousel from a previous bind, so a rebind does not leave two
                     // timers driving the pager.
-                    if (disposable != null && !disposable.b()) {
-                        disposable.c();
+                    if (disposable != null && !disposable.isDisposed()) {
+                        disposable.dispose();
                     }
                     // Advance the image carousel every 3 seconds
-                    disposable = B.e3(0L, 3L, TimeUnit.SECONDS)
-                            .A3(TaskInfoFragment::identity)
-                            .J5(g.b.g0.b_2.d())
-                            .b4(g.b.T.d.a_2.c())
-                            .F5(itemIndex -> {
+                    disposable = Observable.interval(0L, 3L, TimeUnit.SECONDS)
+                            .map(TaskInfoFragment::identity)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(itemIndex -> {
                                 // Wraps from the last page to the first: with 3 pages, index 2
                                 // moves to 0. The empty error handler drops any error, which ends
                                 // the subscription.
@@ -352,7 +352,7 @@ public class TaskInfoFragment extends BaseFragment {
                 timeList.add(bean.getLatestAudit());
             if (!TextUtils.isEmpty(bean.getLatestPromotion()))
                 timeList.add(bean.getLatestPromotion());
-            timeAdapter.u1(timeList);
+            timeAdapter.setList(timeList);
             if (timeList.size() > 0) {
                 binding.slTaskCondition.setVisibility(View.VISIBLE);
             } else {
@@ -363,7 +363,7 @@ public class TaskInfoFragment extends BaseFragment {
             // A null reward list throws in addAll, which skips everything after it in this bind.
             rewardBeanList.clear();
             rewardBeanList.addAll(bean.getReward());
-            ladderAdapter.u1(rewardBeanList);
+            ladderAdapter.setList(rewardBeanList);
             if (rewardBeanList.size() > 0) {
                 binding.llLadder.setVisibility(View.VISIBLE);
             } else {
@@ -467,8 +467,8 @@ public class TaskInfoFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         binding = null;
-        if (disposable != null && !disposable.b()) {
-            disposable.c();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
         super.onDestroyView();
     }

@@ -13,7 +13,7 @@ import android.os.IBinder;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import common.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.lc.saleout.R;
 import com.lc.saleout.activity.AttendanceActivity;

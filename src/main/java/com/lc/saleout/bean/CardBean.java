@@ -1,0 +1,28 @@
+package com.lc.saleout.bean;
+
+public class CardBean {
+    private String name;
+    private String previewRes;
+    private String title;
+    private boolean showPreview;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPreviewRes() {
+        return previewRes;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isShowPreview() {
+        return showPreview;
+    }
+
+    public void setShowPreview(boolean showPreview) {
+        this.showPreview = showPreview;
+    }
+}

@@ -1,0 +1,32 @@
+package com.lc.saleout.bean;
+
+public class CategoriesBean {
+    private String id;
+    private String name;
+    private String title;
+    private String type;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

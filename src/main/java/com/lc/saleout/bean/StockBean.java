@@ -1,0 +1,4 @@
+package com.lc.saleout.bean;
+
+public class StockBean {
+}

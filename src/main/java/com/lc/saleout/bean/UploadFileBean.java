@@ -1,0 +1,98 @@
+package com.lc.saleout.bean;
+
+public class UploadFileBean {
+    private String errorMsg;
+    private String fileName;
+    private String filePath;
+    private long fileSize;
+    private String fileType;
+    private String parentId;
+    private int progress;
+    private long speed;
+    private long uploadedSize;
+    private String url;
+    private boolean finish;
+    private boolean finished;
+    private boolean select;
+    private int dirId;
+    private String dirName;
+
+    public UploadFileBean(FileBean fileBean) {
+        this.fileName = fileBean.getTitle();
+        this.filePath = fileBean.getPath();
+        this.fileSize = fileBean.getTotalBytes();
+        this.fileType = String.valueOf(fileBean.getFileType());
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public long getFileSize() {
+        return fileSize;
+    }
+
+    public String getFileType() {
+        return fileType;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public long getSpeed() {
+        return speed;
+    }
+
+    public long getUploadedSize() {
+        return uploadedSize;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean isFinish() {
+        return finish;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setDirId(int dirId) {
+        this.dirId = dirId;
+    }
+
+    public void setDirName(String dirName) {
+        this.dirName = dirName;
+    }
+
+    public void setFinish(boolean finish) {
+        this.finish = finish;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

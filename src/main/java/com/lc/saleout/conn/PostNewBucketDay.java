@@ -1,0 +1,36 @@
+package com.lc.saleout.conn;
+
+import com.lc.saleout.activity.NewMaterialActivity;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+import java.util.List;
+
+@HttpInlet("api/Bucket/newBucketDay")
+public class PostNewBucketDay extends BaseAsyZhjztPost<PostNewBucketDay.NewBucketDayBean> {
+    public String bucket_type_id;
+    public String department_id;
+    public int page;
+    public String type;
+
+    public PostNewBucketDay(AsyCallBack<PostNewBucketDay.NewBucketDayBean> back) {
+        super(back);
+    }
+
+    public static class NewBucketDayBean {
+        private List<NewMaterialActivity.MediaTimeGroup> list;
+        private String page;
+        private int totalPage;
+
+        public List<NewMaterialActivity.MediaTimeGroup> getList() {
+            return list;
+        }
+
+        public String getPage() {
+            return page;
+        }
+
+        public int getTotalPage() {
+            return totalPage;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.lc.saleout.conn;
+
+import com.lc.saleout.BaseApplication;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+@HttpInlet("api/customer/transfer")
+public class PostTransfer extends BaseCustomerPost<PostTransfer.TransferBean> {
+    public String access_token = BaseApplication.primaryPreferences.getAccessToken();
+    public String staffs_uuid;
+    public String vouchersid;
+
+    public PostTransfer(AsyCallBack<PostTransfer.TransferBean> back) {
+        super(back);
+    }
+
+    public static class TransferBean {
+        private String message;
+
+        public String getMessage() {
+            return message;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.lc.saleout.http.api;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestHost;
+
+import java.util.List;
+
+public class SelectShiftApi implements IRequestApi, IRequestHost {
+
+    @NonNull
+    @Override
+    public String getHost() {
+        return "https://hr.backend.example/";
+    }
+
+    @NonNull
+    @Override
+    public String getApi() {
+        return "baseapi/appindex/get_duty_list_index";
+    }
+
+    public static class Bean {
+        private int code;
+        private List<ClassListBean> data;
+
+        public int getCode() {
+            return code;
+        }
+
+        public List<ClassListBean> getData() {
+            return data;
+        }
+
+        public static class ClassListBean {
+            private int id;
+            private String date;
+            private String name;
+            private String shift_time;
+            private boolean selected;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getDate() {
+                return date;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getShiftTime() {
+                return shift_time;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+        }
+    }
+}

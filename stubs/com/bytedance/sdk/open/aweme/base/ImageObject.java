@@ -1,0 +1,8 @@
+// Stand-in for the Douyin OpenSDK (com.bytedance.sdk.open): share content.
+package com.bytedance.sdk.open.aweme.base;
+
+import java.util.ArrayList;
+
+public class ImageObject {
+    public ArrayList<String> mImagePaths;
+}

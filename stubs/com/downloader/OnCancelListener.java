@@ -1,0 +1,6 @@
+// Stand-in for PRDownloader (com.downloader): download state callback.
+package com.downloader;
+
+public interface OnCancelListener {
+    void onCancel();
+}

@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): one series of bars.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
+    public BarDataSet(List<BarEntry> entries, String label) {
+        super(entries, label);
+    }
+}

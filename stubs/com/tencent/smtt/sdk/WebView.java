@@ -1,0 +1,19 @@
+// Stand-in for the Tencent X5 web view (com.tencent.smtt.sdk): the X5 core is native, so this is Android's WebView.
+package com.tencent.smtt.sdk;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class WebView extends android.webkit.WebView {
+    public WebView(Context context) {
+        super(context);
+    }
+
+    public WebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public WebView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the zcx helper framework (com.zcx.helper): marks a request class; its fields are sent as plain parameters.
+package com.zcx.helper.http.note;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface HttpSecret {
+    String key();
+}

@@ -1,0 +1,127 @@
+// Stand-in server for the app's servers: the data it keeps while it runs (each area's records, accounts and
+// staff as "user" records, companies, tokens, SMS codes), starting from the seed file.
+package saleout.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class Data {
+    final Map<String, List<JsonObject>> areas = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, Long> expiry = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 1000;
+
+    Data(File seed) throws IOException {
+        if (seed.isFile()) {
+            JsonObject root = new JsonParser().parse(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> area : root.entrySet()) {
+                for (JsonElement record : area.getValue().getAsJsonArray()) {
+                    area(area.getKey()).add(record.getAsJsonObject());
+                }
+            }
+        }
+    }
+
+    List<JsonObject> area(String name) {
+        return areas.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    synchronized String newId() {
+        return String.valueOf(++nextId);
+    }
+
+    JsonObject find(String area, String field, String value) {
+        for (JsonObject record : area(area)) {
+            if (record.has(field) && record.get(field).isJsonPrimitive() && record.get(field).getAsString().equals(value)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    String smsCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("[stand-in SMS gateway] code " + code + " to " + phone);
+        return code;
+    }
+
+    boolean checkCode(String phone, String code) {
+        return !code.isEmpty() && code.equals(smsCodes.get(phone));
+    }
+
+    String newToken(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.get("id").getAsString());
+        expiry.put(token, System.currentTimeMillis() + StandInServer.tokenLifeMillis);
+        return token;
+    }
+
+    JsonObject userOf(String token) {
+        String id = tokens.get(token);
+        return id == null ? null : find("user", "id", id);
+    }
+
+    /** The caller's account as the account replies carry it: the record without password, its token and company. */
+    JsonObject userReply(JsonObject user, String token) {
+        JsonObject reply = user.deepCopy();
+        reply.remove("password");
+        reply.addProperty("token", token);
+        JsonObject company = find("company", "id", user.has("company_id") ? user.get("company_id").getAsString() : "");
+        JsonObject info = new JsonObject();
+        info.addProperty("hasCompany", company != null);
+        info.addProperty("goStay", false);
+        if (company != null) {
+            String name = company.get("name").getAsString();
+            boolean boss = user.get("id").getAsString().equals(company.get("boss_id").getAsString());
+            info.addProperty("uuid", company.get("id").getAsString());
+            info.addProperty("companyName", name);
+            info.addProperty("boss", boss);
+            info.addProperty("isLeader", boss || user.has("leader") && user.get("leader").getAsBoolean() ? "1" : "0");
+            JsonObject companyInfo = company.deepCopy();
+            companyInfo.addProperty("company_id", company.get("id").getAsString());
+            companyInfo.addProperty("company_name", name);
+            companyInfo.add("company_logo", company.get("logo"));
+            companyInfo.addProperty("need_switch", false);
+            reply.add("company_info", companyInfo);
+            reply.addProperty("company", name);
+            reply.addProperty("enterpriseName", name);
+            JsonObject department = find("department", "id", user.has("department_id") ? user.get("department_id").getAsString() : "");
+            if (department != null) {
+                reply.addProperty("department", department.get("name").getAsString());
+            }
+        }
+        reply.add("companyInfo", info);
+        JsonObject member = new JsonObject();
+        member.add("user_id", user.get("id"));
+        member.add("phone", user.get("phone"));
+        member.add("nickname", user.get("name"));
+        member.add("avatar", user.get("avatar"));
+        reply.add("member_info", member);
+        reply.add("user_info", member);
+        JsonArray companies = new JsonArray();
+        for (JsonObject c : area("company")) {
+            if (company != null && c == company || c.get("boss_id").getAsString().equals(user.get("id").getAsString())) {
+                companies.add(c);
+            }
+        }
+        reply.add("companyList", companies);
+        return reply;
+    }
+}

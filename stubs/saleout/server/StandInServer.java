@@ -1,0 +1,372 @@
+// Stand-in server for the app's servers: a loopback HTTP server that answers every row of endpoints.tsv from the
+// data it keeps (accounts, tokens, SMS codes, each area's records); the app reaches it through saleout.server.
+package saleout.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StandInServer {
+    static long tokenLifeMillis = 2 * 3600 * 1000L;
+    private static final Set<String> ENABLED = new HashSet<>();
+    private static final Set<String> TOKEN_FIELDS = new HashSet<>(Arrays.asList("token", "tokens", "access_token", "accessToken"));
+    private static final Set<String> NO_FILTER = new HashSet<>(Arrays.asList("page", "limit", "pageSize", "encryptedData", "sign", "timestamp", "deviceId", "list"));
+    private static final Set<String> OPEN = new HashSet<>(Arrays.asList("login", "register", "sms", "verify", "reset", "refresh"));
+    private static final Pattern SLOT = Pattern.compile("\\$(list|item|id|total|user)");
+    private static HttpServer server;
+    private static Data data;
+    private static final Map<String, String[]> ROWS = new HashMap<>();
+
+    private StandInServer() {
+    }
+
+    /** Starts the server on 127.0.0.1 (port 0: any free port) and returns its base URL, e.g. http://127.0.0.1:8080/. */
+    public static synchronized String start(int port) throws IOException {
+        File dir = new File(System.getProperty("saleout.server.dir", "stubs/server"));
+        ROWS.clear();
+        for (String line : Files.readAllLines(new File(dir, "endpoints.tsv").toPath(), StandardCharsets.UTF_8)) {
+            String[] row = line.split("\t", -1);
+            if (!line.startsWith("#") && row.length >= 5) {
+                ROWS.putIfAbsent(row[0].substring(row[0].indexOf("://") + 3), row);
+            }
+        }
+        data = new Data(new File(dir, "seed.json"));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", StandInServer::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** Switches a paid feature (the FEATURE of a "paid" row) on or off; every one starts "not enabled". */
+    public static synchronized void setEnabled(String feature, boolean on) {
+        if (on) {
+            ENABLED.add(feature);
+        } else {
+            ENABLED.remove(feature);
+        }
+    }
+
+    /** The last SMS code the server sent to this phone, as a test would read it off the phone. */
+    public static synchronized String smsCode(String phone) {
+        return data.smsCodes.get(phone);
+    }
+
+    /** Lets every token issued so far expire, so the next call answers 409. */
+    public static synchronized void expireTokens() {
+        data.expiry.replaceAll((token, time) -> 0L);
+    }
+
+    public static void main(String[] args) throws IOException {
+        String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stand-in server at " + url + " (run the app with -Dsaleout.server=" + url + ")");
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        String[] row = ROWS.get(path);
+        String reply;
+        int status = 200;
+        try {
+            synchronized (StandInServer.class) {
+                if (path.startsWith("files/") && data.files.containsKey(path.split("/")[1])) {
+                    send(exchange, 200, "application/octet-stream", data.files.get(path.split("/")[1]));
+                    return;
+                }
+                if (row == null) {
+                    status = 404;
+                    reply = error(404, "no such endpoint");
+                } else {
+                    reply = answer(row, new Params(exchange), exchange);
+                }
+            }
+        } catch (RuntimeException e) {
+            reply = error(400, e.getMessage());
+        }
+        System.out.println("[stand-in server] " + exchange.getRequestMethod() + " /" + path + " -> " + reply);
+        send(exchange, status, "application/json;charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String error(int code, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("message", message);
+        reply.addProperty("msg", message);
+        return reply.toString();
+    }
+
+    private static String answer(String[] row, Params p, HttpExchange exchange) {
+        String[] kind = row[2].split(" ");
+        String action = kind[0];
+        String area = kind[1].split(":")[0];
+        String key = kind[1].contains(":") ? kind[1].split(":")[1] : "id";
+        String token = "";
+        for (String candidate : new String[]{exchange.getRequestHeaders().getFirst("token"), exchange.getRequestHeaders().getFirst("tokens"),
+                p.values.get("token"), p.values.get("tokens"), p.values.get("access_token"), p.values.get("accessToken")}) {
+            token = token.isEmpty() && candidate != null && !"null".equals(candidate) ? candidate : token;
+        }
+        boolean open = action.equals("account") && OPEN.contains(area);
+        JsonObject user = null;
+        if (!open && !token.isEmpty()) {
+            if (!data.tokens.containsKey(token)) {
+                return error(401, "unknown token");
+            }
+            if (data.expiry.get(token) < System.currentTimeMillis()) {
+                return error(409, "token expired");
+            }
+            user = data.userOf(token);
+        }
+        if (user == null && !open && !action.equals("list") && !action.equals("detail")) {
+            return error(401, "please log in");
+        }
+        JsonObject fields = sent(p, exchange);
+        String template = row[4];
+        if (action.equals("account")) {
+            return account(area, p, fields, user, token, template);
+        }
+        if (action.equals("paid") && !ENABLED.contains(area)) {
+            return error(402, "not enabled");
+        }
+        List<JsonObject> records = data.area(area);
+        if (action.equals("list")) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject record : records) {
+                if (matches(record, p, user)) {
+                    found.add(record);
+                }
+            }
+            int page = number(p.get("page"), 1);
+            int limit = number(p.values.containsKey("limit") ? p.get("limit") : p.get("pageSize"), 0);
+            int from = limit > 0 ? Math.min(found.size(), (page - 1) * limit) : page > 1 ? found.size() : 0;
+            int to = limit > 0 ? Math.min(found.size(), from + limit) : found.size();
+            return fill(template, new ArrayList<>(found.subList(from, to)), found.isEmpty() ? new JsonObject() : found.get(0), null, found.size(), user);
+        }
+        if (action.equals("detail")) {
+            JsonObject item = fields.has(key) ? data.find(area, "id", fields.get(key).getAsString()) : null;
+            if (item == null && fields.has(key)) {
+                return error(404, "not found");
+            }
+            for (int i = 0; item == null && i < records.size(); i++) {
+                item = matches(records.get(i), p, user) ? records.get(i) : null;
+            }
+            return fill(template, null, item == null ? new JsonObject() : item, null, 0, user);
+        }
+        if (action.equals("delete")) {
+            int before = records.size();
+            List<String> ids = Arrays.asList(fields.has(key) ? fields.get(key).getAsString().split(",") : new String[0]);
+            records.removeIf(record -> ids.contains(record.get("id").getAsString()));
+            return before == records.size() ? error(404, "not found") : fill(template, null, null, null, 0, user);
+        }
+        JsonObject record = fields.has(key) ? data.find(area, "id", fields.get(key).getAsString()) : null;
+        if (record == null && action.equals("update")) {
+            return error(404, "not found");
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("id", data.newId());
+            record.addProperty("user_id", user.get("id").getAsString());
+            record.addProperty("company_id", user.has("company_id") ? user.get("company_id").getAsString() : "");
+            record.addProperty("created_at", System.currentTimeMillis() / 1000);
+            records.add(record);
+            if (fields.has(key)) {
+                record.add("parent_id", fields.get(key));
+            }
+        }
+        fields.remove(key);
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+            record.add(e.getKey(), e.getValue());
+        }
+        return fill(template, null, record, record.get("id").getAsString(), 0, user);
+    }
+
+    private static String account(String action, Params p, JsonObject fields, JsonObject user, String token, String template) {
+        String phone = p.get("phone");
+        JsonObject account = data.find("user", "phone", phone);
+        switch (action) {
+            case "sms":
+                data.smsCode(phone);
+                return fill(template, null, null, null, 0, null);
+            case "register":
+                if (!data.checkCode(phone, p.get("code"))) {
+                    return error(400, "wrong code");
+                }
+                if (account != null) {
+                    return error(400, "phone already registered");
+                }
+                account = new JsonObject();
+                account.addProperty("id", data.newId());
+                account.addProperty("unique_id", data.newId());
+                account.addProperty("phone", phone);
+                account.addProperty("password", p.get("password"));
+                account.addProperty("name", p.values.containsKey("nickname") ? p.get("nickname") : phone);
+                account.addProperty("avatar", p.get("avatar"));
+                account.addProperty("company_id", "");
+                data.area("user").add(account);
+                return fill(template, null, null, null, 0, data.userReply(account, data.newToken(account)));
+            case "login":
+                boolean ok = account != null && (!p.get("code").isEmpty() ? data.checkCode(phone, p.get("code"))
+                        : account.get("password").getAsString().equals(p.get("password")));
+                return ok ? fill(template, null, null, null, 0, data.userReply(account, data.newToken(account)))
+                        : error(400, "wrong phone, password or code");
+            case "verify":
+                return data.checkCode(phone, p.get("code")) ? fill(template, null, null, null, 0, null) : error(400, "wrong code");
+            case "reset":
+                if (account == null || !data.checkCode(phone, p.get("code"))) {
+                    return error(400, "wrong code");
+                }
+                account.addProperty("password", p.get("password"));
+                return fill(template, null, null, null, 0, null);
+            case "refresh":
+                String old = p.values.containsKey("token") ? p.get("token") : token;
+                JsonObject owner = data.userOf(old);
+                if (owner == null) {
+                    return error(401, "unknown token");
+                }
+                data.tokens.remove(old);
+                return fill(template, null, null, null, 0, data.userReply(owner, data.newToken(owner)));
+            case "logout":
+                data.tokens.remove(token);
+                return fill(template, null, null, null, 0, null);
+            case "cancel":
+                if (!data.checkCode(user.get("phone").getAsString(), p.get("code"))) {
+                    return error(400, "wrong code");
+                }
+                data.area("user").remove(user);
+                data.tokens.values().removeIf(id -> id.equals(user.get("id").getAsString()));
+                return fill(template, null, null, null, 0, data.userReply(user, ""));
+            case "password":
+                if (!user.get("password").getAsString().equals(p.get("old_password"))) {
+                    return error(400, "wrong password");
+                }
+                user.addProperty("password", p.get("new_password"));
+                break;
+            case "setpwd":
+                user.addProperty("password", p.get("password"));
+                break;
+            case "phone":
+                if (!data.checkCode(p.get("newPhone"), p.get("code2")) || data.find("user", "phone", p.get("newPhone")) != null) {
+                    return error(400, "wrong code");
+                }
+                user.addProperty("phone", p.get("newPhone"));
+                break;
+            case "switch":
+                if (data.find("company", "id", p.get("company_id")) == null) {
+                    return error(404, "no such company");
+                }
+                user.addProperty("company_id", p.get("company_id"));
+                break;
+            case "update":
+                for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+                    if (!Arrays.asList("id", "password", "phone", "company_id").contains(e.getKey())) {
+                        user.add(e.getKey(), e.getValue());
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+        return fill(template, null, null, null, 0, data.userReply(user, token));
+    }
+
+    /** The fields a request sends, without tokens or seals; a "list" field holding a JSON object adds its fields. */
+    private static JsonObject sent(Params p, HttpExchange exchange) {
+        JsonObject fields = new JsonObject();
+        for (Map.Entry<String, String> e : p.values.entrySet()) {
+            if (!TOKEN_FIELDS.contains(e.getKey()) && !e.getKey().equals("encryptedData") && !e.getKey().equals("sign")) {
+                fields.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        if (p.get("list").trim().startsWith("{")) {
+            fields.remove("list");
+            for (Map.Entry<String, JsonElement> e : new JsonParser().parse(p.get("list")).getAsJsonObject().entrySet()) {
+                fields.add(e.getKey(), e.getValue());
+            }
+        }
+        for (Map.Entry<String, byte[]> file : p.files.entrySet()) {
+            String id = data.newId();
+            data.files.put(id, file.getValue());
+            fields.addProperty(file.getKey(), "http://" + exchange.getRequestHeaders().getFirst("Host") + "/files/" + id + "/" + p.fileNames.get(file.getKey()));
+        }
+        return fields;
+    }
+
+    private static boolean matches(JsonObject record, Params p, JsonObject user) {
+        if (user != null && record.has("company_id") && user.has("company_id")
+                && !record.get("company_id").equals(user.get("company_id"))) {
+            return false;
+        }
+        for (Map.Entry<String, String> e : p.values.entrySet()) {
+            String name = e.getKey().equals("id") ? "parent_id" : e.getKey();
+            if (!e.getValue().isEmpty() && !TOKEN_FIELDS.contains(name) && !NO_FILTER.contains(name) && record.has(name)
+                    && record.get(name).isJsonPrimitive() && !record.get(name).getAsString().equals(e.getValue())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static String fill(String template, List<JsonObject> list, JsonObject item, String id, int total, JsonObject user) {
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject record : list == null ? new ArrayList<JsonObject>() : list) {
+            shown.add(record.has("password") ? record.deepCopy() : record);
+            shown.get(shown.size() - 1).remove("password");
+        }
+        if (item != null && item.has("password")) {
+            item = item.deepCopy();
+            item.remove("password");
+        }
+        Matcher m = SLOT.matcher(template);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            String slot = m.group(1);
+            JsonElement value = slot.equals("list") ? new com.google.gson.Gson().toJsonTree(shown)
+                    : slot.equals("item") ? item : slot.equals("user") ? user : null;
+            String text = slot.equals("id") ? (id == null ? "null" : "\"" + id + "\"") : slot.equals("total") ? String.valueOf(total)
+                    : String.valueOf(value == null ? JsonNull.INSTANCE : value);
+            m.appendReplacement(out, Matcher.quoteReplacement(text));
+        }
+        return m.appendTail(out).toString();
+    }
+
+    private static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+}
