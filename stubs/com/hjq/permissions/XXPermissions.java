@@ -107,6 +107,10 @@ public final class XXPermissions {
         return true;
     }
 
+    public static void startPermissionActivity(Context context) {
+        startPermissionActivity(context, null);
+    }
+
     public static void startPermissionActivity(Context context, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));

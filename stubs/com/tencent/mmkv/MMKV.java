@@ -24,6 +24,15 @@ public class MMKV {
         return new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 
+    public static MMKV mmkvWithID(String mmapID) {
+        defaultMMKV();
+        return new MMKV(context.getSharedPreferences("mmkv." + mmapID, Context.MODE_PRIVATE));
+    }
+
+    public void clearAll() {
+        prefs.edit().clear().commit();
+    }
+
     public boolean encode(String key, String value) {
         return prefs.edit().putString(key, value).commit();
     }

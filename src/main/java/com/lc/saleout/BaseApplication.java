@@ -173,7 +173,8 @@ public class BaseApplication extends AppApplication {
         Toaster.setDebugMode(debugMode);
         Toaster.setInterceptor(new ToastInterceptor());
         initRefreshLayouts();
-        StatService.init(this, "YOUR_BAIDU_STAT_APP_KEY", "Baidu Market");
+        StatService.setAppKey("YOUR_BAIDU_STAT_APP_KEY");
+        StatService.setAppChannel(this, "Baidu Market", true);
         StatService.setAuthorizedState(BaseApplication .this, false);
         JCollectionAuth.setAuth(this, false);
         MMKV.initialize(this);
@@ -245,7 +246,7 @@ public class BaseApplication extends AppApplication {
      */
     private RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         return new MaterialHeader(BaseApplication.this)
-                .n(ContextCompat.getColor(BaseApplication.this, R.color.common_accent_color));
+                .setColorSchemeColors(ContextCompat.getColor(BaseApplication.this, R.color.common_accent_color));
     }
 
     private RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {

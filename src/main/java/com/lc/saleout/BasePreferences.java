@@ -217,9 +217,9 @@ public class BasePreferences extends AppPreferences {
     }
 
     public boolean isBoss() {
-        // Every read first calls IdentityUtils.updateJurisdiction(). isLeader does the same, but
+        // Every read first calls IdentityUtils.fetchUserInfo(). isLeader does the same, but
         // isCustomerJurisdiction does not.
-        IdentityUtils.updateJurisdiction();
+        IdentityUtils.fetchUserInfo();
         return getBoolean("isBoss", false);
     }
 
@@ -236,7 +236,7 @@ public class BasePreferences extends AppPreferences {
     }
 
     public boolean isLeader() {
-        IdentityUtils.updateJurisdiction();
+        IdentityUtils.fetchUserInfo();
         return getBoolean("isLeader", false);
     }
 

@@ -303,7 +303,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
             protected void convert(@NotNull BaseViewHolder helper, PostWorkSearch.WorkSearchBean.DataBean item) {
                 ImageView ic_iamge = helper.getView(R.id.ic_iamge);
                 // The same placeholder is passed to both request options.
-                Glide.with(context).load(item.getIcon()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into(ic_iamge);
+                Glide.with(context).load(item.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into(ic_iamge);
                 helper.setText(R.id.tv_title, item.getTitle());
                 helper.setText(R.id.tv_describe, item.getDescribe());
 
@@ -369,7 +369,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
                 return fragment;
             }
         });
-        viewpager2.E(1);
+        viewpager2.setOffscreenPageLimit(1);
         tablayout.setHorizontalScrollBarEnabled(true);
         tablayout.setFocusable(true);
 
@@ -545,17 +545,17 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
      */
     public void setupTab() {
 
-        tablayout.p();
+        tablayout.removeAllTabs();
 
         initViewPagerAdapter();
 
         // The mediator's titles are replaced below when each tab gets a custom view, which is why
         // the title is set again on tab_text.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tablayout, viewpager2, (tab, position) -> {
-            tab.D(tabList.get(position).getTitle());
+            tab.setText(tabList.get(position).getTitle());
         });
 
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
         // This index is assumed to be within tabList. It is 0 until a tab is selected.
         viewpager2.setCurrentItem(selectPostion, false);
@@ -586,23 +586,23 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
         }
         // The listener is attached after setCurrentItem, so the first selection does not reach it.
         // That is why the loop styles the tab itself.
-        tablayout.d(new TabLayout.OnTabSelectedListener() {
+        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The stored value is what the next setupTab passes to setCurrentItem and compares
                 // with i.
-                selectPostion = tab.k();
+                selectPostion = tab.getPosition();
                 setTabState(tab, true);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 setTabState(tab, false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -249,7 +249,7 @@ public class AddCustomerActivity extends BaseActivity {
                 helper.setText(R.id.tv_time, item.getTime());
                 com.bumptech.glide.Glide.with(AddCustomerActivity.this.context)
                         .load(item.getShow())
-                        .apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei))
+                        .apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
                         .into((ImageView) helper.getView(R.id.iv_logo));
                 // The delete control is shown on every attachment row, both server-loaded and
                 // newly uploaded.

@@ -93,7 +93,7 @@ public class AddDataActivity extends BaseActivity {
                 // Directories show their dir name and everything else shows its file name. The
                 // type string "dir" is the only check.
                 holder.setText(R.id.tv_name, TextUtils.equals(s.getType(), "dir") ? s.getDirName() : s.getFileName());
-                com.bumptech.glide.Glide.with(AddDataActivity.this.context).load(s.getIcon()).apply(new com.bumptech.glide.request.RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                com.bumptech.glide.Glide.with(AddDataActivity.this.context).load(s.getIcon()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                 holder.setImageResource(R.id.iv_select, s.isSelect() ? R.mipmap.icon_media_add_data_select : R.mipmap.icon_media_add_data_nuselect);
             }
         };

@@ -411,7 +411,7 @@ public class AddProgrammeActivity extends BaseActivity {
             protected void convert(@NonNull BaseViewHolder helper, PostCustomerUpload.CustomerUploadBean.DataBean item) {
                 helper.setText(R.id.tv_file_name,item.getName());
                 helper.setText(R.id.tv_time,item.getTime());
-                Glide.with(context).load(item.getShow()).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
+                Glide.with(context).load(item.getShow()).apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                 // false keeps the delete button visible on every attachment row.
                 helper.setGone(R.id.rl_del_enclosure,false);
             }

@@ -39,7 +39,7 @@ public class AdvertisementActivity extends BaseActivity {
         Glide.with(context)
                 .load(file)
                 .apply(new RequestOptions())
-                .r(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.ivAdvertisement);
         startTiming();
         binding.countdownButton.setOnClickListener(new View.OnClickListener() {

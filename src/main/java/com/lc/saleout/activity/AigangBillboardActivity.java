@@ -186,7 +186,7 @@ public class AigangBillboardActivity extends BaseActivity {
 
                 @NonNull
                 @Override
-                public Fragment k(int position) {
+                public Fragment createFragment(int position) {
                     if (dataBeans != null && dataBeans.get(position) != null) {
                         String type = dataBeans.get(position).getType();
                         return new AigangFragment(type);
@@ -195,11 +195,11 @@ public class AigangBillboardActivity extends BaseActivity {
                     }
                 }
             };
-            binding.viewPager.A(adapter);
+            binding.viewPager.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();  //已经添加过数据，只需刷新
         }
-        binding.viewPager.E(dataBeans.size() - 1);
+        binding.viewPager.setOffscreenPageLimit(dataBeans.size() - 1);
         binding.tabLayout.setHorizontalScrollBarEnabled(true);
         binding.tabLayout.setFocusable(true);
     }
@@ -208,14 +208,14 @@ public class AigangBillboardActivity extends BaseActivity {
      * 设置滑动tab
      */
     public void setupTab() {
-        binding.tabLayout.p();    //开始前先清空已设置的标题
+        binding.tabLayout.removeAllTabs();    //开始前先清空已设置的标题
         initViewPagerAdapter();
         // The mediator is built after initViewPagerAdapter so the pager already has an adapter
         // when the tabs are generated. Tab titles come from the same dataBeans list.
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.D(dataBeans.get(position).getTitle())).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(dataBeans.get(position).getTitle())).attach();
         // Reopens the tab the user last selected, which the listener below records, rather than
         // the first tab.
-        binding.viewPager.C(selectPosition, false);
+        binding.viewPager.setCurrentItem(selectPosition, false);
         // ViewPager2 hosts its pages in an inner RecyclerView. Disabling overscroll there removes
         // the edge glow. The instanceof check skips this if the child is anything else.
         View view = binding.viewPager.getChildAt(0);
@@ -226,10 +226,10 @@ public class AigangBillboardActivity extends BaseActivity {
         // Each tab gets a custom view. The highlight for the current tab is applied by hand here
         // because the selection listener is only registered below.
         for (int i = 0; i < dataBeans.size(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.B(i);
-            tab.v(LayoutInflater.from(this.context).inflate(R.layout.tab_aigang, null));
-            TextView tabText = tab.g().findViewById(R.id.tab_text);
-            TextView tabLine = tab.g().findViewById(R.id.tab_line);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+            tab.setCustomView(LayoutInflater.from(this.context).inflate(R.layout.tab_aigang, null));
+            TextView tabText = tab.getCustomView().findViewById(R.id.tab_text);
+            TextView tabLine = tab.getCustomView().findViewById(R.id.tab_line);
             tabText.setText(dataBeans.get(i).getTitle());
             // Only the selected tab is styled here. The other tabs keep the layout's default line
             // and colour until setTabState(false) restyles them.
@@ -241,20 +241,20 @@ public class AigangBillboardActivity extends BaseActivity {
         }
 
 
-        binding.tabLayout.d(new TabLayout.f_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {   //选中某个tab
-                selectPosition = tab.k();
+            public void onTabSelected(TabLayout.Tab tab) {   //选中某个tab
+                selectPosition = tab.getPosition();
                 setTabState(tab, true);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {   //从这个tab切换走
+            public void onTabUnselected(TabLayout.Tab tab) {   //从这个tab切换走
                 setTabState(tab, false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {   //再次选中tab
+            public void onTabReselected(TabLayout.Tab tab) {   //再次选中tab
 
             }
         });
@@ -265,11 +265,11 @@ public class AigangBillboardActivity extends BaseActivity {
      * changes only the colour and the underline.
      */
     private void setTabState(TabLayout.Tab tab, boolean selected) {
-        if (tab == null || tab.g() == null)
+        if (tab == null || tab.getCustomView() == null)
             return;
 
-        TextView tabText = tab.g().findViewById(R.id.tab_text);
-        TextView tabLine = tab.g().findViewById(R.id.tab_line);
+        TextView tabText = tab.getCustomView().findViewById(R.id.tab_text);
+        TextView tabLine = tab.getCustomView().findViewById(R.id.tab_line);
         if (selected) {
             tabLine.setVisibility(View.VISIBLE);
             tabText.setTextSize(15);

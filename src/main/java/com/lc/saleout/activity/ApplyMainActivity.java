@@ -64,20 +64,20 @@ public class ApplyMainActivity extends BaseActivity {
         // Page positions are fixed: 0 is the request list, 1 is approvals and 2 is submitted. The
         // nav handler, the page callback and getItemCount all rely on this order. Any position
         // other than 1 or 2 falls back to ApplyListFragment.
-        binding.viewPager.A(new FragmentStateAdapter(this) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
                 return 3;
             }
 
             @Override
-            public boolean j(long itemId) {
-                return super.j(itemId);
+            public boolean containsItem(long itemId) {
+                return super.containsItem(itemId);
             }
 
             @NonNull
             @Override
-            public Fragment k(int position) {
+            public Fragment createFragment(int position) {
                 switch (position) {
                     case 1:
                         return new ApproveFragment();
@@ -88,34 +88,34 @@ public class ApplyMainActivity extends BaseActivity {
                 }
             }
         });
-        binding.viewPager.E(2);
+        binding.viewPager.setOffscreenPageLimit(2);
         View view = binding.viewPager.getChildAt(0);
         if (view instanceof RecyclerView) {
             view.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
         }
-        binding.bottomNavigation.N(AutoSizeUtils.dp2px(context, 20));
+        binding.bottomNavigation.setItemIconSize(AutoSizeUtils.dp2px(context, 20));
         // A nav item outside these three returns false, so that item is not marked as selected.
-        binding.bottomNavigation.Z(item -> {
+        binding.bottomNavigation.setOnItemSelectedListener(item -> {
             switch (item.getItemId()) {
                 case R.id.action_apply:
-                    binding.viewPager.B(0);
+                    binding.viewPager.setCurrentItem(0);
                     return true;
                 case R.id.action_approve:
-                    binding.viewPager.B(1);
+                    binding.viewPager.setCurrentItem(1);
                     return true;
                 case R.id.action_submit:
-                    binding.viewPager.B(2);
+                    binding.viewPager.setCurrentItem(2);
                     return true;
             }
             return false;
         });
         // Any position other than 0 or 1 maps to the submit item and the "已提交" title, matching
         // page 2.
-        binding.viewPager.v(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
-                binding.bottomNavigation.a0(
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                binding.bottomNavigation.setSelectedItemId(
                         position == 0 ? R.id.action_apply :
                                 position == 1 ? R.id.action_approve :
                                         R.id.action_submit
@@ -129,7 +129,7 @@ public class ApplyMainActivity extends BaseActivity {
 
         // The "type" extra picks the opening page and defaults to 0. It uses the same 0–2
         // numbering as the pages.
-        binding.viewPager.C(getIntent().getIntExtra("type", 0), false);
+        binding.viewPager.setCurrentItem(getIntent().getIntExtra("type", 0), false);
     }
 
     @Override
@@ -137,15 +137,15 @@ public class ApplyMainActivity extends BaseActivity {
         // The payload of event 12 must be an Integer, or the casts fail. A count of 0 or less sets
         // the badge alpha to 0, so the badge still exists but stays invisible.
         if (event.getCode() == 12) {
-            BadgeDrawable badgeDrawable = binding.bottomNavigation.z(R.id.action_approve);
-            com.lc.saleout.R((Integer) event.getPayload());
-            badgeDrawable.U(AutoSizeUtils.dp2px(context, 5));
-            badgeDrawable.Q(3);
-            badgeDrawable.H(Color.parseColor("#FFFA5151"));
-            badgeDrawable.J(Color.parseColor("#FFFFFFFF"));
+            BadgeDrawable badgeDrawable = binding.bottomNavigation.getOrCreateBadge(R.id.action_approve);
+            badgeDrawable.setNumber((Integer) event.getPayload());
+            badgeDrawable.setVerticalOffset(AutoSizeUtils.dp2px(context, 5));
+            badgeDrawable.setMaxCharacterCount(3);
+            badgeDrawable.setBackgroundColor(Color.parseColor("#FFFA5151"));
+            badgeDrawable.setBadgeTextColor(Color.parseColor("#FFFFFFFF"));
             badgeDrawable.setAlpha((Integer) event.getPayload() <= 0 ? 0 : 255);
         } else if (event.getCode() == 15) {
-            binding.viewPager.B(2);
+            binding.viewPager.setCurrentItem(2);
         }
     }
 }

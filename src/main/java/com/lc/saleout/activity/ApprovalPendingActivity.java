@@ -268,8 +268,7 @@ public class ApprovalPendingActivity extends BaseActivity implements View.OnClic
      */
     public class ReloadCallBack implements AppCallBack {
 
-        @Override
-        public void a() {
+        public void reload() {
             initData(myTokens, true);
         }
 

@@ -97,7 +97,7 @@ public class AttendanceDataActivity extends BaseActivity {
 
                 holder.setText(R.id.tv_rank_score, "爱岗敬业之星排行榜第" + listBean.getRanking() + "名");
                 Glide.with(AttendanceDataActivity.this.context).load(listBean.getHeadPortrait())
-                        .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(AttendanceDataActivity.this.context)))
+                        .apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang).transform(new GlideCircleTransform(AttendanceDataActivity.this.context)))
                         .into((ImageView) holder.getView(R.id.iv_avatar));
                 // The rank icon shows only when ranking is exactly the string "1".
                 holder.setVisible(R.id.iv_rank, TextUtils.equals("1", listBean.getRanking()));

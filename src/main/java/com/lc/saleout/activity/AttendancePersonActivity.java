@@ -81,9 +81,9 @@ public class AttendancePersonActivity extends BaseActivity {
             Glide.with(context)
                     .load(personalInfoBean.getAvatar())
                     .apply(new RequestOptions()
-                            .x(R.mipmap.touxiang)
-                            .E0(R.mipmap.touxiang)
-                            .W0(new GlideCircleTransform(context)))
+                            .error(R.mipmap.touxiang)
+                            .placeholder(R.mipmap.touxiang)
+                            .transform(new GlideCircleTransform(context)))
                     .into(binding.ivAvatar);
             binding.tvRankScore.setText("爱岗敬业之星排行榜第" + personalInfoBean.getRank() + "名");
             // The last-work line is filled only when both day and time are non-empty. Otherwise

@@ -390,11 +390,6 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
     }
 
     @Override
-    public void onDestroy2() {
-        HandlerHelper.removeAllCallbacks(this);
-    }
-
-    @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Acts only on ACTION_DOWN, once per touch. The event is always passed on to super
         // afterwards.

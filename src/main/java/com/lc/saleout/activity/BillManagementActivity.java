@@ -103,8 +103,7 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
      * Rebuilds the active tab's adapter if it was dropped, then reloads that tab's current page.
      */
     public class ReloadCallback implements AppCallBack {
-        @Override
-        public void a() {
+        public void reload() {
             if (mType == 1) {
                 initBillTitleAdapter();
                 initBillData(mPageBill, 0);

@@ -405,8 +405,7 @@ public class BillTitleActivity extends BaseActivity implements View.OnClickListe
 	 */
 	public class ReloadCallBack implements AppCallBack {
 
-		@Override
-		public void a() {
+		public void reload() {
 			initData();
 		}
 	}

@@ -222,7 +222,7 @@ public class ChatCustomActivity extends BaseActivity {
                 //区分是不是自己发的
                 if (TextUtils.equals(item.getSenderId(), BaseApplication.primaryPreferences.getUserId())) {
                     //加载图片
-                    com.bumptech.glide.Glide.with(context).load(item.getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                    com.bumptech.glide.Glide.with(context).load(item.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
                             .into(((ImageView) holder.getView(R.id.right_iv_avatar)));
                     //区分文字/图片
                     if (item.getType() == 1) {
@@ -235,11 +235,11 @@ public class ChatCustomActivity extends BaseActivity {
                             CloudLogUtil.logThrowable(e);
                         }
                     } else if (item.getType() == 6) {
-                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei))
                                 .into(((ImageView) holder.getView(R.id.iv_right_images)));
                         holder.setGone(R.id.iv_right_images, false);
                     } else if (item.getType() == 3) {
-                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei))
                                 .into(((ImageView) holder.getView(R.id.iv_right_video_thumbnail)));
                         holder.setGone(R.id.fl_right_video, false);
                     } else if (item.getType() == 2) {
@@ -283,7 +283,7 @@ public class ChatCustomActivity extends BaseActivity {
                     holder.setGone(R.id.right_rl, false);
                 } else {//自己没发
                     //加载图片
-                    com.bumptech.glide.Glide.with(context).load(item.getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                    com.bumptech.glide.Glide.with(context).load(item.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
                             .into(((ImageView) holder.getView(R.id.left_iv_avatar)));
                     holder.setText(R.id.left_tv_nickname, item.getNickname());
                     //区分文字/图片
@@ -295,11 +295,11 @@ public class ChatCustomActivity extends BaseActivity {
                             CloudLogUtil.logThrowable(e);
                         }
                     } else if (item.getType() == 6) {
-                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei))
                                 .into(((ImageView) holder.getView(R.id.iv_left_image)));
                         holder.setGone(R.id.iv_left_image, false);
                     } else if (item.getType() == 3) {
-                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                        com.bumptech.glide.Glide.with(context).load(item.getContent()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei))
                                 .into(((ImageView) holder.getView(R.id.iv_left_video_thumbnail)));
                         holder.setGone(R.id.fl_left_video, false);
 
@@ -434,9 +434,9 @@ public class ChatCustomActivity extends BaseActivity {
             }
         });
         //拦截子 View 的触摸事件
-        rvChat.addOnItemTouchListener(new RecyclerView.t() {
+        rvChat.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
-            public void a(@NonNull RecyclerView recyclerView, @NonNull MotionEvent motionEvent) {
+            public void onTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent motionEvent) {
                 // Touching the list while the panel is open closes the panel.
                 if (!isEmoji) {
                     emojiFl.setVisibility(View.GONE);
@@ -446,12 +446,12 @@ public class ChatCustomActivity extends BaseActivity {
             }
 
             @Override
-            public void c(boolean disallowIntercept) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
             }
 
             @Override
-            public boolean b(@NonNull RecyclerView recyclerView, @NonNull MotionEvent motionEvent) {
+            public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent motionEvent) {
 
                 // Touches are intercepted only while the panel is open, so the tap that closes it
                 // does not also reach an item.

@@ -166,19 +166,19 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
                             if (!allEvents.isEmpty()) {
                                 boolean isAdd = false;
                                 for (EventWrapBean bean2 : allEvents) {
-                                    if (bean2.addEvent(listBean)) {
+                                    if (bean2.addIfInRange(listBean)) {
                                         isAdd = true;
                                         break;
                                     }
                                 }
                                 if (!isAdd) {
                                     EventWrapBean eventWrapBean = new EventWrapBean();
-                                    eventWrapBean.addEvent(listBean);
+                                    eventWrapBean.addIfInRange(listBean);
                                     allEvents.add(eventWrapBean);
                                 }
                             } else {
                                 EventWrapBean eventWrapBean = new EventWrapBean();
-                                eventWrapBean.addEvent(dataBeans.get(i));
+                                eventWrapBean.addIfInRange(dataBeans.get(i));
                                 allEvents.add(eventWrapBean);
                             }
                         } else {
@@ -192,9 +192,9 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
                         // Chaining previous end times lets EventParentAdapter stack wrappers
                         // vertically. Each wrapper's top margin is only the gap since the one
                         // before, so the day start is the base for the first.
-                        allEvents.get(0).setPreviousEndTime(curDayStartTime);
+                        allEvents.get(0).setLastEndDate(curDayStartTime);
                         for (int i = 1; i < allEvents.size(); i++) {
-                            allEvents.get(i).setPreviousEndTime(allEvents.get(i - 1).getEndTime(curDayEndTime));
+                            allEvents.get(i).setLastEndDate(allEvents.get(i - 1).clampEnd(curDayEndTime));
 
                         }
                     }
@@ -206,34 +206,34 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
 
                     // Wrappers with one or two events keep their order and index. EventItemAdapter
                     // applies a column offset only when a wrapper holds more than two.
-                    if (eventWrapBean.getEvents().size() > 2) {
+                    if (eventWrapBean.getList().size() > 2) {
                         List<List<GetTodoListPost.RespBean.DataBean.ListBean>> listBeanList=new ArrayList<>();
                         // The first two events each open a column. Later events go to the first
                         // column whose last event does not overlap them (index -1), or else open a
                         // new column (index 0).
-                        eventWrapBean.getEvents().get(0).setIndex(0);
-                        eventWrapBean.getEvents().get(1).setIndex(0);
+                        eventWrapBean.getList().get(0).setMargin(0);
+                        eventWrapBean.getList().get(1).setMargin(0);
 
                         List<GetTodoListPost.RespBean.DataBean.ListBean> firstList= new ArrayList<>();
-                        firstList.add(eventWrapBean.getEvents().get(0));
+                        firstList.add(eventWrapBean.getList().get(0));
                         listBeanList.add(firstList);
                         List<GetTodoListPost.RespBean.DataBean.ListBean> secondList= new ArrayList<>();
-                        secondList.add(eventWrapBean.getEvents().get(1));
+                        secondList.add(eventWrapBean.getList().get(1));
                         listBeanList.add(secondList);
-                        for (int i = 2; i < eventWrapBean.getEvents().size(); i++) {
+                        for (int i = 2; i < eventWrapBean.getList().size(); i++) {
                             boolean isAdd = false;
-                            GetTodoListPost.RespBean.DataBean.ListBean listBean = eventWrapBean.getEvents().get(i);
+                            GetTodoListPost.RespBean.DataBean.ListBean listBean = eventWrapBean.getList().get(i);
                             for (List<GetTodoListPost.RespBean.DataBean.ListBean> lists : listBeanList) {
                                 GetTodoListPost.RespBean.DataBean.ListBean endLastItem = lists.get(lists.size() - 1);
-                                if (!endLastItem.isOverlap(listBean)) {
-                                    listBean.setIndex(-1);
+                                if (!endLastItem.isTimeBefore(listBean)) {
+                                    listBean.setMargin(-1);
                                     lists.add(listBean);
                                     isAdd = true;
                                     break;
                                 }
                             }
                             if (!isAdd) {
-                                listBean.setIndex(0);
+                                listBean.setMargin(0);
                                 List<GetTodoListPost.RespBean.DataBean.ListBean> listBeans=new ArrayList<>();
                                 listBeans.add(listBean);
                                 listBeanList.add(listBeans);
@@ -242,9 +242,9 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
                         }
                         // The events are flattened column by column, so each column's events stay
                         // together in list order.
-                        eventWrapBean.getEvents().clear();
+                        eventWrapBean.getList().clear();
                         for (List<GetTodoListPost.RespBean.DataBean.ListBean> listBeans : listBeanList) {
-                            eventWrapBean.getEvents().addAll(listBeans);
+                            eventWrapBean.getList().addAll(listBeans);
                         }
 
                     }
@@ -355,7 +355,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
      * unparsable start or end throws from requireNonNull.
      */
     private boolean isAllDay(GetTodoListPost.RespBean.DataBean.ListBean listBean) {
-        long startTime = Objects.requireNonNull(DateUtils.parseDateSecond(listBean.getStartTime())).getTime();
+        long startTime = Objects.requireNonNull(DateUtils.parseDateSecond(listBean.getTime3())).getTime();
         long endTime = Objects.requireNonNull(DateUtils.parseDateSecond(listBean.getEndTime())).getTime();
         return startTime <= curDayStartTime && endTime >= curDayEndTime - 60000;
     }
@@ -533,8 +533,8 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
                 textView.setPadding(padding, 0, padding, 0);
                 textView.setGravity(Gravity.CENTER_VERTICAL);
                 layout.setLayoutParams(layoutParams);
-                helper.setGone(R.id.iv_remind, item.getRemind() == 0);
-                helper.setGone(R.id.iv_note, TextUtils.isEmpty(item.getNote()));
+                helper.setGone(R.id.iv_remind, item.getRemindId() == 0);
+                helper.setGone(R.id.iv_note, TextUtils.isEmpty(item.getExtContents()));
             }
         };
         allDayAdpter.setOnItemClickListener((adapter, view, position) -> {

@@ -472,8 +472,8 @@ public class CloudDirveActivity extends BaseActivity {
                         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
                                 .frame(0)
                                 .centerCrop()
-                                .x(R.mipmap.ic_file_img)
-                                .E0(R.mipmap.ic_file_img);
+                                .error(R.mipmap.ic_file_img)
+                                .placeholder(R.mipmap.ic_file_img);
                         Glide.with(context)
                                 .applyDefaultRequestOptions(options)
                                 .load(item.getFileUrl())
@@ -493,8 +493,8 @@ public class CloudDirveActivity extends BaseActivity {
                         // full image.
                         Glide.with(context).load(item.getFileUrl() + "?x-image-process=image/resize,m_fill,h_128,w_128")
                                 .apply(new com.bumptech.glide.request.RequestOptions()
-                                        .x(R.mipmap.ic_file_img)
-                                        .E0(R.mipmap.ic_file_img))
+                                        .error(R.mipmap.ic_file_img)
+                                        .placeholder(R.mipmap.ic_file_img))
                                 .into((ImageView) helper.getView(R.id.img));
                     }
 

@@ -124,7 +124,7 @@ public class CloudMediaActivity extends BaseActivity {
                     holder.setGone(R.id.btn_share, false);
                 }
                 com.bumptech.glide.Glide.with(CloudMediaActivity.this.context).load(bean.getIcon())
-                        .apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                        .apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                 // Counts are shown as label plus number, e.g. 12 hits gives "浏览 12".
                 holder.setText(R.id.tv_browse, "浏览 " + bean.getHits());
                 holder.setGone(R.id.ll_browse, false);

@@ -62,7 +62,7 @@ public class CoinChargeActivity extends BaseActivity {
             public void onRightClick(View view) {
                 // A result of 0 opens the points detail page with type 0. Any other value goes
                 // through startVerifyActivity to the voucher detail page.
-                if (binding.viewPager.i() == 0) {
+                if (binding.viewPager.getCurrentItem() == 0) {
                     startActivity(new Intent(context, IntegralDetailActivity.class).putExtra("type", 0));
                 } else {
                     startVerifyActivity(WelfareVoucherDetailedActivity.class);
@@ -79,7 +79,7 @@ public class CoinChargeActivity extends BaseActivity {
         binding.titleBar.titleBar.getRightView().setCompoundDrawables(null, null, drawable, null);
 
 
-        binding.viewPager.A(new FragmentStateAdapter(this) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
                 // Must not exceed titles.size(), or titles.get(position) throws for the extra tab.
@@ -88,7 +88,7 @@ public class CoinChargeActivity extends BaseActivity {
 
             @NonNull
             @Override
-            public Fragment k(int position) {
+            public Fragment createFragment(int position) {
                 // Position 0 builds the fragment with true; every other position builds it with
                 // false.
                 return ChargeFragment.newInstance(position == 0);
@@ -104,12 +104,12 @@ public class CoinChargeActivity extends BaseActivity {
         }
 
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                (tab, position) -> tab.D(titles.get(position))
+                (tab, position) -> tab.setText(titles.get(position))
         ).a();
 
         // The int extra "type" (default 0) is given to the pager after the tabs are linked. It is
         // not range-checked here.
-        binding.viewPager.B(getIntent().getIntExtra("type", 0));
+        binding.viewPager.setCurrentItem(getIntent().getIntExtra("type", 0));
 
     }
 }

@@ -290,8 +290,8 @@ public class CoinDetailActivity extends BaseActivity {
                         binding.tvCardPopularity.setText("人气" + card.getPopularity());
                         binding.tvCardCollect.setText("收藏" + card.getCollect());
                         com.bumptech.glide.Glide.with(context).load(card.getAvatar())
-                                .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)
-                                        .W0(new GlideCircleTransform(context)))
+                                .apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang)
+                                        .transform(new GlideCircleTransform(context)))
                                 .into(binding.ivCardHeadimage);
                         // Every optional decoration layer is hidden first. Each style branch then
                         // turns on only the layers it uses, so no layer shown for one style leaks
@@ -817,11 +817,11 @@ public class CoinDetailActivity extends BaseActivity {
                         .setBackground(item.isFinish() ? inactiveBackground : activeBackground);
                 helper.setText(R.id.button, item.isFinish()
                         ? "已完成"
-                        : i0(item) == 0 ? "立即签到" : "立即分享");
+                        : getItemPosition(item) == 0 ? "立即签到" : "立即分享");
                 helper.setTextColor(R.id.button, Color.parseColor((item.isFinish()
                         ? "#FF999999" : "#FFFFFFFF")));
                 com.bumptech.glide.Glide.with(CoinDetailActivity.this.context).load(item.getImage()).into((ImageView) helper.getView(R.id.img));
-                helper.setVisible(R.id.line, i0(item) != getItemCount() - 1);
+                helper.setVisible(R.id.line, getItemPosition(item) != getItemCount() - 1);
             }
         };
 
@@ -1018,11 +1018,11 @@ public class CoinDetailActivity extends BaseActivity {
                 helper.setTextColor(R.id.button, Color.parseColor(item.isFinish() ? "#FF999999" : "#FFFFFFFF"));
                 com.bumptech.glide.Glide.with(CoinDetailActivity.this.context).load(item.getImage())
                         .apply(new RequestOptions()
-                                .E0(R.mipmap.zhanwei)
-                                .x(R.mipmap.zhanwei)
+                                .placeholder(R.mipmap.zhanwei)
+                                .error(R.mipmap.zhanwei)
                         )
                         .into((ImageView) helper.getView(R.id.img));
-                helper.setVisible(R.id.line, i0(item) != getItemCount() - 1);
+                helper.setVisible(R.id.line, getItemPosition(item) != getItemCount() - 1);
             }
         };
         binding.rvCoin.setAdapter(missionZoneCoinAdapter);

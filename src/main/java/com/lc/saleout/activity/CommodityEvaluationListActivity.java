@@ -163,7 +163,7 @@ public class CommodityEvaluationListActivity extends BaseActivity {
                 BaseQuickAdapter adapter2 = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_show_pic_video, item.getImageListWithVideo()) {
                     @Override
                     protected void convert(@NonNull BaseViewHolder holder, String url) {
-                        int index = i0(url);
+                        int index = getItemPosition(url);
                         Glide.with(CommodityEvaluationListActivity.this.context).load(url).placeholder(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
                         // The play marker shows only when getVideoIndex() is non-negative and this
                         // entry's index equals it.

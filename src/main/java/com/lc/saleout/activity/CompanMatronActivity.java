@@ -195,7 +195,7 @@ public class CompanMatronActivity extends BaseActivity {
                     btn_share.setVisibility(View.GONE);
                     ll_qrCode.setVisibility(View.GONE);
                 }
-                com.bumptech.glide.Glide.with(CompanMatronActivity.this.context).load(item.getIcon()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
+                com.bumptech.glide.Glide.with(CompanMatronActivity.this.context).load(item.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                 helper.setText(R.id.tv_title, item.getTitle());
                 // Counts are shown as a prefix plus the number; for example, hits 12 gives "浏览
                 // 12".
@@ -350,7 +350,7 @@ public class CompanMatronActivity extends BaseActivity {
                                             // sent before the image has been handed over.
                                             com.bumptech.glide.Glide.with(CompanMatronActivity.this.context)
                                                     .asBitmap().load(item.getValue())
-                                                    .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into(new CustomTarget<Bitmap>() {
+                                                    .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)).into(new CustomTarget<Bitmap>() {
                                                         @Override
                                                         public void onLoadCleared(@Nullable Drawable placeholder) {
 
@@ -746,7 +746,7 @@ public class CompanMatronActivity extends BaseActivity {
                         try {
                             com.bumptech.glide.Glide.with(CompanMatronActivity.this.context)
                                     .asBitmap().load(dataBean.getValue())
-                                    .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into(new CustomTarget<Bitmap>() {
+                                    .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)).into(new CustomTarget<Bitmap>() {
                                         @Override
                                         public void onLoadCleared(@Nullable Drawable placeholder) {
 

@@ -101,7 +101,7 @@ public class CourseDetailActivity extends BaseActivity {
         adapter = new BaseQuickAdapter<InsideDataBean.LessonBean, BaseViewHolder>(R.layout.item_play_list, list) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, InsideDataBean.LessonBean item) {
-                int position = i0(item);
+                int position = getItemPosition(item);
                 boolean isVideo = TextUtils.equals("mp4", item.getFileType());
                 helper.setText(R.id.tv_title, item.getLessonName());
                 helper.setText(R.id.tv_duration, isVideo ? "时长：" + item.getLessonTime() : "");
@@ -165,8 +165,8 @@ public class CourseDetailActivity extends BaseActivity {
         binding.videoPlayer.getFullscreenButton().setOnClickListener(v -> {
             orientationUtils.resolveByClick();
             // Flips between 0 and 1 based on s0(). The back control is visible only at 0.
-            binding.motionLayout.W0(binding.motionLayout.s0() == 0f ? 1f : 0f);
-            binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.s0() == 0f ? View.VISIBLE : View.INVISIBLE);
+            binding.motionLayout.setProgress(binding.motionLayout.getProgress() == 0f ? 1f : 0f);
+            binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.getProgress() == 0f ? View.VISIBLE : View.INVISIBLE);
         });
         //回退事件
         binding.videoPlayer.getBackButton().setOnClickListener(v -> {

@@ -74,7 +74,7 @@ public class CourseRecordActivity extends BaseActivity {
             ((RecyclerView) binding.viewpager.getChildAt(0)).setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
         // Tab labels come from the same titles list as the pages, so each tab matches its page.
-        TabLayoutMediator mediator = new TabLayoutMediator(binding.tablayout, binding.viewpager, (tab, position) -> tab.D(titles.get(position)));
-        mediator.a();
+        TabLayoutMediator mediator = new TabLayoutMediator(binding.tablayout, binding.viewpager, (tab, position) -> tab.setText(titles.get(position)));
+        mediator.attach();
     }
 }

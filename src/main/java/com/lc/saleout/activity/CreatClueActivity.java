@@ -207,8 +207,8 @@ public class CreatClueActivity extends BaseActivity {
                 Glide
                         .with(CreatClueActivity.this.context)
                         .load(item.getShow())
-                        .j(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
-                        .A1((ImageView) holder.getView(R.id.iv_logo));
+                        .apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
+                        .into((ImageView) holder.getView(R.id.iv_logo));
                 // Every attachment row shows its delete button, including attachments loaded with
                 // an existing clue.
                 holder.setGone(R.id.rl_del_enclosure,false);

@@ -413,8 +413,8 @@ public class CustomerCreatOrderActivity extends BaseActivity {
                         .load(item.getLogo())
                         .apply(new RequestOptions()
                                 .centerCrop()
-                                .x(R.mipmap.zhanwei)
-                                .E0(R.mipmap.zhanwei))
+                                .error(R.mipmap.zhanwei)
+                                .placeholder(R.mipmap.zhanwei))
                         .into((ImageView) helper.getView(R.id.iv_logo));
                 // setGone(false) keeps the delete button visible.
                 helper.setGone(R.id.rl_del_enclosure, false);

@@ -122,8 +122,8 @@ public class CustomerMomentsActivity extends BaseActivity {
                         if (TextUtils.equals("link", taskDataBean.getAttachments().get(0).getMsgtype())) {
                             helper.setText(R.id.tv_web, taskDataBean.getAttachments().get(0).getLink().getTitle());
                             Glide.with(context).load(taskDataBean.getAttachments().get(0).getUrl()).apply(new RequestOptions()
-                                    .x(R.mipmap.icon_web_zhanwei)
-                                    .E0(R.mipmap.icon_web_zhanwei)).into((ImageView) helper.getView(R.id.iv_web));
+                                    .error(R.mipmap.icon_web_zhanwei)
+                                    .placeholder(R.mipmap.icon_web_zhanwei)).into((ImageView) helper.getView(R.id.iv_web));
                             // Rows are recycled, so every branch sets both the link card and the
                             // grid. The return skips the final hide of the grid at the end.
                             helper.setGone(R.id.ll_web, false);
@@ -152,8 +152,8 @@ public class CustomerMomentsActivity extends BaseActivity {
                                     @Override
                                     protected void convert(@NonNull BaseViewHolder helper, PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX.TaskDataBean.AttachmentsBean item) {
                                         Glide.with(context).load(item.getUrl()).apply(new RequestOptions()
-                                                .E0(R.mipmap.zhanwei)
-                                                .x(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_image));
+                                                .placeholder(R.mipmap.zhanwei)
+                                                .error(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_image));
                                         helper.setGone(R.id.iv_play, false);
                                     }
                                 };
@@ -190,8 +190,8 @@ public class CustomerMomentsActivity extends BaseActivity {
                                         @Override
                                         protected void convert(@NonNull BaseViewHolder helper, PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX.TaskDataBean.AttachmentsBean item) {
                                             Glide.with(context).load(item.getUrl()).apply(new RequestOptions()
-                                                    .E0(R.mipmap.zhanwei)
-                                                    .x(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_image));
+                                                    .placeholder(R.mipmap.zhanwei)
+                                                    .error(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_image));
                                         }
                                     };
                                     rv.setAdapter(adapter2);

@@ -270,7 +270,7 @@ public class CustomerOrderDetailsActivity extends BaseActivity {
                 return fragment;
             }
         });
-        binding.viewpager2.E(tabList.size() - 1);
+        binding.viewpager2.setOffscreenPageLimit(tabList.size() - 1);
         binding.tablayout.setHorizontalScrollBarEnabled(true);
         binding.tablayout.setFocusable(true);
     }
@@ -280,12 +280,12 @@ public class CustomerOrderDetailsActivity extends BaseActivity {
      * are rebuilt each time.
      */
     public void setupTab() {
-        binding.tablayout.p();
+        binding.tablayout.removeAllTabs();
         initViewPagerAdapter();
         new TabLayoutMediator(
                 binding.tablayout,
                 binding.viewpager2,
-                (tab, position) -> tab.D(tabList.get(position))
+                (tab, position) -> tab.setText(tabList.get(position))
         ).a();
         // The last selected tab is restored without animation.
         binding.viewpager2.setCurrentItem(selectPostion, false);
@@ -298,10 +298,10 @@ public class CustomerOrderDetailsActivity extends BaseActivity {
         // Only the selected tab is styled here. The other tabs keep the layout's defaults until a
         // selection change styles them.
         for (int i = 0; i < tabList.size(); i++) {
-            TabLayout.Tab tab = binding.tablayout.B(i);
+            TabLayout.Tab tab = binding.tablayout.getTabAt(i);
             tab.setCustomView(LayoutInflater.from(context).inflate(R.layout.customer_tab_type, null));
-            TextView tabText = (TextView) tab.g().findViewById(R.id.tab_text);
-            TextView tabLine = (TextView) tab.g().findViewById(R.id.tab_line);
+            TextView tabText = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+            TextView tabLine = (TextView) tab.getCustomView().findViewById(R.id.tab_line);
             tabText.setText(tabList.get(i));
             if (i == selectPostion) {
                 tabLine.setVisibility(View.VISIBLE);
@@ -309,21 +309,21 @@ public class CustomerOrderDetailsActivity extends BaseActivity {
                 tabText.setTextColor(Color.parseColor("#222222"));
             }
         }
-        binding.tablayout.d(new TabLayout.OnTabSelectedListener() {
+        binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The position is saved so the next reload reopens this tab.
-                selectPostion = tab.k();
+                selectPostion = tab.getPosition();
                 setTabState(tab, true);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 setTabState(tab, false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -331,10 +331,10 @@ public class CustomerOrderDetailsActivity extends BaseActivity {
 
     private void setTabState(TabLayout.Tab tab, boolean isSelected) {
         // Tabs without a custom view are ignored.
-        if (tab == null || tab.g() == null) return;
+        if (tab == null || tab.getCustomView() == null) return;
 
-        TextView tabText = (TextView) tab.g().findViewById(R.id.tab_text);
-        TextView tabLine = (TextView) tab.g().findViewById(R.id.tab_line);
+        TextView tabText = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+        TextView tabLine = (TextView) tab.getCustomView().findViewById(R.id.tab_line);
         if (isSelected) {
             tabLine.setVisibility(View.VISIBLE);
             tabText.setTextSize(15);

@@ -154,7 +154,7 @@ public class EnterpriseReportActivity extends BaseActivity {
         // The value passed and logged is the tab count minus one, which is 3 for the four tabs
         // here. It is skipped when there is a single tab.
         if (tabListRankings.size() > 1) {
-            binding.viewPager.E(tabListRankings.size() - 1);
+            binding.viewPager.setOffscreenPageLimit(tabListRankings.size() - 1);
             CloudLogUtil.logInfoWithTag("viewpage 预加载数：", (tabListRankings.size() - 1) + "");
         }
 
@@ -200,14 +200,14 @@ public class EnterpriseReportActivity extends BaseActivity {
         // initViewPagerAdapter runs first so the pager already has its adapter when the mediator
         // is built. Tabs must also exist before the loop below sets their custom views.
         if (tabListRankings.size() > 0) {
-            binding.tabLayout.p();
+            binding.tabLayout.removeAllTabs();
 
             initViewPagerAdapter();
 
 
             TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                    (tab, position) -> tab.D(tabListRankings.get(position)));
-            tabLayoutMediator.a();
+                    (tab, position) -> tab.setText(tabListRankings.get(position)));
+            tabLayoutMediator.attach();
 
             binding.viewPager.setCurrentItem(rankingIndex, false);
 
@@ -238,21 +238,21 @@ public class EnterpriseReportActivity extends BaseActivity {
                 }
             }
 
-            binding.tabLayout.d(new TabLayout.f_2() {
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.Tab tab) {
-                    rankingIndex = tab.k();
+                public void onTabSelected(TabLayout.Tab tab) {
+                    rankingIndex = tab.getPosition();
                     setTabState(tab, true);
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                     //tab未选中
                     setTabState(tab, false);
                 }
 
                 @Override
-                public void c(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
 

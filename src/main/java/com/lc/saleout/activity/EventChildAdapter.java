@@ -46,8 +46,8 @@ class EventChildAdapter extends BaseQuickAdapter<GetTodoListPost.RespBean.DataBe
     @Override
     protected void convert(@NonNull BaseViewHolder holder, GetTodoListPost.RespBean.DataBean.ListBean item) {
         int eventLevel = DateFormatUtil.getColorForLevel(String.valueOf(item.getLevel()));
-        holder.setText(R.id.text, item.getTitle());
-        System.out.println("title = " + item.getTitle());
+        holder.setText(R.id.text, item.getContent());
+        System.out.println("title = " + item.getContent());
         TextView text = holder.getView(R.id.text);
         holder.setTextColor(R.id.text, eventLevel);
         DrawableCreator.Builder builder = new DrawableCreator.Builder();
@@ -60,16 +60,16 @@ class EventChildAdapter extends BaseQuickAdapter<GetTodoListPost.RespBean.DataBe
         ConstraintLayout v = holder.getView(R.id.itemView);
         // Minutes from the group's start to this event's start. For example, a 9:00 group with a
         // 9:30 event gives 30, i.e. 24dp at 0.8dp per minute.
-        int tempTime = (int) ((item.getStartMillis(parent.toDoActivity.curDayStartTime) - eventWrap.getStartTime(parent.toDoActivity.curDayStartTime)) / (1000 * 60));
-        int partingHeight = (int) ((item.getEndMillis(parent.toDoActivity.curDayEndTime) - item.getStartMillis(parent.toDoActivity.curDayStartTime)) / (1000 * 60)) * parent.toDoActivity.minHeight;
-        RecyclerView.q layoutParams = (RecyclerView.q) v.getLayoutParams();
+        int tempTime = (int) ((item.floorToTime(parent.toDoActivity.curDayStartTime) - eventWrap.clampStart(parent.toDoActivity.curDayStartTime)) / (1000 * 60));
+        int partingHeight = (int) ((item.limitToEndTime(parent.toDoActivity.curDayEndTime) - item.floorToTime(parent.toDoActivity.curDayStartTime)) / (1000 * 60)) * parent.toDoActivity.minHeight;
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) v.getLayoutParams();
         layoutParams.height = partingHeight;
         // A lone event takes the full width; otherwise each event takes half.
         layoutParams.width = getItemCount() == 1 ? parent.fullWidth : parent.halfWidth;
         // Column offsets apply only to groups of more than two events: column 0 → 0, column -1 →
         // -halfWidth.
         int leftMargin = getItemCount() > 2 ?
-                item.getColumn() * parent.halfWidth : 0;
+                item.getMargin() * parent.halfWidth : 0;
         layoutParams.setMargins(leftMargin, tempTime * parent.toDoActivity.minHeight, 0, 0);
         if (layoutParams.height < itemWidth) {
             text.setPadding(padding, 0, padding, 0);
@@ -80,7 +80,7 @@ class EventChildAdapter extends BaseQuickAdapter<GetTodoListPost.RespBean.DataBe
         }
 
         v.setLayoutParams(layoutParams);
-        holder.setGone(R.id.iv_remind, item.getRemind() == 0);
-        holder.setGone(R.id.iv_note, TextUtils.isEmpty(item.getNote()));
+        holder.setGone(R.id.iv_remind, item.getRemindId() == 0);
+        holder.setGone(R.id.iv_note, TextUtils.isEmpty(item.getExtContents()));
     }
 }

@@ -59,13 +59,13 @@ class EventItemAdapter extends BaseQuickAdapter<GetTodoListPost.RespBean.DataBea
         ConstraintLayout layout = helper.getView(R.id.itemView);
         // The offset is in minutes from the wrapper's start. For example, an item from 10:30 to
         // 11:15 in a wrapper starting at 10:00 gets a 30-minute margin and a 45-minute height.
-        int marginTime = (int) ((item.getStartMillis(parentAdapter.activity.curDayStartTime) - wrapBean.getStartTime(parentAdapter.activity.curDayStartTime)) / (60 * 1000));
-        int heightTime = (int) ((item.getEndMillis(parentAdapter.activity.curDayEndTime) - item.getStartMillis(parentAdapter.activity.curDayStartTime)) / (60 * 1000));
+        int marginTime = (int) ((item.floorToTime(parentAdapter.activity.curDayStartTime) - wrapBean.clampStart(parentAdapter.activity.curDayStartTime)) / (60 * 1000));
+        int heightTime = (int) ((item.limitToEndTime(parentAdapter.activity.curDayEndTime) - item.floorToTime(parentAdapter.activity.curDayStartTime)) / (60 * 1000));
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) layout.getLayoutParams();
         int itemCount = getItemCount();
         // The column index is multiplied by columnWidth only when more than two items share the
         // wrapper.
-        layoutParams.setMargins(itemCount>2?item.getIndex() * parentAdapter.columnWidth:0, marginTime * parentAdapter.activity.minHeight, 0, 0);
+        layoutParams.setMargins(itemCount>2?item.getMargin() * parentAdapter.columnWidth:0, marginTime * parentAdapter.activity.minHeight, 0, 0);
         layoutParams.height = heightTime * parentAdapter.activity.minHeight;
         // A lone event spans the full width; otherwise every event takes one column width.
         layoutParams.width = getItemCount() == 1 ? parentAdapter.totalWidth : parentAdapter.columnWidth;
@@ -79,7 +79,7 @@ class EventItemAdapter extends BaseQuickAdapter<GetTodoListPost.RespBean.DataBea
 
         textView.setGravity(gravity);
         layout.setLayoutParams(layoutParams);
-        helper.setGone(R.id.iv_remind, item.getRemind() == 0);
-        helper.setGone(R.id.iv_note, TextUtils.isEmpty(item.getNote()));
+        helper.setGone(R.id.iv_remind, item.getRemindId() == 0);
+        helper.setGone(R.id.iv_note, TextUtils.isEmpty(item.getExtContents()));
     }
 }

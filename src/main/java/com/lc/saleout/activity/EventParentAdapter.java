@@ -63,8 +63,8 @@ class EventParentAdapter extends BaseQuickAdapter<EventWrapBean, BaseViewHolder>
         long curDayStartTime = activity != null ? activity.curDayStartTime : toDoActivity.curDayStartTime;
         long curDayEndTime = activity != null ? activity.curDayEndTime : toDoActivity.curDayEndTime;
         int minHeight = activity != null ? activity.minHeight : toDoActivity.minHeight;
-        int marginTime = (int) ((item.getStartTime(curDayStartTime) - item.getPreviousEndTime()) / (60 * 1000));
-        int heightTime = (int) ((item.getEndTime(curDayEndTime) - item.getStartTime(curDayStartTime)) / (60 * 1000));
+        int marginTime = (int) ((item.clampStart(curDayStartTime) - item.getLastEndDate()) / (60 * 1000));
+        int heightTime = (int) ((item.clampEnd(curDayEndTime) - item.clampStart(curDayStartTime)) / (60 * 1000));
         layoutParams.height = heightTime * minHeight;
         layoutParams.setMargins(0, marginTime * minHeight, 0, 0);
         recyclerView.setLayoutParams(layoutParams);
@@ -77,14 +77,14 @@ class EventParentAdapter extends BaseQuickAdapter<EventWrapBean, BaseViewHolder>
         new RecyclerDecorHelper().attachToRecyclerView(recyclerView);
         if (toDoActivity != null) {
             // A fresh child adapter per bind, bound to this group's current events.
-            BaseQuickAdapter adapter = new EventChildAdapter(this, R.layout.item_event, item.getEvents(), item);
+            BaseQuickAdapter adapter = new EventChildAdapter(this, R.layout.item_event, item.getList(), item);
             adapter.setOnItemClickListener((a, v, p) -> onItemClick(adapter, a, v, p));
             recyclerView.setAdapter(adapter);
             return;
         }
         // A new child adapter is created on every bind, so each row always reflects the wrapper's
         // current events.
-        EventItemAdapter itemAdapter = new EventItemAdapter(this, R.layout.item_event, item.getEvents(), item);
+        EventItemAdapter itemAdapter = new EventItemAdapter(this, R.layout.item_event, item.getList(), item);
 
         itemAdapter.setOnItemClickListener((adapter, view, position1) -> {
 

@@ -64,13 +64,13 @@ public class ExtensionRankingActivity extends BaseActivity {
         adapter = new BaseQuickAdapter<PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_media_ranking_rv, rankingList) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX content) {
-                Glide.with(ExtensionRankingActivity.this.context).load(content.getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_head_image));
+                Glide.with(ExtensionRankingActivity.this.context).load(content.getAvatar()).apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_head_image));
                 helper.setText(R.id.tv_name, content.getName());
                 helper.setText(R.id.tv_browse, "浏览 " + content.getHitsNum());
                 helper.setText(R.id.tv_share, "分享 " + content.getSharesNum());
                 // Values 0, 1 and 2 get medal images. Any other value hides them and shows the
                 // value plus one as text, so 3 shows "4".
-                if (i0(content) == 0) {
+                if (getItemPosition(content) == 0) {
 
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
                     helper.setGone(R.id.iv_one, false);
@@ -101,7 +101,7 @@ public class ExtensionRankingActivity extends BaseActivity {
                     helper.setGone(R.id.iv_logo, true);
                     helper.setGone(R.id.iv_ranking, true);
                     helper.setGone(R.id.tv_ranking, false);
-                    helper.setText(R.id.tv_ranking, (i0(content) + 1) + "");
+                    helper.setText(R.id.tv_ranking, (getItemPosition(content) + 1) + "");
                 }
             }
 

@@ -78,8 +78,8 @@ public class ExtensionStatisticsActivity extends BaseActivity {
                 holder.setText(R.id.tv_share, "分享" + listBean.getSharesNum());
                 com.bumptech.glide.Glide.with(context)
                         .load(listBean.getAvatar())
-                        .apply(new RequestOptions().E0(R.mipmap.touxiang)
-                                .x(R.mipmap.touxiang).l())
+                        .apply(new RequestOptions().placeholder(R.mipmap.touxiang)
+                                .error(R.mipmap.touxiang).circleCrop())
                         .into((ImageView) holder.getView(R.id.iv_head_image));
                 // i0 for this bean picks the badge: 0, 1 and 2 show the first, second and third
                 // medal images, and any other value hides them and shows the number as text.
@@ -125,24 +125,24 @@ public class ExtensionStatisticsActivity extends BaseActivity {
                 holder.setText(R.id.tv_share, "分享" + listBean.getShares());
                 com.bumptech.glide.Glide.with(context)
                         .load(listBean.getIcon())
-                        .apply(new RequestOptions().E0(R.mipmap.zhanwei)
-                                .x(R.mipmap.zhanwei).l())
+                        .apply(new RequestOptions().placeholder(R.mipmap.zhanwei)
+                                .error(R.mipmap.zhanwei).circleCrop())
                         .into((ImageView) holder.getView(R.id.iv_head_image));
                 // Same mapping as the staff list for 0, 1, 2 and the rest, except that iv_one
                 // stays gone for 0.
-                if (i0(listBean) == 0) {
+                if (getItemPosition(listBean) == 0) {
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
                     holder.setGone(R.id.iv_one, true);
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_1);
                     holder.setGone(R.id.iv_logo, false);
                     holder.setGone(R.id.iv_ranking, false);
-                } else if (i0(listBean) == 1) {
+                } else if (getItemPosition(listBean) == 1) {
                     holder.setGone(R.id.iv_one, true);
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_two);
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_2);
                     holder.setGone(R.id.iv_logo, false);
                     holder.setGone(R.id.iv_ranking, false);
-                } else if (i0(listBean) == 2) {
+                } else if (getItemPosition(listBean) == 2) {
                     holder.setGone(R.id.iv_one, true);
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_three);
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_3);
@@ -153,7 +153,7 @@ public class ExtensionStatisticsActivity extends BaseActivity {
                     holder.setGone(R.id.iv_logo, true);
                     holder.setGone(R.id.iv_ranking, true);
                     holder.setGone(R.id.tv_ranking, false);
-                    holder.setText(R.id.tv_ranking, (i0(listBean) + 1) + "");
+                    holder.setText(R.id.tv_ranking, (getItemPosition(listBean) + 1) + "");
                 }
             }
         };

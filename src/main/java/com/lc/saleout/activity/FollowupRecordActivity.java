@@ -106,7 +106,7 @@ public class FollowupRecordActivity extends BaseActivity {
                     binding.followUpTime.setText(info.getData().getHeader().getFollowUpTime());
                     binding.customerName.setText(info.getData().getContent().getCustomerName());
                     binding.username.setText(info.getData().getContent().getUser().getUsername());
-                    Glide.with(context).load(info.getData().getContent().getUser().getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(context))).into(binding.customerAvatar);
+                    Glide.with(context).load(info.getData().getContent().getUser().getAvatar()).apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang).transform(new GlideCircleTransform(context))).into(binding.customerAvatar);
                     binding.contactInformation.setText(info.getData().getContent().getContactInformation());
                     binding.content.setText(info.getData().getContent().getContent());
                     binding.nextTime.setText(info.getData().getContent().getNextTime());
@@ -119,7 +119,7 @@ public class FollowupRecordActivity extends BaseActivity {
                                 @Override
                                 protected void convert(@NonNull BaseViewHolder helper, PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean item) {
                                     helper.setText(R.id.tv_name, item.getName());
-                                    Glide.with(context).load(item.getShow()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
+                                    Glide.with(context).load(item.getShow()).apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                                 }
                             };
                     binding.fileList.setAdapter(adapter);
@@ -182,7 +182,7 @@ public class FollowupRecordActivity extends BaseActivity {
                                 @Override
                                 protected void convert(@NonNull BaseViewHolder helper, PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean item) {
                                     helper.setText(R.id.tv_name, item.getName());
-                                    Glide.with(context).load(item.getShow()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
+                                    Glide.with(context).load(item.getShow()).apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                                 }
                             };
                     binding.fileList.setAdapter(adapter);
@@ -234,7 +234,7 @@ public class FollowupRecordActivity extends BaseActivity {
                                 @Override
                                 protected void convert(@NonNull BaseViewHolder helper, PostFollowUpDetails.FollowUpDetailsBean.DataBean.FileBean item) {
                                     helper.setText(R.id.tv_name, item.getName());
-                                    Glide.with(context).load(item.getShow()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
+                                    Glide.with(context).load(item.getShow()).apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                                 }
                             };
                     binding.fileList.setAdapter(adapter);

@@ -100,7 +100,7 @@ public class GivenListActivity extends BaseActivity{
         adapter = new BaseQuickAdapter<PostGivenList.PostGivenListBean.DataBean.DataBeanX, BaseViewHolder>(R.layout.item_given_goods_rv,dataBeanXList) {
             @Override
             protected void convert(@NotNull BaseViewHolder helper, PostGivenList.PostGivenListBean.DataBean.DataBeanX item) {
-                Glide.with(context).load(item.getPic()).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
+                Glide.with(context).load(item.getPic()).apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
                 helper.setText(R.id.tv_goods_name,item.getName());
                 helper.setText(R.id.tv_price,item.getPrice());
 

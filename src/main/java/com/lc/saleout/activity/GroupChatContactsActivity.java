@@ -109,8 +109,8 @@ public class GroupChatContactsActivity extends BaseActivity {
                 Glide.with(context)
                         .load(dataBeanX.getFaceUrl())
                         .apply(new RequestOptions()
-                                .E0(R.mipmap.touxiang)
-                                .x(R.mipmap.touxiang)
+                                .placeholder(R.mipmap.touxiang)
+                                .error(R.mipmap.touxiang)
                                 .l()
                         ).into(conversationIcon);
 

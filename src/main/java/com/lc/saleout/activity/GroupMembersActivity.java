@@ -207,7 +207,7 @@ public class GroupMembersActivity extends BaseActivity {
                 // nickname. 2 is the add tile and 3 the remove tile; both hide the title.
                 if (item.getGroupMemberType() == 1) {
                     V2TIMGroupMemberInfo v2TIMGroupMemberFullInfo = item.getV2TIMGroupMemberFullInfo();
-                    com.bumptech.glide.Glide.with(GroupMembersActivity.this.context).load(v2TIMGroupMemberFullInfo.getFaceUrl()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l()).into((ImageView) helper.getView(R.id.conversation_icon));
+                    com.bumptech.glide.Glide.with(GroupMembersActivity.this.context).load(v2TIMGroupMemberFullInfo.getFaceUrl()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang).circleCrop()).into((ImageView) helper.getView(R.id.conversation_icon));
                     helper.setText(R.id.conversation_title, v2TIMGroupMemberFullInfo.getNickName());
                     helper.setGone(R.id.conversation_title, false);
                 } else if (item.getGroupMemberType() == 2) {

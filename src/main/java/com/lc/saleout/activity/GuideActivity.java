@@ -37,8 +37,8 @@ import java.util.List;
         public void onBackPressed() {
             // Back from any page after the first steps back through the guide instead of leaving
             // this screen.
-            if (binding.viewPager.A() != 0) {
-                binding.viewPager.b0(binding.viewPager.A() - 1);
+            if (binding.viewPager.getCurrentItem() != 0) {
+                binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1);
             } else {
                 // From the first page, only this screen finishes once the guide is marked shown;
                 // otherwise the whole app exits.
@@ -94,7 +94,7 @@ import java.util.List;
                 }
             };
             binding.recyclerView.setAdapter(adapter);
-            binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+            binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     // Index 2 is the last page. The flag is written on every scroll callback that

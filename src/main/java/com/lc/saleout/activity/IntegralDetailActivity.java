@@ -89,10 +89,10 @@ public class IntegralDetailActivity extends BaseActivity {
         }
 
         // The adapter has to be set before attach(), which throws if the pager has no adapter.
-        new TabLayoutMediator(binding.tabLayout, binding.viewpager, (tab, position) -> tab.D(titles.get(position))).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.viewpager, (tab, position) -> tab.setText(titles.get(position))).attach();
 
         // The "type" extra defaults to 0 when the caller does not pass it.
-        binding.viewpager.B(getIntent().getIntExtra("type", 0));
+        binding.viewpager.setCurrentItem(getIntent().getIntExtra("type", 0));
 
     }
 

@@ -184,7 +184,7 @@ public class KickPeopleActivity extends BaseActivity {
             @Override
             protected void convert(@NotNull BaseViewHolder holder, MyV2TIMGroupMemberFullInfo item) {
                 V2TIMGroupMemberInfo info = item.getMemberInfo();
-                Glide.with(KickPeopleActivity.this.context).load(info.getFaceUrl()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l()).into((ImageView) holder.getView(R.id.conversation_icon));
+                Glide.with(KickPeopleActivity.this.context).load(info.getFaceUrl()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang).circleCrop()).into((ImageView) holder.getView(R.id.conversation_icon));
                 holder.setText(R.id.conversation_title, info.getNickName());
 
                 ImageView iv_select = (ImageView) holder.getView(R.id.iv_select);

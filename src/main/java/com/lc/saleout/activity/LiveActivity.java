@@ -139,7 +139,7 @@ public class LiveActivity extends BaseActivity {
             protected void convert(@NonNull BaseViewHolder helper, GetChatList.ChatListBean.DataBean item) {
                 com.bumptech.glide.Glide.with(LiveActivity.this.context).asBitmap().load(item.getAvatar())
                         .apply(new com.bumptech.glide.request.RequestOptions()
-                                .E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                                .placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
                         .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
@@ -546,9 +546,9 @@ public class LiveActivity extends BaseActivity {
         }
         // Each configuration change flips the value between 0.0 and 1.0 based on what s0 reports.
         // The two visibility lines then read the new value.
-        binding.motionLayout.W0(binding.motionLayout.s0() == 0.0f ? 1.0f : 0.0f);
-        binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.s0() == 0 ? View.VISIBLE : View.INVISIBLE);
-        binding.videoPlayer.getTitleTextView().setVisibility(binding.motionLayout.s0() == 0 ? View.VISIBLE : View.GONE);
+        binding.motionLayout.setProgress(binding.motionLayout.getProgress() == 0.0f ? 1.0f : 0.0f);
+        binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.getProgress() == 0 ? View.VISIBLE : View.INVISIBLE);
+        binding.videoPlayer.getTitleTextView().setVisibility(binding.motionLayout.getProgress() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class MailListActivity extends BaseActivity {
                 // Holders are recycled, so each branch sets both containers' visibility. Otherwise
                 // a reused row could show the previous row's layout.
                 if (bean.getType() == 1) {
-                    Glide.with(context).load(bean.getAvatar()).apply(new RequestOptions().centerCrop().transform(new GlideCircleTransform(context)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
+                    Glide.with(context).load(bean.getAvatar()).apply(new RequestOptions().centerCrop().transform(new GlideCircleTransform(context)).error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
 
                     holder.setText(R.id.tv_name, bean.getName());
                     holder.setText(R.id.tv_position, bean.getPost());

@@ -203,8 +203,8 @@ public class MailListChatActivity extends BaseActivity {
                                 .load(bean.getAvatar())
                                 .apply(new RequestOptions().centerCrop()
                                         .transform(new GlideCircleTransform(context))
-                                        .x(R.mipmap.touxiang)
-                                        .E0(R.mipmap.touxiang))
+                                        .error(R.mipmap.touxiang)
+                                        .placeholder(R.mipmap.touxiang))
                                 .into((ImageView) holder.getView(R.id.iv_avatar));
                         holder.setText(R.id.tv_name, bean.getName());
                         holder.setText(R.id.tv_position, bean.getPosition());
@@ -216,7 +216,7 @@ public class MailListChatActivity extends BaseActivity {
                                 holder.setText(R.id.tv_status, bean.getStatus().getStatusText());
                                 com.bumptech.glide.Glide.with(context)
                                         .load(bean.getStatus().getIconUrl())
-                                        .apply(new RequestOptions().x(R.mipmap.chuchai))
+                                        .apply(new RequestOptions().error(R.mipmap.chuchai))
                                         .into((ImageView) holder.getView(R.id.iv_status));
                                 holder.setGone(R.id.iv_status, false);
                                 holder.setGone(R.id.tv_status, false);

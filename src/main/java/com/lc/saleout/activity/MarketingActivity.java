@@ -199,8 +199,8 @@ public class MarketingActivity extends BaseActivity {
                 com.bumptech.glide.Glide.with(MarketingActivity.this.context)
                         .load(item.getLogo())
                         .apply(new RequestOptions()
-                                .x(R.mipmap.zhanwei)
-                                .E0(R.mipmap.zhanwei))
+                                .error(R.mipmap.zhanwei)
+                                .placeholder(R.mipmap.zhanwei))
                         .into((ImageView) helper.getView(R.id.iv_game_logo));
             }
         };

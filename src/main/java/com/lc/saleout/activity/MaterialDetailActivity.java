@@ -150,7 +150,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                 Glide.with(context)
                         .asBitmap()
                         .load(fileUrl)
-                        .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                        .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
                         .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadCleared(@Nullable Drawable drawable) {
@@ -751,7 +751,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                 Glide
                         .with(context)
                         .load("")
-                        .E0(R.mipmap.bigword)
+                        .placeholder(R.mipmap.bigword)
                         .into(iv_pic);
                 break;
         }

@@ -108,7 +108,7 @@ public class MediaDepartmentRankingActivity extends BaseActivity {
                 holder.setText(R.id.tv_name,item.getTitle());
                 holder.setText(R.id.tv_browse,"浏览"+item.getHits());
                 holder.setText(R.id.tv_share,"分享"+item.getShares());
-                Glide.with(context).load(item.getIcon()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei).l()).into((ImageView) holder.getView(R.id.iv_head_image));
+                Glide.with(context).load(item.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei).circleCrop()).into((ImageView) holder.getView(R.id.iv_head_image));
                 // Positions 0, 1 and 2 show the first, second and third place logo and badge. All
                 // later rows hide those images and show a number instead.
                 if (getItemPosition(item) == 0){

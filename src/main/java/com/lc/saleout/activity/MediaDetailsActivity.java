@@ -195,7 +195,7 @@ public class MediaDetailsActivity extends BaseActivity {
             protected void convert(@NonNull BaseViewHolder holder, PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX item) {
                 Glide.with(context)
                         .load(item.getAvatar())
-                        .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang))
+                        .apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang))
                         .into((ImageView) holder.getView(R.id.iv_head_image));
                 holder.setText(R.id.tv_name, item.getName());
                 holder.setText(R.id.tv_browse, "浏览 " + item.getHitsNum());
@@ -570,8 +570,8 @@ public class MediaDetailsActivity extends BaseActivity {
                         Glide.with(context)
                                 .load(detailsBean.getFileUrl())
                                 .apply(new RequestOptions()
-                                        .E0(R.mipmap.zhanwei)
-                                        .x(R.mipmap.zhanwei))
+                                        .placeholder(R.mipmap.zhanwei)
+                                        .error(R.mipmap.zhanwei))
                                 .into(binding.ivFileImage);
                         binding.ivFileImage.setVisibility(View.VISIBLE);
                         binding.rlFile.setVisibility(View.GONE);
@@ -580,8 +580,8 @@ public class MediaDetailsActivity extends BaseActivity {
                         Glide.with(context)
                                 .load(detailsBean.getIcon())
                                 .apply(new RequestOptions()
-                                        .E0(R.mipmap.zhanwei)
-                                        .x(R.mipmap.zhanwei))
+                                        .placeholder(R.mipmap.zhanwei)
+                                        .error(R.mipmap.zhanwei))
                                 .into(binding.ivLogo);
                         binding.tvFileName.setText(detailsBean.getFileName());
                         binding.ivFileImage.setVisibility(View.GONE);

@@ -118,11 +118,11 @@ public class MediaStaffRankingActivity extends BaseActivity {
                 helper.setText(R.id.tv_share, "分享" + item.getShareNum());
                 Glide.with(MediaStaffRankingActivity.this.context)
                         .load(item.getAvatar())
-                        .apply(new RequestOptions().E0(R.mipmap.touxiang)
-                                .x(R.mipmap.touxiang).l())
+                        .apply(new RequestOptions().placeholder(R.mipmap.touxiang)
+                                .error(R.mipmap.touxiang).circleCrop())
                         .into((ImageView) helper.getView(R.id.iv_head_image));
                 //获得当前position
-                int position_y = i0(item);
+                int position_y = getItemPosition(item);
                 // position_y is zero-based. Indexes 0, 1 and 2 get medal images and hide the text
                 // rank. iv_one is shown only for index 0. Any other index shows its number as
                 // text, so index 3 shows "4".
@@ -152,7 +152,7 @@ public class MediaStaffRankingActivity extends BaseActivity {
                     helper.setGone(R.id.iv_logo, true);
                     helper.setGone(R.id.iv_ranking, true);
                     helper.setGone(R.id.tv_ranking, false);
-                    helper.setText(R.id.tv_ranking, (i0(item) + 1) + "");
+                    helper.setText(R.id.tv_ranking, (getItemPosition(item) + 1) + "");
                 }
             }
         };

@@ -142,27 +142,27 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                 // b() is loaded into the row icon, and the same placeholder is shown while it
                 // loads and when it fails.
                 Glide.with(MediaTaskDetailsActivity.this.context)
-                        .load(item.b())
+                        .load(item.getIcon())
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.touxiang)
                                 .error(R.mipmap.touxiang))
                         .into((ImageView) holder.getView(R.id.iv_logo));
 
 
-                holder.setText(R.id.tv_name, item.k());
+                holder.setText(R.id.tv_name, item.getTitle());
 
 
                 // The actual value and the target are set in separate views; the target is
                 // prefixed with "/" so the pair reads as a fraction.
-                holder.setText(R.id.tv_browse_actual, item.a() + "");
-                holder.setText(R.id.tv_browse_task, "/" + item.i());
+                holder.setText(R.id.tv_browse_actual, item.getHits() + "");
+                holder.setText(R.id.tv_browse_task, "/" + item.getTaskHits());
 
 
-                holder.setText(R.id.tv_share_actual, item.f() + "");
-                holder.setText(R.id.tv_share_task, "/" + item.j());
+                holder.setText(R.id.tv_share_actual, item.getShares() + "");
+                holder.setText(R.id.tv_share_task, "/" + item.getTaskShares());
                 // The h() label is shown on the button itself, and the switch below chooses its
                 // colours.
-                holder.setText(R.id.btn_status, item.h());
+                holder.setText(R.id.btn_status, item.getStatusText());
 
                 // A new drawable is built on every bind, so rows never share a background
                 // instance.
@@ -173,7 +173,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                 String textColor = "#999999";
                 // Only these three h() values are styled. Any other value gets a background with
                 // only the 15dp corners, and no text colour is set here.
-                switch (item.h()) {
+                switch (item.getStatusText()) {
                     case "未开始":
                     case "已完成":
                         builder.setSolidColor(Color.parseColor("#F2F2F2"));
@@ -190,11 +190,11 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                 // ll_share is hidden for rows whose k() is one of these three labels, and for
                 // "news" rows whose e() is 0. Every other row shows it. The else branch is needed
                 // because holders are reused between rows.
-                if (TextUtils.equals("官方微博", item.k())
-                        || TextUtils.equals("微信小程序", item.k())
-                        || TextUtils.equals("抖音", item.k())
-                        || (TextUtils.equals(item.l(), "news")
-                && item.e() == 0)
+                if (TextUtils.equals("官方微博", item.getTitle())
+                        || TextUtils.equals("微信小程序", item.getTitle())
+                        || TextUtils.equals("抖音", item.getTitle())
+                        || (TextUtils.equals(item.getType(), "news")
+                && item.getShareIs() == 0)
                 ) {
                     holder.setGone(R.id.ll_share, true);
                 } else {
@@ -217,16 +217,16 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                         // Only the "去完成" label reacts. A d() of 2 opens the media detail and 3
                         // opens the news detail. Any other value passes this screen and
                         // MediaTaskListActivity to BaseApplication.finishActivity.
-                        if (TextUtils.equals("去完成", participantBean.h())) {
+                        if (TextUtils.equals("去完成", participantBean.getStatusText())) {
                             // d() decides which detail screen opens only when the label is "去完成".
-                            if (participantBean.d() == 2) {
+                            if (participantBean.getLx() == 2) {
                                 Intent intent = new Intent();
-                                intent.putExtra("mediaFileId", participantBean.c() + "");
+                                intent.putExtra("mediaFileId", participantBean.getId() + "");
                                 startVerifyActivity(MediaDetailsActivity.class, intent);
-                            } else if (participantBean.d() == 3) {
+                            } else if (participantBean.getLx() == 3) {
                                 // News rows are opened by the detailsId extra, while media rows
                                 // use mediaFileId; both take c() converted to a string.
-                                startVerifyActivity(NewsLibraryDetailsActivity.class, new Intent().putExtra("detailsId", participantBean.c() + ""));
+                                startVerifyActivity(NewsLibraryDetailsActivity.class, new Intent().putExtra("detailsId", participantBean.getId() + ""));
                             } else {
                                 BaseApplication.getBaseApplication().finishActivity(MediaTaskDetailsActivity.class, MediaTaskListActivity.class);
                             }
@@ -235,54 +235,54 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                     case R.id.ll_browse:
                         // "file" and "news" rows open in-app detail screens. Every other l() value
                         // is treated as an external station and dispatched on below.
-                        if (TextUtils.equals("file", participantBean.l())) {
+                        if (TextUtils.equals("file", participantBean.getType())) {
                             Intent intent = new Intent();
-                            intent.putExtra("mediaFileId", participantBean.c() + "");
+                            intent.putExtra("mediaFileId", participantBean.getId() + "");
                             startVerifyActivity(MediaDetailsActivity.class, intent);
                         } else {
-                            if (TextUtils.equals("news", participantBean.l())) {
-                                startVerifyActivity(NewsLibraryDetailsActivity.class, new Intent().putExtra("detailsId", participantBean.c() + ""));
+                            if (TextUtils.equals("news", participantBean.getType())) {
+                                startVerifyActivity(NewsLibraryDetailsActivity.class, new Intent().putExtra("detailsId", participantBean.getId() + ""));
                             } else {
                                 // When c() is 0, nothing is opened and nothing is counted; the
                                 // user only gets a toast.
-                                if (participantBean.c() != 0) {
-                                    switch (participantBean.l()) {
+                                if (participantBean.getId() != 0) {
+                                    switch (participantBean.getType()) {
                                         case "wechat_offiaccount_station":
                                             CommonQRCodePopwindows commonQRCodePopwindows =
-                                                    new CommonQRCodePopwindows(context, participantBean.m());
+                                                    new CommonQRCodePopwindows(context, participantBean.getUrl());
                                             commonQRCodePopwindows.showPopupWindow();
                                             break;
                                         case "weibo_station":
                                             // context is cast to Activity, which holds because
                                             // this runs inside the activity.
-                                            openUserInfoByUid((Activity) context, participantBean.m());
+                                            openUserInfoByUid((Activity) context, participantBean.getUrl());
                                             break;
                                         case "wechat_mini_program_appid_station":
-                                            goToMiniProgram(participantBean.m());
+                                            goToMiniProgram(participantBean.getUrl());
                                             break;
                                         case "baidu_fish_station":
                                         case "mobile_station":
-                                            openBrowser(participantBean.m());
+                                            openBrowser(participantBean.getUrl());
                                             break;
                                         case "tik_tok_station":
-                                            openDouYin(participantBean.m());
+                                            openDouYin(participantBean.getUrl());
                                             break;
                                         case "kuaishou_station":
                                             // setQuickHand, setbilibili and setWatermelon each
                                             // pass m() into the profile URI of their app.
-                                            setQuickHand(participantBean.m());
+                                            setQuickHand(participantBean.getUrl());
                                             break;
                                         case "bilibili_station":
-                                            setbilibili(participantBean.m());
+                                            setbilibili(participantBean.getUrl());
                                             break;
                                         case "xigua_station":
-                                            setWatermelon(participantBean.m());
+                                            setWatermelon(participantBean.getUrl());
                                             break;
                                     }
                                     // The hit is recorded with type "1" for any non-zero c(),
                                     // including an l() value that matches none of the cases above
                                     // and opens nothing.
-                                    setHitsShare(participantBean.c() + "", "1");
+                                    setHitsShare(participantBean.getId() + "", "1");
                                 } else {
                                     Toaster.show("请前往示例平台开通应用");
                                 }
@@ -292,8 +292,8 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                     case R.id.ll_share:
                         CommonSharePopwindows commonSharePopwindows;
                         CommonSharePopwindows.OnShareListener onShareListener;
-                        if (TextUtils.equals("file", participantBean.l())
-                                || TextUtils.equals("news", participantBean.l())
+                        if (TextUtils.equals("file", participantBean.getType())
+                                || TextUtils.equals("news", participantBean.getType())
                         ) {
                             commonSharePopwindows = new CommonSharePopwindows(MediaTaskDetailsActivity.this.context);
                             commonSharePopwindows.showPopupWindow();
@@ -307,9 +307,9 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                         Platform.ShareParams params = new Platform.ShareParams();
 
                                         params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                        params.setText(participantBean.k());
-                                        params.setImageUrl(participantBean.b());
-                                        params.setUrl(participantBean.m());
+                                        params.setText(participantBean.getTitle());
+                                        params.setImageUrl(participantBean.getIcon());
+                                        params.setUrl(participantBean.getUrl());
 
                                         params.setShareType(Platform.SHARE_WEBPAGE);
                                         Platform instance = ShareSDK.getPlatform(Wechat.NAME);
@@ -321,7 +321,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                     // even when building or sending the share throws. File and
                                     // news rows report through PostMediaDetails and station rows
                                     // through PostMediaHitsShare; both send type "2" for a share.
-                                    addBrowseShare(participantBean.c() + "", "2");
+                                    addBrowseShare(participantBean.getId() + "", "2");
                                 }
 
                                 @Override
@@ -329,23 +329,23 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                     try {
                                         Platform.ShareParams params = new Platform.ShareParams();
                                         params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                        params.setImageUrl(participantBean.b());
+                                        params.setImageUrl(participantBean.getIcon());
                                         // For every Moments share, the image comes from b() and
                                         // the link from m().
-                                        params.setUrl(participantBean.m());
+                                        params.setUrl(participantBean.getUrl());
                                         params.setShareType(Platform.SHARE_WEBPAGE);
                                         Platform wxMoments = ShareSDK.getPlatform(WechatMoments.NAME);
                                         wxMoments.share(params);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    addBrowseShare(participantBean.c() + "", "2");
+                                    addBrowseShare(participantBean.getId() + "", "2");
                                 }
 
                                 @Override
                                 public void onCopyLink() {
-                                    copyStr(participantBean.m());
-                                    addBrowseShare(participantBean.c() + "", "2");
+                                    copyStr(participantBean.getUrl());
+                                    addBrowseShare(participantBean.getId() + "", "2");
                                 }
 
                                 @Override
@@ -353,17 +353,17 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                     try {
                                         Platform weibo = ShareSDK.getPlatform(SinaWeibo.NAME);
                                         Platform.ShareParams params = new Platform.ShareParams();
-                                        params.setText(participantBean.k());
+                                        params.setText(participantBean.getTitle());
                                         params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                        params.setUrl(participantBean.m());
-                                        params.setTitleUrl(participantBean.m());
-                                        params.setImageUrl(participantBean.b());
+                                        params.setUrl(participantBean.getUrl());
+                                        params.setTitleUrl(participantBean.getUrl());
+                                        params.setImageUrl(participantBean.getIcon());
                                         params.setShareType(Platform.SHARE_WEBPAGE);
                                         weibo.share(params);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    addBrowseShare(participantBean.c() + "", "2");
+                                    addBrowseShare(participantBean.getId() + "", "2");
                                 }
 
                                 @Override
@@ -373,18 +373,18 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                     try {
                                         Platform qzone = ShareSDK.getPlatform(QZone.NAME);
                                         Platform.ShareParams params = new Platform.ShareParams();
-                                        params.setText(participantBean.k());
+                                        params.setText(participantBean.getTitle());
                                         params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                        params.setUrl(participantBean.m());
-                                        params.setTitleUrl(participantBean.m());
-                                        params.setImageUrl(participantBean.b());
+                                        params.setUrl(participantBean.getUrl());
+                                        params.setTitleUrl(participantBean.getUrl());
+                                        params.setImageUrl(participantBean.getIcon());
                                         params.setShareType(Platform.SHARE_WEBPAGE);
                                         qzone.share(params);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
 
-                                    addBrowseShare(participantBean.c() + "", "2");
+                                    addBrowseShare(participantBean.getId() + "", "2");
                                 }
 
                                 @Override
@@ -393,21 +393,21 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                         Platform qQ = ShareSDK.getPlatform(QQ.NAME);
                                         Platform.ShareParams params = new Platform.ShareParams();
                                         params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                        params.setText(participantBean.k());
-                                        params.setImageUrl(participantBean.b());
-                                        params.setTitleUrl(participantBean.m());
+                                        params.setText(participantBean.getTitle());
+                                        params.setImageUrl(participantBean.getIcon());
+                                        params.setTitleUrl(participantBean.getUrl());
                                         params.setShareType(Platform.SHARE_WEBPAGE);
                                         qQ.share(params);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    addBrowseShare(participantBean.c() + "", "2");
+                                    addBrowseShare(participantBean.getId() + "", "2");
                                 }
                             };
                         } else {
-                            if (TextUtils.equals("baidu_fish_station", participantBean.l())
-                                    || TextUtils.equals("mobile_station", participantBean.l())
-                                    || TextUtils.equals("wechat_offiaccount_station", participantBean.l())
+                            if (TextUtils.equals("baidu_fish_station", participantBean.getType())
+                                    || TextUtils.equals("mobile_station", participantBean.getType())
+                                    || TextUtils.equals("wechat_offiaccount_station", participantBean.getType())
                             ) {
                                 commonSharePopwindows = new CommonSharePopwindows(MediaTaskDetailsActivity.this.context);
                                 commonSharePopwindows.showPopupWindow();
@@ -415,7 +415,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                     @Override
                                     public void onWeChatShare() {
                                         try {
-                                            if (TextUtils.equals("wechat_offiaccount_station", participantBean.l())) {
+                                            if (TextUtils.equals("wechat_offiaccount_station", participantBean.getType())) {
                                                 // For the official-account station, WeChat receives
                                                 // the prepared image file with no title or text. The
                                                 // other stations share m() as a web page.
@@ -434,9 +434,9 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                             } else {
                                                 Platform.ShareParams params = new Platform.ShareParams();
                                                 params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                                params.setText(participantBean.k());
-                                                params.setImageUrl(participantBean.b());
-                                                params.setUrl(participantBean.m());
+                                                params.setText(participantBean.getTitle());
+                                                params.setImageUrl(participantBean.getIcon());
+                                                params.setUrl(participantBean.getUrl());
 
                                                 params.setShareType(Platform.SHARE_WEBPAGE);
                                                 Platform instance = ShareSDK.getPlatform(Wechat.NAME);
@@ -445,13 +445,13 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        setHitsShare(participantBean.c() + "", "2");
+                                        setHitsShare(participantBean.getId() + "", "2");
                                     }
 
                                     @Override
                                     public void onMomentsShare() {
                                         try {
-                                            if (TextUtils.equals("wechat_offiaccount_station", participantBean.l())) {
+                                            if (TextUtils.equals("wechat_offiaccount_station", participantBean.getType())) {
                                                 Platform.ShareParams params = new Platform.ShareParams();
                                                 params.setTitle(null);
                                                 params.setText(null);
@@ -463,8 +463,8 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                             } else {
                                                 Platform.ShareParams params = new Platform.ShareParams();
                                                 params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                                params.setImageUrl(participantBean.b());
-                                                params.setUrl(participantBean.m());
+                                                params.setImageUrl(participantBean.getIcon());
+                                                params.setUrl(participantBean.getUrl());
                                                 // The web page branch for stations matches the file
                                                 // and news Moments share.
                                                 params.setShareType(Platform.SHARE_WEBPAGE);
@@ -474,13 +474,13 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        setHitsShare(participantBean.c() + "", "2");
+                                        setHitsShare(participantBean.getId() + "", "2");
                                     }
 
                                     @Override
                                     public void onCopyLink() {
-                                        copyStr(participantBean.m());
-                                        setHitsShare(participantBean.c() + "", "2");
+                                        copyStr(participantBean.getUrl());
+                                        setHitsShare(participantBean.getId() + "", "2");
                                     }
 
                                     @Override
@@ -488,10 +488,10 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                         try {
                                             // Only the official-account station uses the stored
                                             // bitmap; other stations share b() as an image URL.
-                                            if (TextUtils.equals("wechat_offiaccount_station", participantBean.l())) {
+                                            if (TextUtils.equals("wechat_offiaccount_station", participantBean.getType())) {
                                                 Platform.ShareParams params = new Platform.ShareParams();
                                                 params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                                params.setText(participantBean.k());
+                                                params.setText(participantBean.getTitle());
                                                 // This branch shares the bitmap held in imageBitMap
                                                 // rather than a file path, and it sets no share
                                                 // type. imageBitMap is null until a load has
@@ -504,24 +504,24 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                             } else {
                                                 Platform weibo = ShareSDK.getPlatform(SinaWeibo.NAME);
                                                 Platform.ShareParams params = new Platform.ShareParams();
-                                                params.setText(participantBean.k());
+                                                params.setText(participantBean.getTitle());
                                                 params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                                params.setUrl(participantBean.m());
-                                                params.setTitleUrl(participantBean.m());
-                                                params.setImageUrl(participantBean.b());
+                                                params.setUrl(participantBean.getUrl());
+                                                params.setTitleUrl(participantBean.getUrl());
+                                                params.setImageUrl(participantBean.getIcon());
                                                 params.setShareType(Platform.SHARE_WEBPAGE);
                                                 weibo.share(params);
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        setHitsShare(participantBean.c() + "", "2");
+                                        setHitsShare(participantBean.getId() + "", "2");
                                     }
 
                                     @Override
                                     public void onQZoneShare() {
                                         try {
-                                            if (TextUtils.equals("wechat_offiaccount_station", participantBean.l())) {
+                                            if (TextUtils.equals("wechat_offiaccount_station", participantBean.getType())) {
                                                 // This branch loads m() again instead of reusing
                                                 // filePath. It writes the image with
                                                 // saveBitmapToFile, replaces imageBitMap and
@@ -529,7 +529,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                                 // runs later, inside the Glide callback.
                                                 Glide.with(context)
                                                         .asBitmap()
-                                                        .load(participantBean.m())
+                                                        .load(participantBean.getUrl())
                                                         .apply(new RequestOptions()
                                                                 .placeholder(R.mipmap.touxiang)
                                                                 .error(R.mipmap.touxiang))
@@ -582,11 +582,11 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                             } else {
                                                 Platform qzone = ShareSDK.getPlatform(QZone.NAME);
                                                 Platform.ShareParams params = new Platform.ShareParams();
-                                                params.setText(participantBean.k());
+                                                params.setText(participantBean.getTitle());
                                                 params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                                params.setUrl(participantBean.m());
-                                                params.setTitleUrl(participantBean.m());
-                                                params.setImageUrl(participantBean.b());
+                                                params.setUrl(participantBean.getUrl());
+                                                params.setTitleUrl(participantBean.getUrl());
+                                                params.setImageUrl(participantBean.getIcon());
                                                 params.setShareType(Platform.SHARE_WEBPAGE);
                                                 qzone.share(params);
                                             }
@@ -596,7 +596,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                         // This runs as soon as the branch above returns. For the
                                         // QZone image branch, the hit is recorded before the image
                                         // has loaded or been shared.
-                                        setHitsShare(participantBean.c() + "", "2");
+                                        setHitsShare(participantBean.getId() + "", "2");
                                     }
 
                                     @Override
@@ -604,7 +604,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                         try {
                                             // For the official-account station, QQ receives the
                                             // saved file with no title or text.
-                                            if (TextUtils.equals("wechat_offiaccount_station", participantBean.l())) {
+                                            if (TextUtils.equals("wechat_offiaccount_station", participantBean.getType())) {
 
                                                 Platform.ShareParams params = new Platform.ShareParams();
                                                 params.setTitle(null);
@@ -617,16 +617,16 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                                 Platform qQ = ShareSDK.getPlatform(QQ.NAME);
                                                 Platform.ShareParams params = new Platform.ShareParams();
                                                 params.setTitle(BaseApplication.primaryPreferences.getAppName());
-                                                params.setText(participantBean.k());
-                                                params.setImageUrl(participantBean.b());
-                                                params.setTitleUrl(participantBean.m());
+                                                params.setText(participantBean.getTitle());
+                                                params.setImageUrl(participantBean.getIcon());
+                                                params.setTitleUrl(participantBean.getUrl());
                                                 params.setShareType(Platform.SHARE_WEBPAGE);
                                                 qQ.share(params);
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        setHitsShare(participantBean.c() + "", "2");
+                                        setHitsShare(participantBean.getId() + "", "2");
                                     }
                                 };
                             } else {
@@ -834,22 +834,22 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                 try {
                     // Any of these nested getters returning null throws inside the try, so the
                     // header and the list are left unchanged for that response.
-                    binding.taskNameText.setText(info.b().a());
-                    binding.stateText.setText(info.b().f());
-                    binding.timeStrText.setText(info.b().b());
-                    binding.endTimeText.setText(info.b().c());
+                    binding.taskNameText.setText(info.getData().getContent());
+                    binding.stateText.setText(info.getData().getStatus());
+                    binding.timeStrText.setText(info.getData().getCreatedAt());
+                    binding.endTimeText.setText(info.getData().getEndDate());
 
-                    binding.createPersonalText.setText(info.b().d().b());
+                    binding.createPersonalText.setText(info.getData().getOwner().getName());
                     // The creator's image uses the same placeholder and error image as the
                     // participant rows.
                     Glide.with(context)
-                            .load(info.b().d().a())
+                            .load(info.getData().getOwner().getAvatar())
                             .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
                             .into(binding.personalImage);
 
                     // Status values other than these four keep whatever background the view
                     // already had.
-                    switch (info.b().f()) {
+                    switch (info.getData().getStatus()) {
                         case "未完成":
                             binding.stateText.setBackgroundResource(R.mipmap.icon_task_state_1);
                             break;
@@ -867,7 +867,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                     // The list is cleared and refilled before notifyDataSetChanged, so the adapter
                     // sees the new rows in one redraw.
                     participantBeanList.clear();
-                    participantBeanList.addAll(info.b().e());
+                    participantBeanList.addAll(info.getData().getParticipant());
                     adapter.notifyDataSetChanged();
 
                     for (final PostMediaTaskDetails.MediaTaskDetailsBean.DataBean.ParticipantBean participantBean : participantBeanList) {
@@ -876,11 +876,11 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                         // bitmap ahead of time, so the share buttons have an image ready.
                         // imageBitMap and filePath are overwritten by whichever load finishes
                         // last, so with several such rows only one image is kept.
-                        if (TextUtils.equals("wechat_offiaccount_station", participantBean.l())) {
+                        if (TextUtils.equals("wechat_offiaccount_station", participantBean.getType())) {
                             try {
                                 Glide.with(context)
                                         .asBitmap()
-                                        .load(participantBean.m())
+                                        .load(participantBean.getUrl())
                                         .apply(new RequestOptions()
                                                 .placeholder(R.mipmap.touxiang)
                                                 .error(R.mipmap.touxiang))

@@ -115,7 +115,7 @@ public class MediaTaskListActivity extends BaseActivity {
                 // for the avatar without a check.
                 holder.setText(R.id.tv_founder, "创建人：" + dataBean.getCreator().getName());
 
-                com.bumptech.glide.Glide.with(context).load(dataBean.getCreator().getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
+                com.bumptech.glide.Glide.with(context).load(dataBean.getCreator().getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
 
             }
         };

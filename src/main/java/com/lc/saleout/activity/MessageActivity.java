@@ -82,13 +82,13 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 // visible.
                 ll_none.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                 recyclerView.setVisibility(list.size() != 0 ? View.VISIBLE : View.GONE);
-                recyclerView.t(false, true);
+                recyclerView.loadMoreFinish(false, true);
 
             }
 
             @Override
             public void onEnd(String toast, int type) throws Exception {
-                recyclerView.t(false, true);
+                recyclerView.loadMoreFinish(false, true);
                 // Stops the pull-to-refresh indicator once the request ends.
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -120,13 +120,13 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
 
                 ll_none.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
                 recyclerView.setVisibility(list.size() != 0 ? View.VISIBLE : View.GONE);
-                recyclerView.t(false, true);
+                recyclerView.loadMoreFinish(false, true);
 
             }
 
             @Override
             public void onEnd(String toast, int type) throws Exception {
-                recyclerView.t(false, true);
+                recyclerView.loadMoreFinish(false, true);
                 swipeRefreshLayout.setRefreshing(false);
             }
 
@@ -214,7 +214,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                             mPage += 1;
                             initData(mType, mPage);
                         } else {
-                            recyclerView.t(true, false);
+                            recyclerView.loadMoreFinish(true, false);
                             Toaster.show("暂无更多数据");
                         }
                     }
@@ -222,9 +222,9 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
             }
         });
         // 下拉刷新
-        swipeRefreshLayout.A(new SwipeRefreshLayout.j_2() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void b() {
+            public void onRefresh() {
                 // Always fetches page 1. mPage itself is left unchanged.
                 initData(mType, 1);
             }

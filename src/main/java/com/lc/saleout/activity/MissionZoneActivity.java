@@ -211,7 +211,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
 
                         Glide.with(context)
                                 .load(dataBean.getHeaderUrl())
-                                .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(context)))
+                                .apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang).transform(new GlideCircleTransform(context)))
                                 .into(binding.ivCardHeadimage);
 
                         // Every optional decoration layer is hidden first. Each style case then
@@ -1090,8 +1090,8 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
                 viewHolder.setTextColor(R.id.button, Color.parseColor(bean.isFinish() ? "#FF999999" : "#FFFFFFFF"));
 
                 Glide.with(context).load(bean.getIcon())
-                        .apply(new RequestOptions().x(R.mipmap.zhanwei)
-                                .E0(R.mipmap.zhanwei))
+                        .apply(new RequestOptions().error(R.mipmap.zhanwei)
+                                .placeholder(R.mipmap.zhanwei))
                         .into((ImageView) viewHolder.getView(R.id.img));
 
                 // The divider is hidden on the last row only. The row is found by looking up the
@@ -1206,8 +1206,8 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
                 viewHolder.setTextColor(R.id.button, Color.parseColor(bean.isFinish() ? "#FF999999" : "#FFFFFFFF"));
 
                 Glide.with(context).load(bean.getIcon())
-                        .apply(new RequestOptions().x(R.mipmap.zhanwei)
-                                .E0(R.mipmap.zhanwei))
+                        .apply(new RequestOptions().error(R.mipmap.zhanwei)
+                                .placeholder(R.mipmap.zhanwei))
                         .into((ImageView) viewHolder.getView(R.id.img));
 
                 // The divider is hidden on the last row only. The row is found by looking up the

@@ -51,8 +51,8 @@ public class ModifyAvatarActivity extends BaseActivity {
                     binding.layoutTitle.titlebar.setTitle("修改头像");
                     Glide.with(context)
                             .load(t.getPic())
-                            .apply(new RequestOptions().x(R.mipmap.icon_face_auth)
-                                    .E0(R.mipmap.icon_face_auth))
+                            .apply(new RequestOptions().error(R.mipmap.icon_face_auth)
+                                    .placeholder(R.mipmap.icon_face_auth))
                             .into(binding.ivAvatar);
                     // An empty pic means no photo is on file yet, so the button offers an upload;
                     // otherwise it offers a change.
@@ -61,8 +61,8 @@ public class ModifyAvatarActivity extends BaseActivity {
                     binding.layoutTitle.titlebar.setTitle("人脸审核中");
                     Glide.with(context)
                             .load(t.getPic())
-                            .apply(new RequestOptions().x(R.mipmap.icon_face_auth)
-                                    .E0(R.mipmap.icon_face_auth))
+                            .apply(new RequestOptions().error(R.mipmap.icon_face_auth)
+                                    .placeholder(R.mipmap.icon_face_auth))
                             .into(binding.ivAvatar);
                     binding.tvStatus.setText("审核中");
                     binding.btnUpload.setText("重新上传");
@@ -75,8 +75,8 @@ public class ModifyAvatarActivity extends BaseActivity {
                     binding.tvReason.setText(t.getReason());
                     Glide.with(context)
                             .load(t.getPic())
-                            .apply(new RequestOptions().x(R.mipmap.icon_face_auth)
-                                    .E0(R.mipmap.icon_face_auth))
+                            .apply(new RequestOptions().error(R.mipmap.icon_face_auth)
+                                    .placeholder(R.mipmap.icon_face_auth))
                             .into(binding.ivAvatar);
                     binding.tvStatus.setText("已驳回");
                     binding.btnUpload.setText("重新上传");

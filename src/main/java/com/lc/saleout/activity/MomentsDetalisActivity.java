@@ -91,15 +91,15 @@ public class MomentsDetalisActivity extends BaseActivity {
                 if (TextUtils.equals("video", data.getMsgtype())) {
                     Glide.with(MomentsDetalisActivity.this.context).load(data.getUrl())
                             .apply(new RequestOptions()
-                                    .E0(R.mipmap.zhanwei)
-                                    .x(R.mipmap.zhanwei))
+                                    .placeholder(R.mipmap.zhanwei)
+                                    .error(R.mipmap.zhanwei))
                             .into((ImageView) holder.getView(R.id.iv_image));
                 } else {
                     play = true;
                     Glide.with(MomentsDetalisActivity.this.context).load(data.getUrl())
                             .apply(new RequestOptions()
-                                    .E0(R.mipmap.zhanwei)
-                                    .x(R.mipmap.zhanwei))
+                                    .placeholder(R.mipmap.zhanwei)
+                                    .error(R.mipmap.zhanwei))
                             .into((ImageView) holder.getView(R.id.iv_image));
                 }
                 // play is false only for videos, so the play overlay shows on video items and is
@@ -136,8 +136,8 @@ public class MomentsDetalisActivity extends BaseActivity {
                 holder.setText(R.id.tv_position, data.getPosition());
                 Glide.with(MomentsDetalisActivity.this.context).load(data.getAvatar())
                         .apply(new RequestOptions()
-                                .x(R.mipmap.touxiang)
-                                .E0(R.mipmap.touxiang)
+                                .error(R.mipmap.touxiang)
+                                .placeholder(R.mipmap.touxiang)
                         )
                         .into((ImageView) holder.getView(R.id.iv_logo));
                 String color = "";
@@ -195,8 +195,8 @@ public class MomentsDetalisActivity extends BaseActivity {
                             PostMomentsDeatais.MomentsDeataisBean.DataBean.TaskDataBean.AttachmentsBean.LinkBean link = attachments.get(0).getLink();
                             binding.tvWeb.setText(link.getTitle());
                             Glide.with(MomentsDetalisActivity.this.context).load(attachments.get(0).getUrl())
-                                    .apply(new RequestOptions().x(R.mipmap.icon_web_zhanwei)
-                                            .E0(R.mipmap.icon_web_zhanwei))
+                                    .apply(new RequestOptions().error(R.mipmap.icon_web_zhanwei)
+                                            .placeholder(R.mipmap.icon_web_zhanwei))
                                     .into(binding.ivWeb);
                             // The listener is replaced on every load, so it always opens the most
                             // recently loaded link.

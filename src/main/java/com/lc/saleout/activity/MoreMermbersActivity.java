@@ -99,7 +99,7 @@ public class MoreMermbersActivity extends BaseActivity {
                 if (data.getGroupMemberType() == 1) {
                     V2TIMGroupMemberInfo v2TIMGroupMemberFullInfo = data.getV2TIMGroupMemberFullInfo();
                     Glide.with(MoreMermbersActivity.this.context).load(v2TIMGroupMemberFullInfo.getFaceUrl())
-                            .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l())
+                            .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang).circleCrop())
                             .into((ImageView) holder.getView(R.id.conversation_icon));
                     holder.setText(R.id.conversation_title, v2TIMGroupMemberFullInfo.getNickName());
                     // The title visibility is set on every bind because holders are recycled

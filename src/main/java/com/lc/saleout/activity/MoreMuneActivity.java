@@ -180,7 +180,7 @@ public class MoreMuneActivity extends BaseActivity {
                         }
                         holder.setText(R.id.tv_children_title, arrayBean.getTitle());
                         if (!TextUtils.isEmpty(arrayBean.getIcon())) {
-                            com.bumptech.glide.Glide.with(context).load(arrayBean.getIcon()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                            com.bumptech.glide.Glide.with(context).load(arrayBean.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                         }
                         if (listBean.isSelect()) {
                             if (parentHolder.getLayoutPosition() == 0) {
@@ -566,7 +566,7 @@ public class MoreMuneActivity extends BaseActivity {
                     protected void convert(@NonNull BaseViewHolder holder, GetMenuDetails.MenuDetailsBean.DataBean.ListBean.ArrayBean arrayBean) {
                         holder.setText(R.id.tv_children_title, arrayBean.getTitle());
                         if (!TextUtils.isEmpty(arrayBean.getIcon())) {
-                            com.bumptech.glide.Glide.with(context).load(arrayBean.getIcon()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                            com.bumptech.glide.Glide.with(context).load(arrayBean.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                         }
 
                         if (item.isSelect()) {

@@ -127,7 +127,7 @@ public class MutiEditFileActivity extends BaseActivity {
             protected void convert(@NonNull BaseViewHolder holder, YpDirListPost.RespBean.DirOrFileBean bean) {
                 holder.setText(R.id.text,bean.getName());
                 holder.setImageResource(R.id.img,getFileTypePic(bean));
-                ((ImageFilterView)holder.getView(R.id.iv_select)).u(bean.getSelect() ? 1:0);
+                ((ImageFilterView)holder.getView(R.id.iv_select)).setCrossfade(bean.getSelect() ? 1:0);
             }
         }).setOnItemClickListener((adapter1, view, position) -> {
             // A row tap flips that one item and refreshes the select-all label to match.

@@ -146,15 +146,15 @@ public class MyReleaseTaskDetailsActivity extends BaseActivity {
 
     public void setupTab() {
         // 在重新添加标签前先清除现有标签
-        binding.tabLayout.p();
+        binding.tabLayout.removeAllTabs();
         // The pager adapter is set before the TabLayoutMediator is created, so the tabs can be
         // built from its page count.
         initViewPagerAdapter();
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
-            tab.D(tabList.get(position));
-        }).a();
+            tab.setText(tabList.get(position));
+        }).attach();
 
-        binding.viewPager.C(selectPostion, false);
+        binding.viewPager.setCurrentItem(selectPostion, false);
         // 关闭 ViewPager2 内部列表的越界回弹效果
         View recyclerView = binding.viewPager.getChildAt(0);
         if (recyclerView instanceof RecyclerView) {
@@ -163,9 +163,9 @@ public class MyReleaseTaskDetailsActivity extends BaseActivity {
         }
         // 确保每个 TabLayout.Tab 使用自定义布局
         for (int i = 0; i < tabList.size(); i++) {
-            TabLayout.Tab tab = binding.tabLayout.B(i);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             View customView = LayoutInflater.from(context).inflate(R.layout.custom_tab_release_task, null);
-            tab.v(customView);
+            tab.setCustomView(customView);
 
             TextView tabText = customView.findViewById(R.id.tab_text);
             TextView tabLine = customView.findViewById(R.id.tab_line);
@@ -178,21 +178,21 @@ public class MyReleaseTaskDetailsActivity extends BaseActivity {
             }
         }
         // 监听 Tab 选择事件
-        binding.tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Remembered so that rebuilding the tabs restores the same page and highlight.
-                selectPostion = tab.k();
+                selectPostion = tab.getPosition();
                 setTabState(tab, true);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 setTabState(tab, false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -201,9 +201,9 @@ public class MyReleaseTaskDetailsActivity extends BaseActivity {
     // 设置标签选中状态的方法
     private void setTabState(TabLayout.Tab tab, boolean isSelected) {
         // Tabs without a custom view are ignored.
-        if (tab == null || tab.g() == null) return;
-        TextView tabText = tab.g().findViewById(R.id.tab_text);
-        TextView tabLine = tab.g().findViewById(R.id.tab_line);
+        if (tab == null || tab.getCustomView() == null) return;
+        TextView tabText = tab.getCustomView().findViewById(R.id.tab_text);
+        TextView tabLine = tab.getCustomView().findViewById(R.id.tab_line);
         if (isSelected) {
             tabLine.setVisibility(View.VISIBLE);
             tabText.setTextSize(16);
@@ -232,20 +232,20 @@ public class MyReleaseTaskDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public boolean j(long itemId) {
-                return super.j(itemId);
+            public boolean containsItem(long itemId) {
+                return super.containsItem(itemId);
             }
 
             @NonNull
             @Override
-            public Fragment k(int position) {
+            public Fragment createFragment(int position) {
                 String id = taskId;
                 // taskId is read when the fragment is created, after initView has set it.
                 return position == 0 ? TaskDetailedFragment.newInstance(position, id) : TaskExecuteFragment.newInstance(position, id);
             }
         };
-        binding.viewPager.A(pagerAdapter);
-        binding.viewPager.E(1);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setOffscreenPageLimit(1);
         binding.tabLayout.setHorizontalScrollBarEnabled(true);
         binding.tabLayout.setFocusable(true);
     }

@@ -298,7 +298,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
         }
         voiceWindows();
 
-        lavSplashLottie.i(new AnimatorListenerAdapter() {
+        lavSplashLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 lavSplashLottie.setVisibility(View.GONE);
@@ -472,7 +472,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                     img_navigation_work.setImageResource(R.mipmap.icon_tab_life_circle_white);
                     img_navigation_addressBook.setVisibility(View.GONE);
                     lavSplashLottie.setVisibility(View.VISIBLE);
-                    lavSplashLottie.O();
+                    lavSplashLottie.playAnimation();
                     img_welfare.setImageResource(R.mipmap.icon_me);
                     img_navigation_business.setImageResource(R.mipmap.icon_new_message_unselect);
                     tv_navigation_home.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.textBlack99));

@@ -177,11 +177,11 @@ public class NewMessageActivity extends BaseActivity {
     }
 
     public void setupTab() {
-        binding.tabLayout.p();
+        binding.tabLayout.removeAllTabs();
         initViewPagerAdapter();
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                 (tab, position) -> {
-                    tab.D(tabList.get(position));
+                    tab.setText(tabList.get(position));
                 }
         ).attach();
         binding.viewPager.setCurrentItem(selectPosition, false);

@@ -104,7 +104,7 @@ public class NewMsgNoticeActivity extends BaseActivity {
                 protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, MessageListApi.Bean.DataBeanx item) {
                     holder.setText(R.id.tv_title, item.getTitle());
                     Glide.with(NewMsgNoticeActivity.this.context).load(item.getLogo())
-                            .apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                            .apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                     holder.setGone(R.id.iv_unread, item.getIsRead() != 0);
                     holder.setText(R.id.tv_time, DateFormatUtil.formatTime(item.getCreateTime()));
                     RecyclerView rvContent = (RecyclerView) holder.getView(R.id.rv_content);

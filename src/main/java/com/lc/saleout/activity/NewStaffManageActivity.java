@@ -194,7 +194,7 @@ public class NewStaffManageActivity extends BaseActivity {
                 }
                 Glide.with(NewStaffManageActivity.this.context)
                         .load(item.getTx())
-                        .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                        .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
                         .into((ImageView) helper.getView(R.id.iv_personal));
 
                 helper.setText(R.id.tv_name, item.getName());

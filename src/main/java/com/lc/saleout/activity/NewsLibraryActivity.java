@@ -121,7 +121,7 @@ public class NewsLibraryActivity extends BaseActivity {
             }
         });
 
-        binding.viewPager.E(tabList.size() - 1);
+        binding.viewPager.setOffscreenPageLimit(tabList.size() - 1);
         binding.tabLayout.setHorizontalScrollBarEnabled(true);
         binding.tabLayout.setFocusable(true);
     }
@@ -149,11 +149,11 @@ public class NewsLibraryActivity extends BaseActivity {
     }
 
     public void setupTab() {
-        binding.tabLayout.p();
+        binding.tabLayout.removeAllTabs();
         initViewPagerAdapter();
 
         // The pager adapter is set before this because the mediator builds its tabs from it.
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.D(tabList.get(position).getName())).a();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(tabList.get(position).getName())).attach();
 
         // ViewPager2 holds its pages in an internal RecyclerView child; overscroll is turned off
         // on that child.
@@ -192,19 +192,19 @@ public class NewsLibraryActivity extends BaseActivity {
         // 设置Tab切换时的选中状态样式
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                selectPostion = tab.k();
+            public void onTabSelected(TabLayout.Tab tab) {
+                selectPostion = tab.getPosition();
                 // Storing the index lets a later rebuild of the tabs style the same position.
                 setTabState(tab, true);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 setTabState(tab, false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

@@ -87,7 +87,7 @@ public class PersonalCenterActivity extends BaseActivity {
                     // chatName, headPath and phone feed the click handlers; until this reply they
                     // stay "", so the avatar and phone taps do nothing.
                     chatName = dataBean.getName();
-                    Glide.with(context).load(dataBean.getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into(binding.ivAvatar);
+                    Glide.with(context).load(dataBean.getAvatar()).apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang)).into(binding.ivAvatar);
                     headPath = dataBean.getAvatar();
                     binding.tvEnterpriseName.setText(dataBean.getEnterpriseName());
                     // A null department shows as "null" after the slash.

@@ -46,7 +46,7 @@ public class PersonalInfoActivity extends BaseActivity {
                     avatarPath = data.getAvatar();
                     Glide.with(context)
                             .load(data.getAvatar())
-                            .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang))
+                            .apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang))
                             .into(binding.avatarImage);
                     // Built from the activity's userID field and the company id, joined with "|".
                     // The chat button splits it back by index, e.g. "u1|c9" gives "u1" at 0 and
@@ -65,7 +65,7 @@ public class PersonalInfoActivity extends BaseActivity {
                         binding.statusText.setText(condition.getTitle());
                         Glide.with(context)
                                 .load(condition.getIcon())
-                                .apply(new RequestOptions().E0(R.mipmap.chuchai).x(R.mipmap.chuchai))
+                                .apply(new RequestOptions().placeholder(R.mipmap.chuchai).error(R.mipmap.chuchai))
                                 .into(binding.statusImage);
                     }
 

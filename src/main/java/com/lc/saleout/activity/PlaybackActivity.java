@@ -132,8 +132,8 @@ public class PlaybackActivity extends BaseActivity{
                 // Only the top two corners are rounded. Every row loads the same local icon.
                 roundedCornerTransform.setRoundedCorners(true, true, false, false);
                 RequestOptions options = new RequestOptions();
-                options.E0(R.mipmap.zhanwei);
-                options.x(R.mipmap.zhanwei);
+                options.placeholder(R.mipmap.zhanwei);
+                options.error(R.mipmap.zhanwei);
                 options.transform(roundedCornerTransform);
                 Glide.with(PlaybackActivity.this.context).load(R.mipmap.icon_video_manage).apply(options).into((ImageView) baseViewHolder.getView(R.id.iv_logo));
             }
@@ -319,9 +319,9 @@ public class PlaybackActivity extends BaseActivity{
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         //如果旋转了就全屏
-        binding.motionLayout.W0(binding.motionLayout.s0() == 0.0F ? 1.0f : 0.0f);
-        binding.contentView.setVisibility(binding.motionLayout.s0() == 0.0F?View.VISIBLE: View.GONE);
-        binding.closeView.setVisibility(binding.motionLayout.s0() == 0.0F?View.GONE: View.VISIBLE);
-        binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.s0() == 0.0F?View.VISIBLE: View.INVISIBLE);
+        binding.motionLayout.setProgress(binding.motionLayout.getProgress() == 0.0F ? 1.0f : 0.0f);
+        binding.contentView.setVisibility(binding.motionLayout.getProgress() == 0.0F?View.VISIBLE: View.GONE);
+        binding.closeView.setVisibility(binding.motionLayout.getProgress() == 0.0F?View.GONE: View.VISIBLE);
+        binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.getProgress() == 0.0F?View.VISIBLE: View.INVISIBLE);
     }
 }

@@ -113,7 +113,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                     tv_sex.setText(dataBean.getSex());
                     Glide.with(context)
                             .load(dataBean.getAvatar())
-                            .apply(RequestOptions.bitmapTransform(new CircleCrop()).E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                            .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
                             .into(iv_avatar);
                     avatarUrl = dataBean.getAvatar();
 
@@ -122,12 +122,12 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                     if (!TextUtils.isEmpty(dataBean.getFaceImage())) {
                         Glide.with(context)
                                 .load(dataBean.getFaceImage())
-                                .apply(RequestOptions.bitmapTransform(new CircleCrop()).E0(R.mipmap.icon_face_auth_mix).x(R.mipmap.icon_face_auth_mix))
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.icon_face_auth_mix).error(R.mipmap.icon_face_auth_mix))
                                 .into(iv_face);
                     } else {
                         Glide.with(context)
                                 .h(R.mipmap.icon_face_auth_mix)
-                                .apply(new RequestOptions().centerCrop().E0(R.mipmap.icon_face_auth_mix).x(R.mipmap.icon_face_auth_mix))
+                                .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.icon_face_auth_mix).error(R.mipmap.icon_face_auth_mix))
                                 .into(iv_face);
                     }
 

@@ -150,7 +150,7 @@ public class ProgrammeActivity extends BaseActivity {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, PostProgrammeDetails.ProgrammeDetailsBean.DataBean.FileBean item) {
                 helper.setText(R.id.tv_name, item.getName());
-                Glide.with(ProgrammeActivity.this.context).load(item.getIcon()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
+                Glide.with(ProgrammeActivity.this.context).load(item.getIcon()).apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
             }
         };
         this.binding.rvEnclosure.setAdapter(this.fileAdapter);

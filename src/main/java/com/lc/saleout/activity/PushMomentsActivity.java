@@ -270,8 +270,8 @@ public class PushMomentsActivity extends BaseActivity {
                     } else {
                         Glide.with(context).load(item.getAvatar())
                                 .apply(new RequestOptions().transform(new GlideRoundTransform(context, 4))
-                                        .x(R.mipmap.touxiang)
-                                        .E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
+                                        .error(R.mipmap.touxiang)
+                                        .placeholder(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
                     }
                 }
 
@@ -530,8 +530,8 @@ public class PushMomentsActivity extends BaseActivity {
                 webImageStr = data.getStringExtra("imgStr");
                 binding.tvWeb.setText(webTitle);
                 File file = new File(webImageStr);
-                Glide.with(context).load(file).apply(new RequestOptions().E0(R.mipmap.icon_web_zhanwei)
-                        .x(R.mipmap.icon_web_zhanwei)).into(binding.ivWeb);
+                Glide.with(context).load(file).apply(new RequestOptions().placeholder(R.mipmap.icon_web_zhanwei)
+                        .error(R.mipmap.icon_web_zhanwei)).into(binding.ivWeb);
                 binding.llWeb.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
                 pushType = 3;

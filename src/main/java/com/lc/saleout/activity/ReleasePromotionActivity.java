@@ -417,7 +417,7 @@ public class ReleasePromotionActivity extends BaseActivity {
      * 关联title和ViewPager
      */
     public void setupTab() {
-        binding.tabLayout.p();
+        binding.tabLayout.removeAllTabs();
         initViewPagerAdapter();
         // The mediator must be attached before the loop below, because getTabAt only returns tabs
         // after attach creates them.
@@ -497,7 +497,7 @@ public class ReleasePromotionActivity extends BaseActivity {
                 return position == 0 ? ReleaseMeaidFragment.newInstance(position) : ReleaseCloudFragment.newInstance(position, selectBeans);
             }
         });
-        binding.viewPager.E(1);
+        binding.viewPager.setOffscreenPageLimit(1);
         binding.tabLayout.setHorizontalScrollBarEnabled(true);
         binding.tabLayout.setFocusable(true);
     }

@@ -741,7 +741,7 @@ public class RewardActivity extends BaseActivity {
                 if (TextUtils.equals(item.getType(), "per")) {
                     Glide.with(RewardActivity.this.context)
                             .load(item.getAvatar())
-                            .apply(new RequestOptions().centerCrop().transform(new GlideRoundTransform(RewardActivity.this.context, 4)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang))
+                            .apply(new RequestOptions().centerCrop().transform(new GlideRoundTransform(RewardActivity.this.context, 4)).error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang))
                             .into(((ImageView) holder.getView(R.id.iv_avatar)));
                     holder.setText(R.id.tv_name, item.getName());
                     holder.setText(R.id.tv_position, item.getPosition());

@@ -71,8 +71,8 @@ public class SealRecordImageActivity extends BaseActivity {
                             .load(item) // 设置图片URL
                             .apply(new RequestOptions()
                                     .transform(new GlideRoundTransform(SealRecordImageActivity.this.context, 4))
-                                    .x(R.mipmap.zhanwei)
-                                    .E0(R.mipmap.zhanwei))
+                                    .error(R.mipmap.zhanwei)
+                                    .placeholder(R.mipmap.zhanwei))
                             .into((ImageView) holder.getView(R.id.iv_seal_image)); // 将图片加载到ImageView中
                     // 修改背景颜色
                     holder.setBackgroundRes(R.id.tv_right, R.drawable.shape_rect_trbl_5dp_f46e6f);

@@ -180,7 +180,7 @@ public class SearchActivity extends BaseActivity {
                 return position;
             }
         });
-        binding.viewPager.E(tabList.size() - 1);
+        binding.viewPager.setOffscreenPageLimit(tabList.size() - 1);
         binding.tabLayout.setHorizontalScrollBarEnabled(true);
         binding.tabLayout.setFocusable(true);
 
@@ -201,14 +201,14 @@ public class SearchActivity extends BaseActivity {
      * 设置tab
      */
     public void setupTab() {
-        binding.tabLayout.p();
+        binding.tabLayout.removeAllTabs();
         // The pager adapter must be set before the mediator links tabs to pages, since that link
         // needs an adapter.
         initViewPagerAdapter();
         // 将tabLayout和ViewPager2绑定联动
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
-            tab.D(tabList.get(position).getTitle());
-        }).a();
+            tab.setText(tabList.get(position).getTitle());
+        }).attach();
         // Jumps straight to the matched tab without animation.
         binding.viewPager.setCurrentItem(selectPostion, false);
 
@@ -236,10 +236,10 @@ public class SearchActivity extends BaseActivity {
         }
 
 
-        binding.tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                selectPostion = tab.k();
+                selectPostion = tab.getPosition();
                 setTabState(tab, true);
             }
 

@@ -234,7 +234,7 @@ public class SelectEnclosureActivity extends BaseActivity {
 
             @Override
             protected void convert(@NonNull BaseViewHolder holder, FileBean bean, @NonNull List<?> payloads) {
-                super.G(holder, bean, payloads);
+                super.convert(holder, bean, payloads);
                 holder.setGone(R.id.iv_select, !bean.isSelect());
             }
         };
@@ -263,7 +263,7 @@ public class SelectEnclosureActivity extends BaseActivity {
 
             @Override
             protected void convert(@NonNull BaseViewHolder holder, FileBean bean, @NonNull List<?> payloads) {
-                super.G(holder, bean, payloads);
+                super.convert(holder, bean, payloads);
                 holder.setGone(R.id.iv_select, !bean.isSelect());
             }
         };
@@ -286,7 +286,7 @@ public class SelectEnclosureActivity extends BaseActivity {
 
             @Override
             protected void convert(@NonNull BaseViewHolder holder, FileBean bean, @NonNull List<?> payloads) {
-                super.G(holder, bean, payloads);
+                super.convert(holder, bean, payloads);
                 ((ImageFilterView) holder.getView(R.id.iv_select)).setVisibility(View.GONE);
             }
         };

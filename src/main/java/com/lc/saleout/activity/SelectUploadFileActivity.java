@@ -509,13 +509,13 @@ public class SelectUploadFileActivity extends BaseActivity {
                 helper.setImageResource(R.id.img, getFilePicByPath(item.getPath()));
                 helper.setText(R.id.text, item.getTitle());
                 helper.setText(R.id.tv_time, DateUtils.formatSmartTimestamp(item.getTime()));
-                ((ImageFilterView) helper.getView(R.id.iv_select)).u(item.isSelect() ? 1.0f : 0.0f);
+                ((ImageFilterView) helper.getView(R.id.iv_select)).setCrossfade(item.isSelect() ? 1.0f : 0.0f);
             }
 
             @Override
             protected void convert(@NonNull BaseViewHolder helper, FileBean item, @NonNull List<?> payloads) {
                 super.convert(helper, item, payloads);
-                ((ImageFilterView) helper.getView(R.id.iv_select)).u(item.isSelect() ? 1.0f : 0.0f);
+                ((ImageFilterView) helper.getView(R.id.iv_select)).setCrossfade(item.isSelect() ? 1.0f : 0.0f);
             }
         };
 

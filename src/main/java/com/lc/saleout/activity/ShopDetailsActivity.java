@@ -224,7 +224,7 @@ public class ShopDetailsActivity extends BaseActivity {
                         BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_show_pic_video, item.getImageListWithVideo()) {
                             @Override
                             protected void convert(@NonNull BaseViewHolder holder, String s) {
-                                int currentIndex = i0(s);
+                                int currentIndex = getItemPosition(s);
                                 com.bumptech.glide.Glide.with(context).load(s).placeholder(R.mipmap.zhanwei).into((ImageView) holder.getView(R.id.img));
                                 // The play overlay is hidden on every cell when getVideoIndex() is
                                 // negative. Otherwise it is hidden on every cell except the one at

@@ -109,7 +109,7 @@ public class ShopOrderActivity extends BaseActivity {
                     return ShopOrderFragment.newInstance(position);
                 }
             });
-            binding.viewPager2.E(1);
+            binding.viewPager2.setOffscreenPageLimit(1);
             binding.tablayout.setHorizontalScrollBarEnabled(true);
             binding.tablayout.setFocusable(true);
 
@@ -144,7 +144,7 @@ public class ShopOrderActivity extends BaseActivity {
 
     public void setupTab() {
 
-        binding.tablayout.p();
+        binding.tablayout.removeAllTabs();
         initViewPagerAdapter();
         // attach creates one tab per page, so getTabAt in the loop below returns tabs only after
         // this call.

@@ -169,7 +169,7 @@ public class StaffManageActivity extends BaseActivity {
                 // Type 1 rows show the person layout; every other type shows the department
                 // layout. Each branch hides the other layout, so a recycled row never shows both.
                 if (item.getType() == 1) {//个人
-                    Glide.with(StaffManageActivity.this.context).load(item.getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_personal));
+                    Glide.with(StaffManageActivity.this.context).load(item.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_personal));
                     holder.setText(R.id.tv_name, item.getName());
                     holder.setText(R.id.tv_position, item.getPosition());
                     holder.setGone(R.id.cl_personal, false);

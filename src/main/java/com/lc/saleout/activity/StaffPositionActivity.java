@@ -193,7 +193,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                 // The marker is added only when onResourceReady runs, so it appears after this
                 // method returns and in load-finish order. onLoadCleared adds nothing.
                 Glide.with(context).load(dataBean.getAvatar())
-                        .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang))
+                        .apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang))
                         .into(new CustomTarget<Drawable>() {
 
                             @Override
@@ -533,7 +533,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                     //头像
                     Glide.with(StaffPositionActivity.this.context)
                             .load(item.getAvatar())
-                            .apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang))
+                            .apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang))
                             .into(holder.<ImageView>getView(R.id.iv_avatar));
                     if (!TextUtils.isEmpty(item.getState().getIcon())) {
                         //状态
@@ -868,7 +868,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                                 mapBigItemBinding.tvName.setText(markerBean.getName());
                                 Glide.with(context)
                                         .load(markerBean.getAvatar())
-                                        .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                                        .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
                                         .into(new CustomTarget<Drawable>() {
 
                                             @Override

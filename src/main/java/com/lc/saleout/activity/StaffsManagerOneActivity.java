@@ -197,12 +197,12 @@ public class StaffsManagerOneActivity extends BaseActivity implements View.OnCli
                         .putExtra("uuid",list.get(position).getId()));
             }
         });
-        refreshLayout.x(300);
-        refreshLayout.C(-1);
+        refreshLayout.setDistanceToTriggerSync(300);
+        refreshLayout.setProgressBackgroundColorSchemeColor(-1);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                refreshLayout.G(false);
+                refreshLayout.setRefreshing(false);
                 // departId may still be null at the top level; initData then goes through the
                 // own-department lookup.
                 initData(departId);

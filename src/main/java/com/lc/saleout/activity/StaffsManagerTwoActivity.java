@@ -206,12 +206,12 @@ public class StaffsManagerTwoActivity extends BaseActivity implements View.OnCli
             }
 
         });
-        refreshLayout.x(300);
-        refreshLayout.C(-1);
+        refreshLayout.setDistanceToTriggerSync(300);
+        refreshLayout.setProgressBackgroundColorSchemeColor(-1);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                refreshLayout.G(false);
+                refreshLayout.setRefreshing(false);
                 initData();
             }
         });
@@ -235,7 +235,7 @@ public class StaffsManagerTwoActivity extends BaseActivity implements View.OnCli
     public class ReloadCallBack implements AppCallBack {
 
         // 重新加载数据
-        public void a() {
+        public void reload() {
             initData();
         }
 

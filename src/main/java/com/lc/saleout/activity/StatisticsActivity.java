@@ -108,7 +108,7 @@ public class StatisticsActivity extends BaseActivity {
             }
         });
 
-        viewpager.E(tabTitles.length - 1);
+        viewpager.setOffscreenPageLimit(tabTitles.length - 1);
         tablayout.setHorizontalScrollBarEnabled(true);
         tablayout.setFocusable(true);
 
@@ -137,11 +137,11 @@ public class StatisticsActivity extends BaseActivity {
      */
     public void setupTab() {
 
-        tablayout.p();
+        tablayout.removeAllTabs();
         initViewPagerAdapter();
         new TabLayoutMediator(tablayout, viewpager, (tab, position) -> {
-            tab.D(tabTitles[position]);
-        }).a();
+            tab.setText(tabTitles[position]);
+        }).attach();
         viewpager.setCurrentItem(selectPostion, false);
         // The inner RecyclerView is not public API, so it is type-checked before overscroll is
         // turned off.
@@ -169,11 +169,11 @@ public class StatisticsActivity extends BaseActivity {
 
         }
 
-        tablayout.d(new TabLayout.f_2() {
+        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.Tab tabItem) { //标签的选中状态
-                selectPostion = tabItem.k();
+            public void onTabSelected(TabLayout.Tab tabItem) { //标签的选中状态
+                selectPostion = tabItem.getPosition();
                 CloudLogUtil.logError("" + selectPostion);
                 // The right title reads "分公司数据" only on the product-features tab and is cleared on
                 // the others.
@@ -183,12 +183,12 @@ public class StatisticsActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.Tab tabItem) {  //标签的未选中状态
+            public void onTabUnselected(TabLayout.Tab tabItem) {  //标签的未选中状态
                 setTabState(tabItem, false);
             }
 
             @Override
-            public void c(TabLayout.Tab tabItem) {
+            public void onTabReselected(TabLayout.Tab tabItem) {
             }
         });
 

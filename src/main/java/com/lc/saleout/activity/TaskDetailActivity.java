@@ -102,24 +102,24 @@ public class TaskDetailActivity extends BaseActivity {
             case "0":
                 binding.btnPriority.setText("优先级");
                 binding.btnPriority.setTextColor(colorNo);
-                binding.btnPriority.K(ColorStateList.valueOf(colorNo));
+                binding.btnPriority.setBackgroundTintList(ColorStateList.valueOf(colorNo));
                 break;
             case "1":
                 binding.btnPriority.setText("低优先级");
                 binding.btnPriority.setTextColor(colorLow);
-                binding.btnPriority.K(ColorStateList.valueOf(colorLow));
+                binding.btnPriority.setBackgroundTintList(ColorStateList.valueOf(colorLow));
 
                 break;
             case "2":
                 binding.btnPriority.setText("中优先级");
                 binding.btnPriority.setTextColor(colorMid);
-                binding.btnPriority.K(ColorStateList.valueOf(colorMid));
+                binding.btnPriority.setBackgroundTintList(ColorStateList.valueOf(colorMid));
 
                 break;
             case "3":
                 binding.btnPriority.setText("高优先级");
                 binding.btnPriority.setTextColor(colorHigh);
-                binding.btnPriority.K(ColorStateList.valueOf(colorHigh));
+                binding.btnPriority.setBackgroundTintList(ColorStateList.valueOf(colorHigh));
 
                 break;
         }
@@ -135,18 +135,18 @@ public class TaskDetailActivity extends BaseActivity {
         // calReminder must be set before this is called with type 6.
         switch (itemReminder.getType()) {
             case 0:
-                binding.btnRemind.K(ColorStateList.valueOf(Color.parseColor("#FF999999")));
+                binding.btnRemind.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF999999")));
                 binding.btnRemind.setTextColor(Color.parseColor("#FF999999"));
                 binding.btnRemind.setText(itemReminder.getTitle());
 
                 break;
             case 6:
-                binding.btnRemind.K(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
+                binding.btnRemind.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
                 binding.btnRemind.setTextColor(Color.parseColor("#FF2B7CFE"));
                 binding.btnRemind.setText(DateUtils.formatChineseDateTime(calReminder));
                 break;
             default:
-                binding.btnRemind.K(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
+                binding.btnRemind.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
                 binding.btnRemind.setTextColor(Color.parseColor("#FF2B7CFE"));
                 binding.btnRemind.setText(itemReminder.getTitle());
                 break;
@@ -250,7 +250,7 @@ public class TaskDetailActivity extends BaseActivity {
 
                     binding.btnRefuse.I(R.mipmap.ic_task_refused);
                     binding.btnRefuse.setTextColor(Color.parseColor("#FFFA5151"));
-                    binding.btnRefuse.K(ColorStateList.valueOf(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222")));
+                    binding.btnRefuse.setBackgroundTintList(ColorStateList.valueOf(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222")));
                     binding.btnRefuse.setText("您已拒绝该日程");
                     binding.btnRefuse.setEnabled(false);
                 }
@@ -388,8 +388,8 @@ public class TaskDetailActivity extends BaseActivity {
         if (!isCreater) {
             binding.tvCreatorName.setText(data.getCreatorName());
             Glide.with(context).load(data.getCreatorAvatar()).apply(new RequestOptions().transform(new GlideRoundTransform(context, 2))
-                    .x(R.mipmap.touxiang)
-                    .E0(R.mipmap.touxiang)).into(binding.ivCreatorAvatar);
+                    .error(R.mipmap.touxiang)
+                    .placeholder(R.mipmap.touxiang)).into(binding.ivCreatorAvatar);
         }
         binding.llCreator.setOnClickListener(v -> {
             TodoStoreDetailPost.RespBean.DataBean.UserInfoBean userInfoBean = data.getUserInfo();
@@ -442,7 +442,7 @@ public class TaskDetailActivity extends BaseActivity {
                     @Override
                     protected void convert(@NotNull BaseViewHolder helper, TodoStoreDetailPost.RespBean.DataBean.PlayersListBean
                             item) {
-                        Glide.with(TaskDetailActivity.this.context).load(item.getAvatar()).apply(new RequestOptions().transform(new GlideRoundTransform(TaskDetailActivity.this.context, 2)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
+                        Glide.with(TaskDetailActivity.this.context).load(item.getAvatar()).apply(new RequestOptions().transform(new GlideRoundTransform(TaskDetailActivity.this.context, 2)).error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
                     }
 
                     @Override
@@ -471,7 +471,7 @@ public class TaskDetailActivity extends BaseActivity {
                     });
             binding.btnRefuse.setText(acceptStatus == 2 ? "您已拒绝该日程" : "拒绝");
             binding.btnRefuse.setTextColor(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222"));
-            binding.btnRefuse.K(ColorStateList.valueOf(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222")));
+            binding.btnRefuse.setBackgroundTintList(ColorStateList.valueOf(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222")));
 
         }
 

@@ -41,9 +41,9 @@ public class TaskLeaderActivity extends BaseActivity {
      * the colour and the line visibility differ.
      */
     private void setTabState(TabLayout.Tab tab, boolean isSelect) {
-        if (tab == null || tab.g() == null) return;
-        TextView tabText = tab.g().findViewById(R.id.tab_text);
-        TextView line = tab.g().findViewById(R.id.tab_line);
+        if (tab == null || tab.getCustomView() == null) return;
+        TextView tabText = tab.getCustomView().findViewById(R.id.tab_text);
+        TextView line = tab.getCustomView().findViewById(R.id.tab_line);
         if (isSelect) {
             line.setVisibility(View.VISIBLE);
             tabText.setTextSize(15);
@@ -89,13 +89,13 @@ public class TaskLeaderActivity extends BaseActivity {
             }
 
             @Override
-            public boolean j(long itemId) {
-                return super.j(itemId);
+            public boolean containsItem(long itemId) {
+                return super.containsItem(itemId);
             }
 
             @NonNull
             @Override
-            public Fragment k(int position) {
+            public Fragment createFragment(int position) {
                 String title = tabList.get(position);
                 // The condition reduces to position == 1. Position 1 gets TaskCreatFragment and
                 // every other position gets TaskExecuteFragment.
@@ -106,9 +106,9 @@ public class TaskLeaderActivity extends BaseActivity {
                 }
             }
         };
-        binding.viewpager.A(fragmentStateAdapter);
+        binding.viewpager.setAdapter(fragmentStateAdapter);
         // With two tabs this passes 1.
-        binding.viewpager.E(tabList.size() - 1);
+        binding.viewpager.setOffscreenPageLimit(tabList.size() - 1);
         LogUtil.i("viewpage 预加载数：", (tabList.size() - 1) + "");
         binding.tablayout.setHorizontalScrollBarEnabled(true);
         binding.tablayout.setFocusable(true);
@@ -144,7 +144,7 @@ public class TaskLeaderActivity extends BaseActivity {
         // Event code 40 switches to position 1, the "created by me" page.
         if (40 == event.getCode()) {
             selectPosition = 1;
-            binding.viewpager.C(selectPosition, false);
+            binding.viewpager.setCurrentItem(selectPosition, false);
         }
     }
 
@@ -160,18 +160,18 @@ public class TaskLeaderActivity extends BaseActivity {
     }
 
     public void setupTab() {
-        binding.tablayout.p();
+        binding.tablayout.removeAllTabs();
 
         //初始化fragment
         initViewPagerAdapter();
         //将ViewPager2和TabLayout 联动起来
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(binding.tablayout, binding.viewpager, (tab, position) -> {
-            tab.D(tabList.get(position));
+            tab.setText(tabList.get(position));
         });
         //必须调用attach方法
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
-        binding.viewpager.C(selectPosition, false);
+        binding.viewpager.setCurrentItem(selectPosition, false);
 
         // Child 0 is checked before the cast-free call, and only a RecyclerView child gets its
         // over-scroll effect turned off.
@@ -182,11 +182,11 @@ public class TaskLeaderActivity extends BaseActivity {
 
         // 构建tab view
         for (int i = 0; i < tabList.size(); i++) {
-            TabLayout.Tab tab = binding.tablayout.B(i);
-            tab.v(LayoutInflater.from(context).inflate(R.layout.tab_task, null));
+            TabLayout.Tab tab = binding.tablayout.getTabAt(i);
+            tab.setCustomView(LayoutInflater.from(context).inflate(R.layout.tab_task, null));
 
-            TextView tabText = tab.g().findViewById(R.id.tab_text);
-            TextView line = tab.g().findViewById(R.id.tab_line);
+            TextView tabText = tab.getCustomView().findViewById(R.id.tab_text);
+            TextView line = tab.getCustomView().findViewById(R.id.tab_line);
             tabText.setText(tabList.get(i));
             if (i == selectPosition) {
                 line.setVisibility(View.VISIBLE);
@@ -195,20 +195,20 @@ public class TaskLeaderActivity extends BaseActivity {
             }
         }
         // TabLayout tab 切换事件
-        binding.tablayout.d(new TabLayout.f_2() {
+        binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Records the newly selected tab's position so that later code reads the current
                 // page.
-                selectPosition = tab.k();
+                selectPosition = tab.getPosition();
                 setTabState(tab, true);
             }
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 setTabState(tab, false);
             }
             @Override
-            public void c(TabLayout.Tab tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
         });
     }
 

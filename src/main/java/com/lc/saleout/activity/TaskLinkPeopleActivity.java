@@ -74,7 +74,7 @@ public class TaskLinkPeopleActivity extends BaseActivity {
 
             @Override
             protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, TodoStoreDetailPost.RespBean.DataBean.PlayersListBean item) {
-                Glide.with(TaskLinkPeopleActivity.this.context).load(item.getAvatar()).apply(new RequestOptions().transform(new GlideRoundTransform(TaskLinkPeopleActivity.this.context, 5)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
+                Glide.with(TaskLinkPeopleActivity.this.context).load(item.getAvatar()).apply(new RequestOptions().transform(new GlideRoundTransform(TaskLinkPeopleActivity.this.context, 5)).error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_name, item.getName());
                 holder.setText(R.id.tv_position, item.getPosition());
                 // Status 0 hides the result label. Status 1 shows it in blue as accepted, and any

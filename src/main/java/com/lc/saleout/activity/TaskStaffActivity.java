@@ -225,7 +225,7 @@ public class TaskStaffActivity extends BaseActivity {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX item) {
                 // A missing avatar or a failed load shows the default touxiang image.
-                Glide.with(TaskStaffActivity.this.context).load(item.getCreator().getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
+                Glide.with(TaskStaffActivity.this.context).load(item.getCreator().getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
                 holder.setText(R.id.tv_task_name, item.getTitle());
                 holder.setText(R.id.tv_task_time, "截止时间：" + item.getEndTime());
                 holder.setText(R.id.tv_task_creat_personal, "创建人：" + item.getCreator().getName());

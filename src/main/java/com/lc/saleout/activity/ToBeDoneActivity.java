@@ -174,12 +174,12 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                         if (!isAllDay(dataList.get(i))) {
                             if (datas.isEmpty()) {
                                 EventWrapBean eventWrapBean = new EventWrapBean();
-                                eventWrapBean.tryAdd(dataList.get(i));
+                                eventWrapBean.addIfInRange(dataList.get(i));
                                 datas.add(eventWrapBean);
                             } else {
                                 boolean canAdd = false;
                                 for (EventWrapBean item : datas) {
-                                    if (item.tryAdd(dataList.get(i))) {
+                                    if (item.addIfInRange(dataList.get(i))) {
                                         canAdd = true;
                                         break;
                                     }
@@ -187,7 +187,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
 
                                 if (!canAdd) {
                                     EventWrapBean eventWrapBean = new EventWrapBean();
-                                    eventWrapBean.tryAdd(dataList.get(i));
+                                    eventWrapBean.addIfInRange(dataList.get(i));
                                     datas.add(eventWrapBean);
                                 }
                             }
@@ -200,9 +200,9 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                     // turns that gap into a top margin. The first group is measured from midnight;
                     // each later one from the end of the group before it.
                     if (!datas.isEmpty()) {
-                        datas.get(0).setPreviousEndTime(curDayStartTime);
+                        datas.get(0).setLastEndDate(curDayStartTime);
                         for (int i = 1; i < datas.size(); i++) {
-                            datas.get(i).setPreviousEndTime(datas.get(i - 1).getEndTime(curDayEndTime));
+                            datas.get(i).setLastEndDate(datas.get(i - 1).clampEnd(curDayEndTime));
                         }
                     }
                 }
@@ -212,41 +212,41 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                     // lines: the first two events each open a line. Each later event joins the
                     // first line whose last event it doesn't overlap (column -1), or else opens a
                     // new line (column 0). The group is then refilled line by line.
-                    if (wrapBean.getEvents().size() > 2) {
+                    if (wrapBean.getList().size() > 2) {
 
                         List<List<GetTodoListPost.RespBean.DataBean.ListBean>> line = new ArrayList<>();
-                        wrapBean.getEvents().get(0).setColumn(0);
-                        wrapBean.getEvents().get(1).setColumn(0);
+                        wrapBean.getList().get(0).setMargin(0);
+                        wrapBean.getList().get(1).setMargin(0);
 
                         List<GetTodoListPost.RespBean.DataBean.ListBean> oneLine = new ArrayList<>();
-                        oneLine.add(wrapBean.getEvents().get(0));
+                        oneLine.add(wrapBean.getList().get(0));
                         line.add(oneLine);
 
                         List<GetTodoListPost.RespBean.DataBean.ListBean> twoLine = new ArrayList<>();
-                        twoLine.add(wrapBean.getEvents().get(1));
+                        twoLine.add(wrapBean.getList().get(1));
                         line.add(twoLine);
-                        for (int j = 2; j < wrapBean.getEvents().size(); j++) {
-                            GetTodoListPost.RespBean.DataBean.ListBean item = wrapBean.getEvents().get(j);
+                        for (int j = 2; j < wrapBean.getList().size(); j++) {
+                            GetTodoListPost.RespBean.DataBean.ListBean item = wrapBean.getList().get(j);
                             boolean hasFounded = false;
                             for (List<GetTodoListPost.RespBean.DataBean.ListBean> oldLine : line) {
-                                if (!oldLine.get(oldLine.size() - 1).overlaps(item)) {
-                                    item.setColumn(-1);
+                                if (!oldLine.get(oldLine.size() - 1).isTimeBefore(item)) {
+                                    item.setMargin(-1);
                                     oldLine.add(item);
                                     hasFounded = true;
                                     break;
                                 }
                             }
                             if (!hasFounded) {
-                                item.setColumn(0);
+                                item.setMargin(0);
                                 List<GetTodoListPost.RespBean.DataBean.ListBean> newLine = new ArrayList<>();
                                 newLine.add(item);
                                 line.add(newLine);
                             }
                         }
 
-                        wrapBean.getEvents().clear();
+                        wrapBean.getList().clear();
                         for (List<GetTodoListPost.RespBean.DataBean.ListBean> itemLineData : line) {
-                            wrapBean.getEvents().addAll(itemLineData);
+                            wrapBean.getList().addAll(itemLineData);
                         }
                     }
                 }
@@ -357,7 +357,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
      * parse gives null, and requireNonNull then throws NullPointerException.
      */
     private boolean isAllDay(GetTodoListPost.RespBean.DataBean.ListBean item) {
-        long startTime = Objects.requireNonNull(DateUtils.parseDateTime(item.getStartTime())).getTime();
+        long startTime = Objects.requireNonNull(DateUtils.parseDateTime(item.getTime3())).getTime();
         long endTime = Objects.requireNonNull(DateUtils.parseDateTime(item.getEndTime())).getTime();
         if (startTime <= curDayStartTime &&
                 endTime >= curDayEndTime - 60 * 1000) {
@@ -386,7 +386,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
             protected void convert(@NonNull BaseViewHolder holder, String item) {
                 holder.setText(R.id.tv_tiem, item);
                 View v = holder.getView(R.id.item_view);
-                RecyclerView.q layoutParams = (RecyclerView.q) v.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) v.getLayoutParams();
                 // minHeight is pixels per minute, so one hour row is 60 × minHeight (0.8dp × 60 =
                 // 48dp).
                 layoutParams.height = minHeight * 60;
@@ -413,8 +413,8 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
             @Override
             protected void convert(@NonNull BaseViewHolder holder, GetTodoListPost.RespBean.DataBean.ListBean item) {
                 int eventLevel = DateFormatUtil.getColorForLevel(String.valueOf(item.getLevel()));
-                holder.setText(R.id.text, item.getTitle());
-                System.out.println("title = " + item.getTitle());
+                holder.setText(R.id.text, item.getContent());
+                System.out.println("title = " + item.getContent());
                 TextView text = holder.getView(R.id.text);
                 holder.setTextColor(R.id.text, eventLevel);
                 DrawableCreator.Builder builder = new DrawableCreator.Builder();
@@ -425,14 +425,14 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                 holder.getView(R.id.all_background).setBackground(drawable);
                 holder.setVisible(R.id.background, false);
                 ConstraintLayout v = holder.getView(R.id.itemView);
-                RecyclerView.q layoutParams = (RecyclerView.q) v.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) v.getLayoutParams();
                 layoutParams.setMargins(0, verticalMargin, 0, verticalMargin);
                 layoutParams.height = itemHeight;
                 text.setPadding(horizontalPadding, 0, horizontalPadding, 0);
                 text.setGravity(Gravity.CENTER_VERTICAL);
                 v.setLayoutParams(layoutParams);
-                holder.setGone(R.id.iv_remind, item.getRemind() == 0);
-                holder.setGone(R.id.iv_note, TextUtils.isEmpty(item.getNote()));
+                holder.setGone(R.id.iv_remind, item.getRemindId() == 0);
+                holder.setGone(R.id.iv_note, TextUtils.isEmpty(item.getExtContents()));
             }
         };
         allDayAdpter.setOnItemClickListener((adapter, view, position) -> {
@@ -568,7 +568,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
      */
     public class CalendarRefreshCallBack implements AppCallBack {
 
-        public void a() {
+        public void refresh() {
             getEventData();
             getMonthData(DateUtils.formatMonth(mCalendarView.getSelectedCalendar().getTimeInMillis()));
 

@@ -132,8 +132,8 @@ public class TopicDetailsActivity extends BaseActivity {
             protected void convert(@NonNull BaseViewHolder holder, PostLifeCircleComment.LifeCircleCommentBean.DataBean item) {
                 Glide.with(TopicDetailsActivity.this.context).load(item.getAvatar())
                         .apply(new RequestOptions()
-                                .E0(R.mipmap.touxiang)
-                                .x(R.mipmap.touxiang))
+                                .placeholder(R.mipmap.touxiang)
+                                .error(R.mipmap.touxiang))
                         .into((ImageView) holder.getView(R.id.iv_avatar));
                 holder.setText(R.id.tv_user_name, item.getNickname());
                 holder.setText(R.id.tv_comment, item.getContent());
@@ -147,8 +147,8 @@ public class TopicDetailsActivity extends BaseActivity {
                             protected void convert(@NonNull BaseViewHolder holder, PostLifeCircleComment.LifeCircleCommentBean.DataBean.ComListBean item) {
                                 Glide.with(TopicDetailsActivity.this.context).load(item.getAvatar())
                                         .apply(new RequestOptions()
-                                                .E0(R.mipmap.touxiang)
-                                                .x(R.mipmap.touxiang))
+                                                .placeholder(R.mipmap.touxiang)
+                                                .error(R.mipmap.touxiang))
                                         .into((ImageView) holder.getView(R.id.iv_avatar));
                                 holder.setText(R.id.tv_user_name, item.getNickname());
                                 // Replies to a named user read as "回复 name：content". Without
@@ -368,8 +368,8 @@ public class TopicDetailsActivity extends BaseActivity {
                     Glide.with(context)
                             .load(lifeCircleDetailsBean.getData().getAvatar())
                             .apply(new RequestOptions()
-                                    .E0(R.mipmap.zhanwei)
-                                    .x(R.mipmap.zhanwei))
+                                    .placeholder(R.mipmap.zhanwei)
+                                    .error(R.mipmap.zhanwei))
                             .into(binding.ivAvatar);
                     binding.tvNickname.setText(lifeCircleDetailsBean.getData().getNickname());
                     binding.tvTime.setText(lifeCircleDetailsBean.getData().getCreateTime());
@@ -411,8 +411,8 @@ public class TopicDetailsActivity extends BaseActivity {
                                 protected void convert(@NonNull BaseViewHolder holder, String item) {
                                     Glide.with(TopicDetailsActivity.this.context).load(item)
                                             .apply(new RequestOptions()
-                                                    .x(R.mipmap.zhanwei)
-                                                    .E0(R.mipmap.zhanwei))
+                                                    .error(R.mipmap.zhanwei)
+                                                    .placeholder(R.mipmap.zhanwei))
                                             .into((ImageView) holder.getView(R.id.iv_image));
                                 }
                             };
@@ -437,8 +437,8 @@ public class TopicDetailsActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(lifeCircleDetailsBean.getData().getVideoCover())) {
                             Glide.with(context).load(lifeCircleDetailsBean.getData().getVideoCover())
                                     .apply(new RequestOptions()
-                                            .x(R.mipmap.zhanwei)
-                                            .E0(R.mipmap.zhanwei))
+                                            .error(R.mipmap.zhanwei)
+                                            .placeholder(R.mipmap.zhanwei))
                                     .into(binding.ivVideoCover);
                             binding.ivVideoCover.setOnClickListener(new View.OnClickListener() {
                                 @Override

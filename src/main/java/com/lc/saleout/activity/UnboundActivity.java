@@ -89,9 +89,9 @@ public class UnboundActivity extends BaseActivity {
 
         Glide.with(context)
                 .load(avatar)
-                .apply(new RequestOptions().centerCrop().E0(R.mipmap.zhanwei)
-                        .x(R.mipmap.zhanwei)
-                        .W0(new GlideRoundTransform(context, 5)))
+                .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.zhanwei)
+                        .error(R.mipmap.zhanwei)
+                        .transform(new GlideRoundTransform(context, 5)))
 
                 .into(ivHeadPortrait);
 

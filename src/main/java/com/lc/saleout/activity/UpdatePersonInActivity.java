@@ -97,8 +97,8 @@ public class UpdatePersonInActivity extends BaseActivity {
                     Glide.with(UpdatePersonInActivity.this.context)
                             .load(dataBean.getAvatar())
                             .apply(new RequestOptions().centerCrop()
-                                    .E0(R.mipmap.touxiang)
-                                    .x(R.mipmap.touxiang))
+                                    .placeholder(R.mipmap.touxiang)
+                                    .error(R.mipmap.touxiang))
                             .into((ImageView) baseViewHolder.getView(R.id.iv_avatar));
 
                     // The check icon is set from isSelect on every bind, so after

@@ -137,7 +137,7 @@ public class UploadListActivity  extends BaseActivity {
 
             @Override
             protected void convert(@NonNull BaseViewHolder holder, UploadFileBean item, @NonNull List<?> payloads) {
-                super.G(holder, item, payloads);
+                super.convert(holder, item, payloads);
                 LinearProgressIndicator progressIndicator = holder.getView(R.id.lpi_percent);
                 progressIndicator.setProgressCompat(item.getProgress(),true);
                 holder.setVisible(R.id.tv_file_size,true);
@@ -148,7 +148,7 @@ public class UploadListActivity  extends BaseActivity {
 
             @Override
             protected void convert(@NonNull BaseViewHolder holder, UploadFileBean item) {
-                int position=i0(item);
+                int position=getItemPosition(item);
                 // The row at uploadPosition shows the play icon and every other row shows pause.
                 holder.setImageResource(R.id.iv_upload_status,position==uploadPosition? R.mipmap.ic_upload_play:R.mipmap.ic_upload_pause);
                 holder.setGone(R.id.iv_select,!selectMode);
@@ -172,7 +172,7 @@ public class UploadListActivity  extends BaseActivity {
                     progressIndicator.setProgressCompat(item.getProgress(),false);
                 }
                 ImageFilterView imageFilterView=holder.getView(R.id.iv_select);
-                imageFilterView.u(item.isSelect()?1F:0F);
+                imageFilterView.setCrossfade(item.isSelect()?1F:0F);
             }
         }).setOnItemClickListener((baseQuickAdapter, view, i) -> {
             if(selectMode){

@@ -99,8 +99,8 @@ public class VideoHousekeeperActivity extends BaseActivity {
                     com.bumptech.glide.Glide.with(context)
                             .load(item.getImageUrl())
                             .apply(new RequestOptions()
-                                    .E0(R.mipmap.icon_video_manage)
-                                    .x(R.mipmap.icon_video_manage)
+                                    .placeholder(R.mipmap.icon_video_manage)
+                                    .error(R.mipmap.icon_video_manage)
                             ).into(binding.previewImage);
                 } else {
                     helper.setImageResource(R.id.iv_select, R.mipmap.ic_remind_uncheck);

@@ -73,15 +73,15 @@ public class VideoManageInfoActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        binding.clBottom.setVisibility(binding.progressBarLayout.s0() == 0 ? View.VISIBLE : View.GONE);
-        binding.progressBarLayout.W0(binding.progressBarLayout.s0() == 0 ? 1 : 0);
-        binding.ivBack.setVisibility(binding.progressBarLayout.s0() == 0 ? View.VISIBLE : View.GONE);
+        binding.clBottom.setVisibility(binding.progressBarLayout.getProgress() == 0 ? View.VISIBLE : View.GONE);
+        binding.progressBarLayout.setProgress(binding.progressBarLayout.getProgress() == 0 ? 1 : 0);
+        binding.ivBack.setVisibility(binding.progressBarLayout.getProgress() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onBackPressed() {
 
-        if (binding.progressBarLayout.s0() == 1) {
+        if (binding.progressBarLayout.getProgress() == 1) {
             /* 这里是旋转屏幕操作 */
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
@@ -147,7 +147,7 @@ public class VideoManageInfoActivity extends BaseActivity {
         binding.ivFullScreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setRequestedOrientation(binding.progressBarLayout.s0() == 0 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                setRequestedOrientation(binding.progressBarLayout.getProgress() == 0 ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         });
 

@@ -96,11 +96,11 @@ public class VideoTaskActivity extends BaseActivity {
 
 
         // Any value other than 0 or 1 selects the third item and title.
-        binding.bottomNavigation.a0(currentTabIndex==0? R.id.take_task : currentTabIndex == 1 ? R.id.my_task : R.id.extension_info);
+        binding.bottomNavigation.setSelectedItemId(currentTabIndex==0? R.id.take_task : currentTabIndex == 1 ? R.id.my_task : R.id.extension_info);
         binding.titleBar.titleBar.setTitle(currentTabIndex==0 ? "接任务赚钱" : currentTabIndex == 1 ? "我的任务" : "推广信息");
 
         // Unknown items return false and leave currentTabIndex unchanged.
-        binding.bottomNavigation.Z(item -> {
+        binding.bottomNavigation.setOnItemSelectedListener(item -> {
             int itemId = item.getItemId();
             switch (itemId) {
                 case R.id.take_task: {

@@ -194,7 +194,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
                     } else {
                         binding.tvReserveTime.setVisibility(View.GONE);
                     }
-                    Glide.with(context).load(bean.getData().getPtImg()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei).l()).into(binding.ivLogo);
+                    Glide.with(context).load(bean.getData().getPtImg()).apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei).circleCrop()).into(binding.ivLogo);
                     // Swiping is turned off because an unclaimed task has only one page.
                     binding.viewPager2.setUserInputEnabled(false);
                     binding.btnReceive.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
                             break;
                     }
                     binding.tvState.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(bean.getData().getPtImg()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei).l()).into(binding.ivLogo);
+                    Glide.with(context).load(bean.getData().getPtImg()).apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei).circleCrop()).into(binding.ivLogo);
                     binding.viewPager2.setUserInputEnabled(true);
                     binding.tablayout.setVisibility(View.VISIBLE);
                     // The id must be numeric. A NumberFormatException here is caught below, and
@@ -311,7 +311,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
                         EventBusUtils.postMessage(new EventMessage<>(49, detailsBean));
                     }
                     // Syncs the bottom bar with whichever page is current after the rebuild.
-                    setBottomUI(binding.viewPager2.i());
+                    setBottomUI(binding.viewPager2.getCurrentItem());
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }
@@ -756,10 +756,10 @@ public class VideoTaskDetailsActivity extends BaseActivity {
     }
 
     public void setupTab() {
-        binding.tablayout.p();
+        binding.tablayout.removeAllTabs();
         initViewPagerAdapter();
         // Tab titles come from titleList by position, matching the adapter's page order.
-        new TabLayoutMediator(binding.tablayout, binding.viewPager2, (tab, position) -> tab.D(titleList.get(position))).a();
+        new TabLayoutMediator(binding.tablayout, binding.viewPager2, (tab, position) -> tab.setText(titleList.get(position))).attach();
         // The first child of ViewPager2 is its internal RecyclerView; turning off overscroll
         // removes the edge glow.
         View recyclerView = binding.viewPager2.getChildAt(0);
@@ -783,20 +783,20 @@ public class VideoTaskDetailsActivity extends BaseActivity {
             }
         }
 
-        binding.tablayout.d(new TabLayout.f_2() {
+        binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                selectPosition = tab.k();
+            public void onTabSelected(TabLayout.Tab tab) {
+                selectPosition = tab.getPosition();
                 setTabState(tab, true);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 setTabState(tab, false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         CloudLogUtil.logInfoWithTag("viewPager2数量", "" + binding.viewPager2.getAdapter().getItemCount());
@@ -812,11 +812,11 @@ public class VideoTaskDetailsActivity extends BaseActivity {
         if (myFragmentStateAdapter == null) {
             myFragmentStateAdapter = new TaskPagerAdapter(this);
             binding.viewPager2.setAdapter(myFragmentStateAdapter);
-            binding.viewPager2.v(new ViewPager2.OnPageChangeCallback() {
+            binding.viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 //页面切换时更新底部按钮和页面高度
                 @Override
-                public void c(int position) {
-                    super.c(position);
+                public void onPageSelected(int position) {
+                    super.onPageSelected(position);
                     if (from == 2) {
                         setBottomUI(position);
                         updatePagerHeightForChild(fragmentList.get(position).getView(), binding.viewPager2);
@@ -829,7 +829,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
             myFragmentStateAdapter.notifyDataSetChanged();
         }
         if (titleList.size() > 1) {
-            binding.viewPager2.E(titleList.size() - 1);
+            binding.viewPager2.setOffscreenPageLimit(titleList.size() - 1);
         }
     }
 
@@ -988,9 +988,9 @@ public class VideoTaskDetailsActivity extends BaseActivity {
             public void onClick(View view) {
                 // The shared submit button routes by current page: 1 goes to release review, 2 to
                 // promotion. Page 0 does nothing, and setBottomUI hides the button there.
-                if (binding.viewPager2.i() == 1) {
+                if (binding.viewPager2.getCurrentItem() == 1) {
                     binding.llToExamine.performClick();
-                } else if (binding.viewPager2.i() == 2) {
+                } else if (binding.viewPager2.getCurrentItem() == 2) {
                     binding.llExtension.performClick();
                 }
             }

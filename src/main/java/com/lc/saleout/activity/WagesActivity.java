@@ -160,7 +160,7 @@ public class WagesActivity extends BaseActivity {
         shapeButtons.add(btnPaidWages);
         shapeButtons.add(btnUnPayWages);
 
-        // Rank is i0(item) + 1. Ranks 1 to 3 show an icon, rank 1 also shows the crown, and other
+        // Rank is getItemPosition(item) + 1. Ranks 1 to 3 show an icon, rank 1 also shows the crown, and other
         // ranks show the number as text.
         adapter = new BaseQuickAdapter<CompanyListWagesApi.Bean, BaseViewHolder>(R.layout.item_company_wages_rv) {
             @Override
@@ -173,16 +173,16 @@ public class WagesActivity extends BaseActivity {
                 helper.setGone(R.id.iv_ranking,true);
                 helper.setGone(R.id.tv_ranking,true);
                 helper.setGone(R.id.iv_huangguan,true);
-                if ( (i0(item) +1) == 1) {
+                if ( (getItemPosition(item) +1) == 1) {
                     helper.setGone(R.id.iv_ranking,false);
                     helper.setGone(R.id.iv_huangguan,false);
 
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_one);
-                } else if ( (i0(item) +1) == 2) {
+                } else if ( (getItemPosition(item) +1) == 2) {
                     helper.setGone(R.id.iv_ranking,false);
 
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_two);
-                } else if ( (i0(item) +1) == 3) {
+                } else if ( (getItemPosition(item) +1) == 3) {
                     helper.setGone(R.id.iv_ranking,false);
 
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_three);
@@ -191,11 +191,11 @@ public class WagesActivity extends BaseActivity {
                     helper.setGone(R.id.tv_ranking,false);
                     helper.setGone(R.id.iv_huangguan,true);
 
-                    helper.setText(R.id.tv_ranking, "" + ( i0(item) +1));
+                    helper.setText(R.id.tv_ranking, "" + ( getItemPosition(item) +1));
                 }
 
                 Glide.with(getContext()).load(item.getAvatar())
-                        .apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_avatar));
+                        .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_avatar));
 
 
             }

@@ -352,7 +352,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
         if (isHome) {
             switch (title) {
                 case "请假":
-                    setRightName2(title + "申请", R.color.textBlack33, new OnClickListener() {
+                    setRightName2(title + "申请", R.color.textBlack33, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             initWeb("https://hr.company.example/apph5/qingjia.php?access_token=" + BaseApplication.primaryPreferences.getAccessToken());
@@ -360,7 +360,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     });
                     break;
                 case "加班":
-                    setRightName2(title + "申请", R.color.textBlack33, new OnClickListener() {
+                    setRightName2(title + "申请", R.color.textBlack33, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             initWeb("https://hr.company.example/apph5/jiaban.php?access_token=" + BaseApplication.primaryPreferences.getAccessToken());
@@ -368,7 +368,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     });
                     break;
                 case "缺卡":
-                    setRightName2(title + "申请", R.color.textBlack33, new OnClickListener() {
+                    setRightName2(title + "申请", R.color.textBlack33, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             initWeb("https://hr.company.example/apph5/patch_card.php?access_token=" + BaseApplication.primaryPreferences.getAccessToken());
@@ -376,7 +376,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     });
                     break;
                 case "出差":
-                    setRightName2(title + "申请", R.color.textBlack33, new OnClickListener() {
+                    setRightName2(title + "申请", R.color.textBlack33, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             initWeb("https://hr.company.example/apph5/shenqing.php?access_token=" + BaseApplication.primaryPreferences.getAccessToken());
@@ -384,7 +384,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     });
                     break;
                 case "外出":
-                    setRightName2(title + "申请", R.color.textBlack33, new OnClickListener() {
+                    setRightName2(title + "申请", R.color.textBlack33, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             initWeb("https://hr.company.example/apph5/waichu.php?access_token=" + BaseApplication.primaryPreferences.getAccessToken());
@@ -1354,7 +1354,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
     protected void setListen() {
         super.setListen();
         if (isConfirm) {
-            btnConfirm.setOnClickListener(new OnClickListener() {
+            btnConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     CommonPopwindows commonPopwindows = new CommonPopwindows(context, true);

@@ -147,7 +147,7 @@ public class WriteClueFollowUpActivity extends BaseActivity {
             protected void convert(@NonNull BaseViewHolder holder, PostCustomerUpload.CustomerUploadBean.DataBean data) {
                 holder.setText(R.id.tv_file_name, data.getName());
                 holder.setText(R.id.tv_time, data.getTime());
-                Glide.with(WriteClueFollowUpActivity.this.context).load(data.getIcon()).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                Glide.with(WriteClueFollowUpActivity.this.context).load(data.getIcon()).apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                 holder.setGone(R.id.rl_del_enclosure, false);
             }
         };

@@ -251,7 +251,7 @@ public class WriteFollowUpActivity extends BaseActivity {
                 helper.setText(R.id.tv_file_name, item.getName());
                 helper.setText(R.id.tv_time, item.getTime());
 
-                Glide.with(WriteFollowUpActivity.this.context).load(item.getShow()).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(((ImageView) helper.getView(R.id.iv_logo)));
+                Glide.with(WriteFollowUpActivity.this.context).load(item.getShow()).apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into(((ImageView) helper.getView(R.id.iv_logo)));
                 // The delete control is hidden, so attachments on this screen can be added but not
                 // removed.
                 helper.setGone(R.id.rl_del_enclosure, false);

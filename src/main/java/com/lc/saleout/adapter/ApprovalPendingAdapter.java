@@ -43,13 +43,13 @@ public class ApprovalPendingAdapter extends RecyclerView.Adapter<ApprovalPending
 
     @Override
     public void onBindViewHolder(ApprovalViewHolder holder, int position) {
-        holder.reasonText.setText(items.get(position).e());
-        holder.startTimeText.setText(items.get(position).f());
-        holder.endTimeText.setText(items.get(position).b());
-        holder.stateText.setText(items.get(position).g());
-        holder.itemNameText.setText(items.get(position).d());
+        holder.reasonText.setText(items.get(position).getReason());
+        holder.startTimeText.setText(items.get(position).getStartTime());
+        holder.endTimeText.setText(items.get(position).getEndTime());
+        holder.stateText.setText(items.get(position).getStateText());
+        holder.itemNameText.setText(items.get(position).getName());
         //图标  1外出 2请假 3出差
-        switch (items.get(position).j()) {
+        switch (items.get(position).getMType()) {
             // j() must be non-null, because a switch on a null String throws. Any value other than
             // 1, 2 and 3 sets no image, so a reused holder keeps its previous icon.
             case "1":
@@ -63,7 +63,7 @@ public class ApprovalPendingAdapter extends RecyclerView.Adapter<ApprovalPending
                 break;
         }
         Glide.with(context)
-                .load(items.get(position).a())
+                .load(items.get(position).getAvatar())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(holder.logoImage);
 

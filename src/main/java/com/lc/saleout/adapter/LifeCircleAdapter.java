@@ -129,8 +129,8 @@ public class LifeCircleAdapter extends BaseMultiItemQuickAdapter<LifeCircleListB
                     .load(item.getAvatar())
                     .apply(new RequestOptions()
                             .centerCrop()
-                            .E0(R.mipmap.touxiang) // 事先占位符
-                            .x(R.mipmap.touxiang) // 加载失败图片
+                            .placeholder(R.mipmap.touxiang) // 事先占位符
+                            .error(R.mipmap.touxiang) // 加载失败图片
                     )
                     .into((ImageView) holder.getView(R.id.iv_avatar));
             // Anonymous posts get no click handler here, so tapping their avatar does not open the
@@ -160,8 +160,8 @@ public class LifeCircleAdapter extends BaseMultiItemQuickAdapter<LifeCircleListB
                             Glide.with(LifeCircleAdapter.this.context)
                                     .load(imageUrl)
                                     .apply(new RequestOptions()
-                                            .E0(R.mipmap.zhanwei) // 事先占位符
-                                            .x(R.mipmap.zhanwei) // 加载失败图片
+                                            .placeholder(R.mipmap.zhanwei) // 事先占位符
+                                            .error(R.mipmap.zhanwei) // 加载失败图片
                                     )
                                     .into((ImageView) holder.getView(R.id.iv_image));
                         }
@@ -180,8 +180,8 @@ public class LifeCircleAdapter extends BaseMultiItemQuickAdapter<LifeCircleListB
                     Glide.with(context)
                             .load(item.getVideoimg())
                             .apply(new RequestOptions()
-                                    .E0(R.mipmap.zhanwei)
-                                    .x(R.mipmap.zhanwei)
+                                    .placeholder(R.mipmap.zhanwei)
+                                    .error(R.mipmap.zhanwei)
                             )
                             .into((ImageView) holder.getView(R.id.iv_video_iamge));
                     // 视频点击逻辑

@@ -80,14 +80,14 @@ public class MomentsAdapter extends RecyclerView.Adapter<UniversalViewHolder> {
         }
         // An empty list has a single slot, position 0, which is always the add tile.
         if (moments.size() == 0) {
-            Glide.with(holder.getItemView().getContext()).load(R.mipmap.icon_moments_add).apply(new RequestOptions().x(R.mipmap.icon_moments_add).l()).into(ivPic);
+            Glide.with(holder.getItemView().getContext()).load(R.mipmap.icon_moments_add).apply(new RequestOptions().error(R.mipmap.icon_moments_add).centerCrop()).into(ivPic);
             ivDel.setVisibility(View.GONE);
             ivPic.setClickable(true);
         } else {
             // A position equal to the list size is the trailing add tile. It only exists when
             // getItemCount added the extra slot.
             if (position == moments.size()) {
-                Glide.with(holder.getItemView().getContext()).load(R.mipmap.icon_moments_add).apply(new RequestOptions().x(R.mipmap.icon_moments_add).l()).into(ivPic);
+                Glide.with(holder.getItemView().getContext()).load(R.mipmap.icon_moments_add).apply(new RequestOptions().error(R.mipmap.icon_moments_add).centerCrop()).into(ivPic);
                 ivDel.setVisibility(View.GONE);
                 ivPic.setClickable(true);
             } else {
@@ -97,12 +97,12 @@ public class MomentsAdapter extends RecyclerView.Adapter<UniversalViewHolder> {
                 //有网络图片
                 if (moments.get(position).getUrl().contains("http")) {
                     Glide.with(holder.getItemView().getContext()).load(moments.get(position))
-                            .apply(new RequestOptions().x(R.mipmap.icon_moments_add).l()).into(ivPic);
+                            .apply(new RequestOptions().error(R.mipmap.icon_moments_add).centerCrop()).into(ivPic);
                 }
                 //本地图片
                 else {
                     Glide.with(holder.getItemView().getContext()).load(new File(moments.get(position).getUrl()))
-                            .apply(new RequestOptions().x(R.mipmap.icon_moments_add).l()).into(ivPic);
+                            .apply(new RequestOptions().error(R.mipmap.icon_moments_add).centerCrop()).into(ivPic);
                 }
                 // setOnClickListener above turns clickability on, so this must run after it to
                 // stop photo clicks on filled slots.

@@ -82,7 +82,7 @@ public class ShopCategoryAdapter extends RecyclerView.Adapter<ShopCategoryAdapte
                             requestOptions = new RequestOptions();
                         }
                     }
-                    requestBuilder.apply(requestOptions.x(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_categor));
+                    requestBuilder.apply(requestOptions.error(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_categor));
                 }
             };
 

@@ -84,6 +84,10 @@ public class UniversalAdapter {
             return this;
         }
 
+        public ViewHolder setImage(Context context, int viewId, String url) {
+            return setImageUrl(context, viewId, url);
+        }
+
         public ViewHolder setImage(Context context, int viewId, String url, int placeholder) {
             return setImageUrl(context, viewId, url, placeholder);
         }

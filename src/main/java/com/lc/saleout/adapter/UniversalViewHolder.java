@@ -86,19 +86,19 @@ public class UniversalViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView = getView(viewId);
         // Loads through the application instance, so the request follows the app's lifecycle
         // rather than the screen's.
-        Glide.with(BaseApplication.getInstance()).load(url).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(imageView);
+        Glide.with(BaseApplication.getInstance()).load(url).apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into(imageView);
         return this;
     }
 
     public UniversalViewHolder loadPlaceholderImage(int viewId, String url) {
         ImageView imageView = getView(viewId);
-        Glide.with(BaseApplication.getInstance()).load(url).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(imageView);
+        Glide.with(BaseApplication.getInstance()).load(url).apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into(imageView);
         return this;
     }
 
     public UniversalViewHolder loadCircleImage(int viewId, String url) {
         ImageView imageView = getView(viewId);
-        Glide.with(BaseApplication.getInstance()).load(url).apply(new RequestOptions().transform(new GlideCircleTransform(BaseApplication.getInstance())).x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(imageView);
+        Glide.with(BaseApplication.getInstance()).load(url).apply(new RequestOptions().transform(new GlideCircleTransform(BaseApplication.getInstance())).error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into(imageView);
         return this;
     }
 

@@ -48,7 +48,7 @@ public class WorkBannerAdapter extends BannerAdapter<WorkBannerApi.Bean, WorkBan
         // passed to both option calls.
         Glide.with(context)
                 .load(data.getImageUrl())
-                .apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei))
+                .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
                 .into(holder.imageView);
     }
 

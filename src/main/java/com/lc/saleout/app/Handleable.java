@@ -20,7 +20,7 @@ public interface Handleable {
      */
     Handler getHandler();
 
-    void onDestroy2();
+    void removeAllCallbacks();
 
     /**
      * 投递到消息队列尾部执行

@@ -32,6 +32,14 @@ public class AccountBean {
         return selected;
     }
 
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
     public void setChecked(boolean checked) {
         this.checked = checked;
     }

@@ -35,4 +35,28 @@ public class FilterChildBean {
     public void setConditionTitle(String conditionTitle) {
         this.conditionTitle = conditionTitle;
     }
+
+    public void setSelected(boolean v) {
+        this.isCheck = v;
+    }
+
+    public boolean isChecked() {
+        return isCheck;
+    }
+
+    public void setId(String v) {
+        this.conditionId = v;
+    }
+
+    public String getId() {
+        return conditionId;
+    }
+
+    public void setName(String v) {
+        this.conditionTitle = v;
+    }
+
+    public String getTitle() {
+        return conditionTitle;
+    }
 }

@@ -31,4 +31,16 @@ public class FilterParentBean {
     public void setItemBeans(List<FilterChildBean> itemBeans) {
         this.itemBeans = itemBeans;
     }
+
+    public void setTitle(String v) {
+        this.condition = v;
+    }
+
+    public void setChildren(List<FilterChildBean> v) {
+        this.itemBeans = v;
+    }
+
+    public List<FilterChildBean> getChildList() {
+        return itemBeans;
+    }
 }

@@ -261,4 +261,40 @@ public class MailListBean {
             this.title = title;
         }
     }
+
+    private int id;
+    private String name;
+    private String company;
+    private String post;
+    private String email;
+    private String sex;
+    private String userId;
+    private StatusBean status;
+
+    public int getId() { return id; }
+    public void setId(int id) { this.id = id; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getCompany() { return company; }
+    public void setCompany(String company) { this.company = company; }
+    public String getPost() { return post; }
+    public void setPost(String post) { this.post = post; }
+    public String getEmail() { return email; }
+    public void setEmail(String email) { this.email = email; }
+    public String getSex() { return sex; }
+    public void setSex(String sex) { this.sex = sex; }
+    public String getUserId() { return userId; }
+    public void setUserId(String userId) { this.userId = userId; }
+    public StatusBean getStatus() { return status; }
+    public void setStatus(StatusBean status) { this.status = status; }
+
+    public static class StatusBean {
+        private String icon;
+        private String text;
+        private String name;
+
+        public String getIcon() { return icon; }
+        public String getText() { return text; }
+        public String getName() { return name; }
+    }
 }

@@ -71,4 +71,24 @@ public class MaterialChildBean {
     public void setMType(String mType) {
         this.mType = mType;
     }
+
+    public void setType(String v) {
+        this.mType = v;
+    }
+
+    public String getmType() {
+        return mType;
+    }
+
+    public void setTypeOneUrl(String v) {
+        this.picUrl = v;
+    }
+
+    public void setTypeTwoUrl(String v) {
+        this.videoUrl = v;
+    }
+
+    public void setTypeThreeUrl(String v) {
+        this.wordUrl = v;
+    }
 }

@@ -29,4 +29,16 @@ public class MaterialParentBean {
     public void setItemBeans(List<MaterialChildBean> itemBeans) {
         this.itemBeans = itemBeans;
     }
+
+    public void setCreateTimed(String v) {
+        this.date = v;
+    }
+
+    public void setList(List<MaterialChildBean> v) {
+        this.itemBeans = v;
+    }
+
+    public void setChildren(List<MaterialChildBean> v) {
+        this.itemBeans = v;
+    }
 }

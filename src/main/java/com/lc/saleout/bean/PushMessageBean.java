@@ -22,5 +22,55 @@ public class PushMessageBean {
     }
 
     public static class NExtrasBean {
+        private int type;
+        private int jumpType;
+        private String companyId;
+        private String url;
+        private String title;
+        private String linkTitle;
+        private String urlTitle;
+        private String params;
+        private String param;
+        private String dataId;
+
+        public int getType() {
+            return type;
+        }
+
+        public int getJumpType() {
+            return jumpType;
+        }
+
+        public String getCompanyId() {
+            return companyId;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getLinkTitle() {
+            return linkTitle;
+        }
+
+        public String getUrlTitle() {
+            return urlTitle;
+        }
+
+        public String getParams() {
+            return params;
+        }
+
+        public String getParam() {
+            return param;
+        }
+
+        public String getDataId() {
+            return dataId;
+        }
     }
 }

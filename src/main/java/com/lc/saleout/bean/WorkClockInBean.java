@@ -102,4 +102,16 @@ public class WorkClockInBean {
     public void setMType(String mType) {
         this.mType = mType;
     }
+
+    public void setText(String text) {
+        this.reason = text;
+    }
+
+    public void setType(String type) {
+        this.mType = type;
+    }
+
+    public void setUserName(String userName) {
+        this.name = userName;
+    }
 }

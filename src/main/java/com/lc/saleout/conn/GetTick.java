@@ -72,6 +72,7 @@ public class GetTick extends BaseZiHaiYunGsonGet<GetTick.TickBean> implements Ca
          * data is a bare integer here, not a list.
          */
         private int data;
+        private int version;
 
         public int getCode() {
             return code;
@@ -87,6 +88,10 @@ public class GetTick extends BaseZiHaiYunGsonGet<GetTick.TickBean> implements Ca
 
         public void setMessage(String message) {
             this.message = message;
+        }
+
+        public int getVersion() {
+            return version;
         }
 
         public int getData() {

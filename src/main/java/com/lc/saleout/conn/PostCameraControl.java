@@ -3,7 +3,7 @@ package com.lc.saleout.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/camera/cameraControl")
+@HttpInlet("api/camera/camera_control")
 public class PostCameraControl extends BaseZiHaiYunGsonPost<PostCameraControl.CameraControlBean> {
     public String action;
     public String id;

@@ -4,7 +4,7 @@ import com.lc.saleout.BaseApplication;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/clue/clue_transfer")
+@HttpInlet("api/clue/transfer")
 public class PostClueTransfer extends BaseCustomerPost<PostClueTransfer.CustomerTransferBean> {
     public String access_token = BaseApplication.primaryPreferences.getAccessToken();
     public String id;

@@ -3,7 +3,7 @@ package com.lc.saleout.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("appyun/attendance/confirm_shift")
+@HttpInlet("baseapi/appindex/select_duty_class")
 public class PostConfirmShift extends BaseAppyunPost<PostConfirmShift.ConfirmShiftBean> {
     public String class_id;
     public String date;

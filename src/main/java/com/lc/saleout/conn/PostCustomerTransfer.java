@@ -4,7 +4,7 @@ import com.lc.saleout.BaseApplication;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/customer/customer_transfer")
+@HttpInlet("api/customer/transfer")
 public class PostCustomerTransfer extends BaseCustomerPost<PostCustomerTransfer.CustomerTransferBean> {
     public String access_token = BaseApplication.primaryPreferences.getAccessToken();
     public String id;

@@ -5,7 +5,7 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 import java.util.List;
 
-@HttpInlet("api/customer/customer_upload")
+@HttpInlet("api/ajax/upload")
 public class PostCustomerUpload extends BaseCustomerPost<PostCustomerUpload.CustomerUploadBean> {
     public String access_token = BaseApplication.primaryPreferences.getAccessToken();
 

@@ -7,7 +7,7 @@ import com.zcx.helper.http.note.HttpInlet;
 import java.util.List;
 import org.json.JSONObject;
 
-@HttpInlet("api/user/employeeList")
+@HttpInlet("api/employee/list")
 public class PostEmployeeList extends BaseZiHaiYunGsonPost<PostEmployeeList.EmployeeListBean> implements Cacheable {
     public String department_id;
     public String name;

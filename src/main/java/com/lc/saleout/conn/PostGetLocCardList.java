@@ -36,14 +36,14 @@ public class PostGetLocCardList extends BaseAsyGoOutPost<PostGetLocCardList.GetL
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject opt = jsonArray.optJSONObject(i);
                     WorkClockInBean bean = new WorkClockInBean();
-                    bean.m(opt.optString("id"));
-                    bean.t(opt.optString("type"));
-                    bean.o(opt.optString("reason"));
-                    bean.p(opt.optString("start_time"));
-                    bean.l(opt.optString("end_time"));
-                    bean.r(opt.optString("state"));
-                    bean.q(opt.optString("state_text"));
-                    bean.s(opt.optString("url"));
+                    bean.setId(opt.optString("id"));
+                    bean.setMType(opt.optString("type"));
+                    bean.setReason(opt.optString("reason"));
+                    bean.setStartTime(opt.optString("start_time"));
+                    bean.setEndTime(opt.optString("end_time"));
+                    bean.setStatus(opt.optString("state"));
+                    bean.setStateText(opt.optString("state_text"));
+                    bean.setUrl(opt.optString("url"));
                     info.list.add(bean);
                 }
             }
@@ -54,7 +54,7 @@ public class PostGetLocCardList extends BaseAsyGoOutPost<PostGetLocCardList.GetL
                 for (int i = 0; i < markList.length(); i++) {
                     JSONObject opt = markList.optJSONObject(i);
                     MapBean mapBean = new MapBean();
-                    mapBean.d(opt.optString("type"));
+                    mapBean.setPType(opt.optString("type"));
                     info.marksList.add(mapBean);
                 }
             }

@@ -33,7 +33,7 @@ public class PostGetLocStaffCard extends BaseAsyGoOutPost<PostGetLocStaffCard.Ge
                     JSONObject opt = jsonArray.optJSONObject(i);
                     MapBean mapBean = new MapBean();
                     // Only the address of each location record is kept.
-                    mapBean.c(opt.optString("address"));
+                    mapBean.setSnippet(opt.optString("address"));
                     info.list.add(mapBean);
                 }
             }

@@ -4,7 +4,7 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 import java.util.List;
 
-@HttpInlet("api/shop/integralHistory")
+@HttpInlet("api/shop/integral/history")
 public class PostIntegralHistory extends BaseZiHaiYunGsonPost<PostIntegralHistory.IntegralHistoryInfo> {
     public int page;
 

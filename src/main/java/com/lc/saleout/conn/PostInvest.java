@@ -3,7 +3,7 @@ package com.lc.saleout.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/shop/invest")
+@HttpInlet("api/shop/wallet/create_order")
 public class PostInvest extends BaseZiHaiYunGsonPost<PostInvest.InvestInfo> {
     public String l_id;
     public String pay_type;

@@ -8,7 +8,7 @@ import com.zcx.helper.http.note.HttpInlet;
 import java.util.List;
 import org.json.JSONObject;
 
-@HttpInlet("api/life/circles/lifeCircleList")
+@HttpInlet("api/life/circles/list")
 public class PostLifeCircleList extends BaseZiHaiYunGsonPost<PostLifeCircleList.LifeCircleListEntity> implements Cacheable {
     public String page;
     public String sort;

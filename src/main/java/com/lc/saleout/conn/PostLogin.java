@@ -3,7 +3,7 @@ package com.lc.saleout.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/login/login")
+@HttpInlet("login/loginByPhoneAndPassword")
 public class PostLogin extends BaseZiHaiYunGsonPost<PostLogin.LoginInfo> {
     public String code;
     public String deviceId;

@@ -125,7 +125,7 @@ public class PostMailList extends BaseZiHaiYunGsonPost<PostMailList.MailList> im
                 private String position;
                 private String post;
                 private String sex;
-                private String status;
+                private com.lc.saleout.bean.MailListBean.StatusBean status;
                 private String userId;
                 private String userUniqueId;
 
@@ -177,7 +177,7 @@ public class PostMailList extends BaseZiHaiYunGsonPost<PostMailList.MailList> im
                     return sex;
                 }
 
-                public String getStatus() {
+                public com.lc.saleout.bean.MailListBean.StatusBean getStatus() {
                     return status;
                 }
 

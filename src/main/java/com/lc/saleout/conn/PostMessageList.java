@@ -4,7 +4,7 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 import java.util.List;
 
-@HttpInlet("api/message_user/messageList")
+@HttpInlet("api/message_user/list")
 public class PostMessageList extends BaseZiHaiYunGsonPost<PostMessageList.MessageListBean> {
     public String limit;
     public String page;

@@ -3,7 +3,7 @@ package com.lc.saleout.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/user/newUserUpdate")
+@HttpInlet("api/user/update/yun")
 public class PostNewUserUpdate extends BaseZiHaiYunGsonPost<PostNewUserUpdate.UserUpdateInfo> {
     public String avatar;
     public String email;

@@ -4,7 +4,7 @@ import com.lc.saleout.BaseApplication;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/customer/order_add_saless")
+@HttpInlet("api/order/add_saless")
 public class PostOrderAddSaless extends BaseCustomerPost<PostOrderAddSaless.OrderAddSalessBean> {
     public String access_token = BaseApplication.primaryPreferences.getAccessToken();
     public String list;

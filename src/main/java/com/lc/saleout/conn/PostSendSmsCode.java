@@ -7,7 +7,7 @@ import com.zcx.helper.http.note.HttpInlet;
 import java.util.HashMap;
 import java.util.Map;
 
-@HttpInlet("api/login/sendSmsCode")
+@HttpInlet("api/login/sendnew")
 public class PostSendSmsCode extends BaseZiHaiYunGsonPost<PostSendSmsCode.SendCodeInfo> {
     public String encryptedData;
     public String sign;

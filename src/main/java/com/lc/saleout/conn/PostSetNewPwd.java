@@ -3,7 +3,7 @@ package com.lc.saleout.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/login/setNewPwd")
+@HttpInlet("api/user/password2")
 public class PostSetNewPwd extends BaseZiHaiYunGsonPost<PostSetNewPwd.SetNewPwdInfo> {
     public String password;
 

@@ -4,7 +4,7 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 import java.util.List;
 
-@HttpInlet("api/shop/shopList")
+@HttpInlet("api/shop/list")
 public class PostShopList extends BaseZiHaiYunGsonPost<PostShopList.ShopListInfo> {
     public String id;
     public String type;

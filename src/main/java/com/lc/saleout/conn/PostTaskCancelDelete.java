@@ -3,7 +3,7 @@ package com.lc.saleout.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/task/taskCancelDelete")
+@HttpInlet("api/task/cancelDelete")
 public class PostTaskCancelDelete extends BaseZiHaiYunGsonPost<PostTaskCancelDelete.TaskCancelDeleteBean> {
     public String id;
     public String type;

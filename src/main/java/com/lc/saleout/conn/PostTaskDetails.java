@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 import org.json.JSONObject;
 
-@HttpInlet("api/task/taskDetails")
+@HttpInlet("newapi/PromotionBackend/newtask_details")
 public class PostTaskDetails extends BaseZiHaiYunGsonPost<PostTaskDetails.TaskDetailsBean> implements Cacheable {
     public String id;
 

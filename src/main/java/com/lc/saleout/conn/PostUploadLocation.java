@@ -3,7 +3,7 @@ package com.lc.saleout.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("appyun/attendance/upload_location")
+@HttpInlet("appyun/attendance/employeeMapStore")
 public class PostUploadLocation extends BaseAppyunPost<PostUploadLocation.UploadLocation> {
     public String address;
     public String city;

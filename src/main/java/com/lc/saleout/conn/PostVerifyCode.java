@@ -3,7 +3,7 @@ package com.lc.saleout.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/login/verifyCode")
+@HttpInlet("api/user/verify")
 public class PostVerifyCode extends BaseZiHaiYunGsonPost<PostVerifyCode.VerifyCodeInfo> {
     public String code;
     public String phone;

@@ -3,7 +3,7 @@ package com.lc.saleout.conn;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/shop/walletTransfer")
+@HttpInlet("api/shop/wallet/transfer")
 public class PostWalletTransfer extends BaseZiHaiYunGsonPost<PostWalletTransfer.WalletTransferInfo> {
     public String amount;
     public String departmentid;

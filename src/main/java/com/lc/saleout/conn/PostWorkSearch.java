@@ -4,7 +4,7 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 import java.util.List;
 
-@HttpInlet("api/work/workSearch")
+@HttpInlet("api/work/search")
 public class PostWorkSearch extends BaseZiHaiYunGsonPost<PostWorkSearch.WorkSearchBean> {
     public String name;
     public String type;

@@ -398,8 +398,8 @@ public class AddTaskDialog extends BasePopupWindow {
                     } else {
                         com.bumptech.glide.Glide.with(AddTaskDialog.this.context).load(item.getAvatar())
                                 .apply(new RequestOptions().transform(new GlideRoundTransform(AddTaskDialog.this.context, 4))
-                                        .x(R.mipmap.touxiang)
-                                        .E0(R.mipmap.touxiang))
+                                        .error(R.mipmap.touxiang)
+                                        .placeholder(R.mipmap.touxiang))
                                 .into((ImageView) helper.getView(R.id.iv_avatar));
                     }
                 }

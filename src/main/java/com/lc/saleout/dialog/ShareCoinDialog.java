@@ -99,7 +99,7 @@ public class ShareCoinDialog extends BasePopupWindow {
                     helper.setText(R.id.tv_name, item.getName());
                 } else {
                     helper.setText(R.id.tv_name, item.getName());
-                    com.bumptech.glide.Glide.with(ShareCoinDialog.this.context).load(item.getAvatar()).apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(ShareCoinDialog.this.context, 4)).x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
+                    com.bumptech.glide.Glide.with(ShareCoinDialog.this.context).load(item.getAvatar()).apply(new com.bumptech.glide.request.RequestOptions().transform(new GlideRoundTransform(ShareCoinDialog.this.context, 4)).error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
                 }
             }
         };

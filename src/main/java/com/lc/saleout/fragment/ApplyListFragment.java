@@ -91,7 +91,7 @@ public class ApplyListFragment extends AppNewFragment {
                     @Override
                     protected void convert(@NonNull BaseViewHolder holder, ApplyApi.Bean.ListBean.ArrayBean item1) {
                         holder.setText(R.id.text, item1.getName());
-                        Glide.with(getActivity()).load(item1.getIcon()).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)
+                        Glide.with(getActivity()).load(item1.getIcon()).apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)
                         ).into(((ImageView) holder.getView(R.id.img)));
                     }
                 };

@@ -665,7 +665,7 @@ public class AttendanceFragment extends AppNewFragment {
                                         // icon_ranking_two and icon_ranking_three images. Any
                                         // other result hides both images and shows the px text
                                         // instead.
-                                        switch (i0(listBean)) {
+                                        switch (getItemPosition(listBean)) {
                                             case 1:
                                                 holder.setGone(R.id.iv_one, true);
                                                 holder.setGone(R.id.iv_logo, false);
@@ -691,8 +691,8 @@ public class AttendanceFragment extends AppNewFragment {
                                                 holder.setText(R.id.tv_ranking, listBean.getPx());
                                                 break;
                                         }
-                                        com.bumptech.glide.Glide.with(getActivity()).load(listBean.getTx()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)
-                                                .x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
+                                        com.bumptech.glide.Glide.with(getActivity()).load(listBean.getTx()).apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang)
+                                                .error(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
                                         holder.setText(R.id.tv_name, listBean.getName());
                                         holder.setText(R.id.tv_browse, listBean.getTitle());
                                         holder.setText(R.id.tv_time, listBean.getWorkingTime() + "h");

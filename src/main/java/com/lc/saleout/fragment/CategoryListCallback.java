@@ -62,7 +62,7 @@ class CategoryListCallback extends HttpCallbackProxy<HttpData<List<CategoryListA
         // Stored on the fragment so CategoryItemClickListener can find a page's index through
         // getItemPosition.
         shopFragment.adapter = new CategoryPageAdapter(this, R.layout.item_shop_category_rv, pages, pages);
-        shopFragment.binding.viewPager.A(shopFragment.adapter);
+        shopFragment.binding.viewPager.setAdapter(shopFragment.adapter);
         //指示器
         List<ShopFragment.PageIndicatorItem> indicatorList = new ArrayList<>();
         // One dot per page, with the first one selected.
@@ -72,6 +72,6 @@ class CategoryListCallback extends HttpCallbackProxy<HttpData<List<CategoryListA
         IndicatorAdapter indicatorAdapter = new IndicatorAdapter(this, R.layout.item_shop_indicator, indicatorList);
         shopFragment.binding.indicatorList.setAdapter(indicatorAdapter);
         //分类监听
-        shopFragment.binding.viewPager.v(new CategoryPageChangeListener(this, indicatorList, indicatorAdapter));
+        shopFragment.binding.viewPager.registerOnPageChangeCallback(new CategoryPageChangeListener(this, indicatorList, indicatorAdapter));
     }
 }

@@ -23,8 +23,8 @@ class CategoryPageChangeListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void c(int position) {
-        super.c(position);
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
         ((ShopFragment.PageIndicatorItem) indicatorItems.get(callback.shopFragment.currentIndex)).setSelected(false);
         ((ShopFragment.PageIndicatorItem) indicatorItems.get(position)).setSelected(true);
         indicatorAdapter.notifyDataSetChanged();

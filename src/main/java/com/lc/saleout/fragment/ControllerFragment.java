@@ -444,8 +444,8 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
             @Override
             protected void convert(@NotNull BaseViewHolder holder, PostWorkSearch.WorkSearchBean.DataBean dataBean) {
                 Glide.with(getActivity()).load(dataBean.getIcon())
-                        .apply(new RequestOptions().E0(R.mipmap.zhanwei)
-                                .x(R.mipmap.zhanwei)).into((ImageView) (holder.getView(R.id.ic_iamge)));
+                        .apply(new RequestOptions().placeholder(R.mipmap.zhanwei)
+                                .error(R.mipmap.zhanwei)).into((ImageView) (holder.getView(R.id.ic_iamge)));
                 holder.setText(R.id.tv_title, dataBean.getTitle());
                 holder.setText(R.id.tv_describe, dataBean.getDescribe());
             }

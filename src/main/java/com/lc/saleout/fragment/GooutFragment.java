@@ -171,8 +171,8 @@ public class GooutFragment extends AppNewFragment {
                     holder.setText(R.id.tv_user, "");
                 } else {
                     Glide.with(getActivity()).load(attendanceMembersBean.getAvatar())
-                            .apply(new RequestOptions().E0(R.mipmap.touxiang)
-                                    .x(R.mipmap.touxiang))
+                            .apply(new RequestOptions().placeholder(R.mipmap.touxiang)
+                                    .error(R.mipmap.touxiang))
                             .into((ImageView) holder.getView(R.id.iv_avator));
                     holder.setText(R.id.tv_user, attendanceMembersBean.getUserName());
                     if (!attendanceMembersBean.isFixed()) {
@@ -181,7 +181,7 @@ public class GooutFragment extends AppNewFragment {
                         holder.setGone(R.id.rl_close, true);
                     }
                 }
-                if (i0(attendanceMembersBean) == 0) {
+                if (getItemPosition(attendanceMembersBean) == 0) {
                     holder.setGone(R.id.iv_arrow, true);
                 } else {
                     holder.setGone(R.id.iv_arrow, false);
@@ -263,8 +263,8 @@ public class GooutFragment extends AppNewFragment {
                             holder.setText(R.id.tv_user, "");
                         } else {
                             Glide.with(getActivity()).load(attendanceMembersBean.getAvatar())
-                                    .apply(new RequestOptions().E0(R.mipmap.touxiang)
-                                            .x(R.mipmap.touxiang))
+                                    .apply(new RequestOptions().placeholder(R.mipmap.touxiang)
+                                            .error(R.mipmap.touxiang))
                                     .into((ImageView) holder.getView(R.id.iv_avator));
                             holder.setText(R.id.tv_user, attendanceMembersBean.getUserName());
                             // Only steps of type "3" are chosen by the user. They are the only
@@ -275,7 +275,7 @@ public class GooutFragment extends AppNewFragment {
                                 holder.setGone(R.id.rl_close, false);
                             }
                         }
-                        if (i0(attendanceMembersBean) == 0) {
+                        if (getItemPosition(attendanceMembersBean) == 0) {
                             holder.setGone(R.id.iv_arrow, true);
                         } else {
                             holder.setGone(R.id.iv_arrow, false);
@@ -397,8 +397,8 @@ public class GooutFragment extends AppNewFragment {
                     holder.setText(R.id.tv_user, "");
                 } else {
                     Glide.with(getActivity()).load(attendanceMembersBean.getAvatar())
-                            .apply(new RequestOptions().E0(R.mipmap.touxiang)
-                                    .x(R.mipmap.touxiang))
+                            .apply(new RequestOptions().placeholder(R.mipmap.touxiang)
+                                    .error(R.mipmap.touxiang))
                             .into((ImageView) holder.getView(R.id.iv_avator));
                     holder.setText(R.id.tv_user, attendanceMembersBean.getUserName());
                     if (!attendanceMembersBean.isFixed()) {
@@ -407,7 +407,7 @@ public class GooutFragment extends AppNewFragment {
                         holder.setGone(R.id.rl_close, true);
                     }
                 }
-                if (i0(attendanceMembersBean) == 0) {
+                if (getItemPosition(attendanceMembersBean) == 0) {
                     holder.setGone(R.id.iv_arrow, true);
                 } else {
                     holder.setGone(R.id.iv_arrow, false);

@@ -31,7 +31,7 @@ public final class GroupChatAdapter extends BaseQuickAdapter<GroupChatBean, Base
         //头像
         Glide.with(getContext())
                 .load(data.getFaceUrl())
-                .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)
+                .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)
                 .l())
                 .into((ImageView) baseViewHolder.getView(R.id.conversation_icon));
         //标题

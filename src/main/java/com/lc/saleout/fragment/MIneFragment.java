@@ -197,7 +197,7 @@ public class MIneFragment extends AppNewFragment {
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = sifaconfigebean.getUserName();
                     req.path = sifaconfigebean.getPath();
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     api.sendReq(req);
                 } else {
                     Toaster.show("请先下载应用后再次尝试");
@@ -314,10 +314,10 @@ public class MIneFragment extends AppNewFragment {
 
         ((PostRequest) EasyHttp.post(this)
                 .api(new UpdateAppApi()
-                        .setPackageName(UtilApp.packageName())
+                        .setMpackage(UtilApp.packageName())
                         .setPlatform("android")
                         .setUserId(BaseApplication.primaryPreferences.getUserId())
-                        .setVersionCode(String.valueOf(UtilApp.versionCode()))
+                        .setVersion(String.valueOf(UtilApp.versionCode()))
                         .setChannel(CommonUtils.getChannel())
                 ))
                 .request(new HttpCallbackProxy<HttpData<UpdateAppApi.Bean>>(this) {
@@ -459,8 +459,8 @@ public class MIneFragment extends AppNewFragment {
         ((PostRequest) EasyHttp.post(this)
                 .api(new CustomChatDatApi()
                         .setCompanyName(companyName)
-                        .setChatUrl(chatUrl)
-                        .setUserName(userName)))
+                        .setAvatar(chatUrl)
+                        .setNickname(userName)))
                 .request(new HttpCallbackProxy<HttpData<Void>>(this) {
                     @Override
                     public void onHttpFail(Throwable throwable) {
@@ -566,7 +566,7 @@ public class MIneFragment extends AppNewFragment {
             IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID");
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = userName;
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         } else {
             Toaster.show("请先下载应用后再次尝试");

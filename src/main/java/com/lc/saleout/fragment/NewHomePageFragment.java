@@ -206,7 +206,7 @@ public class NewHomePageFragment extends AppNewFragment {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, AppsBean item) {
 
-                Glide.with(getActivity()).load(item.getIcon()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_menu_logo));
+                Glide.with(getActivity()).load(item.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_menu_logo));
                 helper.setText(R.id.tv_meun, item.getTitle());
             }
         };
@@ -586,7 +586,7 @@ public class NewHomePageFragment extends AppNewFragment {
                                 // load and do not run at all if the load fails. Both listener
                                 // methods return false so that Glide still puts the image into
                                 // ivCardAvatar.
-                                Glide.with(getActivity()).load(bean.getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).W0(new GlideCircleTransform(getActivity()))).C1(new RequestListener<Drawable>() {
+                                Glide.with(getActivity()).load(bean.getAvatar()).apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang).transform(new GlideCircleTransform(getActivity()))).listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         return false;
@@ -1220,7 +1220,7 @@ public class NewHomePageFragment extends AppNewFragment {
     //替换二维码
     private void replaceQRCode(File file, String picUrl) {
 
-        ((PostRequest) EasyHttp.post(this).api(new UpdateQRCodeApi().setQrCodeUrl(picUrl)))
+        ((PostRequest) EasyHttp.post(this).api(new UpdateQRCodeApi().setPicUrl(picUrl)))
                 .request(new HttpCallbackProxy<HttpData<Void>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<Void> result) {
@@ -1230,7 +1230,7 @@ public class NewHomePageFragment extends AppNewFragment {
                         // The local file is shown right away. getJobInformation then reloads the
                         // stored QR code, which also brings back the upload button and the preview
                         // on tap.
-                        Glide.with(getActivity()).load(file).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(binding.ivQrCode);
+                        Glide.with(getActivity()).load(file).apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into(binding.ivQrCode);
                         Toaster.show(result.getMessage());
                         getJobInformation();
                     }
@@ -1419,7 +1419,7 @@ public class NewHomePageFragment extends AppNewFragment {
     //设置云名片统计
     private void setYunCardStatistics(String cardId) {
 
-        ((PostRequest) EasyHttp.post(this).api(new HomeCardStatisticsApi().setCardId(cardId)))
+        ((PostRequest) EasyHttp.post(this).api(new HomeCardStatisticsApi().setCardid(cardId)))
                 .request(new HttpCallbackProxy<HttpData<Void>>(this) {
 
 

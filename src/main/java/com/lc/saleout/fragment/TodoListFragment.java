@@ -147,7 +147,7 @@ public class TodoListFragment extends BaseFragment {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, InsideDataBean dataBean) {
                 // The adapter position of this item decides the corners and the divider below.
-                int position = i0(dataBean);
+                int position = getItemPosition(dataBean);
 
                 holder.setText(R.id.tv_text, dataBean.getContent());
                 // When isRemind is 0, the time text is blanked and its view hidden.

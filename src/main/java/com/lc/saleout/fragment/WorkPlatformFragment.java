@@ -208,8 +208,8 @@ public class WorkPlatformFragment extends AppNewFragment {
         }
         binding.shopBanner.setAdapter(new WorkBannerAdapter(mAllResumeData, getActivity()));
         binding.shopBanner.setIndicator(new CircleIndicator(getActivity()));
-        binding.shopBanner.K(ContextCompat.getColor(getActivity(), R.color.colorC5C3C4));
-        binding.shopBanner.N(ContextCompat.getColor(getActivity(), R.color.color0091EF));
+        binding.shopBanner.setIndicatorNormalColor(ContextCompat.getColor(getActivity(), R.color.colorC5C3C4));
+        binding.shopBanner.setIndicatorSelectedColor(ContextCompat.getColor(getActivity(), R.color.color0091EF));
         binding.shopBanner.setIndicatorNormalWidth(16);
         binding.shopBanner.setIndicatorSelectedWidth(20);
         binding.shopBanner.setLoopTime(3000);
@@ -320,7 +320,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                                             helper.setText(R.id.tv_children_title, applyBean.getName());
                                             Glide.with(getActivity())
                                                     .load(applyBean.getIcon())
-                                                    .apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei))
+                                                    .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
                                                     .into((ImageView) helper.getView(R.id.iv_logo));
                                             //0 默认样式,1首页+状态  2可卸载首页
                                             if (applyBean.getStatus() == 1 || applyBean.getStatus() == 2) {
@@ -344,7 +344,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                                         helper.setGone(R.id.rl_right, true);
                                     }
                                 };
-                                binding.rvHomeApply.E(homeDragApp);
+                                binding.rvHomeApply.setOnItemMoveListener(homeDragApp);
                                 binding.rvHomeApply.setAdapter(homeAdapter);
                                 homeAdapter.setOnItemClickListener(new OnItemClickListener() {
                                     @Override
@@ -460,7 +460,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                 if (isCustom) {
                     //保存修改
                     binding.tvCustom.setText("自定义");
-                    binding.rvHomeApply.A(false);
+                    binding.rvHomeApply.setLongPressDragEnabled(false);
                     saveHomeApply();
                     isCustom = false;
                 } else {
@@ -477,7 +477,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                     homeAdapter.notifyDataSetChanged();
 
                     binding.tvCustom.setText("保存");
-                    binding.rvHomeApply.A(true);
+                    binding.rvHomeApply.setLongPressDragEnabled(true);
                     updateOtherApply();
                     isCustom = true;
                 }
@@ -543,7 +543,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                                             helper.setText(R.id.tv_children_title, applyBean.getName());
                                             Glide.with(getActivity())
                                                     .load(applyBean.getIcon())
-                                                    .apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei))
+                                                    .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
                                                     .into((ImageView) helper.getView(R.id.iv_logo));
                                             //0 默认样式,1首页+状态
                                             if (applyBean.getStatus() == 0 || applyBean.getStatus() == 2) {
@@ -643,7 +643,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                             tabAdapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                                    binding.appBarLayout.D(false);
+                                    binding.appBarLayout.setExpanded(false);
                                     for (WorkAllApplyBean bean : allAppsList) {
                                         bean.setTabSelect(false);
                                     }
@@ -731,7 +731,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                                             helper.setText(R.id.tv_children_title, applyBean.getName());
                                             Glide.with(getActivity())
                                                     .load(applyBean.getIcon())
-                                                    .apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei))
+                                                    .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
                                                     .into((ImageView) helper.getView(R.id.iv_logo));
                                             //0 默认样式,1首页+状态
                                             if (applyBean.getStatus() == 0 || applyBean.getStatus() == 2) {
@@ -836,7 +836,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                             tabAdapter.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                                    binding.appBarLayout.D(false);
+                                    binding.appBarLayout.setExpanded(false);
                                     for (WorkAllApplyBean bean : allAppsList) {
                                         bean.setTabSelect(false);
                                     }

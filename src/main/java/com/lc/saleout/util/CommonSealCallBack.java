@@ -9,10 +9,6 @@ public abstract class CommonSealCallBack implements AppCallBack {
 
     public abstract void onCallBack(int type, Intent intent);
 
-    public void onResult(int type, Intent intent) {
-        onCallBack(type, intent);
-    }
-
     public void onSealResult(int type, Intent intent) {
         onCallBack(type, intent);
     }

@@ -109,6 +109,10 @@ public class CommonUtils {
         }
     }
 
+    public static boolean isValidLength(String string) {
+        return isNotEmpty(string);
+    }
+
     public static boolean isValidPostalCode(String postacode){
         Pattern postal = Pattern.compile(postalCodeRegex);
         Matcher matcher = postal.matcher(postacode);
@@ -505,6 +509,10 @@ public class CommonUtils {
         }
 
         return pathsList;
+    }
+
+    public static String getChannel() {
+        return "";
     }
 
     public static String readAssetFile(String fileName, Context context) {

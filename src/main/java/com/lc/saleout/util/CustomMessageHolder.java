@@ -60,8 +60,8 @@ public class CustomMessageHolder extends MessageContentHolder {
                 titleView.setText(bean.getTitleStr());
                 contentView.setText(bean.getDecStr());
                 sourceView.setText(bean.getTagStr());
-                Glide.with(BaseApplication.getInstance()).load(bean.getShowImgStr()).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei)).into(pictureView);
-                Glide.with(BaseApplication.getInstance()).load(R.mipmap.icon_learning_center).apply(new RequestOptions().centerCrop().x(R.mipmap.zhanwei)).into(logoView);
+                Glide.with(BaseApplication.getInstance()).load(bean.getShowImgStr()).apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei)).into(pictureView);
+                Glide.with(BaseApplication.getInstance()).load(R.mipmap.icon_learning_center).apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei)).into(logoView);
             }
             customLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

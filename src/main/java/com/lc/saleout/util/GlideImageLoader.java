@@ -106,14 +106,14 @@ public class GlideImageLoader implements ImageEngine {
                             imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                             if (eqLongImage) {
                                 // 加载长图
-                                longImageView.C1(true);
-                                longImageView.H1(true);
-                                longImageView.d1(100);
-                                longImageView.u1(2);
-                                longImageView.c1(2);
+                                longImageView.setQuickScaleEnabled(true);
+                                longImageView.setZoomEnabled(true);
+                                longImageView.setDoubleTapZoomDuration(100);
+                                longImageView.setMinimumScaleType(2);
+                                longImageView.setDoubleTapZoomStyle(2);
                                 // The bitmap is already decoded, so it is handed over directly
                                 // instead of being loaded again from the url.
-                                longImageView.setImage(ImageSource.c(resource),
+                                longImageView.setImage(ImageSource.cachedBitmap(resource),
                                     new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 // 普通图片
@@ -162,7 +162,6 @@ public class GlideImageLoader implements ImageEngine {
      * Makes the same split as the overload above, but with no callback, so the start and failure
      * of the load are not reported.
      */
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
                   SubsamplingScaleImageView longImageView) {
         if (ActivityStateUtils.isContextInactive(context)) {
@@ -180,12 +179,12 @@ public class GlideImageLoader implements ImageEngine {
                             imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                             if (eqLongImage) {
                                 // 加载长图
-                                longImageView.C1(true);
-                                longImageView.H1(true);
-                                longImageView.d1(100);
-                                longImageView.u1(2);
-                                longImageView.c1(2);
-                                longImageView.setImage(ImageSource.c(resource),
+                                longImageView.setQuickScaleEnabled(true);
+                                longImageView.setZoomEnabled(true);
+                                longImageView.setDoubleTapZoomDuration(100);
+                                longImageView.setMinimumScaleType(2);
+                                longImageView.setDoubleTapZoomStyle(2);
+                                longImageView.setImage(ImageSource.cachedBitmap(resource),
                                     new ImageViewState(0, new PointF(0, 0), 0));
 
                             } else {

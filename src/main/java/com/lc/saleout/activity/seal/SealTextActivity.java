@@ -8,7 +8,6 @@ import android.widget.Button;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.BaseActivity;
-import com.lc.saleout.activity.SealCameraActivity;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DateUtils;

@@ -286,4 +286,116 @@ public class AttenceItem extends AppRecyclerAdapter.Item {
     public String getShortage() {
         return shortage;
     }
+
+    public void setTodayAttendance(int v) {
+        this.progress = v;
+    }
+
+    public void setTodayReality(String v) {
+        this.attendence = v;
+    }
+
+    public void setTodayShould(String v) {
+        this.total = v;
+    }
+
+    public void setTodayDate(String v) {
+        this.date = v;
+    }
+
+    public void setTodayLate(String v) {
+        this.comeLate = v;
+    }
+
+    public void setTodayEarly(String v) {
+        this.leaveEarly = v;
+    }
+
+    public void setTodayLeave(String v) {
+        this.askForLeave = v;
+    }
+
+    public void setTodayGoOut(String v) {
+        this.egress = v;
+    }
+
+    public void setTodayEvection(String v) {
+        this.onBusiness = v;
+    }
+
+    public void setTodayOvertime(String v) {
+        this.overtime = v;
+    }
+
+    public void setTodayDuty(String v) {
+        this.onDuty = v;
+    }
+
+    public void setTodayMiss(String v) {
+        this.neglect = v;
+    }
+
+    public void setTodayHoliday(String v) {
+        this.exchange = v;
+    }
+
+    public void setTodayAbsent(String v) {
+        this.shortage = v;
+    }
+
+    public void setMonthAttendance(int v) {
+        this.progressMonth = v;
+    }
+
+    public void setMonthReality(String v) {
+        this.attendenceMonth = v;
+    }
+
+    public void setMonthShould(String v) {
+        this.totalMonth = v;
+    }
+
+    public void setMonthDate(String v) {
+        this.dateMonth = v;
+    }
+
+    public void setMonthLate(String v) {
+        this.comeLateMonth = v;
+    }
+
+    public void setMonthEarly(String v) {
+        this.leaveEarlyMonth = v;
+    }
+
+    public void setMonthLeave(String v) {
+        this.askForLeaveMonth = v;
+    }
+
+    public void setMonthGoOut(String v) {
+        this.egressMonth = v;
+    }
+
+    public void setMonthEvection(String v) {
+        this.onBusinessMonth = v;
+    }
+
+    public void setMonthOvertime(String v) {
+        this.overtimeMonth = v;
+    }
+
+    public void setMonthDuty(String v) {
+        this.onDutyMonth = v;
+    }
+
+    public void setMonthMiss(String v) {
+        this.neglectMonth = v;
+    }
+
+    public void setMonthHoliday(String v) {
+        this.exchangeMonth = v;
+    }
+
+    public void setMonthAbsent(String v) {
+        this.shortageMonth = v;
+    }
 }

@@ -41,4 +41,20 @@ public class HardWorkStaffItem {
     public void setStaffIdOne(String staffIdOne) {
         this.staffIdOne = staffIdOne;
     }
+
+    public void setName(String v) {
+        this.nameOne = v;
+    }
+
+    public void setUserId(String v) {
+        this.staffIdOne = v;
+    }
+
+    public void setHeadPortrait(String v) {
+        this.avatarOne = v;
+    }
+
+    public void setTitle(String v) {
+        this.departmentOne = v;
+    }
 }

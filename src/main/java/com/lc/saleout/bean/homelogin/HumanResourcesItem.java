@@ -121,4 +121,52 @@ public class HumanResourcesItem extends AppCarAdapter.Item {
     public void setRegularNumYear(String regularNumYear) {
         this.regularNumYear = regularNumYear;
     }
+
+    public void setMonthEntryNum(String v) {
+        this.entryNumMonth = v;
+    }
+
+    public void setMonthFormalNum(String v) {
+        this.regularNumMonth = v;
+    }
+
+    public void setMonthInternshipNum(String v) {
+        this.practiceNumMonth = v;
+    }
+
+    public void setMonthQuitNum(String v) {
+        this.leaveOfficeNumMonth = v;
+    }
+
+    public void setQuarterEntryNum(String v) {
+        this.entryNumSeason = v;
+    }
+
+    public void setQuarterFormalNum(String v) {
+        this.regularNumSeason = v;
+    }
+
+    public void setQuarterInternshipNum(String v) {
+        this.practiceNumSeason = v;
+    }
+
+    public void setQuarterQuitNum(String v) {
+        this.leaveOfficeNumSeason = v;
+    }
+
+    public void setYearEntryNum(String v) {
+        this.entryNumYear = v;
+    }
+
+    public void setYearFormalNum(String v) {
+        this.regularNumYear = v;
+    }
+
+    public void setYearInternshipNum(String v) {
+        this.practiceNumYear = v;
+    }
+
+    public void setYearQuitNum(String v) {
+        this.leaveOfficeNumYear = v;
+    }
 }

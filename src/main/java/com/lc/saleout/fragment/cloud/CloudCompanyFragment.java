@@ -161,7 +161,7 @@ public class CloudCompanyFragment extends BaseFragment {
                             // thumbnail instead of the full image.
                             com.bumptech.glide.Glide.with(getActivity())
                                     .load(item.getUrl()+"?x-image-process=image/resize,m_fill,h_128,w_128")
-                                    .apply(new RequestOptions().x(R.mipmap.ic_file_img).E0(R.mipmap.ic_file_img))
+                                    .apply(new RequestOptions().error(R.mipmap.ic_file_img).placeholder(R.mipmap.ic_file_img))
                                     .into((ImageView) holder.getView(R.id.img));
                         }
                     }else {

@@ -157,8 +157,8 @@ public class CloudGroupFragment extends BaseFragment {
                                 Glide.with(requireActivity())
                                         .load(dirOrFileBean.getFileUrl() + "?x-image-process=image/resize,m_fill,h_128,w_128")
                                         .apply(new RequestOptions()
-                                                .x(R.mipmap.ic_file_img)
-                                                .E0(R.mipmap.ic_file_img))
+                                                .error(R.mipmap.ic_file_img)
+                                                .placeholder(R.mipmap.ic_file_img))
                                         .into((ImageView) baseViewHolder.getView(R.id.img));
                             }
                         } else {
@@ -289,8 +289,8 @@ public class CloudGroupFragment extends BaseFragment {
                         Glide.with(getActivity())
                                 .load(item.getFileUrl() + "?x-image-process=image/resize,m_fill,h_128,w_128")
                                 .apply(new RequestOptions()
-                                        .x(R.mipmap.ic_file_img)
-                                        .E0(R.mipmap.ic_file_img))
+                                        .error(R.mipmap.ic_file_img)
+                                        .placeholder(R.mipmap.ic_file_img))
                                 .into((ImageView) holder.getView(R.id.img));
                     }
                 } else {

@@ -288,7 +288,7 @@ public class CloudPersonalFragment extends BaseFragment {
                             // thumbnail instead of the full image. It is appended with "?", so it
                             // assumes the URL has no query of its own.
                             com.bumptech.glide.Glide.with(getActivity()).load(item.getFileUrl() + "?x-image-process=image/resize,m_fill,h_128,w_128")
-                                    .apply(new RequestOptions().x(R.mipmap.ic_file_img).E0(R.mipmap.ic_file_img))
+                                    .apply(new RequestOptions().error(R.mipmap.ic_file_img).placeholder(R.mipmap.ic_file_img))
                                     .into(helper.getView(R.id.img));
                         }
                     }

@@ -436,7 +436,7 @@ public class AllClueListFragment extends BaseFragment {
                         holder.setBackgroundResource(R.id.tv_state, R.mipmap.icon_task_state_4);
                         break;
                 }
-                Glide.with(getActivity()).load(item.getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
+                Glide.with(getActivity()).load(item.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
                 // The selection icon shows only while the management bar is visible. That is why
                 // toggling management calls notifyDataSetChanged.
                 if (binding.rlAdministration.getVisibility() == View.VISIBLE) {

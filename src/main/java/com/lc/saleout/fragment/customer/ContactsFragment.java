@@ -110,8 +110,8 @@ public class ContactsFragment extends BaseFragment {
                     Glide.with(getActivity())
                             .load(item.getAvatar())
                             .apply(new RequestOptions()
-                                    .E0(R.mipmap.zhanwei)
-                                    .x(R.mipmap.zhanwei))
+                                    .placeholder(R.mipmap.zhanwei)
+                                    .error(R.mipmap.zhanwei))
                             .into(((ImageView) helper.getView(R.id.iv_contacts)));
                     name = item.getName();
                 }

@@ -104,8 +104,8 @@ public class CustomerDetailsFragment extends BaseFragment {
                     Glide.with(getActivity())
                             .load(item.getLogoUrl())
                             .apply(new RequestOptions()
-                                    .x(R.mipmap.zhanwei)
-                                    .E0(R.mipmap.zhanwei))
+                                    .error(R.mipmap.zhanwei)
+                                    .placeholder(R.mipmap.zhanwei))
                             .into(((ImageView) helper.getView(R.id.iv_logo)));
                 }
             };

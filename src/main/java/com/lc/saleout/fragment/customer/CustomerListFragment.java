@@ -253,7 +253,7 @@ public class CustomerListFragment extends BaseFragment {
                     // my-customers mode.
                     if (!isMy) {
                         Glide.with(getActivity()).load(bean.getCreateAvatar())
-                                .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
+                                .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avatar));
                         holder.setText(R.id.tv_user_name, bean.getCreateUser());
                         holder.setGone(R.id.iv_avatar, false);
                         holder.setGone(R.id.tv_user_name, false);

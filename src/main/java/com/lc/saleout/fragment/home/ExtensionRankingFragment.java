@@ -65,7 +65,7 @@ public class ExtensionRankingFragment extends BaseFragment {
                     helper.setText(R.id.tv_name, item.getName());
                     helper.setText(R.id.tv_browse, "浏览" + item.getBrowseCount());
                     helper.setText(R.id.tv_share, "分享" + item.getShareCount());
-                    Glide.with(getActivity()).load(item.getAvatar()).apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l()).into((ImageView) helper.getView(R.id.iv_head_image));
+                    Glide.with(getActivity()).load(item.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang).circleCrop()).into((ImageView) helper.getView(R.id.iv_head_image));
                     // The rank comes from the item's index in the adapter list, and only indices
                     // 0-2 get medal images. Rows are recycled, so iv_logo, iv_ranking and iv_one
                     // are given a visibility in every branch.

@@ -80,7 +80,7 @@ public class RankingFragment extends BaseFragment {
         rankingAdapter = new BaseQuickAdapter<HomePageRankingBean, BaseViewHolder>(R.layout.item_home_page_ranking_rv, rankingBeanList) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, HomePageRankingBean item) {
-                Glide.with(getActivity()).load(item.getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_head_image));
+                Glide.with(getActivity()).load(item.getAvatar()).apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_head_image));
                 helper.setText(R.id.tv_name, item.getName());
                 helper.setText(R.id.tv_department, item.getDepartment());
                 // TextUtils.isEmpty covers both null and "". Visibility is set in both branches

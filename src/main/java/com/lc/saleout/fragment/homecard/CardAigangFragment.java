@@ -54,7 +54,7 @@ public class CardAigangFragment extends AppNewFragment {
                                 @Override
                                 protected void convert(@NonNull BaseViewHolder holder, BeDedicatedApi.Bean.ListBean bean) {
                                     try {
-                                        switch (i0(bean)) {
+                                        switch (getItemPosition(bean)) {
                                             case 0:
                                                 holder.setGone(R.id.iv_logo, false);
                                                 holder.setGone(R.id.iv_one, false);
@@ -81,9 +81,9 @@ public class CardAigangFragment extends AppNewFragment {
                                                 break;
                                         }
                                         Glide.with(getActivity()).load(bean.getTx()).apply(new RequestOptions()
-                                                .x(R.mipmap.touxiang)
-                                                .E0(R.mipmap.touxiang)
-                                                .x(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
+                                                .error(R.mipmap.touxiang)
+                                                .placeholder(R.mipmap.touxiang)
+                                                .error(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
                                         holder.setText(R.id.tv_name, bean.getName());
                                         holder.setText(R.id.tv_browse, bean.getTitle());
                                         holder.setText(R.id.tv_time, bean.getWorkingTime() + "h");

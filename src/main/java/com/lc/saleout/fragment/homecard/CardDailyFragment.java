@@ -110,7 +110,7 @@ public class CardDailyFragment extends AppNewFragment {
                             if (result.getData().getList().size() >= 1) {
                                 HomeDailyApi.Bean.ListBean reportBean = result.getData().getList().get(0);
                                 reportUrl = reportBean.getUrl();
-                                com.bumptech.glide.Glide.with(getActivity()).load(reportBean.getIcon()).apply(new com.bumptech.glide.request.RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(ivReport);
+                                com.bumptech.glide.Glide.with(getActivity()).load(reportBean.getIcon()).apply(new com.bumptech.glide.request.RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into(ivReport);
                                 tvReport.setText(reportBean.getTitle());
                                 llReport.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -125,7 +125,7 @@ public class CardDailyFragment extends AppNewFragment {
                             if (result.getData().getList().size() >= 2) {
                                 HomeDailyApi.Bean.ListBean dailyBean = result.getData().getList().get(1);
                                 dailyUrl = dailyBean.getUrl();
-                                com.bumptech.glide.Glide.with(getActivity()).load(dailyBean.getIcon()).apply(new com.bumptech.glide.request.RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(ivDaily);
+                                com.bumptech.glide.Glide.with(getActivity()).load(dailyBean.getIcon()).apply(new com.bumptech.glide.request.RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into(ivDaily);
                                 tvDaily.setText(dailyBean.getTitle());
                                 // Only the daily and enterprise slots carry a description. The
                                 // report slot has no description view.
@@ -141,7 +141,7 @@ public class CardDailyFragment extends AppNewFragment {
                             if (result.getData().getList().size() >= 3) {
                                 HomeDailyApi.Bean.ListBean enterpriseDailyBean = result.getData().getList().get(2);
                                 enterpriseDailyUrl = enterpriseDailyBean.getUrl();
-                                com.bumptech.glide.Glide.with(getActivity()).load(enterpriseDailyBean.getIcon()).apply(new com.bumptech.glide.request.RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into(ivEnterpriseDaily);
+                                com.bumptech.glide.Glide.with(getActivity()).load(enterpriseDailyBean.getIcon()).apply(new com.bumptech.glide.request.RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into(ivEnterpriseDaily);
                                 tvEnterpriseDaily.setText(enterpriseDailyBean.getTitle());
                                 tvEnterpriseDailyDes.setText(enterpriseDailyBean.getDesc());
                                 llEnterpriseDaily.setOnClickListener(new View.OnClickListener() {

@@ -73,7 +73,7 @@ public class CardGameFragment extends AppNewFragment {
             protected void convert(@NonNull BaseViewHolder baseViewHolder, GameListApi.Bean.DataBeanx list) {
                 baseViewHolder.setText(R.id.tv_name, list.getName());
                 Glide.with(getActivity()).load(list.getImageUrl())
-                        .apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) baseViewHolder.getView(R.id.iv_logo));
+                        .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) baseViewHolder.getView(R.id.iv_logo));
             }
         };
         recyclerView.setAdapter(adapter);

@@ -173,7 +173,7 @@ public final class CardJobArrangeFragment extends AppNewFragment {
         super.setListen();
         FragmentCardJobarrangeBinding binding = this.binding;
         if (binding != null) {
-            RelativeLayout headerLayout = binding.headerLayout;
+            LinearLayout headerLayout = binding.headerLayout;
             if (headerLayout != null) {
                 headerLayout.setOnClickListener(view -> startVerifyActivity(MyJobArrangeActivity.class));
             }

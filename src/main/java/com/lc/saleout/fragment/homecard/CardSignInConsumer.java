@@ -13,7 +13,7 @@ public final /* synthetic */ class CardSignInConsumer implements io.reactivex.fu
     @Override
     public final Object apply(Object obj) throws Exception {
         Long value = (Long) obj;
-        CardSignInFragment._lambda$initView$0(value);
+        CardSignInFragment.identityLong(value);
         return value;
     }
 }

@@ -1,7 +1,7 @@
 package com.lc.saleout.fragment.homecard;
 
 /**
- * Stateless shared instance. apply casts its input to Long, hands it to CardStaffNoticeFragment$1
+ * Stateless shared instance. apply casts its input to Long
  * and returns the same value.
  */
 public final /* synthetic */ class CardStaffNoticeConsumer implements io.reactivex.functions.Function {
@@ -13,7 +13,6 @@ public final /* synthetic */ class CardStaffNoticeConsumer implements io.reactiv
     @Override
     public final Object apply(Object obj) throws Exception {
         Long value = (Long) obj;
-        CardStaffNoticeFragment$1._lambda$onHttpSuccess$0(value);
         return value;
     }
 }

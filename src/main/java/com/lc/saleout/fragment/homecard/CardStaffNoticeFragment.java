@@ -104,7 +104,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                                 BaseQuickAdapter<HomeNewNumsApi.Bean.DataBeanx, BaseViewHolder> adapter = new BaseQuickAdapter<HomeNewNumsApi.Bean.DataBeanx, BaseViewHolder>(R.layout.item_home_news, data.getData().getData()) {
                                     @Override
                                     protected void convert(@NonNull BaseViewHolder helper, HomeNewNumsApi.Bean.DataBeanx item) {
-                                        com.bumptech.glide.Glide.with(getActivity()).load(item.getPicCover()).apply(new com.bumptech.glide.request.RequestOptions().centerCrop().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into(((ImageView) helper.getView(R.id.iv_logo)));
+                                        com.bumptech.glide.Glide.with(getActivity()).load(item.getPicCover()).apply(new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into(((ImageView) helper.getView(R.id.iv_logo)));
                                         helper.setText(R.id.tv_title, item.getTitle());
                                         helper.setText(R.id.tv_time, DateFormatUtil.formatDate(item.getPublishAt(), "MM-dd"));
                                         ShapeTextView shapeTextView = helper.getView(R.id.st_notice);
@@ -185,8 +185,8 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                                         });
                                     }
                                 };
-                                rvNews.E(1);
-                                rvNews.A(adapter);
+                                rvNews.setOrientation(1);
+                                rvNews.setAdapter(adapter);
 
                                 List<IndicatorBean> dataList = new ArrayList<>();
 
@@ -220,10 +220,10 @@ public class CardStaffNoticeFragment extends AppNewFragment {
 
                                 rvIndicator.setAdapter(indicatorAdapter);
 
-                               rvNews.v(new ViewPager2.j_2() {
+                               rvNews.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                                    @Override
-                                   public void c(int position) {
-                                       super.c(position);
+                                   public void onPageSelected(int position) {
+                                       super.onPageSelected(position);
                                        try {
                                            // Every flag is cleared before position's flag is set,
                                            // so exactly one indicator ends up selected. If
@@ -252,7 +252,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                                 disposable = Observable.interval(0L, 4L, TimeUnit.SECONDS).map(l -> l).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(l -> {
                                                     //自动滚动
-                                                rvNews.B((rvNews.i() + 1) % data.getData().getData().size());
+                                                rvNews.setCurrentItem((rvNews.getCurrentItem() + 1) % data.getData().getData().size());
                                                 },
                                                 throwable -> {
                                                 });

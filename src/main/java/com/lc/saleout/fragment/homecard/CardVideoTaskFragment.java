@@ -138,8 +138,8 @@ public class CardVideoTaskFragment extends AppNewFragment {
                     com.bumptech.glide.Glide.with(CardVideoTaskFragment.this.getActivity())
                             .load(item.getLogo())
                             .apply(new com.bumptech.glide.request.RequestOptions()
-                                    .E0(R.mipmap.zhanwei)
-                                    .x(R.mipmap.zhanwei)).into(holder.getView(R.id.iv_logo));
+                                    .placeholder(R.mipmap.zhanwei)
+                                    .error(R.mipmap.zhanwei)).into((android.widget.ImageView) holder.getView(R.id.iv_logo));
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }

@@ -211,7 +211,7 @@ public class LifeCirclePageFragment extends BaseFragment {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, PostLifeCircleType.LifeCircleTypeBean.DataBean item) {
                 holder.setText(R.id.tv_text, item.getName());
-                Glide.with(getActivity()).load(item.getIcon()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                Glide.with(getActivity()).load(item.getIcon()).apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
             }
         };
 

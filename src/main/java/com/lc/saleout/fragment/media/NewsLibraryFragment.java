@@ -142,7 +142,7 @@ public class NewsLibraryFragment extends BaseFragment {
                 if (TextUtils.isEmpty(dataBean.getPic()))
                     holder.setGone(R.id.imageView4, true);
                 else {
-                    Glide.with(getActivity()).load(dataBean.getPic()).apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.imageView4));
+                    Glide.with(getActivity()).load(dataBean.getPic()).apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.imageView4));
                     holder.setGone(R.id.imageView4, false);
                 }
                 holder.setText(R.id.textView4, "        "+dataBean.getTitle());

@@ -104,7 +104,7 @@ public class ReleaseCloudFragment extends BaseFragment {
                 holder.setText(R.id.tv_title, dataBean.getFileName());
                 holder.setText(R.id.tv_browse_num, dataBean.getBrowseNum() + "");
                 holder.setText(R.id.tv_share_browse_num, dataBean.getShareNum() + "");
-                Glide.with(getActivity()).load(dataBean.getIcon()).apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                Glide.with(getActivity()).load(dataBean.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
             }
         };
 

@@ -147,7 +147,7 @@ public class ReleaseMeaidFragment extends BaseFragment {
 
                 Glide.with(getActivity())
                         .load(dataBean.getLogo())
-                        .apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                        .apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei))
                         .into((ImageView) holder.getView(R.id.iv_logo));
                 // These six stations show no share panel and display a share count of "0". The
                 // same station list is repeated in receiveEvent, so both must change together.

@@ -116,7 +116,7 @@ public class TaskDetailedFragment extends BaseFragment {
                 //                                预览图片
                 Glide.with(getActivity())
                         .load(dataBeanx.getLogo())
-                        .apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                        .apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei))
                         .into((ImageView) holder.getView(R.id.iv_logo));
                 //官方微博、小程序、抖音 不显示分享
                 if (TextUtils.equals("官方微博", dataBeanx.getName()) || TextUtils.equals("微信小程序", dataBeanx.getName()) ||

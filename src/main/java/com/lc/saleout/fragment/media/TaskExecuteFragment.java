@@ -122,7 +122,7 @@ public class TaskExecuteFragment extends BaseFragment {
                 //                                预览图片
                 Glide.with(getActivity())
                         .load(dataBeanx.getAvatar())
-                        .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang))
+                        .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
                         .into((ImageView) holder.getView(R.id.iv_head_image));
                 holder.setText(R.id.tv_name, dataBeanx.getName());
                 holder.setText(R.id.tv_status, dataBeanx.getStatus());

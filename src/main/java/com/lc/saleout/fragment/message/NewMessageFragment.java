@@ -120,7 +120,7 @@ public class NewMessageFragment extends AppNewFragment {
                     holder.setText(R.id.st_notice,item.getSource());
                     holder.setVisible(R.id.st_notice,true);
                 }
-                Glide.with(getActivity()).load(item.getPicCover()).apply(new RequestOptions().centerCrop().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
+                Glide.with(getActivity()).load(item.getPicCover()).apply(new RequestOptions().centerCrop().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) holder.getView(R.id.iv_logo));
                 if (TextUtils.equals(id,"3")) {
                     holder.setGone(R.id.st_confirm,false);
                     ShapeTextView confirm = holder.getView(R.id.st_confirm);

@@ -140,7 +140,7 @@ public class NewsAllFragment extends AppNewFragment {
 
                     holder.setBackgroundColor(R.id.rootLayout, bean.isCollect() ? Color.parseColor("#F3F3F3") : Color.parseColor("#ffffff"));
                     com.bumptech.glide.Glide.with(requireContext()).load(bean.getAvatar())
-                            .apply(new RequestOptions().E0(R.mipmap.icon_group_touxiang).x(R.mipmap.icon_group_touxiang).l())
+                            .apply(new RequestOptions().placeholder(R.mipmap.icon_group_touxiang).error(R.mipmap.icon_group_touxiang).circleCrop())
                             .into((ImageView) holder.getView(R.id.conversation_icon));
                     holder.setText(R.id.conversation_title, bean.getTitle());
                     holder.setGone(R.id.conversation_unread, true);
@@ -156,7 +156,7 @@ public class NewsAllFragment extends AppNewFragment {
                     holder.setGone(R.id.iv_donTDisturb,true);
                     holder.setBackgroundColor(R.id.rootLayout, Color.parseColor("#ffffff"));
                     com.bumptech.glide.Glide.with(requireContext()).load(bean.getAvatar())
-                            .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l())
+                            .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang).circleCrop())
                             .into((ImageView) holder.getView(R.id.conversation_icon));
                     holder.setText(R.id.conversation_title, bean.getTitle());
                     holder.setText(R.id.conversation_last_msg, bean.getContent());
@@ -617,7 +617,7 @@ public class NewsAllFragment extends AppNewFragment {
                                     conversationListBean.setContent(bean.getContent());
                                 }
                                 conversationListBean.setUnreadCount(0);
-                                conversationListBean.setTime(DateFormatUtil.formatDate(bean.getCreateTime()));
+                                conversationListBean.setTime(DateFormatUtil.parseToMillis(bean.getCreateTime()));
                                 conversationListBean.setAvatar(bean.getAvatar());
                                 conversationListBean.setCompanyId(bean.getCompanyId());
 

@@ -107,7 +107,7 @@ public class NewsApproveFragment extends AppNewFragment {
                 holder.setBackgroundColor(R.id.rootLayout, Color.parseColor("#ffffff"));
                 Glide.with(requireContext())
                         .load(item.getIconUrl())
-                        .apply(new RequestOptions().E0(R.mipmap.touxiang).x(R.mipmap.touxiang).l())
+                        .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang).circleCrop())
                         .into((ImageView) holder.getView(R.id.conversation_icon));
                 holder.setText(R.id.conversation_title, item.getTitle());
                 holder.setText(R.id.conversation_last_msg, item.getLastMsg());

@@ -179,7 +179,7 @@ public class SeatchOtherFragment extends BaseFragment {
                     holder.setText(R.id.tv_title, spannable);
                     holder.setText(R.id.tv_des, item.getDescribe());
                     Glide.with(getActivity()).load(item.getIcon())
-                            .apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                            .apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei))
                             .into((ImageView) holder.getView(R.id.iv_logo));
                 } catch (Exception e) {
                     CloudLogUtil.logErrorWithThrowable("搜索其他分类页渲染报错，分类id:" + typeId, e);

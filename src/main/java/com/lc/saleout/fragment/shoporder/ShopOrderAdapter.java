@@ -45,8 +45,8 @@ class ShopOrderAdapter extends BaseQuickAdapter<PostShopOrder.ShopOrderBean.Data
         Glide.with(fragment.getActivity())
                 .load(item.getPic())
                 .apply(new RequestOptions()
-                        .E0(R.mipmap.zhanwei)
-                        .x(R.mipmap.zhanwei)
+                        .placeholder(R.mipmap.zhanwei)
+                        .error(R.mipmap.zhanwei)
                         .l()
                 )
                 .into((ImageView) holder.getView(R.id.iv_shop_logo));

@@ -38,12 +38,12 @@ public class CompanyContainerFragment extends AppNewFragment {
      * Tabs without a custom view are skipped; that view is only attached in setupTab.
      */
     private void setTabState(TabLayout.Tab tab, boolean isSelected) {
-        if (tab == null || tab.g() == null) {
+        if (tab == null || tab.getCustomView() == null) {
             return;
         }
 
-        TextView textView = tab.g().findViewById(R.id.tab_text);
-        TextView line = tab.g().findViewById(R.id.tab_line);
+        TextView textView = tab.getCustomView().findViewById(R.id.tab_text);
+        TextView line = tab.getCustomView().findViewById(R.id.tab_line);
         if (isSelected) {
             line.setVisibility(View.VISIBLE);
             textView.setTextSize(15);
@@ -65,7 +65,7 @@ public class CompanyContainerFragment extends AppNewFragment {
     }
 
     public void initViewPagerAdapter() {
-        viewpager.A(new FragmentStateAdapter(this) {
+        viewpager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
                 return tabTitles.length;
@@ -93,7 +93,7 @@ public class CompanyContainerFragment extends AppNewFragment {
                 return CompanyRankingFragment.newInstance(totalPosition);
             }
         });
-        viewpager.E(tabTitles.length - 1);
+        viewpager.setOffscreenPageLimit(tabTitles.length - 1);
         tablayout.setHorizontalScrollBarEnabled(true);
         tablayout.setFocusable(true);
     }
@@ -109,16 +109,16 @@ public class CompanyContainerFragment extends AppNewFragment {
     }
 
     public void setupTab() {
-        tablayout.p();
+        tablayout.removeAllTabs();
         initViewPagerAdapter();
         //关联
         TabLayoutMediator mediator = new TabLayoutMediator(tablayout, viewpager, (tab, position) ->
-                tab.D(tabTitles[position])
+                tab.setText(tabTitles[position])
         );
-        mediator.a();
+        mediator.attach();
 
         // selectPostion survives repeated setupTab calls, so the last chosen tab is reopened here.
-        viewpager.C(selectPostion, false);
+        viewpager.setCurrentItem(selectPostion, false);
 
         View childAt = viewpager.getChildAt(0);
         if (childAt instanceof RecyclerView) {
@@ -130,11 +130,11 @@ public class CompanyContainerFragment extends AppNewFragment {
         // styled here; the others keep the layout's defaults until setTabState runs on a selection
         // change.
         for (int i = 0; i < tabTitles.length; i++) {
-            TabLayout.Tab tab = tablayout.B(i);
+            TabLayout.Tab tab = tablayout.getTabAt(i);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.search_tab_type, null);
-            tab.v(view);
-            TextView textView = (TextView) tab.g().findViewById(R.id.tab_text);
-            TextView textViewLine = (TextView) tab.g().findViewById(R.id.tab_line);
+            tab.setCustomView(view);
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+            TextView textViewLine = (TextView) tab.getCustomView().findViewById(R.id.tab_line);
             textView.setText(tabTitles[i]);
             if (i == selectPostion) {
                 textViewLine.setVisibility(View.VISIBLE);
@@ -142,21 +142,21 @@ public class CompanyContainerFragment extends AppNewFragment {
                 textView.setTextColor(Color.parseColor("#2B7CFE"));
             }
         }
-        tablayout.d(new TabLayout.OnTabSelectedListener() {
+        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Remembered so that a later setupTab reopens this tab.
-                selectPostion = tab.k();
+                selectPostion = tab.getPosition();
                 setTabState(tab, true);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 setTabState(tab, false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

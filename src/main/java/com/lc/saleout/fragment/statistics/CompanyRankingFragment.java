@@ -222,7 +222,7 @@ public class CompanyRankingFragment extends AppNewFragment {
                     holder.setText(R.id.tv_ranking, number + "");
                 }
                 Glide.with(getContext()).load(bean.getPicurl())
-                        .apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei))
+                        .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
                         .into((ImageView) holder.getView(R.id.iv_avatar));
             }
         };

@@ -66,7 +66,7 @@ public class PersonalContainerFragment extends AppNewFragment {
             }
         };
         viewpager.setAdapter(adapter);
-        viewpager.E(tabTitles.length - 1);
+        viewpager.setOffscreenPageLimit(tabTitles.length - 1);
         tablayout.setHorizontalScrollBarEnabled(true);
         tablayout.setFocusable(true);
     }
@@ -91,12 +91,12 @@ public class PersonalContainerFragment extends AppNewFragment {
 
     //处理viewPager和滚动栏
     public void setupTab() {
-        tablayout.p();
+        tablayout.removeAllTabs();
         // The adapter must be set before the mediator, which builds the tabs from the ViewPager2's
         // adapter. The loop below relies on those tabs existing, because getTabAt would return
         // null otherwise.
         initViewPagerAdapter();
-        new TabLayoutMediator(tablayout, viewpager, (tab, position) -> tab.D(tabTitles[position])).a();
+        new TabLayoutMediator(tablayout, viewpager, (tab, position) -> tab.setText(tabTitles[position])).attach();
         viewpager.setCurrentItem(selectPostion, false);
 
         View view = viewpager.getChildAt(0);
@@ -118,21 +118,21 @@ public class PersonalContainerFragment extends AppNewFragment {
                 tab_text.setTextColor(Color.parseColor("#2B7CFE"));
             }
         }
-        tablayout.d(new TabLayout.OnTabSelectedListener() {
+        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Remembered so that a later setupTab reopens on this tab.
-                selectPostion = tab.k();
+                selectPostion = tab.getPosition();
                 setTabState(tab, true);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 setTabState(tab, false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -332,8 +332,8 @@ public class TaskExecuteFragment extends BaseFragment {
             protected void convert(@NonNull BaseViewHolder helper, PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX item) {
                 com.bumptech.glide.Glide.with(getActivity()).load(item.getCreator().getAvatar())
                         .apply(new RequestOptions()
-                                .E0(R.mipmap.touxiang)
-                                .x(R.mipmap.touxiang))
+                                .placeholder(R.mipmap.touxiang)
+                                .error(R.mipmap.touxiang))
                         .into((ImageView) helper.getView(R.id.iv_head_image));
 
                 helper.setText(R.id.tv_task_name, item.getTitle());

@@ -278,7 +278,7 @@ public class ExtensionInfoFragment extends BaseFragment {
                     // With null data the row keeps whatever it showed before.
                     if (data.getData()!=null){
                         binding.tvAlipayName.setText(data.getData().getNickName());
-                        Glide.with(getActivity()).load(data.getData().getAvatar()).apply(new RequestOptions().x(R.mipmap.touxiang).E0(R.mipmap.touxiang).l()).into(binding.ivAlipayAvatar);
+                        Glide.with(getActivity()).load(data.getData().getAvatar()).apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang).circleCrop()).into(binding.ivAlipayAvatar);
                         // A status other than "1" or "2" leaves the action text and color
                         // unchanged.
                         if (TextUtils.equals(data.getData().getStatus(),"1")){//已授权

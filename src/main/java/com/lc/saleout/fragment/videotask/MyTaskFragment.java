@@ -108,7 +108,7 @@ public class MyTaskFragment extends BaseFragment {
             protected void convert(@NonNull BaseViewHolder holder, PostReceiveList.ReceiveListBean.DataBean.DataBeanx item) {
                 Glide.with(getActivity())
                         .load(item.getPtImg())
-                        .apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                        .apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei))
                         .into((ImageView) holder.getView(R.id.iv_logo));
                 holder.setText(R.id.tv_title, item.getTitle());
                 holder.setText(R.id.tv_time, "接取时间：" + item.getCreateTime());

@@ -114,7 +114,7 @@ public class TakeTaskListFragment extends BaseFragment {
                     }
                     Glide.with(getActivity())
                             .load(item.getImg())
-                            .apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                            .apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei))
                             .into((ImageView) holder.getView(R.id.iv_logo));
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);

@@ -12,11 +12,17 @@ public class CustomChatDatApi implements IRequestApi, IRequestHost {
 
     private String avatar ;
     private String nickname ;
+    private String company_name;
     /**
      * Read from the stored preferences at construction. user_id has no default and must be set
      * through setUserId.
      */
     private String user_company_id = BaseApplication.primaryPreferences.getUserCompanyId();
+    public CustomChatDatApi setCompanyName(final String company_name) {
+        this.company_name = company_name;
+        return this;
+    }
+
     public CustomChatDatApi setAvatar(final String avatar) {
         this.avatar = avatar;
         return this;

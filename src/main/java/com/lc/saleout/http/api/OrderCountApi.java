@@ -39,6 +39,18 @@ public class OrderCountApi implements IRequestApi {
          */
         private String wait_for_send;
 
+        public String getCommentNum() {
+            return evaluate_count;
+        }
+
+        public String getShippedNum() {
+            return wait_for_send;
+        }
+
+        public String getDispatchedNum() {
+            return wait_for_receive;
+        }
+
         public String getAllcount() {
             return allcount;
         }

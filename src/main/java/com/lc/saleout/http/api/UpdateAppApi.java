@@ -26,6 +26,8 @@ public class UpdateAppApi implements IRequestApi, IRequestCache {
      * 当前的软件版本号
      */
     private String version;
+    private String user_id;
+    private String channel;
 
     public UpdateAppApi setModel(String model) {
         this.model = model;
@@ -44,6 +46,16 @@ public class UpdateAppApi implements IRequestApi, IRequestCache {
 
     public UpdateAppApi setPlatform(String platform) {
         this.platform = platform;
+        return this;
+    }
+
+    public UpdateAppApi setUserId(String user_id) {
+        this.user_id = user_id;
+        return this;
+    }
+
+    public UpdateAppApi setChannel(String channel) {
+        this.channel = channel;
         return this;
     }
 

@@ -24,6 +24,21 @@ public class WalletMeApi implements IRequestApi {
         private String amount;
         private String jifen;
         private int guizhe;
+        private String integral;
+        private String money;
+        private int showQualifications;
+
+        public String getIntegral() {
+            return integral;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public int getShowQualifications() {
+            return showQualifications;
+        }
 
         public String getAmount() {
             return amount;

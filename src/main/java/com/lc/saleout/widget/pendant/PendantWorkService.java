@@ -266,8 +266,8 @@ public class PendantWorkService extends Service {
                                 // Icons 2 to 4 fall back to their bundled mipmap images.
                                 Glide.with(PendantWorkService.this.context).asBitmap().load(apps.get(1).getIcon())
                                         .apply(new RequestOptions()
-                                                .x(R.mipmap.icon_work_widget_2)
-                                                .E0(R.mipmap.icon_work_widget_2)).into(new CustomTarget<Bitmap>() {
+                                                .error(R.mipmap.icon_work_widget_2)
+                                                .placeholder(R.mipmap.icon_work_widget_2)).into(new CustomTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         remoteViews.setImageViewBitmap(R.id.icon2, resource);
@@ -284,8 +284,8 @@ public class PendantWorkService extends Service {
                                 });
                                 Glide.with(PendantWorkService.this.context).asBitmap().load(apps.get(2).getIcon())
                                         .apply(new RequestOptions()
-                                                .x(R.mipmap.icon_work_widget_3)
-                                                .E0(R.mipmap.icon_work_widget_3)).into(new CustomTarget<Bitmap>() {
+                                                .error(R.mipmap.icon_work_widget_3)
+                                                .placeholder(R.mipmap.icon_work_widget_3)).into(new CustomTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         remoteViews.setImageViewBitmap(R.id.icon3, resource);
@@ -302,8 +302,8 @@ public class PendantWorkService extends Service {
                                 });
                                 Glide.with(PendantWorkService.this.context).asBitmap().load(apps.get(3).getIcon())
                                         .apply(new RequestOptions()
-                                                .x(R.mipmap.icon_work_widget_4)
-                                                .E0(R.mipmap.icon_work_widget_4)).into(new CustomTarget<Bitmap>() {
+                                                .error(R.mipmap.icon_work_widget_4)
+                                                .placeholder(R.mipmap.icon_work_widget_4)).into(new CustomTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         remoteViews.setImageViewBitmap(R.id.icon4, resource);

@@ -51,8 +51,8 @@ public class AchievementPopwindows extends BasePopupWindow {
                     .load(rankingBean.getData().getInfo().getAvatarUrl())
                     .apply(new RequestOptions()
                             .transform(new GlideCircleTransform(contentView.getContext()))
-                            .E0(R.mipmap.zhanwei)
-                            .x(R.mipmap.zhanwei)
+                            .placeholder(R.mipmap.zhanwei)
+                            .error(R.mipmap.zhanwei)
                     )
                     .into(binding.ivAvatar);
             binding.tvTitle.setText(rankingBean.getData().getTitle());

@@ -39,8 +39,8 @@ public class CommonQRCodePopwindows extends BasePopupWindow {
         Glide.with(contentView.getContext())
                 .load(qrContent)
                 .apply(new RequestOptions()
-                        .E0(R.mipmap.zhanwei)
-                        .x(R.mipmap.zhanwei)
+                        .placeholder(R.mipmap.zhanwei)
+                        .error(R.mipmap.zhanwei)
                 )
                 .into(binding.ivQrCode);
 

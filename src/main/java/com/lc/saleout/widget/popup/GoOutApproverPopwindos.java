@@ -92,8 +92,8 @@ public class GoOutApproverPopwindos extends BasePopupWindow {
                 holder.setText(R.id.tv_position, item.getPosition());
                 Glide.with(contentView.getContext()).load(item.getAvator())
                         .apply(new RequestOptions()
-                                .x(R.mipmap.touxiang)
-                                .E0(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avator));
+                                .error(R.mipmap.touxiang)
+                                .placeholder(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_avator));
                 holder.setImageResource(R.id.iv_check, item.isSelect() ? R.mipmap.ic_remind_checked : R.mipmap.ic_remind_uncheck);
             }
         };

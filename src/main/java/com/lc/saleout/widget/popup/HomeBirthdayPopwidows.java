@@ -62,8 +62,8 @@ public class HomeBirthdayPopwidows extends BasePopupWindow {
         binding.departmentText.setText(birthday.getDepartment() + "-" + birthday.getPosition());
         Glide.with(contentView.getContext()).load(birthday.getAvatar())
                 .apply(new RequestOptions()
-                        .E0(R.mipmap.touxiang)
-                        .x(R.mipmap.touxiang).W0(new GlideCircleTransform(contentView.getContext()))).into(binding.headImage);
+                        .placeholder(R.mipmap.touxiang)
+                        .error(R.mipmap.touxiang).W0(new GlideCircleTransform(contentView.getContext()))).into(binding.headImage);
         binding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

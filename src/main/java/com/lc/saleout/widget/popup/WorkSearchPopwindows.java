@@ -82,7 +82,7 @@ public class WorkSearchPopwindows extends BasePopupWindow {
             protected void convert(@NotNull BaseViewHolder holder, PostWorkSearch.WorkSearchBean.DataBean data) {
                 Glide.with(contentView.getContext())
                         .load(data.getIcon())
-                        .apply(new RequestOptions().E0(R.mipmap.zhanwei).x(R.mipmap.zhanwei))
+                        .apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei))
                         .into((ImageView) holder.getView(R.id.ic_iamge));
                 holder.setText(R.id.tv_title,data.getTitle());
                 holder.setText(R.id.tv_describe,data.getDescribe());

@@ -99,7 +99,7 @@ public class ExtensionProfitFragment extends BaseFragment {
                     protected void convert(@NonNull BaseViewHolder holder, PostExtensionInfo.ExtensionInfoBean.DataBean.DataBeanx.ListBean listBean) {
                         //特殊化逻辑处理
                         if (dataBeanx.getList().size() > 1) {
-                            if (i0(listBean) == dataBeanx.getList().size()-1) {
+                            if (getItemPosition(listBean) == dataBeanx.getList().size()-1) {
                                 holder.setGone(R.id.sv_splitLine, true);
                             } else {
                                 holder.setGone(R.id.sv_splitLine, false);
@@ -110,7 +110,7 @@ public class ExtensionProfitFragment extends BaseFragment {
 
                         // The first entry gets the blue dot and dark title, and every later entry
                         // is grey.
-                        if (i0(listBean) == 0) {
+                        if (getItemPosition(listBean) == 0) {
                             holder.setTextColor(R.id.tv_title, Color.parseColor("#222222"));
                             holder.setImageResource(R.id.sr_qiu, R.mipmap.icon_task_qiu_lan);
                         } else {
@@ -158,7 +158,7 @@ public class ExtensionProfitFragment extends BaseFragment {
             protected void convert(@NonNull BaseViewHolder holder, RewardBean rewardBean) {
                 // Tiers are numbered from 1, so the item where i0 gives 0 is shown as tier one in
                 // Chinese numerals.
-                holder.setText(R.id.tv_title, "结算阶梯" + DateFormatUtil.toChineseNumeral(i0(rewardBean)+1+""));
+                holder.setText(R.id.tv_title, "结算阶梯" + DateFormatUtil.toChineseNumeral(getItemPosition(rewardBean)+1+""));
                 // State 0 shows the reward icons and amounts only when the amount is positive. A
                 // zero or negative award or point count hides that pair.
                 if (rewardBean.getState() == 0) {//未达到
@@ -209,7 +209,7 @@ public class ExtensionProfitFragment extends BaseFragment {
 
                 // The last tier hides its split line, which leaves no connector below the final
                 // dot.
-                if (i0(rewardBean) == rewardBeans.size()-1) {
+                if (getItemPosition(rewardBean) == rewardBeans.size()-1) {
                     holder.setGone(R.id.sv_splitLine, true);
                 } else {
                     holder.setGone(R.id.sv_splitLine, false);
@@ -228,7 +228,7 @@ public class ExtensionProfitFragment extends BaseFragment {
                         layoutParams.height = DensityUtils.dpToPx(getActivity(), 30.0F);
                         splitLine.setLayoutParams(layoutParams);
                         
-                        if (i0(rewardBean) == rewardBeans.size()-1) {
+                        if (getItemPosition(rewardBean) == rewardBeans.size()-1) {
                             holder.setGone(R.id.sv_splitLine, true);
                         } else {
                             holder.setGone(R.id.sv_splitLine, false);

@@ -78,7 +78,7 @@ public class ReleaseExamineFragment extends BaseFragment {
                 ShapeView sv_splitLine = holder.getView(R.id.sv_splitLine);
                 //特殊化逻辑处理
                 if (dataBeanList.size() > 1) {
-                    if (i0(dataBeanx) == dataBeanList.size()-1) {
+                    if (getItemPosition(dataBeanx) == dataBeanList.size()-1) {
                         holder.setGone(R.id.sv_splitLine, true);
                     } else {
                         holder.setGone(R.id.sv_splitLine, false);
@@ -87,7 +87,7 @@ public class ReleaseExamineFragment extends BaseFragment {
                     holder.setGone(R.id.sv_splitLine, false);
                 }
                 // The first entry is highlighted in blue, and the rest are grey.
-                if (i0(dataBeanx) == 0) {
+                if (getItemPosition(dataBeanx) == 0) {
                     holder.setTextColor(R.id.tv_title, Color.parseColor("#222222"));
                     holder.setImageResource(R.id.sr_qiu, R.mipmap.icon_task_qiu_lan);
                 } else {

@@ -92,7 +92,7 @@ public class TaskInfoFragment extends BaseFragment {
         timeAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_task_condition, timeList) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, String s) {
-                holder.setText(R.id.tv_title, i0(s) == 0 ? "最晚提交发布截图+链接审核时间" : "最晚提交推广数据截图+链接审核时间");
+                holder.setText(R.id.tv_title, getItemPosition(s) == 0 ? "最晚提交发布截图+链接审核时间" : "最晚提交推广数据截图+链接审核时间");
                 holder.setText(R.id.tv_time, s);
             }
         };
@@ -105,7 +105,7 @@ public class TaskInfoFragment extends BaseFragment {
                 try {
                     // Condition 1 means every threshold must be met; any other value means meeting
                     // one is enough.
-                    holder.setText(R.id.tv_title, "结算阶梯" + DateFormatUtil.toChineseNumber(i0(rewardBean) + 1 + "") + (rewardBean.getCondition() == 1 ? "（需满足全部数据）" : "（需满任一数据即可）"));
+                    holder.setText(R.id.tv_title, "结算阶梯" + DateFormatUtil.toChineseNumber(getItemPosition(rewardBean) + 1 + "") + (rewardBean.getCondition() == 1 ? "（需满足全部数据）" : "（需满任一数据即可）"));
                     // A zero or negative award hides both the amount and its icon. Each branch
                     // sets visibility explicitly so a reused row does not keep the previous row's
                     // state.
@@ -153,7 +153,7 @@ public class TaskInfoFragment extends BaseFragment {
                     }
                     // The divider is hidden only on the last row. Both branches set it so a reused
                     // row does not keep a hidden divider.
-                    if (i0(rewardBean) == rewardBeanList.size() - 1) {
+                    if (getItemPosition(rewardBean) == rewardBeanList.size() - 1) {
                         holder.setGone(R.id.sv_splitLine, true);
                     } else {
                         holder.setGone(R.id.sv_splitLine, false);
@@ -168,19 +168,19 @@ public class TaskInfoFragment extends BaseFragment {
                         public void onClick(View v) {
                             if (content.getVisibility() == View.VISIBLE) {
                                 content.setVisibility(View.GONE);
-                                ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) splitLine.getLayoutParams();
+                                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) splitLine.getLayoutParams();
                                 layoutParams.height = DensityUtils.dp2px(getActivity(), 30.0F);
                                 splitLine.setLayoutParams(layoutParams);
                                 // Collapsing reapplies the last-row rule. Expanding always shows
                                 // the divider, even on the last row.
-                                if (i0(rewardBean) == rewardBeanList.size() - 1) {
+                                if (getItemPosition(rewardBean) == rewardBeanList.size() - 1) {
                                     holder.setGone(R.id.sv_splitLine, true);
                                 } else {
                                     holder.setGone(R.id.sv_splitLine, false);
                                 }
                             } else {
                                 content.setVisibility(View.VISIBLE);
-                                ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) splitLine.getLayoutParams();
+                                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) splitLine.getLayoutParams();
                                 layoutParams.height = DensityUtils.dp2px(getActivity(), 155.0F);
                                 splitLine.setLayoutParams(layoutParams);
                                 holder.setGone(R.id.sv_splitLine, false);
@@ -313,11 +313,11 @@ public class TaskInfoFragment extends BaseFragment {
                         @Override
                         protected void convert(@NonNull BaseViewHolder helper, String s) {
                             com.bumptech.glide.Glide.with(getActivity()).load(s)
-                                    .apply(new RequestOptions().x(R.mipmap.zhanwei).E0(R.mipmap.zhanwei).l())
+                                    .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei).circleCrop())
                                     .into((ImageView) helper.getView(R.id.iv_image));
                         }
                     };
-                    binding.viewPager2.A(adapter);
+                    binding.viewPager2.setAdapter(adapter);
                     adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -338,7 +338,7 @@ public class TaskInfoFragment extends BaseFragment {
                                 // Wraps from the last page to the first: with 3 pages, index 2
                                 // moves to 0. The empty error handler drops any error, which ends
                                 // the subscription.
-                                binding.viewPager2.B((binding.viewPager2.i() + 1) % listDatas.size());
+                                binding.viewPager2.setCurrentItem((binding.viewPager2.getCurrentItem() + 1) % listDatas.size());
                             }, throwable -> {
                             });
                 } catch (Exception e) {
