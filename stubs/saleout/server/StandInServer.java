@@ -36,6 +36,8 @@ public final class StandInServer {
     private static HttpServer server;
     private static Data data;
     private static final Map<String, String[]> ROWS = new HashMap<>();
+    /** Rows by path alone: endpoints.tsv writes the maker's own hosts as *.maker.example. */
+    private static final Map<String, String[]> BY_PATH = new HashMap<>();
 
     private StandInServer() {
     }
@@ -44,10 +46,13 @@ public final class StandInServer {
     public static synchronized String start(int port) throws IOException {
         File dir = new File(System.getProperty("saleout.server.dir", "stubs/server"));
         ROWS.clear();
+        BY_PATH.clear();
         for (String line : Files.readAllLines(new File(dir, "endpoints.tsv").toPath(), StandardCharsets.UTF_8)) {
             String[] row = line.split("\t", -1);
             if (!line.startsWith("#") && row.length >= 5) {
-                ROWS.putIfAbsent(row[0].substring(row[0].indexOf("://") + 3), row);
+                String key = row[0].substring(row[0].indexOf("://") + 3);
+                ROWS.putIfAbsent(key, row);
+                BY_PATH.putIfAbsent(key.substring(key.indexOf('/') + 1), row);
             }
         }
         data = new Data(new File(dir, "seed.json"));
@@ -91,6 +96,9 @@ public final class StandInServer {
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         String[] row = ROWS.get(path);
+        if (row == null && path.indexOf('/') > 0) {
+            row = BY_PATH.get(path.substring(path.indexOf('/') + 1));
+        }
         String reply;
         int status = 200;
         try {

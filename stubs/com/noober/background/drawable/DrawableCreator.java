@@ -29,6 +29,11 @@ public class DrawableCreator {
             return this;
         }
 
+        public Builder setCornersRadius(float bottomLeft, float bottomRight, float topLeft, float topRight) {
+            drawable.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
+            return this;
+        }
+
         public Builder setStrokeWidth(float width) {
             strokeWidth = width;
             return this;

@@ -173,8 +173,7 @@ public class BaseApplication extends AppApplication {
         Toaster.setDebugMode(debugMode);
         Toaster.setInterceptor(new ToastInterceptor());
         initRefreshLayouts();
-        StatService.setAppKey("YOUR_BAIDU_STAT_APP_KEY");
-        StatService.setAppChannel(this, "Baidu Market", true);
+        StatService.init(this, "YOUR_BAIDU_STAT_APP_KEY", "Baidu Market");
         StatService.setAuthorizedState(BaseApplication .this, false);
         JCollectionAuth.setAuth(this, false);
         MMKV.initialize(this);

@@ -72,15 +72,15 @@ public class AddWebActivity extends BaseActivity {
                             try {
                                 // The 5000 is Jsoup's timeout in milliseconds for the whole fetch.
                                 Document document = Jsoup.parse(new URL(url), 5000);
-                                String title = document.O2().w1("title").n0();
+                                String title = document.head().select("title").text();
 
-                                Elements imgs = document.w1("img");
+                                Elements imgs = document.select("img");
                                 // This stays empty when no image element is found, and the handler
                                 // then returns without downloading anything.
                                 String imageUrl = "";
                                 if (imgs.size() > 0) {
                                     Element element = imgs.get(0);
-                                    imageUrl = element.g("abs:src");
+                                    imageUrl = element.attr("abs:src");
                                 }
 
                                 WebPageInfo pageInfo = new WebPageInfo();

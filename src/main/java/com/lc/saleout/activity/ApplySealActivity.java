@@ -257,7 +257,7 @@ public class ApplySealActivity extends BaseActivity {
             popwindows.showPopupWindow();
             popwindows.setListener(new SealAssistantPopwindows.OnAssistantActionListener() {
                 @Override
-                public void onAction() {
+                public void onSealSearch() {
                     // Search opens only when Bluetooth and the location service are both on after
                     // the grant. Otherwise nothing visible happens.
                     new PermissionRequest(getString(R.string.bluetooth), getString(R.string.bluetooth_tips), new int[]{1, 32}) {

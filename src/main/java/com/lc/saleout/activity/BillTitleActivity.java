@@ -234,7 +234,7 @@ public class BillTitleActivity extends BaseActivity implements View.OnClickListe
 		MaterialShareDialog dialog = new MaterialShareDialog(context) {
 			@RequiresApi(api = Build.VERSION_CODES.O)
 			@Override
-			protected void shareToWeixin() {
+			protected void onShareWechat() {
 				if (isWeixinAvilible(this.getContext())) {
 					BillTitleActivity.this.share(1);
 					this.dismiss();
@@ -245,7 +245,7 @@ public class BillTitleActivity extends BaseActivity implements View.OnClickListe
 
 			@RequiresApi(api = Build.VERSION_CODES.O)
 			@Override
-			protected void shareToWechatMoments() {
+			protected void onShareFriend() {
 				if (isWeixinAvilible(this.getContext())) {
 					BillTitleActivity.this.share(2);
 					this.dismiss();
@@ -256,7 +256,7 @@ public class BillTitleActivity extends BaseActivity implements View.OnClickListe
 
 			@RequiresApi(api = Build.VERSION_CODES.O)
 			@Override
-			protected void shareToWeibo() {
+			protected void onShareWeibo() {
 				// Weibo is detected with a direct package lookup instead of a scan of the
 				// installed list.
 				boolean str = uninstallSoftware(BillTitleActivity.this.context, "com.sina.weibo");
@@ -270,7 +270,7 @@ public class BillTitleActivity extends BaseActivity implements View.OnClickListe
 
 			@RequiresApi(api = Build.VERSION_CODES.O)
 			@Override
-			protected void shareToQq() {
+			protected void onShareQq() {
 				if (isQQClientAvailable(this.getContext())) {
 					BillTitleActivity.this.share(4);
 					this.dismiss();
@@ -281,7 +281,7 @@ public class BillTitleActivity extends BaseActivity implements View.OnClickListe
 
 			@RequiresApi(api = Build.VERSION_CODES.O)
 			@Override
-			protected void shareToQzone() {
+			protected void onShareQzone() {
 				if (isQQClientAvailable(this.getContext())) {
 					BillTitleActivity.this.share(5);
 					this.dismiss();
@@ -292,7 +292,7 @@ public class BillTitleActivity extends BaseActivity implements View.OnClickListe
 
 			@Override
 			@RequiresApi(api = Build.VERSION_CODES.O)
-			protected void copyLink() {
+			protected void onCopyClick() {
 				// Copying the link leaves the dialog open.
 				BillTitleActivity.this.copyStr(BillTitleActivity.this.shareLink);
 			}

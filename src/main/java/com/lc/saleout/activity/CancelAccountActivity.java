@@ -85,12 +85,12 @@ public class CancelAccountActivity extends BaseActivity implements View.OnClickL
                         popwindows.showPopupWindow();
                         popwindows.setCallback(new LogoutVerificationCodePopwindows.VerificationCallback() {
                             @Override
-                            public void onResendCode(View view) {
+                            public void onSendCode(View view) {
                                 getVerificationCode(BaseApplication.primaryPreferences.getPhone());
                             }
 
                             @Override
-                            public void onConfirm(View view, String str) {
+                            public void onSubmitCode(View view, String str) {
                                 setLogoutAccount(str);
                             }
                         });
@@ -100,12 +100,12 @@ public class CancelAccountActivity extends BaseActivity implements View.OnClickL
                             popwindows.showPopupWindow();
                             popwindows.setCallback(new LogoutVerificationCodePopwindows.VerificationCallback() {
                                 @Override
-                                public void onResendCode(View view) {
+                                public void onSendCode(View view) {
                                     getVerificationCode(BaseApplication.primaryPreferences.getPhone());
                                 }
 
                                 @Override
-                                public void onConfirm(View view, String str) {
+                                public void onSubmitCode(View view, String str) {
                                     setLogoutAccount(str);
                                 }
                             });

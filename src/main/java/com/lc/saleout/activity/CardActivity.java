@@ -85,7 +85,7 @@ public class CardActivity extends BaseActivity {
                 holder.setText(R.id.tv_text, item.getTitle());
             }
         };
-        binding.rvAdded.A(true);
+        binding.rvAdded.setLongPressDragEnabled(true);
         binding.rvAdded.setOnItemMoveListener(new OnItemMoveListener() {
             @Override
             public void onItemDismiss(RecyclerView.ViewHolder source) {

@@ -179,7 +179,7 @@ public class CloudMoveActivity extends BaseActivity {
                 Toaster.show(error);
             }
         }, dir_id);
-        ypDirListPost.execute(!ypDirListPost.g());
+        ypDirListPost.execute(!ypDirListPost.isCacheEnabled());
     }
 
     private void editFile(String id, String dir_id, String file_name, String file_type) {

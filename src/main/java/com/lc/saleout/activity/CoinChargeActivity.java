@@ -73,7 +73,7 @@ public class CoinChargeActivity extends BaseActivity {
         // requireNonNull fails right here if the icon resource can't be resolved. setBounds is
         // required because setCompoundDrawables uses the drawable's own bounds, and without them
         // the icon would not show.
-        Drawable drawable = ResourcesCompat.f(getResources(), R.mipmap.icon_top_up_detail, context.getTheme());
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_top_up_detail, context.getTheme());
         Objects.requireNonNull(drawable)
                 .setBounds(0, 0, AutoSizeUtils.dp2px(context, 16), AutoSizeUtils.dp2px(context, 17.5f));
         binding.titleBar.titleBar.getRightView().setCompoundDrawables(null, null, drawable, null);
@@ -105,7 +105,7 @@ public class CoinChargeActivity extends BaseActivity {
 
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                 (tab, position) -> tab.setText(titles.get(position))
-        ).a();
+        ).attach();
 
         // The int extra "type" (default 0) is given to the pager after the tabs are linked. It is
         // not range-checked here.

@@ -505,7 +505,7 @@ public class CreatTaskActivity extends BaseActivity {
                     binding.tvLevelStr.setVisibility(View.VISIBLE);
                 }).setLayoutRes(R.layout.dialog_task_level, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void onItemClick(View v) {
+                    public void customLayout(View v) {
 
                         Button btnCancel = v.findViewById(R.id.btnCancel);
                         Button btnSubmit = v.findViewById(R.id.btnSubmit);
@@ -686,7 +686,7 @@ public class CreatTaskActivity extends BaseActivity {
         //时间选择器
         pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void onItemChildClick(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 String timeStr = getTime(date);
                 binding.tvTimeStr.setText(timeStr);
             }

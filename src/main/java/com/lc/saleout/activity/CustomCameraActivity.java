@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.hjq.toast.Toaster;
-import com.lc.saleout.databinding.ActivityCustomCameraBinding;
+import com.lc.saleout.binding.ActivityCustomCameraBinding;
 import com.lc.saleout.util.CloudLogUtil;
 
 import java.io.File;

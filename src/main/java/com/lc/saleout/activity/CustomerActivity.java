@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
-import com.lc.saleout.databinding.ActivityCustomerBinding;
+import com.lc.saleout.binding.ActivityCustomerBinding;
 import com.lc.saleout.fragment.customer.CustomerListFragment;
 import com.lc.saleout.fragment.customer.PublicTreasuryFragment;
 import com.lc.saleout.util.eventbus.EventBusUtils;

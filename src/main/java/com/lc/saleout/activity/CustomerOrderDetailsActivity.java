@@ -286,7 +286,7 @@ public class CustomerOrderDetailsActivity extends BaseActivity {
                 binding.tablayout,
                 binding.viewpager2,
                 (tab, position) -> tab.setText(tabList.get(position))
-        ).a();
+        ).attach();
         // The last selected tab is restored without animation.
         binding.viewpager2.setCurrentItem(selectPostion, false);
         // The first child of ViewPager2 is its internal RecyclerView. Overscroll is turned off on

@@ -133,7 +133,7 @@ public class FinanceDetailedActivity extends BaseActivity {
                 // The popup background is fully transparent, with alpha 00.
                 popwindows.setBackgroundColor(Color.parseColor("#00000000"));
                 popwindows.showPopupWindow(view);
-                popwindows.setFinanceScreenListener(new FinanceScreenPopwindows.FinanceScreenListener() {
+                popwindows.setListener(new FinanceScreenPopwindows.FinanceScreenListener() {
                     @Override
                     public void onConfirm(View view, int i, String s, String s1) {
                         type = i + "";

@@ -111,7 +111,7 @@ public class GroupChatContactsActivity extends BaseActivity {
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.touxiang)
                                 .error(R.mipmap.touxiang)
-                                .l()
+                                .circleCrop()
                         ).into(conversationIcon);
 
 

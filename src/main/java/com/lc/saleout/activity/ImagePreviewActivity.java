@@ -122,14 +122,14 @@ public class ImagePreviewActivity extends BaseActivity
                 // 显示 TextIndicator
                 mTextIndicatorView.setVisibility(View.VISIBLE);
                 // 设置监听
-                mViewPager.c(this);
+                mViewPager.addOnPageChangeListener(this);
             }
             // 恢复图片
             int index = getInt("index");
             // An out-of-range index is ignored and the pager stays on its first page.
             if (index < pictureList.size()) {
                 // 设置图片
-                mViewPager.b0(index);
+                mViewPager.setCurrentItem(index);
                 // 初始化指示器
                 onPageSelected(index);
             }
@@ -171,7 +171,7 @@ public class ImagePreviewActivity extends BaseActivity
 
     @Override
     protected void onDestroy() {
-        mViewPager.W(this);
+        mViewPager.removeOnPageChangeListener(this);
         super.onDestroy();
     }
 

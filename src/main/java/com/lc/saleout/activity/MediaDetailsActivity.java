@@ -270,9 +270,9 @@ public class MediaDetailsActivity extends BaseActivity {
                 // into the next one.
                 extensionTaskPopwindows = new ExtensionTaskPopwindows(context);
                 extensionTaskPopwindows.showPopupWindow();
-                extensionTaskPopwindows.setOnTaskListener(new ExtensionTaskPopwindows.ExtensionTaskListener() {
+                extensionTaskPopwindows.setListener(new ExtensionTaskPopwindows.ExtensionTaskListener() {
                     @Override
-                    public void onConfirm(String taskSummary) {
+                    public void onTopicConfirmed(String taskSummary) {
                         // Checks run in this order and stop at the first failure with a toast, so
                         // nothing is sent until all four pass.
                         if (TextUtils.isEmpty(startTime)) {
@@ -309,17 +309,17 @@ public class MediaDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onShareCountChanged(int shareNum) {
+                    public void onSecondCountIncreased(int shareNum) {
                         shareCount = shareNum;
                     }
 
                     @Override
-                    public void onBrowseCountChanged(int browseNum) {
+                    public void onCountIncreased(int browseNum) {
                         browseCount = browseNum;
                     }
 
                     @Override
-                    public void onTimeSelected(String date, int type) {
+                    public void onDateSelected(String date, int type) {
                         // Type 1 sets the start time; every other type sets the deadline.
                         if (type == 1) {
                             startTime = date;
@@ -329,7 +329,7 @@ public class MediaDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSelectExecutor() {
+                    public void onSubmit() {
                         // The previous selection is passed in with "from" set to 1; the reply
                         // arrives in the launcher callback above.
                         GroupMailListBean listBeans = new GroupMailListBean();
@@ -343,12 +343,12 @@ public class MediaDetailsActivity extends BaseActivity {
                     // The Changed and Input callbacks write the same fields, so whichever fires
                     // last wins.
                     @Override
-                    public void onShareCountInput(int shareNum) {
+                    public void onSecondCountDecreased(int shareNum) {
                         shareCount = shareNum;
                     }
 
                     @Override
-                    public void onBrowseCountInput(int browseNum) {
+                    public void onCountDecreased(int browseNum) {
                         browseCount = browseNum;
                     }
                 });

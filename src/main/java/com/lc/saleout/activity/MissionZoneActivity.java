@@ -896,7 +896,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
     private void showShare() {
         new ShareDialog(context) {
             @Override
-            protected void c() {
+            protected void onQqShare() {
                 if (isQQClientAvailable(getContext())) {
                     share(4);
                     dismiss();
@@ -906,7 +906,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            protected void d() {
+            protected void onQzoneShare() {
                 if (isQQClientAvailable(getContext())) {
                     share(5);
                     dismiss();
@@ -916,7 +916,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            protected void a() {
+            protected void onCompanyWechatShare() {
                 if (isWeixinAvilible(getContext())) {
                     share(3);
                     dismiss();
@@ -926,7 +926,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            protected void b() {
+            protected void onFriendShare() {
                 if (isWeixinAvilible(getContext())) {
                     share(2);
                     dismiss();
@@ -936,7 +936,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            protected void e() {
+            protected void onWechatShare() {
                 if (isWeixinAvilible(getContext())) {
                     share(1);
                     dismiss();

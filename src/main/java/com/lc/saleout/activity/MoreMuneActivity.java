@@ -380,13 +380,13 @@ public class MoreMuneActivity extends BaseActivity {
     protected void setListen() {
         super.setListen();
         // Logs only on state changes. state starts as null, so the first callback always logs.
-        binding.appBar.c((appBarLayout, verticalOffset) -> {
+        binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             if (verticalOffset == 0) {
                 if (state != CollapsingToolbarLayoutState.EXPANDED) {
                     state = CollapsingToolbarLayoutState.EXPANDED;
                     CloudLogUtil.logInfo("展开");
                 }
-            } else if (Math.abs(verticalOffset) >= appBarLayout.q()) {
+            } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                 if (state != CollapsingToolbarLayoutState.COLLAPSED) {
                     CloudLogUtil.logInfo("关闭");
                     state = CollapsingToolbarLayoutState.COLLAPSED;
@@ -694,7 +694,7 @@ public class MoreMuneActivity extends BaseActivity {
                         return LinearSmoothScroller.SNAP_TO_START;
                     }
                 };
-                linearSmoothScroller.q(position);
+                linearSmoothScroller.setTargetPosition(position);
                 binding.rvList.getLayoutManager().startSmoothScroll(linearSmoothScroller);
             }
         });

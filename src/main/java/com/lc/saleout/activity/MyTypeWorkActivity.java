@@ -138,16 +138,16 @@ public class MyTypeWorkActivity extends BaseActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 CommonPopwindows commonPopwindows = new CommonPopwindows(context, true);
                 commonPopwindows.setTitleText("提示");
-                commonPopwindows.setStyle(1);
+                commonPopwindows.setTitleTypeface(1);
                 commonPopwindows.setContentText("确认删除该工种吗？");
                 commonPopwindows.setContentTextColor("#666666");
-                commonPopwindows.setLeftText("取消");
-                commonPopwindows.setLeftTextColor("#666666");
-                commonPopwindows.setRightText("删除");
-                commonPopwindows.setRightTextColor("#2B7CFE");
-                commonPopwindows.setContentPadding(DensityUtils.dp2px(context,20));
+                commonPopwindows.setLeftButtonText("取消");
+                commonPopwindows.setLeftButtonTextColor("#666666");
+                commonPopwindows.setRightButtonText("删除");
+                commonPopwindows.setRightButtonTextColor("#2B7CFE");
+                commonPopwindows.setContentLeftMargin(DensityUtils.dp2px(context,20));
                 commonPopwindows.showPopupWindow();
-                commonPopwindows.setOnButtonClickListener(new CommonPopwindows.OnButtonClickListener() {
+                commonPopwindows.setActionListener(new CommonPopwindows.OnButtonClickListener() {
                     @Override
                     public void onLeftClick(View centerPopupView) {
                         commonPopwindows.dismiss();

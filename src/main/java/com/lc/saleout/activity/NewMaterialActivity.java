@@ -661,7 +661,7 @@ public class NewMaterialActivity extends BaseActivity {
 
     private void showDialogScreen() {
         // The menu ids 0 to 3 become sortMode directly.
-        List<PopMenuMoreItem> sourceMenuList = new ArrayList<>();
+        ArrayList<PopMenuMoreItem> sourceMenuList = new ArrayList<>();
         sourceMenuList.add(new PopMenuMoreItem(0, "默认排序"));
         sourceMenuList.add(new PopMenuMoreItem(1, "按年查看"));
         sourceMenuList.add(new PopMenuMoreItem(2, "按月查看"));

@@ -348,7 +348,7 @@ public class NewsLibraryDetailsActivity extends BaseActivity{
                 //自定义弹窗
                 extensionTaskPopwindows = new ExtensionTaskPopwindows(context);
                 extensionTaskPopwindows.showPopupWindow();
-                extensionTaskPopwindows.setExtensionTaskListener(new ExtensionTaskPopwindows.ExtensionTaskListener() {
+                extensionTaskPopwindows.setListener(new ExtensionTaskPopwindows.ExtensionTaskListener() {
                     @Override
                     public void onCountDecreased(int count) {
                         // Both stepper directions report the new absolute value, so the count is

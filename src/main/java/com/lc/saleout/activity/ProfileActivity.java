@@ -126,7 +126,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                                 .into(iv_face);
                     } else {
                         Glide.with(context)
-                                .h(R.mipmap.icon_face_auth_mix)
+                                .load(R.mipmap.icon_face_auth_mix)
                                 .apply(new RequestOptions().centerCrop().placeholder(R.mipmap.icon_face_auth_mix).error(R.mipmap.icon_face_auth_mix))
                                 .into(iv_face);
                     }

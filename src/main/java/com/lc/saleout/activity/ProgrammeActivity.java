@@ -91,7 +91,7 @@ public class ProgrammeActivity extends BaseActivity {
                 popup.setLeftButtonText("取消");
                 popup.setLeftButtonTextColor("#222222");
                 // The confirm popup shows only its title and the two buttons.
-                popup.tvContent.setVisibility(View.GONE);
+                popup.contentView.setVisibility(View.GONE);
                 popup.showPopupWindow();
                 popup.setActionListener(new CommonPopwindows.OnButtonClickListener() {
                     @Override

@@ -330,7 +330,11 @@ public class PublishCommodityEvaluationActivity extends BaseActivity {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

@@ -601,8 +601,8 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
             }
         });
         FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(context);
-        linearLayoutManager.l(0);
-        linearLayoutManager.y(0);
+        linearLayoutManager.setFlexDirection(0);
+        linearLayoutManager.setJustifyContent(0);
 
         rvPrintingType.setLayoutManager(linearLayoutManager);
         printingTypeAdapter = new BaseQuickAdapter<SealListApi.Bean.ListBean, BaseViewHolder>(R.layout.item_printer_type, typelist) {

@@ -112,7 +112,7 @@ public class SearchBleActivity extends BaseActivity {
                 holder.setText(R.id.bt_copy, pageType == 1 ? "复制" : "进入演示");
                 holder.setText(R.id.tv_mac, bluetooth.getMac());
             }
-        }).k(R.id.bt_copy);
+        }).addChildClickViewIds(R.id.bt_copy);
         // i indexes the same list the adapter was built over, because the adapter holds that
         // instance and only appends to it.
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {

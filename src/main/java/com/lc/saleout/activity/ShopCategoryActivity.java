@@ -182,7 +182,7 @@ public class ShopCategoryActivity extends BaseActivity {
             protected void convert(@NonNull BaseViewHolder helper, PostShopList.ShopListInfo.DataBean.DataBeanX item) {
                 RoundedCornerTransform transformation = new RoundedCornerTransform(ShopCategoryActivity.this.context, lib.widget.util.screen.ScreenUtils.dp2px(ShopCategoryActivity.this.context, 10.0F));
                 // round only the top two corners
-                transformation.setCorners(true, true, false, false);
+                transformation.setRoundedCorners(true, true, false, false);
                 RequestOptions myOption = new RequestOptions()
                         .placeholder(R.mipmap.zhanwei)
                         .error(R.mipmap.zhanwei)

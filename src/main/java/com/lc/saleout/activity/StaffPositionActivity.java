@@ -374,7 +374,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                 itemDepartmentBeans.addAll(list.getData());
             }
         });
-        language.execute(!language.g());
+        language.execute(!language.hasCache());
     }
 
     //获取状态类型
@@ -387,7 +387,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                 stateLists.addAll(list.getData());
             }
         });
-        mapState.execute(!mapState.g());
+        mapState.execute(!mapState.isCacheable());
     }
 
     //检查GPS并申请定位权限

@@ -269,7 +269,7 @@ public class SubmitExtensionActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onItemClick(File compressFile) {
+                            public void onSuccess(File compressFile) {
                                 // 压缩成功后调用，返回压缩后的图片文件
                                 CloudLogUtil.logInfo("图片大小：" + compressFile.length());
                                 CloudLogUtil.logInfo("图片后缀：" + compressFile.getAbsolutePath());

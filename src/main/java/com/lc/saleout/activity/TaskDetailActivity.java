@@ -137,7 +137,7 @@ public class TaskDetailActivity extends BaseActivity {
             case 0:
                 binding.btnRemind.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF999999")));
                 binding.btnRemind.setTextColor(Color.parseColor("#FF999999"));
-                binding.btnRemind.setText(itemReminder.getTitle());
+                binding.btnRemind.setText(itemReminder.getLabel());
 
                 break;
             case 6:
@@ -148,7 +148,7 @@ public class TaskDetailActivity extends BaseActivity {
             default:
                 binding.btnRemind.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
                 binding.btnRemind.setTextColor(Color.parseColor("#FF2B7CFE"));
-                binding.btnRemind.setText(itemReminder.getTitle());
+                binding.btnRemind.setText(itemReminder.getLabel());
                 break;
         }
     }
@@ -248,7 +248,7 @@ public class TaskDetailActivity extends BaseActivity {
                     acceptStatus = 2;
                     binding.btnAccept.setVisibility(View.GONE);
 
-                    binding.btnRefuse.I(R.mipmap.ic_task_refused);
+                    binding.btnRefuse.setIconResource(R.mipmap.ic_task_refused);
                     binding.btnRefuse.setTextColor(Color.parseColor("#FFFA5151"));
                     binding.btnRefuse.setBackgroundTintList(ColorStateList.valueOf(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222")));
                     binding.btnRefuse.setText("您已拒绝该日程");
@@ -353,11 +353,11 @@ public class TaskDetailActivity extends BaseActivity {
                 new SelectDateDialog(context, calStart, calEnd, true, (start, end) -> {
                     calStart.setTime(start.getTime());
                     calEnd.setTime(end.getTime());
-                    itemReminder.setStartCalendar(calStart);
+                    itemReminder.setCalendar(calStart);
                     // Types 4 and 5 have titles that depend on the start time, so their label is
                     // rebuilt after the start changes.
                     if (itemReminder.getType() == 4 || itemReminder.getType() == 5) {
-                        binding.btnRemind.setText(itemReminder.getTitle());
+                        binding.btnRemind.setText(itemReminder.getLabel());
                     }
                     binding.tvStartTime.setText(DateUtils.formatTime(calStart));
                     binding.tvStartDate.setText(DateUtils.formatChineseDate(calStart));
@@ -372,9 +372,9 @@ public class TaskDetailActivity extends BaseActivity {
                 UtilKeyBoard.closeKeybord(binding.etContent);
                 new SelectDateDialog(context, calStart, calEnd, false, (start, end) -> {
                     calStart.setTime(start.getTime());
-                    itemReminder.setStartCalendar(calStart);
+                    itemReminder.setCalendar(calStart);
                     if (itemReminder.getType() == 4 || itemReminder.getType() == 5) {
-                        binding.btnRemind.setText(itemReminder.getTitle());
+                        binding.btnRemind.setText(itemReminder.getLabel());
                     }
                     calEnd.setTime(end.getTime());
                     binding.tvStartTime.setText(DateUtils.formatTime(calStart));
@@ -486,14 +486,14 @@ public class TaskDetailActivity extends BaseActivity {
                 toString();
         String privi = priority;
         String remindType = String.valueOf(itemReminder.getType());
-        String remindInfo = itemReminder.getTitle();
+        String remindInfo = itemReminder.getLabel();
 
         // "0" when there is no reminder. Type 6 takes the custom time in calReminder, which exists
         // only once type 6 has been loaded or picked. Every other type uses the time ReminderBean
         // derives from the start.
         String remindVal = itemReminder.getType() == 0 ? "0" : DateUtils.formatDateMinute(itemReminder.getType() == 6 ? calReminder.getTimeInMillis() :
                 itemReminder
-                        .getRemindCalendar().getTimeInMillis());
+                        .computeRemindTime().getTimeInMillis());
         // Server times carry seconds but the pickers work to the minute, so ":00" is appended
         // before comparing, e.g. a start formatted to "…09:30" is matched against "…09:30:00". A
         // server time with non-zero seconds never counts as unchanged. When no reminder is set,
@@ -657,14 +657,14 @@ public class TaskDetailActivity extends BaseActivity {
                 binding.etNote.postDelayed(() -> {
                     //调整位置
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.H(binding.clNote);
+                    constraintSet.clone(binding.clNote);
 
                     // 设置新的top位置
-                    constraintSet.k1(R.id.et_note, ConstraintSet.TOP, AutoSizeUtils.dp2px(context, s.toString().length()
+                    constraintSet.setMargin(R.id.et_note, ConstraintSet.TOP, AutoSizeUtils.dp2px(context, s.toString().length()
                             == 0 ? 0 : -5));
                     // 应用约束集
                     TransitionManager.beginDelayedTransition(binding.clNote);
-                    constraintSet.r(binding.clNote);
+                    constraintSet.applyTo(binding.clNote);
                 }, 200);
             }
         });
@@ -724,7 +724,7 @@ public class TaskDetailActivity extends BaseActivity {
                         departmentids += collectionBean.getDepartmentId() + ",";
 
                     } else {
-                        staff_ids += collectionBean.getStaffUuid() + ",";
+                        staff_ids += collectionBean.getUserUniqueId() + ",";
                     }
                 }
                 if (departmentids.length() > 0) {

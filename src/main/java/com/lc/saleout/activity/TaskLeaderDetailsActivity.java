@@ -105,7 +105,7 @@ public class TaskLeaderDetailsActivity extends BaseActivity {
                 taskOperationPopwindos.showPopupWindow();
                 taskOperationPopwindos.setListener(new TaskOperationPopwindos.TaskOperationListener() {
                     @Override
-                    public void onFirstAction() {
+                    public void onCancel() {
                         CommonPopwindows commonPopwindows = new CommonPopwindows(context,true);
                         commonPopwindows.getTitleView().setVisibility(View.GONE);
                         commonPopwindows.setContentText("确定取消该项任务？");
@@ -134,7 +134,7 @@ public class TaskLeaderDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSecondAction() {
+                    public void onDelete() {
                         CommonPopwindows commonPopwindows = new CommonPopwindows(context,true);
                         commonPopwindows.getTitleView().setVisibility(View.GONE);
                         commonPopwindows.setContentText("确定删除该项任务？");
@@ -160,7 +160,7 @@ public class TaskLeaderDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onThirdAction() {
+                    public void onEdit() {
                         Intent intent = new Intent();
                         // dataBean is passed as an extra, so its type must be storable in an
                         // Intent; taskId is passed alongside it.

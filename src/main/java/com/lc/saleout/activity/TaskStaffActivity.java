@@ -225,10 +225,10 @@ public class TaskStaffActivity extends BaseActivity {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX item) {
                 // A missing avatar or a failed load shows the default touxiang image.
-                Glide.with(TaskStaffActivity.this.context).load(item.getCreator().getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
-                holder.setText(R.id.tv_task_name, item.getTitle());
-                holder.setText(R.id.tv_task_time, "截止时间：" + item.getEndTime());
-                holder.setText(R.id.tv_task_creat_personal, "创建人：" + item.getCreator().getName());
+                Glide.with(TaskStaffActivity.this.context).load(item.getEnclosures().getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)).into((ImageView) holder.getView(R.id.iv_head_image));
+                holder.setText(R.id.tv_task_name, item.getContent());
+                holder.setText(R.id.tv_task_time, "截止时间：" + item.getEndDate());
+                holder.setText(R.id.tv_task_creat_personal, "创建人：" + item.getEnclosures().getName());
                 holder.setText(R.id.tv_level, item.getLevel());
                 holder.setText(R.id.tv_state, item.getStatus());
 
@@ -314,7 +314,7 @@ public class TaskStaffActivity extends BaseActivity {
 
                 try {
                     //设置分页信息
-                    totalPage = executeTaskBean.getData().getTotalPage();
+                    totalPage = executeTaskBean.getData().getLastPage();
                     // The page field follows the server's current page, not the requested one, so
                     // later load-more counts on from what the server returned.
                     TaskStaffActivity.this.page = executeTaskBean.getData().getCurrentPage();

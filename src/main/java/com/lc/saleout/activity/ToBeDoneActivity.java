@@ -266,7 +266,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
             public void onFail(String fail, int type) throws Exception {
                 super.onFail(fail, type);
             }
-        }, DateUtils.formatDay(mCalendarView.getSelectedCalendar().getTimeInMillis()));
+        }, DateUtils.formatDate(mCalendarView.getSelectedCalendar().getTimeInMillis()));
         post.execute(false);
     }
 
@@ -277,13 +277,13 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                 super.onSuccess(toast, type, bean);
                 for (GetMonthTodoListPost.RespBean.DataBean item : bean.getData()) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(DateUtils.parseDay(item.getDate()));
+                    calendar.setTime(DateUtils.parseDate(item.getDate()));
                     com.haibin.calendarview.Calendar calendarItem = new com.haibin.calendarview.Calendar();
                     calendarItem.setYear(calendar.get(Calendar.YEAR));
                     calendarItem.setMonth(calendar.get(Calendar.MONTH) + 1);
                     calendarItem.setDay(calendar.get(Calendar.DAY_OF_MONTH));
 
-                    if (item.hasTodo()) {
+                    if (item.isState()) {
                         mCalendarView.addSchemeDate(calendarItem);
                     } else {
                         mCalendarView.removeSchemeDate(calendarItem);
@@ -357,8 +357,8 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
      * parse gives null, and requireNonNull then throws NullPointerException.
      */
     private boolean isAllDay(GetTodoListPost.RespBean.DataBean.ListBean item) {
-        long startTime = Objects.requireNonNull(DateUtils.parseDateTime(item.getTime3())).getTime();
-        long endTime = Objects.requireNonNull(DateUtils.parseDateTime(item.getEndTime())).getTime();
+        long startTime = Objects.requireNonNull(DateUtils.parseDateSecond(item.getTime3())).getTime();
+        long endTime = Objects.requireNonNull(DateUtils.parseDateSecond(item.getEndTime())).getTime();
         if (startTime <= curDayStartTime &&
                 endTime >= curDayEndTime - 60 * 1000) {
             return true;
@@ -399,7 +399,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
 
         //设置events
 
-        ConstraintLayout.b_2 layoutParams = (ConstraintLayout.b_2) rvEvent.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) rvEvent.getLayoutParams();
         // Widths assume a 375dp-wide design, less rvEvent's start and end margins. Half width also
         // loses 14dp, so two side-by-side blocks leave a gap.
         int fullWidth = AutoSizeUtils.dp2px(context, 375) - layoutParams.getMarginStart() - layoutParams.getMarginEnd();
@@ -473,11 +473,11 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
     //添加代办对话框
     private void showAddDutyDialog() {
         String date = "";
-        if (currentDate.equals(CommonUtils.formatNow("yyyy-MM-dd"))) {
+        if (currentDate.equals(CommonUtils.formatCurrentDate("yyyy-MM-dd"))) {
             date = "今天";
-        } else if (currentDate.equals(CommonUtils.formatDaysBefore(1, "yyyy-MM-dd"))) {
+        } else if (currentDate.equals(CommonUtils.pastDate(1, "yyyy-MM-dd"))) {
             date = "昨天";
-        } else if (currentDate.equals(CommonUtils.formatDaysAfter(1, "yyyy-MM-dd"))) {
+        } else if (currentDate.equals(CommonUtils.futureDate(1, "yyyy-MM-dd"))) {
             date = "明天";
         } else {
             // Turns "yyyy-MM-dd" into "MM-dd" for dates other than yesterday, today and tomorrow.
@@ -485,7 +485,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
         }
         AddDutyDialog addDutyDialog = new AddDutyDialog(context, date) {
             @Override
-            protected void onConfirm(String eventTitle, String selectPosition) {
+            protected void onSubmit(String eventTitle, String selectPosition) {
                 try {
                     // The calendar entry always lasts 10 minutes (600,000 ms) from the chosen
                     // reminder time.
@@ -493,8 +493,8 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                             eventTitle,
                             null,
                             null,
-                            Long.parseLong(CommonUtils.toTimestamp(mRemindTime)),
-                            Long.parseLong(CommonUtils.toTimestamp(mRemindTime)) + 10 * 60 * 1000,
+                            Long.parseLong(CommonUtils.dateTimeToMillis(mRemindTime)),
+                            Long.parseLong(CommonUtils.dateTimeToMillis(mRemindTime)) + 10 * 60 * 1000,
                             mPreviousDate,
                             0,
                             null);
@@ -515,7 +515,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                         calendarDatabase.setTitle(eventTitle);
                         calendarDatabase.setRemark("");
                         calendarDatabase.setStartTime(mRemindTime);
-                        calendarDatabase.setEndTime(CommonUtils.formatTimestamp(String.valueOf(Long.parseLong(CommonUtils.toTimestamp(mRemindTime)) + 10 * 60 * 1000)));
+                        calendarDatabase.setEndTime(CommonUtils.formatTimestamp(String.valueOf(Long.parseLong(CommonUtils.dateTimeToMillis(mRemindTime)) + 10 * 60 * 1000)));
                         calendarDatabase.setRemindType(Integer.parseInt(selectPosition));
                         calendarDatabase.setState("0");
                         // Characters 0–10 of "yyyy-MM-dd HH:mm" are the date part, which initData
@@ -543,7 +543,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
             }
 
             @Override
-            protected void onTimeSelected(String remindtime, int previousDate) {
+            protected void onRemindSet(String remindtime, int previousDate) {
                 mRemindTime = remindtime;
                 mPreviousDate = previousDate;
             }
@@ -606,7 +606,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                 if (resultCode == 888) {
                     GroupMailListBean groupMailListBean = (GroupMailListBean)(intent.getSerializableExtra("result"));
                     if (addTaskDialog != null) {
-                        addTaskDialog.setMembers(groupMailListBean.getMembers());
+                        addTaskDialog.setParticipants(groupMailListBean.getParticipantsList());
                     }
 
                 }
@@ -615,7 +615,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
 
         setBackTrue();
         setNetWorkAvailable();
-        setTitleName(CommonUtils.formatNow("yyyy年MM月"));
+        setTitleName(CommonUtils.formatCurrentDate("yyyy年MM月"));
 
         // currentDate is kept as zero-padded "yyyy-MM-dd" so it matches the dates stored in the
         // local table.
@@ -624,7 +624,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                 + (mCalendarView.getCurDay() < 10 ? "0" + mCalendarView.getCurDay() : mCalendarView.getCurDay());
         // Defaults the reminder to the current clock time on the shown day, until the dialog
         // reports a choice.
-        mRemindTime = currentDate + " " + CommonUtils.formatNow("HH:mm");
+        mRemindTime = currentDate + " " + CommonUtils.formatCurrentDate("HH:mm");
 
         // Both lists refuse to scroll themselves, so the hour grid and event column move together
         // in the outer scroll view.
@@ -694,7 +694,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
         curDayEndTime = curDayStart.getTimeInMillis() + 1000 * 60 * 60 * 24;
         setTitleName("日程总览("+ (calendar.getMonth()<10 ? "0" : "") + calendar.getMonth()+ "/" +
                 (calendar.getDay()<10 ? "0" : "") + calendar.getDay() + ")");
-        ll_schedule.R(0, 0);
+        ll_schedule.smoothScrollTo(0, 0);
         getEventData();
     }
 

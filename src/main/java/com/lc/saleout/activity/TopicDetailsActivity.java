@@ -576,7 +576,7 @@ public class TopicDetailsActivity extends BaseActivity {
      * */
     private void thirdPartyForward() {
         ShareHelper2 helper = new ShareHelper2(context, dataBean.getTitle(), dataBean.getShareUrl(), dataBean.getShareImage(), dataBean.getContent());
-        helper.showSharePopup();
+        helper.showShareDialog();
         helper.setShareListener(new ShareHelper2.ShareListener() {
             @Override
             public void onShareCompleted() {

@@ -327,12 +327,12 @@ public class UploadListActivity  extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, YpGetAkSkPost.RespBean respBean) throws Exception {
                 super.onSuccess(toast, type, respBean);
-                accessKey=respBean.getData().getCredentials().getAccessKey();
-                secretKey=respBean.getData().getCredentials().getSecretKey();
+                accessKey=respBean.getData().getCredential().getAccess();
+                secretKey=respBean.getData().getCredential().getSecret();
                 path=respBean.getData().getPath();
-                securitytoken=respBean.getData().getCredentials().getSecurityToken();
+                securitytoken=respBean.getData().getCredential().getSecurityToken();
                 bucket=respBean.getData().getBucket();
-                endPoint=respBean.getData().getEndPoint();
+                endPoint=respBean.getData().getEndpoint();
                 uploadList();
             }
         }).execute();

@@ -166,8 +166,8 @@ public class WagesActivity extends BaseActivity {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, CompanyListWagesApi.Bean item) {
 
-                helper.setText(R.id.tv_company_name, item.getCompanyName());
-                helper.setText(R.id.tv_usage, item.getUsage());
+                helper.setText(R.id.tv_company_name, item.getName());
+                helper.setText(R.id.tv_usage, item.getTotalSalary());
                 // Row views are reused, so all rank views are hidden first. Otherwise a row could
                 // keep the icons of an earlier item.
                 helper.setGone(R.id.iv_ranking,true);
@@ -194,7 +194,7 @@ public class WagesActivity extends BaseActivity {
                     helper.setText(R.id.tv_ranking, "" + ( getItemPosition(item) +1));
                 }
 
-                Glide.with(getContext()).load(item.getAvatar())
+                Glide.with(getContext()).load(item.getPicurl())
                         .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_avatar));
 
 

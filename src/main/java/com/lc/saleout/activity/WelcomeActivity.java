@@ -301,7 +301,7 @@ public class WelcomeActivity extends BaseActivity {
         MobSDK.init(BaseApplication.getInstance());
         MobSDK.submitPolicyGrantResult(true, null);
         StatService.setAuthorizedState(this, true);
-        // StatService.autoTrace(this, true, false); (not in mtj-sdk 4.0.7.6, the served version)
+        StatService.autoTrace(this, true, false);
         StatService.start(this);
         JCollectionAuth.setAuth(BaseApplication.getInstance(), true);
         JPushInterface.setDebugMode(BaseApplication.debugMode);

@@ -4,6 +4,14 @@ public class BankBean {
     private String id;
     private String name;
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

@@ -2,7 +2,7 @@ package com.lc.saleout.bean;
 
 public class CardBean {
     private String name;
-    private String previewRes;
+    private int previewRes;
     private String title;
     private boolean showPreview;
 
@@ -10,7 +10,7 @@ public class CardBean {
         return name;
     }
 
-    public String getPreviewRes() {
+    public int getPreviewRes() {
         return previewRes;
     }
 

@@ -27,6 +27,10 @@ public class ConversationBean implements Serializable {
         this.unreadNum = unreadNum;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

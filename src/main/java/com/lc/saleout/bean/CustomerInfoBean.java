@@ -60,6 +60,10 @@ public class CustomerInfoBean implements Serializable {
             return personName;
         }
 
+        public String getPerson() {
+            return personName;
+        }
+
         public String getTime() {
             return time;
         }
@@ -168,6 +172,8 @@ public class CustomerInfoBean implements Serializable {
     public static class FileBean implements Serializable {
         private String name;
         private String logoUrl;
+        private String fileUrl;
+        private String fileType;
 
         public String getName() {
             return name;
@@ -175,6 +181,14 @@ public class CustomerInfoBean implements Serializable {
 
         public String getLogoUrl() {
             return logoUrl;
+        }
+
+        public String getFileUrl() {
+            return fileUrl;
+        }
+
+        public String getFileType() {
+            return fileType;
         }
     }
 }

@@ -374,4 +374,9 @@ public class GroupMailListBean implements Serializable {
     public String getShareUrl() {
         return shareUrl;
     }
+
+    public List<GroupMailListBean> getSelectList() { return getSelectedNodes(); }
+    public void setSelectList(List<GroupMailListBean> selectList) { setParticipantsList(selectList); }
+    public String getUserId() { return user_unique_id; }
+    public int getMemberCount() { return count; }
 }

@@ -64,6 +64,14 @@ public class HomePageRankingBean implements Parcelable {
         return department;
     }
 
+    public String getAvatar() {
+        return headImage;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
     public String getHeadImage() {
         return headImage;
     }

@@ -110,4 +110,11 @@ public class IMCustomBean {
     public void setUserId(String userId) {
         this.userId = userId;
     }
+
+    public void setTitle(String title) { this.titleStr = title; }
+    public void setCover(String cover) { this.showImgStr = cover; }
+    public void setId(String id) { this.courseId = id; }
+    public void setDescription(String description) { this.decStr = description; }
+    public void setSourceName(String sourceName) { this.tagStr = sourceName; }
+    public void setExtra(String extra) { this.iconImgStr = extra; }
 }

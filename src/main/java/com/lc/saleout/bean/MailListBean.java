@@ -270,6 +270,9 @@ public class MailListBean {
     private String sex;
     private String userId;
     private StatusBean status;
+    private String number;
+
+    public void setNumber(String number) { this.number = number; }
 
     public int getId() { return id; }
     public void setId(int id) { this.id = id; }

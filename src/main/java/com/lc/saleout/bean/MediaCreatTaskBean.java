@@ -41,4 +41,8 @@ public class MediaCreatTaskBean {
     public void setTaskShares(int task_shares) {
         this.task_shares = task_shares;
     }
+
+    public void setType(int type) { this.media_lx = type; }
+    public void setBrowseCount(int count) { this.task_hits = count; }
+    public void setShareCount(int count) { this.task_shares = count; }
 }

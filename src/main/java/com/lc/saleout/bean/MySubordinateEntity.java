@@ -102,6 +102,14 @@ public class MySubordinateEntity {
         return checked;
     }
 
+    public void setAccountKey(String accountKey) {
+        this.accountKey = accountKey;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
     public void setChildren(List<MySubordinateEntity> children) {
         this.children = children;
     }

@@ -25,6 +25,10 @@ public class MyV2TIMGroupMemberFullInfo {
         return v2TIMGroupMemberFullInfo;
     }
 
+    public V2TIMGroupMemberFullInfo getMemberInfo() {
+        return v2TIMGroupMemberFullInfo;
+    }
+
     public boolean isSelect() {
         return select;
     }

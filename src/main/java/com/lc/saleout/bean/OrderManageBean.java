@@ -12,10 +12,10 @@ public class OrderManageBean {
     private String realPay;
     private String status;
     private String subtitle;
-    public String money;
+    public int money;
     public String number;
-    public String numberInt;
-    public String price;
+    public int numberInt;
+    public int price;
 
     public String getDeliveryType() {
         return deliveryType;

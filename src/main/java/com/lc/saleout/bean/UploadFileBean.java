@@ -5,11 +5,12 @@ public class UploadFileBean {
     private String fileName;
     private String filePath;
     private long fileSize;
-    private String fileType;
+    private int fileType;
     private String parentId;
     private int progress;
-    private long speed;
+    private double speed;
     private long uploadedSize;
+    private long newlyUploadedSize;
     private String url;
     private boolean finish;
     private boolean finished;
@@ -21,7 +22,7 @@ public class UploadFileBean {
         this.fileName = fileBean.getTitle();
         this.filePath = fileBean.getPath();
         this.fileSize = fileBean.getTotalBytes();
-        this.fileType = String.valueOf(fileBean.getFileType());
+        this.fileType = fileBean.getFileType();
     }
 
     public String getErrorMsg() {
@@ -40,7 +41,7 @@ public class UploadFileBean {
         return fileSize;
     }
 
-    public String getFileType() {
+    public int getFileType() {
         return fileType;
     }
 
@@ -52,7 +53,7 @@ public class UploadFileBean {
         return progress;
     }
 
-    public long getSpeed() {
+    public double getSpeed() {
         return speed;
     }
 
@@ -94,5 +95,25 @@ public class UploadFileBean {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public void setSpeed(double speed) {
+        this.speed = speed;
+    }
+
+    public void setUploadedSize(long uploadedSize) {
+        this.uploadedSize = uploadedSize;
+    }
+
+    public void setNewlyUploadedSize(long newlyUploadedSize) {
+        this.newlyUploadedSize = newlyUploadedSize;
     }
 }

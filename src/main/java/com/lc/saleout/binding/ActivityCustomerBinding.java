@@ -64,6 +64,19 @@ public final class ActivityCustomerBinding implements ViewBinding {
 
   @NonNull
   public final CommonTitlebarBinding titleBar;
+  public final MyEditText etSearch;
+  public final FrameLayout fcContainerview;
+  public final ImageView ivCustomerList;
+  public final ImageView ivPublicTreasury;
+  public final ImageView ivSearch;
+  public final ImageView ivSwitch;
+  public final LinearLayoutCompat llBottom;
+  public final LinearLayoutCompat llCustomerList;
+  public final LinearLayoutCompat llPublicTreasury;
+  public final ShapeLinearLayout slSearch;
+  public final CommonTitlebarBinding titleBarParent;
+  public final MyTextView tvCustomerList;
+  public final MyTextView tvPublicCustomer;
 
   private ActivityCustomerBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayoutCompat bottomLayout, @NonNull FrameLayout containerView,
@@ -87,6 +100,19 @@ public final class ActivityCustomerBinding implements ViewBinding {
     this.searchLayout = searchLayout;
     this.switchIcon = switchIcon;
     this.titleBar = titleBar;
+    this.etSearch = search;
+    this.fcContainerview = containerView;
+    this.ivCustomerList = customerListIcon;
+    this.ivPublicTreasury = publicTreasuryIcon;
+    this.ivSearch = searchIcon;
+    this.ivSwitch = switchIcon;
+    this.llBottom = bottomLayout;
+    this.llCustomerList = customerListLayout;
+    this.llPublicTreasury = publicTreasuryLayout;
+    this.slSearch = searchLayout;
+    this.titleBarParent = titleBar;
+    this.tvCustomerList = customerListText;
+    this.tvPublicCustomer = publicCustomerText;
   }
 
   @Override

@@ -158,7 +158,7 @@ public final class ActivityTaskDetailBinding implements ViewBinding {
     public final MyTextView tvTips1;
     public final android.widget.Button btnAccept;
     public final android.widget.Button btnPriority;
-    public final android.widget.Button btnRefuse;
+    public final MaterialButton btnRefuse;
     public final android.widget.Button btnRemind;
     public final ConstraintLayout clNote;
     public final EditText etContent;

@@ -61,6 +61,15 @@ public final class AddTemporaryTaskBinding implements ViewBinding {
     @NonNull
     public final TextView workTaskText;
 
+    @NonNull
+    public final TextView tvDate;
+
+    @NonNull
+    public final TextView tvJobContent;
+
+    @NonNull
+    public final TextView tvTime;
+
     /**
      * Private, so bind() is the only way to build an instance. Every view it receives has already
      * been checked for null.
@@ -89,6 +98,9 @@ public final class AddTemporaryTaskBinding implements ViewBinding {
         this.jobContentText = jobContentText;
         this.timeText = timeText;
         this.workTaskText = workTaskText;
+        this.tvDate = dateText;
+        this.tvJobContent = jobContentText;
+        this.tvTime = timeText;
     }
 
     @Override

@@ -30,6 +30,9 @@ public final class DayJobReportBinding implements ViewBinding {
   public final RecyclerView jobList;
 
   @NonNull
+  public final RecyclerView rvJobList;
+
+  @NonNull
   public final TextView nameText;
 
   @NonNull
@@ -51,6 +54,7 @@ public final class DayJobReportBinding implements ViewBinding {
     this.rootView = rootView;
     this.content = content;
     this.jobList = jobList;
+    this.rvJobList = jobList;
     this.nameText = nameText;
     this.reportText = reportText;
     this.reportTimeText = reportTimeText;

@@ -40,7 +40,7 @@ public class BaseAsyPost<T> extends AsyPostForm<T> {
     /**
      * 把公开字段拼成JSON，用于日志，token不写入日志
      */
-    private String getParams() {
+    private String getLogParams() {
         try {
             Map<String, String> map = new HashMap<>();
             Field[] fields = this.getClass().getFields();
@@ -66,7 +66,7 @@ public class BaseAsyPost<T> extends AsyPostForm<T> {
 
     private void logRequestAndResponse(JSONObject object) {
         String url = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value() + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
-        CloudLogUtil.logInfo(url + "：请求的参数：" + DateFormatUtil.formatJson(getParams()));
+        CloudLogUtil.logInfo(url + "：请求的参数：" + DateFormatUtil.formatJson(getLogParams()));
         CloudLogUtil.logInfo(url + "：返回的数据：" + DateFormatUtil.formatJson(object.toString()));
     }
 

@@ -128,6 +128,14 @@ public class GetAlipayInfo extends BaseTaskShareGsonPost<GetAlipayInfo.AlipayInf
                 return ali_avatar;
             }
 
+            public String getAvatar() {
+                return ali_avatar;
+            }
+
+            public String getNickName() {
+                return ali_nickname;
+            }
+
             public void setAliAvatar(String ali_avatar) {
                 this.ali_avatar = ali_avatar;
             }

@@ -228,6 +228,12 @@ public class GetGameList extends BaseGameGet<GetGameList.GameListBean> implement
                 public void setShareTitle(String share_title) {
                     this.share_title = share_title;
                 }
+
+                public String getTitle() { return game_title; }
+                public String getUrl() { return game_url; }
+                public String getLogo() { return icon; }
+                public String getDescription() { return share_desc; }
+                public String getShareImage() { return share_img; }
             }
         }
     }

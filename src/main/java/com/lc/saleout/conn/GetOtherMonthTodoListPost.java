@@ -125,6 +125,11 @@ public class GetOtherMonthTodoListPost extends BaseAppyunPost<GetOtherMonthTodoL
 
             private String date;
             private String title;
+            private String count;
+
+            public String getCount() {
+                return count;
+            }
 
             public String getDate() {
                 return date;

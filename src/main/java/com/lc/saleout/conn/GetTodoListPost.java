@@ -154,12 +154,20 @@ public class GetTodoListPost extends BaseZiHaiYunGsonPost<GetTodoListPost.RespBe
                 this.state = state;
             }
 
+            public StateBean getStatus() {
+                return state;
+            }
+
             public static class StateBean {
                 private String title;
                 private String icon;
                 private boolean show;
 
                 public String getTitle() {
+                    return title;
+                }
+
+                public String getName() {
                     return title;
                 }
 

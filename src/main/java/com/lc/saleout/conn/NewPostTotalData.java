@@ -707,6 +707,7 @@ public class NewPostTotalData extends BaseZiHaiYunGsonPost<NewPostTotalData.Post
                 private Object contract_start;
                 private Object create_time;
                 private String department_id;
+                private String department;
                 private String identity_id;
                 private String job_number;
                 private String name;
@@ -995,6 +996,10 @@ public class NewPostTotalData extends BaseZiHaiYunGsonPost<NewPostTotalData.Post
 
                 public String getDepartmentId() {
                     return department_id;
+                }
+
+                public String getDepartment() {
+                    return department;
                 }
 
                 public void setDepartmentId(String department_id) {

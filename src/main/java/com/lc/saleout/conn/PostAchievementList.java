@@ -164,6 +164,8 @@ public class PostAchievementList extends BaseAppyunPost<PostAchievementList.Achi
                 private String EName;
                 private String Type;
                 private String avatar_tx;
+                private String position;
+                private String amount;
 
                 public String getPaiming() {
                     return paiming;
@@ -215,6 +217,22 @@ public class PostAchievementList extends BaseAppyunPost<PostAchievementList.Achi
 
                 public String getAvatarTx() {
                     return avatar_tx;
+                }
+
+                public String getAvatar() {
+                    return avatar_tx;
+                }
+
+                public String getName() {
+                    return EName;
+                }
+
+                public String getPosition() {
+                    return position;
+                }
+
+                public String getAmount() {
+                    return amount;
                 }
 
                 public void setAvatarTx(String avatar_tx) {

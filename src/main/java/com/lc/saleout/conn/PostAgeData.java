@@ -145,6 +145,14 @@ public class PostAgeData extends BaseAppyunPost<PostAgeData.AgeDataBean> impleme
                 return entry_num;
             }
 
+            public AgeNumBean getAgeGroup() {
+                return age_num;
+            }
+
+            public EntryNumBean getWorkYears() {
+                return entry_num;
+            }
+
             public void setEntryNum(EntryNumBean entryNumBean) {
                 this.entry_num = entryNumBean;
             }
@@ -161,6 +169,22 @@ public class PostAgeData extends BaseAppyunPost<PostAgeData.AgeDataBean> impleme
 
                 public float getAge18_25() {
                     return age18_25;
+                }
+
+                public float getAge18To25() {
+                    return age18_25;
+                }
+
+                public float getAge26To30() {
+                    return age25_30;
+                }
+
+                public float getAge31To45() {
+                    return age30_45;
+                }
+
+                public float getAgeOver45() {
+                    return age45;
                 }
 
                 public void setAge18_25(float age18_25) {
@@ -210,6 +234,26 @@ public class PostAgeData extends BaseAppyunPost<PostAgeData.AgeDataBean> impleme
 
                 public float getEntry0_1() {
                     return entry0_1;
+                }
+
+                public float getUnderOneYear() {
+                    return entry0_1;
+                }
+
+                public float getOneToThreeYears() {
+                    return entry1_3;
+                }
+
+                public float getThreeToFiveYears() {
+                    return entry3_5;
+                }
+
+                public float getFiveToTenYears() {
+                    return entry5_10;
+                }
+
+                public float getOverTenYears() {
+                    return entry10;
                 }
 
                 public void setEntry0_1(float entry0_1) {

@@ -36,7 +36,7 @@ public class PostAttendanceApply extends BaseZiHaiYunGsonPost<PostAttendanceAppl
             try {
                 JSONObject jsonObject = new JSONObject(cacheJson);
                 // this.type is the request field, not the local log label declared above it.
-                asyCallBack.onSuccess(TOAST, this.type, null, parseBean(jsonObject));
+                asyCallBack.onSuccess(TOAST, this.type, null, parseResponse(jsonObject));
             } catch (JSONException e) {
                 type = "json缓存解析异常";
                 CloudLogUtil.logErrorWithThrowableAndReport(type, e, true);

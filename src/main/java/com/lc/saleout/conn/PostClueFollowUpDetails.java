@@ -31,7 +31,7 @@ public class PostClueFollowUpDetails extends BaseCustomerPost<PostFollowUpDetail
                 JSONObject object = new JSONObject(cache);
                 // Cached data reaches the callback synchronously, inside the constructor. A stored
                 // entry that fails to parse is only reported and stays in MMKV.
-                callBack.onSuccess(TOAST, type, null, parseResponse(object));
+                callBack.onSuccess(TOAST, type, null, parseData(object));
             } catch (JSONException e) {
                 CloudLogUtil.logErrorWithThrowableAndReport("json缓存解析异常", e, true);
             } catch (Exception e) {

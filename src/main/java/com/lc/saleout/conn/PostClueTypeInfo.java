@@ -34,7 +34,7 @@ public class PostClueTypeInfo extends BaseCustomerPost<PostCustomerInfoType.Cust
             try {
                 JSONObject object = new JSONObject(cache);
                 // super.type is the base class field. this.type is the type value of this request.
-                callBack.onSuccess(TOAST, super.type, null, parseResponse(object));
+                callBack.onSuccess(TOAST, super.type, null, parseData(object));
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (Exception e) {

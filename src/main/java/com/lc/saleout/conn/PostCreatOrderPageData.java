@@ -29,7 +29,7 @@ public class PostCreatOrderPageData extends BaseCustomerPost<PostCreatOrderPageD
             private String value;
             private String valueText;
             private boolean thickLine;
-            private List<String> selectobj;
+            private List<SelectobjBean> selectobj;
             private List<String> options;
 
             public String getKey() {
@@ -56,12 +56,30 @@ public class PostCreatOrderPageData extends BaseCustomerPost<PostCreatOrderPageD
                 return thickLine;
             }
 
-            public List<String> getSelectobj() {
+            public List<SelectobjBean> getSelectobj() {
                 return selectobj;
             }
 
             public List<String> getOptions() {
                 return options;
+            }
+
+            public static class SelectobjBean {
+                private String id;
+                private String name;
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                @Override
+                public String toString() {
+                    return name;
+                }
             }
         }
     }

@@ -43,7 +43,7 @@ public class PostCustomerData extends BaseAppyunPost<PostCustomerData.CustomerDa
                 JSONObject cacheJson = new JSONObject(cacheData);
                 // type here is the inherited field, since this class declares no field of that
                 // name.
-                back.onSuccess(TOAST, type, null, parseData(cacheJson));
+                back.onSuccess(TOAST, type, null, parseResponseBody(cacheJson));
             } catch (JSONException e) {
                 // JSONException must be caught before the general Exception. Both are reported and
                 // swallowed, so a bad stored copy never stops the constructor.
@@ -155,6 +155,15 @@ public class PostCustomerData extends BaseAppyunPost<PostCustomerData.CustomerDa
             private String addsaless;
             private String addcustomer;
             private List<ListBean> list;
+            private String total_new_customer;
+            private String new_customer;
+            private String old_customer;
+            private String first_order_amount;
+            private String profit_customer;
+            private String unprofit_customer;
+            private String repurchase_rate;
+            private String customer_ratio;
+            private String unit_price;
 
             public String getAddclue() {
                 return addclue;
@@ -197,6 +206,42 @@ public class PostCustomerData extends BaseAppyunPost<PostCustomerData.CustomerDa
 
             public List<ListBean> getList() {
                 return list;
+            }
+
+            public String getTotalNewCustomer() {
+                return total_new_customer;
+            }
+
+            public String getNewCustomer() {
+                return new_customer;
+            }
+
+            public String getOldCustomer() {
+                return old_customer;
+            }
+
+            public String getFirstOrderAmount() {
+                return first_order_amount;
+            }
+
+            public String getProfitCustomer() {
+                return profit_customer;
+            }
+
+            public String getUnprofitCustomer() {
+                return unprofit_customer;
+            }
+
+            public String getRepurchaseRate() {
+                return repurchase_rate;
+            }
+
+            public String getCustomerRatio() {
+                return customer_ratio;
+            }
+
+            public String getUnitPrice() {
+                return unit_price;
             }
 
             public void setAddclue(String addclue) {
@@ -276,12 +321,44 @@ public class PostCustomerData extends BaseAppyunPost<PostCustomerData.CustomerDa
                     return month;
                 }
 
+                public String getTitle() {
+                    return month;
+                }
+
                 public float getCollection() {
                     return collection;
                 }
 
                 public float getAddorder() {
                     return addorder;
+                }
+
+                public float getNewCustomer() {
+                    return addcustomer;
+                }
+
+                public float getNewOrder() {
+                    return addorder;
+                }
+
+                public float getOrderAmount() {
+                    return contract_price;
+                }
+
+                public float getPaymentAmount() {
+                    return collection;
+                }
+
+                public float getGrossProfit() {
+                    return profit;
+                }
+
+                public float getFirstSignAmount() {
+                    return neworder_price;
+                }
+
+                public float getOldCustomerSignAmount() {
+                    return oldorder_price;
                 }
 
                 public void setProfit(float profit) {

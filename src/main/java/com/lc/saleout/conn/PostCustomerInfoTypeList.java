@@ -45,12 +45,12 @@ public class PostCustomerInfoTypeList extends BaseCustomerPost<PostCustomerInfoT
         }
 
         public static class DataBean {
-            private ContentBean content;
+            private List<ContentBean> content;
             private String time;
             private String title;
             private String id;
 
-            public ContentBean getContent() {
+            public List<ContentBean> getContent() {
                 return content;
             }
 

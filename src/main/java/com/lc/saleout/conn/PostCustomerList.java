@@ -176,6 +176,14 @@ public class PostCustomerList extends BaseCustomerPost<PostCustomerList.Customer
             return data;
         }
 
+        public int getTotal() {
+            return count;
+        }
+
+        public int getHasMore() {
+            return index;
+        }
+
         public void setCode(int code) {
             this.code = code;
         }
@@ -242,6 +250,14 @@ public class PostCustomerList extends BaseCustomerPost<PostCustomerList.Customer
 
             public String getAddress() {
                 return address;
+            }
+
+            public String getTitle() {
+                return customer_name;
+            }
+
+            public String getTime() {
+                return create_time;
             }
 
             public String getAlarm() {

@@ -48,7 +48,7 @@ public class PostCustomerStatistics extends BaseCustomerPost<PostCustomerStatist
             private List<CustomerInfoBean> customerInfo;
             private List<CustomerListBean> customerList;
             private List<OderInfoBean> oderInfo;
-            private String listInfo;
+            private ListInfoBean listInfo;
             private List<ProductNumBean> productNum;
             private List<ProductPriceBean> productPrice;
 
@@ -64,7 +64,7 @@ public class PostCustomerStatistics extends BaseCustomerPost<PostCustomerStatist
                 return oderInfo;
             }
 
-            public String getListInfo() {
+            public ListInfoBean getListInfo() {
                 return listInfo;
             }
 
@@ -108,6 +108,29 @@ public class PostCustomerStatistics extends BaseCustomerPost<PostCustomerStatist
             }
 
             public static class ListInfoBean {
+                private List<InfoBean> info;
+                private SummaryBean summary;
+
+                public List<InfoBean> getInfo() {
+                    return info;
+                }
+
+                public SummaryBean getSummary() {
+                    return summary;
+                }
+
+                public static class SummaryBean {
+                    private String averageConversionRate;
+                    private String paybackRate;
+
+                    public String getAverageConversionRate() {
+                        return averageConversionRate;
+                    }
+
+                    public String getPaybackRate() {
+                        return paybackRate;
+                    }
+                }
 
                 public static class InfoBean {
                     private String content;

@@ -342,6 +342,82 @@ public class PostDepartmentWeekly extends BaseAppyunPost<PostDepartmentWeekly.De
             public String getAttendStatus() {
                 return attend_status;
             }
+
+            public String getTitle() {
+                return department_title;
+            }
+
+            public String getAllNum() {
+                return attend_users;
+            }
+
+            public String getUnAtWorkNum() {
+                return un_attend_users;
+            }
+
+            public String getUseRate() {
+                return attend_rate;
+            }
+
+            public String getWorkDayNum() {
+                return getAvgAttendDays();
+            }
+
+            public String getWorkHourNum() {
+                return getAvgWorkHours();
+            }
+
+            public String getLeaveWorkNum() {
+                return leave_users_num;
+            }
+
+            public String getFullRate() {
+                return full_attend_rate;
+            }
+
+            public String getFullRateIncrease() {
+                return full_attend_rate_week;
+            }
+
+            public List<String> getAskLeaveNames() {
+                return leave_users;
+            }
+
+            public String getAskLeaveNum() {
+                return leave_total_num;
+            }
+
+            public List<String> getLateNames() {
+                return late_users;
+            }
+
+            public String getLateNum() {
+                return late_total_num;
+            }
+
+            public List<String> getMissCardNames() {
+                return miss_users;
+            }
+
+            public String getMissCardNum() {
+                return miss_total_num;
+            }
+
+            public List<String> getOvertimeNames() {
+                return overtime_users;
+            }
+
+            public String getOvertimeHours() {
+                return overtime_total_num;
+            }
+
+            public List<String> getGoOutNames() {
+                return goout_users;
+            }
+
+            public String getGoOutNum() {
+                return goout_total_num;
+            }
         }
     }
 }

@@ -36,7 +36,7 @@ public class PostExtensionInfo extends BaseTaskShareGsonPost<PostExtensionInfo.E
             try {
                 JSONObject json = new JSONObject(cache);
                 // Returning here skips the error report; only failures reach it.
-                back.onSuccess(TOAST, type, null, parseResponse(json));
+                back.onSuccess(TOAST, type, null, parseData(json));
                 return;
             } catch (JSONException e) {
                 // Malformed cached JSON gets its own message. Other exceptions, from parseResponse

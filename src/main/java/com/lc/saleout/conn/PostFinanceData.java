@@ -251,6 +251,7 @@ public class PostFinanceData extends BaseAppyunPost<PostFinanceData.FinanceDataB
                 private String month_income;
                 private String month_expend;
                 private String month_profit;
+                private String day_profit;
                 private String balance;
 
                 public String getDayIncome() {
@@ -263,6 +264,10 @@ public class PostFinanceData extends BaseAppyunPost<PostFinanceData.FinanceDataB
 
                 public String getDayExpend() {
                     return day_expend;
+                }
+
+                public String getDayProfit() {
+                    return day_profit;
                 }
 
                 public void setDayExpend(String dayExpend) {

@@ -309,6 +309,10 @@ public class PostHumanResources extends BaseAppyunPost<PostHumanResources.HumanR
                         return quit_num;
                     }
 
+                    public float getLeaveNum() {
+                        return quit_num;
+                    }
+
                     public void setQuitNum(float quit_num) {
                         this.quit_num = quit_num;
                     }

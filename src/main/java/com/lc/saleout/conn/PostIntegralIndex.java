@@ -152,6 +152,22 @@ public class PostIntegralIndex extends BaseZiHaiYunGsonPost<PostIntegralIndex.In
                 this.allcount = allcount;
             }
 
+            public int getIntegral() {
+                return allcount;
+            }
+
+            public int getGiven() {
+                return givingcount;
+            }
+
+            public int getCurrency() {
+                return count;
+            }
+
+            public int getToday() {
+                return today_count;
+            }
+
             public List<RulesBean> getRules() {
                 return rules;
             }
@@ -212,6 +228,26 @@ public class PostIntegralIndex extends BaseZiHaiYunGsonPost<PostIntegralIndex.In
 
                 public void setIntegral(int integral) {
                     this.integral = integral;
+                }
+
+                public String getTitle() {
+                    return name;
+                }
+
+                public String getContent() {
+                    return description;
+                }
+
+                public int getNum() {
+                    return integral;
+                }
+
+                public String getImage() {
+                    return icon;
+                }
+
+                public int getType() {
+                    return tztype;
                 }
 
                 public String getDescription() {

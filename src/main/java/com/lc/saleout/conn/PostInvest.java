@@ -21,9 +21,9 @@ public class PostInvest extends BaseZiHaiYunGsonPost<PostInvest.InvestInfo> {
         }
 
         public static class DataBean {
-            private String payInfo;
+            private PostBuyGame.BuyGameBean.DataBean payInfo;
 
-            public String getPayInfo() {
+            public PostBuyGame.BuyGameBean.DataBean getPayInfo() {
                 return payInfo;
             }
         }

@@ -69,7 +69,7 @@ public class PostMomentTaskList extends BaseTaskShareGsonPost<PostMomentTaskList
                     public static class AttachmentsBean {
                         private String url;
                         private String msgtype;
-                        private String link;
+                        private LinkBean link;
 
                         public String getUrl() {
                             return url;
@@ -79,8 +79,16 @@ public class PostMomentTaskList extends BaseTaskShareGsonPost<PostMomentTaskList
                             return msgtype;
                         }
 
-                        public String getLink() {
+                        public LinkBean getLink() {
                             return link;
+                        }
+
+                        public static class LinkBean {
+                            private String title;
+
+                            public String getTitle() {
+                                return title;
+                            }
                         }
                     }
 

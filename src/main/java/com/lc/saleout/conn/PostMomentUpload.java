@@ -22,10 +22,18 @@ public class PostMomentUpload extends BaseTaskShareGsonPost<PostMomentUpload.Mom
         }
 
         public static class DataBean {
-            private String info;
+            private InfoBean info;
 
-            public String getInfo() {
+            public InfoBean getInfo() {
                 return info;
+            }
+
+            public static class InfoBean {
+                private String media_id;
+                private String attach_id;
+
+                public String getMediaId() { return media_id; }
+                public String getAttachId() { return attach_id; }
             }
         }
     }

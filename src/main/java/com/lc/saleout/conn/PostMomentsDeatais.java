@@ -21,14 +21,14 @@ public class PostMomentsDeatais extends BaseTaskShareGsonPost<PostMomentsDeatais
 
         public static class DataBean {
             private long createTime;
-            private String taskData;
+            private TaskDataBean taskData;
             private List<TaksListBean> taksList;
 
             public long getCreateTime() {
                 return createTime;
             }
 
-            public String getTaskData() {
+            public TaskDataBean getTaskData() {
                 return taskData;
             }
 
@@ -60,6 +60,17 @@ public class PostMomentsDeatais extends BaseTaskShareGsonPost<PostMomentsDeatais
             }
 
             public static class TaskDataBean {
+                private List<AttachmentsBean> attachments;
+                private TextBean text;
+
+                public List<AttachmentsBean> getAttachments() {
+                    return attachments;
+                }
+
+                public TextBean getText() {
+                    return text;
+                }
+
 
                 public static class AttachmentsBean {
                     private String msgtype;

@@ -137,6 +137,8 @@ public class PostNewsClassification extends BaseZiHaiYunGsonPost<PostNewsClassif
             public void setTitle(String title) {
                 this.title = title;
             }
+
+            public String getName() { return title; }
         }
     }
 }

@@ -52,7 +52,7 @@ public class PostOrderExpress extends BaseAsyPost {
                     JSONObject expressObject = expressArray.optJSONObject(j);
                     LogisticsBean expressBean = new LogisticsBean();
                     expressBean.setTime(expressObject.optString("time"));
-                    expressBean.setMessage(expressObject.optString("message"));
+                    expressBean.setAddress(expressObject.optString("message"));
                     expressInfo.expressList.add(expressBean);
 
                 }

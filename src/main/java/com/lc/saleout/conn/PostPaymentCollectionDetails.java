@@ -21,15 +21,39 @@ public class PostPaymentCollectionDetails extends BaseCustomerPost<PostPaymentCo
         }
 
         public static class DataBean {
-            private String content;
-            private String header;
+            private ContentBean content;
+            private HeaderBean header;
 
-            public String getContent() {
+            public ContentBean getContent() {
                 return content;
             }
 
-            public String getHeader() {
+            public HeaderBean getHeader() {
                 return header;
+            }
+
+            public static class HeaderBean {
+                private String companyName;
+                private String time;
+
+                public String getCompanyName() { return companyName; }
+                public String getTime() { return time; }
+            }
+
+            public static class ContentBean {
+                private String customerName;
+                private String code;
+                private String price;
+                private String mode;
+                private String date;
+                private String remarks;
+
+                public String getCustomerName() { return customerName; }
+                public String getCode() { return code; }
+                public String getPrice() { return price; }
+                public String getMode() { return mode; }
+                public String getDate() { return date; }
+                public String getRemarks() { return remarks; }
             }
         }
     }

@@ -209,6 +209,10 @@ public class PostPersonalWeeklyList extends BaseAppyunPost<PostPersonalWeeklyLis
 
                 private String ranking;
 
+                private String last_work_day;
+
+                private String last_work_time;
+
                 public String getWeekTimestamp() {
                     return week_timestamp;
                 }
@@ -272,6 +276,8 @@ public class PostPersonalWeeklyList extends BaseAppyunPost<PostPersonalWeeklyLis
                     week_time = in.readString();
                     week_timestamp = in.readString();
                     ranking = in.readString();
+                    last_work_day = in.readString();
+                    last_work_time = in.readString();
                 }
 
                 /**
@@ -306,6 +312,8 @@ public class PostPersonalWeeklyList extends BaseAppyunPost<PostPersonalWeeklyLis
                     week_time = in.readString();
                     week_timestamp = in.readString();
                     ranking = in.readString();
+                    last_work_day = in.readString();
+                    last_work_time = in.readString();
                 }
 
                 public void setAbsentTimes(int absent_times) {
@@ -492,6 +500,42 @@ public class PostPersonalWeeklyList extends BaseAppyunPost<PostPersonalWeeklyLis
                     return pic;
                 }
 
+                public String getTime() {
+                    return week_time;
+                }
+
+                public String getAvatar() {
+                    return headPortrait;
+                }
+
+                public String getRank() {
+                    return ranking;
+                }
+
+                public String getNote() {
+                    return excitation;
+                }
+
+                public int getLateNum() {
+                    return late_times;
+                }
+
+                public int getMissCardNum() {
+                    return miss_times;
+                }
+
+                public int getGoOutNum() {
+                    return goout;
+                }
+
+                public String getLastWorkDay() {
+                    return last_work_day;
+                }
+
+                public String getLastWorkTime() {
+                    return last_work_time;
+                }
+
                 public String getRanking() {
                     return ranking;
                 }
@@ -541,6 +585,8 @@ public class PostPersonalWeeklyList extends BaseAppyunPost<PostPersonalWeeklyLis
                     dest.writeString(week_time);
                     dest.writeString(week_timestamp);
                     dest.writeString(ranking);
+                    dest.writeString(last_work_day);
+                    dest.writeString(last_work_time);
                 }
 
                 public String getStartDate() {

@@ -139,6 +139,8 @@ public class PostProgrammeDetails extends BaseCustomerPost<PostProgrammeDetails.
                 return file;
             }
 
+            public List<FileBean> getFiles() { return file; }
+
             public HeaderBean getHeader() {
                 return header;
             }
@@ -215,6 +217,10 @@ public class PostProgrammeDetails extends BaseCustomerPost<PostProgrammeDetails.
                 public void setUrl(String url) {
                     this.url = url;
                 }
+
+                private String icon;
+                public String getIcon() { return icon; }
+                public String getFileType() { return type; }
             }
 
             public static class ContentBean {
@@ -260,6 +266,13 @@ public class PostProgrammeDetails extends BaseCustomerPost<PostProgrammeDetails.
                 public void setProductNum(String product_num) {
                     this.product_num = product_num;
                 }
+
+                private String title;
+                private String description;
+                private String remark;
+                public String getTitle() { return title; }
+                public String getDescription() { return description; }
+                public String getRemark() { return remark; }
 
                 /**
                  * One product line of the scheme. Its discount and discount_price are separate
@@ -321,6 +334,10 @@ public class PostProgrammeDetails extends BaseCustomerPost<PostProgrammeDetails.
                     public void setProductName(String product_name) {
                         this.product_name = product_name;
                     }
+
+                    public String getName() { return product_name; }
+                    public String getCategory() { return category_name; }
+                    public String getTotal() { return discount_price; }
                 }
             }
 
@@ -347,6 +364,8 @@ public class PostProgrammeDetails extends BaseCustomerPost<PostProgrammeDetails.
                 public void setTitle(String title) {
                     this.title = title;
                 }
+
+                public String getSubtitle() { return time; }
             }
         }
     }

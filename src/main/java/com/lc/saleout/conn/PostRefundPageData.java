@@ -23,7 +23,7 @@ public class PostRefundPageData extends BaseCustomerPost<PostRefundPageData.Refu
 
         public static class DataBean {
             private String name;
-            private List selectobj;
+            private List<SelectobjBean> selectobj;
             private String title;
             private String type;
             private String value;
@@ -35,7 +35,7 @@ public class PostRefundPageData extends BaseCustomerPost<PostRefundPageData.Refu
                 return name;
             }
 
-            public List getSelectobj() {
+            public List<SelectobjBean> getSelectobj() {
                 return selectobj;
             }
 
@@ -61,6 +61,29 @@ public class PostRefundPageData extends BaseCustomerPost<PostRefundPageData.Refu
 
             public List<String> getSelect() {
                 return select;
+            }
+
+            public static class SelectobjBean {
+                private String id;
+                private String title;
+                private int num;
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public int getNum() {
+                    return num;
+                }
+
+                @Override
+                public String toString() {
+                    return title;
+                }
             }
         }
     }

@@ -42,7 +42,7 @@ public class PostRegion extends BaseZiHaiYunGsonPost<PostRegion.RegionBean> impl
             Exception exception;
             try {
                 JSONObject jsonObject = new JSONObject(cached);
-                callBack.onSuccess(TOAST, type, null, parseData(jsonObject));
+                callBack.onSuccess(TOAST, type, null, parseResponse(jsonObject));
                 // Returning here skips the error report. A failed cache read still lets the object
                 // be built normally.
                 return;

@@ -197,6 +197,14 @@ public class PostReputationList extends BaseTaskShareGsonPost<PostReputationList
                     return create_time;
                 }
 
+                public String getTitle() {
+                    return reason;
+                }
+
+                public int getValue() {
+                    return num;
+                }
+
                 public int getId() {
                     return id;
                 }

@@ -20,10 +20,18 @@ public class PostShareID extends BaseZiHaiYunGsonPost<PostShareID.ShareIDBean> {
         }
 
         public static class DataBean {
-            private String shareInfo;
+            private ShareInfoBean shareInfo;
 
-            public String getShareInfo() {
+            public ShareInfoBean getShareInfo() {
                 return shareInfo;
+            }
+
+            public static class ShareInfoBean {
+                private String shareId;
+
+                public String getShareId() {
+                    return shareId;
+                }
             }
         }
     }

@@ -21,14 +21,27 @@ public class PostShiftScheduleTable extends BaseAppyunPost<PostShiftScheduleTabl
 
         public static class DataBean {
             private List<ListBean> list;
-            private String name;
+            private NameBean name;
 
             public List<ListBean> getList() {
                 return list;
             }
 
-            public String getName() {
+            public NameBean getName() {
                 return name;
+            }
+
+            public static class NameBean {
+                private String title;
+                private String value;
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getValue() {
+                    return value;
+                }
             }
 
             public static class ListBean {

@@ -248,6 +248,18 @@ public class PostStaffAttendance extends BaseAppyunPost<PostStaffAttendance.Staf
                         return late;
                     }
 
+                    public float getLeaveNum() {
+                        return leave;
+                    }
+
+                    public float getOutNum() {
+                        return gout;
+                    }
+
+                    public float getLateNum() {
+                        return late;
+                    }
+
                     public void setLate(float late) {
                         this.late = late;
                     }

@@ -44,7 +44,7 @@ public class PostTaskDetails extends BaseZiHaiYunGsonPost<PostTaskDetails.TaskDe
             private String endDate;
             private String level;
             private String levelTitle;
-            private String owner;
+            private OwnerBean owner;
             private List<ParticipantBean> participant;
             private List<ParticipantBeans> participants;
             private int process;
@@ -75,8 +75,21 @@ public class PostTaskDetails extends BaseZiHaiYunGsonPost<PostTaskDetails.TaskDe
                 return levelTitle;
             }
 
-            public String getOwner() {
+            public OwnerBean getOwner() {
                 return owner;
+            }
+
+            public static class OwnerBean implements Serializable {
+                private String avatar;
+                private String name;
+
+                public String getAvatar() {
+                    return avatar;
+                }
+
+                public String getName() {
+                    return name;
+                }
             }
 
             public List<ParticipantBean> getParticipant() {

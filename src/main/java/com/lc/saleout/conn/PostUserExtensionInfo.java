@@ -144,6 +144,18 @@ public class PostUserExtensionInfo extends BaseTaskShareGsonPost<PostUserExtensi
                 return reputation;
             }
 
+            public int getVideoCount() {
+                return complete_integral;
+            }
+
+            public float getIncome() {
+                return complete_price;
+            }
+
+            public int getTaskCount() {
+                return complete_num;
+            }
+
             public void setReputation(int reputation) {
                 this.reputation = reputation;
             }

@@ -129,6 +129,10 @@ public class PostWalletMe extends BaseZiHaiYunGsonPost<PostWalletMe.WalletMeInfo
             public void setJifen(String jifen) {
                 this.jifen = jifen;
             }
+
+            public String getIntegral() { return jifen; }
+            public String getWelfareCoin() { return amount; }
+            public String getCoin() { return amount; }
         }
     }
 }

@@ -24,9 +24,9 @@ public class PostWelfareVolumeOrder extends BaseZiHaiYunGsonPost<PostWelfareVolu
         }
 
         public static class DataBean {
-            private String payInfo;
+            private PostBuyGame.BuyGameBean.DataBean payInfo;
 
-            public String getPayInfo() {
+            public PostBuyGame.BuyGameBean.DataBean getPayInfo() {
                 return payInfo;
             }
         }

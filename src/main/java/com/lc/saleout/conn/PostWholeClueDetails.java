@@ -7,6 +7,8 @@ import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 import org.json.JSONObject;
 
+import java.util.List;
+
 @HttpInlet("api/clue/whole_clue_details")
 public class PostWholeClueDetails extends BaseCustomerPost<PostWholeClueDetails.WholeClueDetailsBean> implements Cacheable {
     public String access_token = BaseApplication.primaryPreferences.getAccessToken();
@@ -27,10 +29,46 @@ public class PostWholeClueDetails extends BaseCustomerPost<PostWholeClueDetails.
     }
 
     public static class WholeClueDetailsBean {
-        private String info;
+        private InfoBean info;
 
-        public String getInfo() {
+        public InfoBean getInfo() {
             return info;
+        }
+
+        public static class InfoBean {
+            private ClueBean clue;
+            private String content;
+
+            public ClueBean getClue() {
+                return clue;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public static class ClueBean {
+                private String companyName;
+                private String phone;
+                private String address;
+                private List<String> labelList;
+
+                public String getCompanyName() {
+                    return companyName;
+                }
+
+                public String getPhone() {
+                    return phone;
+                }
+
+                public String getAddress() {
+                    return address;
+                }
+
+                public List<String> getLabelList() {
+                    return labelList;
+                }
+            }
         }
     }
 }

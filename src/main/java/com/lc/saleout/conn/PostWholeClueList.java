@@ -49,7 +49,7 @@ public class PostWholeClueList extends BaseCustomerPost<PostWholeClueList.WholeC
         public static class DataBean {
             private String companyName;
             private String id;
-            private String typeList;
+            private List<String> typeList;
             private boolean select;
 
             public String getCompanyName() {
@@ -60,7 +60,7 @@ public class PostWholeClueList extends BaseCustomerPost<PostWholeClueList.WholeC
                 return id;
             }
 
-            public String getTypeList() {
+            public List<String> getTypeList() {
                 return typeList;
             }
 

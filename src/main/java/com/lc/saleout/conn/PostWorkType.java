@@ -30,11 +30,11 @@ public class PostWorkType extends BaseZiHaiYunGsonPost<PostWorkType.WorkTypeBean
         }
 
         public static class DataBean {
-            private String children;
+            private List<ChildrenBean> children;
             private String id;
             private String title;
 
-            public String getChildren() {
+            public List<ChildrenBean> getChildren() {
                 return children;
             }
 
@@ -47,11 +47,11 @@ public class PostWorkType extends BaseZiHaiYunGsonPost<PostWorkType.WorkTypeBean
             }
 
             public static class ChildrenBean {
-                private String children;
+                private List<ChildrenBeanx> children;
                 private String id;
                 private String title;
 
-                public String getChildren() {
+                public List<ChildrenBeanx> getChildren() {
                     return children;
                 }
 

@@ -255,6 +255,22 @@ public class YpDirListPost extends BaseZiHaiYunGsonPost<YpDirListPost.RespBean> 
                 return shareurl;
             }
 
+            public String getTime() {
+                return updated_at;
+            }
+
+            public String getUrl() {
+                return file_url;
+            }
+
+            public String getShareUrl() {
+                return shareurl;
+            }
+
+            public String getShareThumb() {
+                return icon;
+            }
+
             public int getSortId() {
                 return sort_id;
             }

@@ -51,6 +51,7 @@ public class AddTaskDialog extends BasePopupWindow {
      */
     private String priority = "0";
     private List<GroupMailListBean> participants = new ArrayList<>();
+    private String userId;
     private Context context;
 
     /**
@@ -154,7 +155,7 @@ public class AddTaskDialog extends BasePopupWindow {
         binding.mcvPriority.setVisibility(View.GONE);
         binding.btPriority.setText("高优先级");
         binding.btPriority.setTextColor(color);
-        binding.btPriority.K(ColorStateList.valueOf(color));
+        binding.btPriority.setIconTint(ColorStateList.valueOf(color));
     }
 
     private void onMediumPriorityClick(int color, View v) {
@@ -162,7 +163,7 @@ public class AddTaskDialog extends BasePopupWindow {
         binding.mcvPriority.setVisibility(View.GONE);
         binding.btPriority.setText("中优先级");
         binding.btPriority.setTextColor(color);
-        binding.btPriority.K(ColorStateList.valueOf(color));
+        binding.btPriority.setIconTint(ColorStateList.valueOf(color));
     }
 
     private void onLowPriorityClick(int color, View v) {
@@ -170,7 +171,7 @@ public class AddTaskDialog extends BasePopupWindow {
         binding.mcvPriority.setVisibility(View.GONE);
         binding.btPriority.setText("低优先级");
         binding.btPriority.setTextColor(color);
-        binding.btPriority.K(ColorStateList.valueOf(color));
+        binding.btPriority.setIconTint(ColorStateList.valueOf(color));
     }
 
     private void onRemindClick(View v) {
@@ -190,15 +191,15 @@ public class AddTaskDialog extends BasePopupWindow {
         // Type 0 shows its label in grey and type 6 shows the chosen date and time. Every other
         // type shows its label in blue.
         if (reminder.getType() == 0) {
-            binding.btReminder.K(ColorStateList.valueOf(Color.parseColor("#FF999999")));
+            binding.btReminder.setIconTint(ColorStateList.valueOf(Color.parseColor("#FF999999")));
             binding.btReminder.setTextColor(Color.parseColor("#FF999999"));
             binding.btReminder.setText(reminder.getLabel());
         } else if (reminder.getType() == 6) {
-            binding.btReminder.K(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
+            binding.btReminder.setIconTint(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
             binding.btReminder.setTextColor(Color.parseColor("#FF2B7CFE"));
             binding.btReminder.setText(DateUtils.formatChineseDateTime(remindTime));
         } else {
-            binding.btReminder.K(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
+            binding.btReminder.setIconTint(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
             binding.btReminder.setTextColor(Color.parseColor("#FF2B7CFE"));
             binding.btReminder.setText(reminder.getLabel());
         }
@@ -434,4 +435,7 @@ public class AddTaskDialog extends BasePopupWindow {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 }

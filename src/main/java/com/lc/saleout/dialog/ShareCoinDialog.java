@@ -179,7 +179,7 @@ public class ShareCoinDialog extends BasePopupWindow {
             public void onSuccess(String toast, int what, PostWalletMe.WalletMeInfo info) throws Exception {
                 // With no data in the reply, the balance text keeps its previous value.
                 if (info.getData() != null) {
-                    binding.tvCoinNum.setText(""+info.getData().getBalance());
+                    binding.tvCoinNum.setText(""+info.getData().getAmount());
                 }
             }
         }).execute(false);

@@ -524,11 +524,11 @@ public class VoiceNewDialog extends BasePopupWindow {
                                             if (TextUtils.isEmpty(endDate)) {
                                                 String endTemp2;
                                                 if (startDate.endsWith("00:00:00")) { //如果是0点的情况
-                                                    paramBuilder.append("&end_time=" + timeFormat.format(arrayList.get(0).d()) + "_12:00");
-                                                    endTemp2 = timeFormat.format(arrayList.get(0).d()) + "_12:00:00";
+                                                    paramBuilder.append("&end_time=" + timeFormat.format(arrayList.get(0).getTime()) + "_12:00");
+                                                    endTemp2 = timeFormat.format(arrayList.get(0).getTime()) + "_12:00:00";
                                                 } else {
-                                                    paramBuilder.append("&end_time=" + timeFormat.format(arrayList.get(0).d()) + "_23:59");
-                                                    endTemp2 = timeFormat.format(arrayList.get(0).d()) + "_23:59:00";
+                                                    paramBuilder.append("&end_time=" + timeFormat.format(arrayList.get(0).getTime()) + "_23:59");
+                                                    endTemp2 = timeFormat.format(arrayList.get(0).getTime()) + "_23:59:00";
                                                 }
                                                 endDate = endTemp2;
                                             }

@@ -13,6 +13,8 @@ import com.hjq.toast.Toaster;
 import com.lc.saleout.activity.BaseActivity;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
+import com.zcx.helper.app.AppApplication;
+import com.zcx.helper.app.AppCallBack;
 
 import okhttp3.Call;
 
@@ -134,5 +136,17 @@ public abstract class AppNewFragment extends Fragment implements OnHttpListener<
     @Override
     public void onHttpEnd(Call call) {
         hideDialog();
+    }
+
+    public AppCallBack getAppCallBack() {
+        return AppApplication.INSTANCE.getAppCallBack(getClass());
+    }
+
+    public void setAppCallBack(AppCallBack callBack) {
+        AppApplication.INSTANCE.setAppCallBack(getClass(), callBack);
+    }
+
+    public AppCallBack getAppCallBack(Class<?> owner) {
+        return AppApplication.INSTANCE.getAppCallBack(owner);
     }
 }

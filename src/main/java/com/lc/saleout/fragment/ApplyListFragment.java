@@ -123,7 +123,7 @@ public class ApplyListFragment extends AppNewFragment {
                             );
                             startActivity(intent);
                         } else {
-                            JumpUtils.jumpTo(getActivity(), model.getJumpPath());
+                            JumpUtils.navigate(getActivity(), model.getJumpPath());
                         }
                     }
                 });

@@ -94,7 +94,7 @@ public class ApproveFragment extends BaseFragment {
         switch (message.getCode()) {
             case 12://消息数量
                 // The data for code 12 must be an Integer, or the cast fails.
-                int num = (int) message.getData();
+                int num = (int) message.getPayload();
                 setAngleMark(num);
                 break;
         }
@@ -123,8 +123,8 @@ public class ApproveFragment extends BaseFragment {
                 ApproveSeachBean bean = new ApproveSeachBean();
                 bean.setName(name);
                 // The type is the title of the tab showing when the search fires.
-                bean.setType(titles.get(binding.viewPager.getCurrentItem()));
-                EventBusUtils.sendEvent(new EventMessage<>(10, bean));
+                bean.setSubscriptName(titles.get(binding.viewPager.getCurrentItem()));
+                EventBusUtils.postMessage(new EventMessage<>(10, bean));
                 KeyboardUtils.hideKeyboard(binding.etSearch, getActivity());
                 // Returning true consumes the action, so the default handling does not run.
                 return true;

@@ -1071,7 +1071,7 @@ public class ApproveListFragment extends AppNewFragment {
         com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             try {
                 button.setTextColor(Color.parseColor("#FF2B7CFE"));
-                button.I(R.mipmap.icon_top_arraw);
+                button.setIconResource(R.mipmap.icon_top_arraw);
                 button.setSelected(true);
                 switch (type) {
                     case 1:
@@ -1144,7 +1144,7 @@ public class ApproveListFragment extends AppNewFragment {
                 String data = getTime(date);
                 button2.setText(data);
                 button2.setTextColor(Color.parseColor("#FF2B7CFE"));
-                button2.I(R.mipmap.icon_top_arraw);
+                button2.setIconResource(R.mipmap.icon_top_arraw);
                 button2.setSelected(true);
                 // Smaller text is used on the 抄送我 tab, which is the only tab that shows all five
                 // filter buttons.

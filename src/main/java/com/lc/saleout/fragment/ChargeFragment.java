@@ -261,7 +261,7 @@ public class ChargeFragment extends BaseFragment {
                 // load. Their listeners are attached here for that reason.
                 footbinding = ItemChargeFootBinding.inflate(LayoutInflater.from(requireContext()), binding.recyclerView, false);
                 welfareVoucherAdapter.setFooterView(footbinding.getRoot());
-                RecyclerView.q params = (RecyclerView.q) welfareVoucherAdapter.getFooterLayout().getLayoutParams();
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) welfareVoucherAdapter.getFooterLayout().getLayoutParams();
                 params.setMargins(itemHorizontalSpacing, 0, itemHorizontalSpacing, 0);
                 welfareVoucherAdapter.getFooterLayout().setLayoutParams(params);
 
@@ -406,8 +406,8 @@ public class ChargeFragment extends BaseFragment {
         // lookup succeeds.
         ispresent = true;
 
-        footbinding.tvTurnOn.F(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_selected_new, requireContext().getTheme()));
-        footbinding.tvTurnOff.F(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_unselecte_new, requireContext().getTheme()));
+        footbinding.tvTurnOn.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_selected_new, requireContext().getTheme()));
+        footbinding.tvTurnOff.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_unselecte_new, requireContext().getTheme()));
 
         footbinding.llTransferObject.setVisibility(View.VISIBLE);
     }
@@ -421,8 +421,8 @@ public class ChargeFragment extends BaseFragment {
         footbinding.layoutUserInfo.getRoot().setVisibility(View.GONE);
         footbinding.llTransferObject.setVisibility(View.GONE);
 
-        footbinding.tvTurnOn.F(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_unselecte_new, requireContext().getTheme()));
-        footbinding.tvTurnOff.F(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_selected_new, requireContext().getTheme()));
+        footbinding.tvTurnOn.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_unselecte_new, requireContext().getTheme()));
+        footbinding.tvTurnOff.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_radio_selected_new, requireContext().getTheme()));
     }
 
     //初始化去游豆充值界面
@@ -497,7 +497,7 @@ public class ChargeFragment extends BaseFragment {
                     // The coin list gets a header view and no footer, so it has no quantity or
                     // transfer inputs.
                     welfareCurrencyAdapter.setHeaderView(LayoutInflater.from(requireContext()).inflate(R.layout.item_charge_head, binding.recyclerView, false));
-                    RecyclerView.q params = (RecyclerView.q) welfareCurrencyAdapter.getHeaderLayout().getLayoutParams();
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) welfareCurrencyAdapter.getHeaderLayout().getLayoutParams();
                     params.setMargins(itemHorizontalSpacing, 0, itemHorizontalSpacing, 0);
                     welfareCurrencyAdapter.getHeaderLayout().setLayoutParams(params);
 

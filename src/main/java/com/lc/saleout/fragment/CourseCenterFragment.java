@@ -87,7 +87,7 @@ public class CourseCenterFragment extends BaseFragment {
         }
         // Tab labels come from the same titles list, by position.
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, p) -> {
-            tab.D(titles.get(p));
-        }).a();
+            tab.setText(titles.get(p));
+        }).attach();
     }
 }

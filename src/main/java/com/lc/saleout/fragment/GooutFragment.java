@@ -464,8 +464,8 @@ public class GooutFragment extends AppNewFragment {
 
         //联想公司
         FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(getActivity());
-        flexboxLayoutManager2.l(0);
-        flexboxLayoutManager2.y(0);
+        flexboxLayoutManager2.setFlexDirection(0);
+        flexboxLayoutManager2.setJustifyContent(0);
         binding.rvGooutCompany.setLayoutManager(flexboxLayoutManager2);
         testingCompanyAdapter = new BaseQuickAdapter<TestingCompanyApi.Bean.DataBean, BaseViewHolder>(R.layout.item_go_out_company, testingCompanyList) {
             @Override

@@ -198,7 +198,7 @@ public class LearningCenterMainFragment extends BaseFragment {
 
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                imageView.B(AutoSizeUtils.dp2px(requireContext(), 5));
+                imageView.setRound(AutoSizeUtils.dp2px(requireContext(), 5));
                 return new ImageViewHolder(imageView);
             }
         };

@@ -75,4 +75,8 @@ public interface Cacheable {
     default boolean useCache() {
         return CacheHelper.isCacheEnabled(this);
     }
+
+    default boolean isSilent() {
+        return CacheHelper.isCacheEnabled(this);
+    }
 }

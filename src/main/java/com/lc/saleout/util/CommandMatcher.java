@@ -1,6 +1,7 @@
 package com.lc.saleout.util;
 
 import com.lc.saleout.bean.VoiceCommandBean;
+import com.lc.saleout.http.api.VoiceDataApi;
 
 import java.util.List;
 
@@ -27,6 +28,18 @@ public class CommandMatcher {
                 if (pos >= 0 && (best < 0 || pos < best)) {
                     best = pos;
                 }
+            }
+        }
+        return best;
+    }
+
+    /** The first place where the command's title or one of its keywords is said. */
+    public static int matchCommand(String text, VoiceDataApi.Bean bean) {
+        int best = findKeyword(text, bean.getTitle(), true);
+        for (String word : bean.getKeysWord()) {
+            int pos = findKeyword(text, word, true);
+            if (pos >= 0 && (best < 0 || pos < best)) {
+                best = pos;
             }
         }
         return best;

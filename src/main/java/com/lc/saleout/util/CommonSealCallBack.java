@@ -12,4 +12,8 @@ public abstract class CommonSealCallBack implements AppCallBack {
     public void onSealResult(int type, Intent intent) {
         onCallBack(type, intent);
     }
+
+    public void onResult(int type, Intent intent) {
+        onCallBack(type, intent);
+    }
 }

@@ -50,7 +50,7 @@ public class DownloadFileUtils {
                         // A progress of 0 is ignored, so the popup only updates from 1 upward.
                         if(progress > 0){
                             SaleoutLogUtils.i("百分比"+progress);
-                            commonProgressPopwindows.setProgress(progress);
+                            commonProgressPopwindows.updateProgress(progress);
                         }
 
                     }

@@ -473,7 +473,7 @@ public class JumpUtils {
                     }else {
                         YpDirListPost.RespBean.DirOrFileBean dirOrFileBean = new YpDirListPost.RespBean.DirOrFileBean();
                         dirOrFileBean.setId(Integer.parseInt(cloudPushBean.getDirId()));
-                        dirOrFileBean.setName(cloudPushBean.getDirName());
+                        dirOrFileBean.setDirName(cloudPushBean.getDirName());
                         Intent cloudIntent = new Intent(context, CloudDirveActivity.class);
                         cloudIntent.putExtra("source",2);
                         cloudIntent.putExtra("DirOrFileBean",dirOrFileBean);
@@ -556,7 +556,7 @@ public class JumpUtils {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = userName;
             // Always opens the release build of the mini program.
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         } else {
             Toaster.show("请先下载应用后再次尝试");

@@ -88,7 +88,7 @@ public abstract class PermissionsUtils {
                 if (commonPopwindows==null){
                     commonPopwindows = new CommonPopwindows(context, true);
                     commonPopwindows.setTitleText("权限申请");
-                    commonPopwindows.setFrame();
+                    commonPopwindows.noOp();
                     commonPopwindows.setTitleTypeface(1);
                     commonPopwindows.setContentText(content);
                     commonPopwindows.setLeftButtonText("取消");

@@ -165,7 +165,7 @@ public class PopupHelper {
 
         mAdapter.setListener(new PopUpMenuAdapter.OnPopUpMenuSelectListener() {
             @Override
-            public void onItemSelected(int position) {
+            public void onPopUpMenuSelect(int position) {
                 // Dismissed before the callback for the same reason as in the region popup.
                 dismissPopup();
                 menuListener.onItemSelected(position);

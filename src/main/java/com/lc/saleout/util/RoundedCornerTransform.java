@@ -80,7 +80,7 @@ public class RoundedCornerTransform implements Transformation<Bitmap> {
         }
         // 圆角半径按裁剪后的尺寸缩放
         radius *= (float) targetHeight / outHeight;
-        Bitmap result = bitmapPool.f(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         }

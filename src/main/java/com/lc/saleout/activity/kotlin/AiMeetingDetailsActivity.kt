@@ -1,17 +1,31 @@
 package com.lc.saleout.activity.kotlin
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.material.tabs.TabLayoutMediator
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallbackProxy
+import com.lc.saleout.activity.BaseActivity
+import com.lc.saleout.binding.ActivityAiMeetingDetailsBinding
 import com.lc.saleout.fragment.ai.MeetingMinutesFragment
 import com.lc.saleout.fragment.ai.ToDoListFragment
 import com.lc.saleout.fragment.ai.TranscribeContentFragment
 import com.lc.saleout.http.api.AiMeetingDetailsApi
+import com.lc.saleout.http.model.HttpData
 import com.lc.saleout.util.AiCallBack
 import com.lc.saleout.util.CloudLogUtil
 import com.lc.saleout.widget.popup.CommonPopwindows
 
-class AiMeetingDetailsActivity {
+/**
+ * AI会议详情：会议纪要、待办、转写内容
+ */
+class AiMeetingDetailsActivity : BaseActivity() {
+    private lateinit var binding: ActivityAiMeetingDetailsBinding
     var isFragmentRendering = false
     /**
      * lateinit: reading it before assignment throws UninitializedPropertyAccessException.
@@ -22,6 +36,46 @@ class AiMeetingDetailsActivity {
      * Must be set before any load listener fires, because each listener reads it with !!.
      */
     var aiIntent: Intent? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityAiMeetingDetailsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        aiIntent = intent
+        setTitle("会议详情")
+        initView()
+        setData()
+    }
+
+    override fun initView() {
+        super.initView()
+        lableAdapter = object : BaseQuickAdapter<AiMeetingDetailsApi.Keywords, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+            override fun convert(holder: BaseViewHolder, item: AiMeetingDetailsApi.Keywords) {
+                holder.setText(android.R.id.text1, item.name)
+            }
+        }
+        binding.rvLabel.adapter = lableAdapter
+        val minutes = MeetingMinutesFragment()
+        minutes.setRenderListener(FragmentLoadListeners.MeetingMinutesLoadListener(minutes, this))
+        val toDo = ToDoListFragment()
+        toDo.setLoadListener(FragmentLoadListeners.ToDoLoadListener(toDo, this))
+        val transcribe = TranscribeContentFragment()
+        transcribe.setLoadListener(FragmentLoadListeners.TranscribeLoadListener(transcribe, this))
+        val fragments = listOf<Fragment>(minutes, toDo, transcribe)
+        val titles = listOf("会议纪要", "待办", "转写内容")
+        binding.viewpager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = fragments.size
+            override fun createFragment(position: Int): Fragment = fragments[position]
+        }
+        TabLayoutMediator(binding.tablayout, binding.viewpager) { tab, position -> tab.text = titles[position] }.attach()
+    }
+
+    override fun setData() {
+        super.setData()
+        EasyHttp.post(this)
+            .api(AiMeetingDetailsApi().setId(intent.getStringExtra("id")))
+            .request(object : HttpCallbackProxy<HttpData<Void>>(this) {})
+    }
 
     /**
      * 添加关键词名称
@@ -43,7 +97,7 @@ class AiMeetingDetailsActivity {
             )
             // The position passed is one less than the count from O(). For example, 3 entries give
             // position 2, and an empty list gives -1.
-            mActivity.lableAdapter.m(
+            mActivity.lableAdapter.addData(
                 mActivity.lableAdapter.data.size - 1,
                 s
             )

@@ -137,7 +137,7 @@ class AllotsOperateDetailsActivity : BaseActivity() {
                 return AllotsOperateFragment(position,detailsBean)
             }
         }
-        binding.viewPager.E(list.size)
+        binding.viewPager.setOffscreenPageLimit(list.size)
         binding.tabLayout.setHorizontalScrollBarEnabled(true)
         binding.tabLayout.setFocusable(true)
     }
@@ -146,12 +146,12 @@ class AllotsOperateDetailsActivity : BaseActivity() {
     fun setupTab(
         list: List<SubordinatesAllotsApi.QuestjobContent>
     ) {
-        binding.tabLayout.p()
+        binding.tabLayout.removeAllTabs()
         initViewPagerAdapter(list)
         TabLayoutMediator(binding.tabLayout,binding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
-            tab.D(list[position].title)
-        }.a()
+            tab.setText(list[position].title)
+        }.attach()
 
         // selectPostion survives rebuilds, so the tab chosen before the list was replaced stays
         // current, without a scroll animation.
@@ -161,14 +161,14 @@ class AllotsOperateDetailsActivity : BaseActivity() {
         if (recyclerView is RecyclerView) {
             recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
         }
-        binding.tabLayout.v0(0)
+        binding.tabLayout.setSelectedTabIndicatorHeight(0)
         for (i in 0 until list.size){
             val tabAt = binding.tabLayout.getTabAt(i)
             val inflate = LayoutInflater.from(context).inflate(R.layout.my_job_tab, null)
             tabAt?.customView = inflate
-            val textView = tabAt!!.customView!!.findViewById<TextView>(R.id.tab_text)
-            val line = tabAt!!.customView!!.findViewById<TextView>(R.id.tab_line)
-            val numView = tabAt!!.customView!!.findViewById<TextView>(R.id.tab_count)
+            val textView = tabAt!!.customView!!.findViewById<TextView>(R.id.tab_text)!!
+            val line = tabAt!!.customView!!.findViewById<TextView>(R.id.tab_line)!!
+            val numView = tabAt!!.customView!!.findViewById<TextView>(R.id.tab_count)!!
             // Labels are 1-based: index 0 shows "任务1".
             textView.setText("任务"+(i+1))
             // Gives the restored tab the same look that setTabState(tab, true) gives.
@@ -180,18 +180,18 @@ class AllotsOperateDetailsActivity : BaseActivity() {
             }
         }
 
-        binding.tabLayout.d(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // Stored so the next setupTab call reselects this tab.
-                selectPostion = tab.k()
+                selectPostion = tab.getPosition()
                 setTabState(tab,true)
             }
 
-            override fun b(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 setTabState(tab,false)
             }
 
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
     }
@@ -202,9 +202,9 @@ class AllotsOperateDetailsActivity : BaseActivity() {
      */
     private fun setTabState(tab: TabLayout.Tab?,isSelect: Boolean){
         if (tab?.customView != null) {
-            val textView = tab.customView!!.findViewById<TextView>(R.id.tab_text)
-            val line = tab.customView!!.findViewById<TextView>(R.id.tab_line)
-            val numView = tab.customView!!.findViewById<TextView>(R.id.tab_count)
+            val textView = tab.customView!!.findViewById<TextView>(R.id.tab_text)!!
+            val line = tab.customView!!.findViewById<TextView>(R.id.tab_line)!!
+            val numView = tab.customView!!.findViewById<TextView>(R.id.tab_count)!!
 
             val textColor: String
             if (isSelect) {

@@ -65,7 +65,7 @@ class DayJobReportActivity : BaseActivity() {
         emptybinding.image.setImageResource(R.mipmap.empty_file_list)
         emptybinding.text.text = "暂无数据"
         emptybinding.container.setBackgroundColor(Color.parseColor("#ffffff"))
-        adapter.f1(emptybinding.root)
+        adapter.setEmptyView(emptybinding.root)
     }
 
     /**
@@ -124,7 +124,7 @@ class DayJobReportActivity : BaseActivity() {
             .request(object : HttpCallbackProxy<HttpData<MyTaskCompleteListApi.Bean>>(this) {
                 override fun onHttpSuccess(data: HttpData<MyTaskCompleteListApi.Bean>?) {
                     super.onHttpSuccess(data)
-                    adapter.u1(data?.data?.list)
+                    adapter.setList(data?.data?.list)
                 }
             })
     }

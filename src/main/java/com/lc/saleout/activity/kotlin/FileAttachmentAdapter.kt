@@ -21,13 +21,13 @@ class FileAttachmentAdapter(data: MutableList<JobListBean.Imgfile>) :
         // otherwise. The same resource is also passed to both request options.
         if (item.url.endsWith("doc",false) || item.url.endsWith("docx",false))
         Glide.with(context).load(R.mipmap.icon_creat_task_enclosure3).apply(
-            RequestOptions().l().x(R.mipmap.icon_creat_task_enclosure3).E0(
+            RequestOptions().circleCrop().error(R.mipmap.icon_creat_task_enclosure3).placeholder(
                 R.mipmap.icon_creat_task_enclosure3
             )
         ).into(helper.getView<ImageView>(R.id.iv_logo))
         else
             Glide.with(context).load(R.mipmap.icon_creat_task_enclosure4).apply(
-                RequestOptions().l().x(R.mipmap.icon_creat_task_enclosure4).E0(
+                RequestOptions().circleCrop().error(R.mipmap.icon_creat_task_enclosure4).placeholder(
                     R.mipmap.icon_creat_task_enclosure4
                 )
             ).into(helper.getView<ImageView>(R.id.iv_logo))

@@ -16,7 +16,7 @@ class ImageAttachmentAdapter(data: MutableList<JobListBean.Imgfile>) :
         // Glide is bound to the target view's own context.
         Glide.with(helper.getView<ImageFilterView>(R.id.iv_find_back_feed).context)
             .load(item.url)
-            .apply(RequestOptions().x(R.mipmap.zhanwei).l())
+            .apply(RequestOptions().error(R.mipmap.zhanwei).circleCrop())
             .into(helper.getView<ImageFilterView>(R.id.iv_find_back_feed))
          // Attachments here cannot be removed, so the delete icon is always hidden.
          helper.setGone(R.id.iv_find_del, true)

@@ -1,16 +1,101 @@
 package com.lc.saleout.activity.kotlin
 
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
 import com.lc.saleout.BaseApplication
+import com.lc.saleout.R
+import com.lc.saleout.activity.BaseActivity
+import com.lc.saleout.bean.MySubordinateEntity
+import com.lc.saleout.binding.ActivityMailListTwoBinding
+import com.lc.saleout.fragment.GroupChatContactsFragment
 import com.lc.saleout.util.CloudLogUtil
 import com.lc.saleout.util.DateFormatUtil
+import com.lc.saleout.util.eventbus.EventMessage
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils
 
-class MailListTwoActivity {
+/**
+ * 选择联系人
+ */
+class MailListTwoActivity : BaseActivity() {
+    private lateinit var binding: ActivityMailListTwoBinding
+    private lateinit var fragment: GroupChatContactsFragment
+    private var allSelect = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMailListTwoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        SelectionHolder.instance = SelectionHolder()
+        initView()
+        setListen()
+    }
+
+    override fun initView() {
+        super.initView()
+        fragment = GroupChatContactsFragment(intent.getStringExtra("companyId") ?: "",
+            intent.getStringExtra("organizationId") ?: "")
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
+    }
+
+    override fun setListen() {
+        super.setListen()
+        binding.llAllSelect.setOnClickListener { fragment.clickeAllSelect(!allSelect) }
+        binding.btnDetermine.setOnClickListener {
+            val keys = SelectionHolder.instance!!.getState().subordinates.filter { it.isChecked }.map { it.accountKey }
+            if (keys.isEmpty()) {
+                showText("请选择联系人")
+                return@setOnClickListener
+            }
+            setResult(666, Intent().putExtra("useridList", TextUtils.join(",", keys)))
+            finish()
+        }
+    }
+
+    override fun isRegisterEventBus(): Boolean {
+        return true
+    }
+
+    override fun receiveEvent(event: EventMessage<*>?) {
+        super.receiveEvent(event)
+        if (event?.code == 57) {
+            allSelect = event.payload as Boolean
+            binding.ivAll.isSelected = allSelect
+        }
+    }
+
+    override fun onDestroy() {
+        SelectionHolder.instance = null
+        super.onDestroy()
+    }
+
+    /**
+     * 已选人员
+     */
+    class SelectionHolder {
+        class State(val subordinates: MutableList<MySubordinateEntity>)
+
+        private val state = State(ArrayList())
+
+        fun getState(): State {
+            return state
+        }
+
+        fun updateSelection(key: String, state: State, checked: Boolean) {
+            val entity = state.subordinates.firstOrNull { TextUtils.equals(it.accountKey, key) }
+                ?: MySubordinateEntity().also { it.setAccountKey(key); state.subordinates.add(it) }
+            entity.setChecked(checked)
+        }
+
+        companion object {
+            @JvmField
+            var instance: SelectionHolder? = null
+        }
+    }
     /**
      * 创建群的回调
      */

@@ -303,7 +303,7 @@ public class CommonSealActivity extends BaseActivity {
         adapter = new BaseQuickAdapter<SealRecordBean, BaseViewHolder>(R.layout.item_seal_record, recordList) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, SealRecordBean item, @NonNull List<?> payloads) {
-                super.G(helper, item, payloads);
+                super.convert(helper, item, payloads);
                 // Payload 0 comes from showReasonDialog and payload 1 from addUseRecord. Only the
                 // changed part of the card is rebound.
                 if (payloads.get(0).equals(0)) {
@@ -343,7 +343,7 @@ public class CommonSealActivity extends BaseActivity {
                         protected void convert(@NonNull BaseViewHolder helper, List<String> pagePics) {
                             // The page index is captured here so the inner adapter can label and
                             // map its items.
-                            int position = i0(pagePics);
+                            int position = getItemPosition(pagePics);
                             RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                             recyclerView.setLayoutManager(new GridLayoutManager(context, 4) {
 
@@ -362,8 +362,8 @@ public class CommonSealActivity extends BaseActivity {
                                 protected void convert(@NonNull BaseViewHolder helper, String item) {
                                     // Only the first picture of the first page is the face photo;
                                     // every other tile is a stamp photo.
-                                    helper.setBackgroundResource(R.id.text, ((position == 0) && (i0(item) == 0)) ? R.drawable.shape_rect_trbl_5dp_0071ee : R.drawable.shape_rect_trbl_5dp_f46e6f);
-                                    helper.setText(R.id.text, ((position == 0) && (i0(item) == 0)) ? "人脸" : "盖章");
+                                    helper.setBackgroundResource(R.id.text, ((position == 0) && (getItemPosition(item) == 0)) ? R.drawable.shape_rect_trbl_5dp_0071ee : R.drawable.shape_rect_trbl_5dp_f46e6f);
+                                    helper.setText(R.id.text, ((position == 0) && (getItemPosition(item) == 0)) ? "人脸" : "盖章");
 
 
                                     AutoSizeUtils.dp2px(context, 35);
@@ -454,7 +454,7 @@ public class CommonSealActivity extends BaseActivity {
                 recyclerView.setAdapter(new BaseQuickAdapter<List<String>, BaseViewHolder>(R.layout.item_pic_parent, pics) {
                     @Override
                     protected void convert(@NonNull BaseViewHolder helper, List<String> pagePics) {
-                        int position = i0(pagePics);
+                        int position = getItemPosition(pagePics);
                         RecyclerView recyclerView = helper.getView(R.id.recyclerView);
                         recyclerView.setLayoutManager(new GridLayoutManager(context, 4) {
 
@@ -471,8 +471,8 @@ public class CommonSealActivity extends BaseActivity {
                         BaseQuickAdapter adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_seal_photo, pagePics) {
                             @Override
                             protected void convert(@NonNull BaseViewHolder helper, String item) {
-                                helper.setBackgroundResource(R.id.text, ((position == 0) && (i0(item) == 0)) ? R.drawable.shape_rect_trbl_5dp_0071ee : R.drawable.shape_rect_trbl_5dp_f46e6f);
-                                helper.setText(R.id.text, ((position == 0) && (i0(item) == 0)) ? "人脸" : "盖章");
+                                helper.setBackgroundResource(R.id.text, ((position == 0) && (getItemPosition(item) == 0)) ? R.drawable.shape_rect_trbl_5dp_0071ee : R.drawable.shape_rect_trbl_5dp_f46e6f);
+                                helper.setText(R.id.text, ((position == 0) && (getItemPosition(item) == 0)) ? "人脸" : "盖章");
 
                                 AutoSizeUtils.dp2px(context, 35);
                                 CloudLogUtil.logInfo("图片路径" + item);

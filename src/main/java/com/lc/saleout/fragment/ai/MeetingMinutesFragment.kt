@@ -88,7 +88,7 @@ class MeetingMinutesFragment : AppNewFragment() {
 
                         override fun onRightClick(view: View?) {
                             try {
-                                adapter.N0(i)
+                                adapter.removeAt(i)
                                 var json = GsonFactory.getSingletonGson().toJson(contentList)
                                 val kv = MMKV.defaultMMKV()
                                 // A null store throws here, and the catch reports it, so nothing
@@ -220,7 +220,7 @@ class MeetingMinutesFragment : AppNewFragment() {
             this.detailsId = detailsId
             this.contentList.clear()
             this.contentList.addAll(list)
-            adapter?.u1(this.contentList)
+            adapter?.setList(this.contentList)
             var json = GsonFactory.getSingletonGson().toJson(this.contentList)
             val kv = MMKV.defaultMMKV()
             Objects.requireNonNull(kv)

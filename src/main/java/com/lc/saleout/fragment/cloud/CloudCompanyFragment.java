@@ -194,7 +194,7 @@ public class CloudCompanyFragment extends BaseFragment {
                     Intent intent;
                     // fileType 0 opens an image preview, 1 plays a video and 2 opens the document
                     // reader. Any other value does nothing.
-                    switch (dataBean.getFileType()){
+                    switch (dataBean.getFileCategory()){
                         case 0:
                             ImagePreviewActivity.start(getActivity(), Collections.singletonList(dataBean.getUrl()), position);
                             break;

@@ -289,7 +289,7 @@ public class CloudPersonalFragment extends BaseFragment {
                             // assumes the URL has no query of its own.
                             com.bumptech.glide.Glide.with(getActivity()).load(item.getFileUrl() + "?x-image-process=image/resize,m_fill,h_128,w_128")
                                     .apply(new RequestOptions().error(R.mipmap.ic_file_img).placeholder(R.mipmap.ic_file_img))
-                                    .into(helper.getView(R.id.img));
+                                    .into((android.widget.ImageView) helper.getView(R.id.img));
                         }
                     }
                 } else {

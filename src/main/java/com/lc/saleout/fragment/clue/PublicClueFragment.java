@@ -315,7 +315,7 @@ public class PublicClueFragment extends BaseFragment {
                 popwindows.setRightButtonTextColor("#2B7CFE");
                 popwindows.setLeftButtonText("取消");
                 popwindows.setLeftButtonTextColor("#222222");
-                popwindows.tvContent.setVisibility(View.GONE);
+                popwindows.contentView.setVisibility(View.GONE);
                 popwindows.showPopupWindow();
                 popwindows.setActionListener(new CommonPopwindows.OnButtonClickListener(){
 
@@ -346,7 +346,7 @@ public class PublicClueFragment extends BaseFragment {
                 popwindows.setRightButtonTextColor("#2B7CFE");
                 popwindows.setLeftButtonText("取消");
                 popwindows.setLeftButtonTextColor("#222222");
-                popwindows.tvContent.setVisibility(View.GONE);
+                popwindows.contentView.setVisibility(View.GONE);
                 popwindows.showPopupWindow();
                 popwindows.setActionListener(new CommonPopwindows.OnButtonClickListener(){
 

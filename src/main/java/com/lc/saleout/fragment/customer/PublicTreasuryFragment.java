@@ -275,7 +275,7 @@ public class PublicTreasuryFragment extends BaseFragment {
                 commonPopwindows.setRightButtonTextColor("#2B7CFE");
                 commonPopwindows.setLeftButtonText("取消");
                 commonPopwindows.setLeftButtonTextColor("#222222");
-                commonPopwindows.tvContent.setVisibility(View.GONE);
+                commonPopwindows.contentView.setVisibility(View.GONE);
                 commonPopwindows.showPopupWindow();
                 commonPopwindows.setActionListener(new CommonPopwindows.OnButtonClickListener() {
                     @Override
@@ -304,7 +304,7 @@ public class PublicTreasuryFragment extends BaseFragment {
                 commonPopwindows.setRightButtonTextColor("#2B7CFE");
                 commonPopwindows.setLeftButtonText("取消");
                 commonPopwindows.setLeftButtonTextColor("#222222");
-                commonPopwindows.tvContent.setVisibility(View.GONE);
+                commonPopwindows.contentView.setVisibility(View.GONE);
                 commonPopwindows.showPopupWindow();
                 commonPopwindows.setActionListener(new CommonPopwindows.OnButtonClickListener() {
                     @Override

@@ -47,7 +47,7 @@ class ShopOrderAdapter extends BaseQuickAdapter<PostShopOrder.ShopOrderBean.Data
                 .apply(new RequestOptions()
                         .placeholder(R.mipmap.zhanwei)
                         .error(R.mipmap.zhanwei)
-                        .l()
+                        .centerCrop()
                 )
                 .into((ImageView) holder.getView(R.id.iv_shop_logo));
 

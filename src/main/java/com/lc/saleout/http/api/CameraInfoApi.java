@@ -19,7 +19,7 @@ public class CameraInfoApi implements IRequestApi {
         return "api/camera/camera_info";
     }
 
-    public static class Bean {
+    public static class Bean implements java.io.Serializable {
         private String control;
         private String control_url;
         private String id;

@@ -83,6 +83,57 @@ public class SealApplySubmitApi implements IRequestHost, IRequestApi, IRequestCa
         return this;
     }
 
+    private String seal_choose_code;
+    private String name;
+    private String remark;
+    private String sealflow_id;
+    private String user_name;
+
+    public SealApplySubmitApi sealChooseCode(String seal_choose_code) {
+        this.seal_choose_code = seal_choose_code;
+        return this;
+    }
+
+    public SealApplySubmitApi name(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public SealApplySubmitApi remark(String remark) {
+        this.remark = remark;
+        return this;
+    }
+
+    public SealApplySubmitApi address(String address) {
+        return setAddress(address);
+    }
+
+    public SealApplySubmitApi latitude(String latitude) {
+        return setLatitude(latitude);
+    }
+
+    public SealApplySubmitApi longitude(String longitude) {
+        return setLongitude(longitude);
+    }
+
+    public SealApplySubmitApi sealflowId(String sealflow_id) {
+        this.sealflow_id = sealflow_id;
+        return this;
+    }
+
+    public SealApplySubmitApi userName(String user_name) {
+        this.user_name = user_name;
+        return this;
+    }
+
+    public SealApplySubmitApi sealType(String seal_type) {
+        return setSealType(seal_type);
+    }
+
+    public SealApplySubmitApi sealNum(String seal_num) {
+        return setSealNum(seal_num);
+    }
+
     @NonNull
     @Override
     public String getApi() {

@@ -79,7 +79,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
                 // With an empty list the text is just the header, a blank line and the refresh
                 // time.
                 for (int i = 0; i < homeAttenceInfo.checkinList.size(); i++) {
-                    style.append(homeAttenceInfo.checkinList.get(i).formatInfo() + "\n");
+                    style.append(homeAttenceInfo.checkinList.get(i).toSpannable() + "\n");
                 }
                 style.append("\n" + TimeUtil.getTimeHourMinutesSecond(System.currentTimeMillis()));
                 remoteViews.setTextViewText(R.id.message, style.toString());
@@ -174,7 +174,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
 
                     SpannableStringBuilder style = new SpannableStringBuilder("已打卡" + "\n");
                     for (int i = 0; i < homeAttenceInfo.checkinList.size(); i++) {
-                        style.append(homeAttenceInfo.checkinList.get(i).formatInfo() + "\n");
+                        style.append(homeAttenceInfo.checkinList.get(i).toSpannable() + "\n");
                     }
                     style.append("\n" + TimeUtil.getTimeHourMinutesSecond(System.currentTimeMillis()));
                     remoteViews.setTextViewText(R.id.message, style.toString());

@@ -110,7 +110,7 @@ public class CourseSharePopwindows extends BasePopupWindow {
             @Override
             protected void convert(@NotNull BaseViewHolder baseViewHolder, V2TIMConversation v2TIMConversation) {
                 baseViewHolder.setText(R.id.tv_name, v2TIMConversation.getShowName());
-                Glide.with(context).load(v2TIMConversation.getFaceUrl()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang).l()).into((ImageView) baseViewHolder.getView(R.id.iv_avatar));
+                Glide.with(context).load(v2TIMConversation.getFaceUrl()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang).circleCrop()).into((ImageView) baseViewHolder.getView(R.id.iv_avatar));
             }
 
             @Override

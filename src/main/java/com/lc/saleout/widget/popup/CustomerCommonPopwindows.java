@@ -122,6 +122,10 @@ public class CustomerCommonPopwindows extends BasePopupWindow {
             return title;
         }
 
+        public String getName() {
+            return title;
+        }
+
         public boolean isSelected() {
             return selected;
         }

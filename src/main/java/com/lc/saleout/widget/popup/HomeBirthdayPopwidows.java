@@ -63,7 +63,7 @@ public class HomeBirthdayPopwidows extends BasePopupWindow {
         Glide.with(contentView.getContext()).load(birthday.getAvatar())
                 .apply(new RequestOptions()
                         .placeholder(R.mipmap.touxiang)
-                        .error(R.mipmap.touxiang).W0(new GlideCircleTransform(contentView.getContext()))).into(binding.headImage);
+                        .error(R.mipmap.touxiang).transform(new GlideCircleTransform(contentView.getContext()))).into(binding.headImage);
         binding.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

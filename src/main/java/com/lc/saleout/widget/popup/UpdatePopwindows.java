@@ -116,14 +116,14 @@ public class UpdatePopwindows extends BasePopupWindow {
                     }
 
                     final NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), channelId)
-                            .H0(System.currentTimeMillis())
-                            .P(getContext().getString(R.string.app_name))
-                            .t0(R.mipmap.cloud_manager_logo)
-                            .c0(BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.cloud_manager_logo))
-                            .T(8)
-                            .F0(new long[]{0})
-                            .x0(null)
-                            .k0(0);
+                            .setWhen(System.currentTimeMillis())
+                            .setContentTitle(getContext().getString(R.string.app_name))
+                            .setSmallIcon(R.mipmap.cloud_manager_logo)
+                            .setLargeIcon(BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.cloud_manager_logo))
+                            .setDefaults(8)
+                            .setVibrate(new long[]{0})
+                            .setSound(null)
+                            .setPriority(0);
 
                     apkFile = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                             getContext().getString(R.string.app_name) +
@@ -153,23 +153,23 @@ public class UpdatePopwindows extends BasePopupWindow {
                                 public void onDownloadProgressChange(File file, int progress) {
                                     sureButton.setText(String.format(getContext().getString(R.string.update_status_running), progress));
                                     notificationManager.notify(notificationId, builder
-                                            .O(String.format(getContext().getString(R.string.update_status_running), progress))
-                                            .l0(100, progress, false)
-                                            .D(false)
-                                            .i0(true)
-                                            .h());
+                                            .setContentText(String.format(getContext().getString(R.string.update_status_running), progress))
+                                            .setProgress(100, progress, false)
+                                            .setAutoCancel(false)
+                                            .setOngoing(true)
+                                            .build());
                                 }
 
                                 @SuppressLint("StringFormatInvalid")
                                 @Override
                                 public void onDownloadSuccess(File file) {
                                     notificationManager.notify(notificationId, builder
-                                            .O(String.format(getContext().getString(R.string.update_status_successful), 100))
-                                            .l0(100, 100, false)
-                                            .N(PendingIntent.getActivity(getContext(), 1, createInstallIntent(), PendingIntent.FLAG_MUTABLE))
-                                            .D(true)
-                                            .i0(false)
-                                            .h());
+                                            .setContentText(String.format(getContext().getString(R.string.update_status_successful), 100))
+                                            .setProgress(100, 100, false)
+                                            .setContentIntent(PendingIntent.getActivity(getContext(), 1, createInstallIntent(), PendingIntent.FLAG_MUTABLE))
+                                            .setAutoCancel(true)
+                                            .setOngoing(false)
+                                            .build());
                                     sureButton.setText(R.string.update_status_successful);
                                     downloaded = true;
                                     installApk();
