@@ -101,7 +101,9 @@ final class Data {
             companyInfo.addProperty("need_switch", false);
             reply.add("company_info", companyInfo);
             reply.addProperty("company", name);
+            reply.addProperty("company_name", name);
             reply.addProperty("enterpriseName", name);
+            reply.addProperty("join_state", 1);
             JsonObject department = find("department", "id", user.has("department_id") ? user.get("department_id").getAsString() : "");
             if (department != null) {
                 reply.addProperty("department", department.get("name").getAsString());

@@ -158,6 +158,9 @@ public final class StandInServer {
             }
             user = data.userOf(token);
         }
+        if (action.equals("paid") && !ENABLED.contains(area)) {
+            return error(402, "not enabled");
+        }
         if (user == null && !open && !action.equals("list") && !action.equals("detail")) {
             return error(401, "please log in");
         }
@@ -165,9 +168,6 @@ public final class StandInServer {
         String template = row[4];
         if (action.equals("account")) {
             return account(area, p, fields, user, token, template);
-        }
-        if (action.equals("paid") && !ENABLED.contains(area)) {
-            return error(402, "not enabled");
         }
         List<JsonObject> records = data.area(area);
         if (action.equals("list")) {
@@ -210,6 +210,9 @@ public final class StandInServer {
             record.addProperty("company_id", user.has("company_id") ? user.get("company_id").getAsString() : "");
             record.addProperty("created_at", System.currentTimeMillis() / 1000);
             records.add(record);
+            for (int i = 2; i < kind.length; i++) {
+                record.addProperty(kind[i].split("=")[0], kind[i].split("=")[1]);
+            }
             if (fields.has(key)) {
                 record.add("parent_id", fields.get(key));
             }
@@ -232,8 +235,12 @@ public final class StandInServer {
                 if (!data.checkCode(phone, p.get("code"))) {
                     return error(400, "wrong code");
                 }
-                if (account != null) {
+                if (account != null && account.has("password")) {
                     return error(400, "phone already registered");
+                }
+                if (account != null) { // staff a boss added by phone: registering sets the password
+                    account.addProperty("password", p.get("password"));
+                    return fill(template, null, null, null, 0, data.userReply(account, data.newToken(account)));
                 }
                 account = new JsonObject();
                 account.addProperty("id", data.newId());
@@ -266,6 +273,11 @@ public final class StandInServer {
                 }
                 data.tokens.remove(old);
                 return fill(template, null, null, null, 0, data.userReply(owner, data.newToken(owner)));
+            case "im":
+                JsonObject im = new JsonObject();
+                im.addProperty("im_id", user.get("unique_id").getAsString());
+                im.addProperty("user_sig", "sig-" + token);
+                return fill(template, null, null, null, 0, im);
             case "logout":
                 data.tokens.remove(token);
                 return fill(template, null, null, null, 0, null);

@@ -138,7 +138,7 @@ public abstract class Asy<T> {
         Http.getInstance().handler.post(() -> {
             try {
                 if (success) {
-                    callBack.onSuccess(toast, type, t);
+                    callBack.onSuccess(toast, type, null, t);
                 } else {
                     callBack.onFail(toast, type, t);
                 }

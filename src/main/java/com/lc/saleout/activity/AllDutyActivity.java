@@ -52,10 +52,10 @@ public class AllDutyActivity extends BaseActivity {
 
 
         dutyPagerAdapter = new CategoryPagerAdapter(getSupportFragmentManager(), beans);
-        pager.a0(dutyPagerAdapter);
+        pager.setAdapter(dutyPagerAdapter);
         tabs.setViewPager(pager);
-        pager.b0(0);
-        pager.g0(3);
+        pager.setCurrentItem(0);
+        pager.setOffscreenPageLimit(3);
 
         setTabsValue();
     }

@@ -214,7 +214,7 @@ public class ExtensionStatisticsActivity extends BaseActivity {
                 super.onFail(toast, type);
             }
         });
-        postPromotionStatistics.execute(!postPromotionStatistics.g());
+        postPromotionStatistics.execute(!postPromotionStatistics.isCacheEnabled());
     }
 
     /**

@@ -246,11 +246,11 @@ public class LiveActivity extends BaseActivity {
         });
 
         if (dataBean != null) {
-            int startTime = dataBean.getStartTime();
-            int endTime = dataBean.getEndTime();
+            int startTime = dataBean.getStarted();
+            int endTime = dataBean.getTimes();
             if (startTime < 0) {//开播倒计时
                 com.bumptech.glide.Glide.with(context)
-                        .load(dataBean.getStartCover()).into(binding.videoPlayer.getThumbImageView());
+                        .load(dataBean.getStayPic()).into(binding.videoPlayer.getThumbImageView());
                 binding.videoPlayer.getThumbImageView().setVisibility(View.VISIBLE);
                 // A negative startTime is the number of seconds until the start, so -90 gives a
                 // 90000 ms countdown ticking every second.
@@ -289,11 +289,11 @@ public class LiveActivity extends BaseActivity {
                 videosBeans = dataBean.getVideos();
                 GetAnnualMeetingHome.AnnualMeetingHomeBean.DataBean.PlayBean playBean = dataBean.getPlay();
                 if (playBean != null) {
-                    int playTime = playBean.getSeconds();
+                    int playTime = playBean.getPlayTime();
                     CloudLogUtil.info("跳转秒：" + playTime);
                     long l = playTime * 1000L;
                     CloudLogUtil.info("跳转毫秒：" + l);
-                    index = playBean.getIndex();
+                    index = playBean.getOrder();
                     if (index < 0) {
                         index = 0;
                     }
@@ -307,7 +307,7 @@ public class LiveActivity extends BaseActivity {
                 }
             } else if (startTime >= endTime) {//结束
                 com.bumptech.glide.Glide.with(context)
-                        .load(dataBean.getEndCover()).into(binding.videoPlayer.getThumbImageView());
+                        .load(dataBean.getEndPic()).into(binding.videoPlayer.getThumbImageView());
                 binding.videoPlayer.getThumbImageView().setVisibility(View.VISIBLE);
             }
         }
@@ -420,7 +420,7 @@ public class LiveActivity extends BaseActivity {
                 // Without a video list, this callback just shows the end cover.
                 if (videosBeans == null || videosBeans.isEmpty()) {
                     com.bumptech.glide.Glide.with(LiveActivity.this.context)
-                            .load(dataBean.getEndCover()).into(binding.videoPlayer.getThumbImageView());
+                            .load(dataBean.getEndPic()).into(binding.videoPlayer.getThumbImageView());
                     binding.videoPlayer.getThumbImageView().setVisibility(View.VISIBLE);
                     return;
                 }
@@ -435,7 +435,7 @@ public class LiveActivity extends BaseActivity {
                     CloudLogUtil.info("当前播放：" + index);
                 } else {
                     com.bumptech.glide.Glide.with(LiveActivity.this.context)
-                            .load(dataBean.getEndCover()).into(binding.videoPlayer.getThumbImageView());
+                            .load(dataBean.getEndPic()).into(binding.videoPlayer.getThumbImageView());
                     binding.videoPlayer.getThumbImageView().setVisibility(View.VISIBLE);
                 }
             }

@@ -231,7 +231,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             BaseApplication.primaryPreferences.setCompanyStatus(companyInfo.getStatus());
             BaseApplication.primaryPreferences.setCompanyCode(companyInfo.getCode());
             BaseApplication.primaryPreferences.setCompanyLogo(companyInfo.getLogo());
-            if (BaseApplication.primaryPreferences.isEnterpriseVerified()) {
+            BaseApplication.primaryPreferences.setHasCompany(!TextUtils.isEmpty(companyInfo.getCompanyId()));
+            if (BaseApplication.primaryPreferences.hasCompany()) {
                 startActivity(new Intent(context, NavigationActivity.class));
             } else if (BaseApplication.primaryPreferences.isCompanyPending()) {
                 startVerifyActivity(CompanyToBeAddedActivity.class);

@@ -270,7 +270,7 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
         recyclerView.setAdapter(organizationAdapter);
         organizationAdapter.setListener(new StaffAdapter.OnStaffClickListener() {
             @Override
-            public void onItemClick(View view, int pos) {
+            public void onStaffClick(View view, int pos) {
                 // Click positions run one ahead of list indexes, so position 1 is list.get(0). The
                 // same offset applies in onPhoneClick.
                 if (list.get(pos - 1).isDepartment()) {

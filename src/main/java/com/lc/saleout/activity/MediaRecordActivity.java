@@ -189,8 +189,8 @@ public class MediaRecordActivity extends BaseActivity {
                         helper.setBackgroundResource(R.id.tv_status, R.mipmap.icon_task_state_2);
                         break;
                 }
-                helper.setText(R.id.tv_title, item.getTitle());
-                helper.setText(R.id.tv_time, "截止时间：" + item.getEndTime());
+                helper.setText(R.id.tv_title, item.getContent());
+                helper.setText(R.id.tv_time, "截止时间：" + item.getEndDate());
             }
         };
 

@@ -194,19 +194,19 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 break;
 
         }
-        swipeRefreshLayout.t(R.color.colorBlue);
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorBlue);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.S();
+        recyclerView.useDefaultLoadMore();
         // The adapter must exist before onResume, since onResume calls onClick, which starts
         // initData, and its callback notifies msgAdapter.
         msgAdapter = new MsgAdapter(context, list);
         // 加载更多
-        recyclerView.y(new SwipeRecyclerView.g_2() {
+        recyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             // After a 2000 ms delay, the next page is requested only while 0 < list.size() <
             // total. For example, 20 of 25 loaded requests the next page, while 25 of 25 marks the
             // end and shows a toast.
             @Override
-            public void a() {
+            public void onLoadMore() {
                 recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -254,7 +254,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                     intent.putExtra("title", title);
                     // The token is joined with "&", so getUrl() must already contain a query
                     // string.
-                    intent.putExtra("url", list.get(position).getUrl() + "&token=" + BaseApplication.primaryPreferences.getToken());
+                    intent.putExtra("url", list.get(position).getNewsUrl() + "&token=" + BaseApplication.primaryPreferences.getToken());
                     startActivity(intent);
                 }
 

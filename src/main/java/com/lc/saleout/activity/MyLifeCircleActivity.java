@@ -146,7 +146,7 @@ public class MyLifeCircleActivity extends BaseActivity {
                         // string is sent.
                         String votelist = "";
                         for (LifeCircleListBean.VotelistBean userBean : votelistBeanList) {
-                            if (userBean.getSelected() == 1)
+                            if (userBean.getCheck() == 1)
                                 votelist = votelist + userBean.getId() + ",";
                         }
                         // A single id such as "5," has length 2, so this check still strips its

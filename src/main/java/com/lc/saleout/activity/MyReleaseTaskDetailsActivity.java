@@ -107,13 +107,13 @@ public class MyReleaseTaskDetailsActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostMyReleaseDetails.MyReleaseDetailsBean info) throws Exception {
                 super.onSuccess(toast, type, info);
                 try {
-                    binding.tvTaskName.setText(info.getData().getTitle());
-                    binding.tvState.setText(info.getData().getState());
-                    binding.tvTimeStr.setText(info.getData().getTime());
-                    binding.tvEndTime.setText(info.getData().getEndTime());
+                    binding.tvTaskName.setText(info.getData().getContent());
+                    binding.tvState.setText(info.getData().getStatus());
+                    binding.tvTimeStr.setText(info.getData().getCreatedAt());
+                    binding.tvEndTime.setText(info.getData().getEndDate());
                     // The state text is matched exactly. Any other value leaves the background
                     // unchanged.
-                    switch (info.getData().getState()) {
+                    switch (info.getData().getStatus()) {
                         case "未完成":
                             binding.tvState.setBackgroundResource(R.mipmap.icon_task_state_1);
                             break;

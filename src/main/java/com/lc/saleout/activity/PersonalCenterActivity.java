@@ -128,7 +128,7 @@ public class PersonalCenterActivity extends BaseActivity {
             public void onSuccess(String toast, int what, PostViewFile.ViewFileBean viewFileBean) throws Exception {
                 super.onSuccess(toast, what, viewFileBean);
 
-                if (viewFileBean.getData() != null && viewFileBean.getData().isVisible()) {
+                if (viewFileBean.getData() != null && viewFileBean.getData().isShow()) {
                     binding.viewFile.setVisibility(View.VISIBLE);
                     binding.viewFile.setOnClickListener(new View.OnClickListener() {
                         @Override

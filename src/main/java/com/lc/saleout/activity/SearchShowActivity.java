@@ -110,7 +110,7 @@ public class SearchShowActivity extends BaseActivity implements View.OnClickList
         recyclerView.setAdapter(searchShowAdapter);
         searchShowAdapter.setListener(new SearchCompanyAdapter.SearchCompanyClickListener() {
             @Override
-            public void onItemClick(View v, int pos) {
+            public void onSearchCompanyClick(View v, int pos) {
                 startActivity(new Intent(SearchShowActivity.this, ConfirmApplyInfoActivity.class)
                         .putExtra("logo", list.get(pos - 1).getLogo())
                         .putExtra("unique_id", list.get(pos - 1).getUniqueId())

@@ -130,7 +130,7 @@ public class StaffsManagerTwoActivity extends BaseActivity implements View.OnCli
                     }
                 }
                 contacts_side_bar.setLetters(barData.toArray(new String[barData.size()]));
-                staffsManagerAdapter.setList(list);//传数据
+                staffsManagerAdapter.updateContacts(list);//传数据
                 staffsManagerAdapter.notifyDataSetChanged();//刷新数据
                 // An empty groupList shows the ll_none placeholder and hides the list.
                 ll_none.setVisibility(groupList.size() == 0 ? View.VISIBLE : View.GONE);

@@ -114,19 +114,19 @@ public class StatisticsRankingListActivity extends BaseActivity {
         (mediaAdapter = new BaseQuickAdapter<PostMediaStatistics.MediaStatisticsBean.DataBean, BaseViewHolder>(R.layout.item_statistics_ranking_rv, mediaList) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, PostMediaStatistics.MediaStatisticsBean.DataBean item) {
-                helper.setText(R.id.tv_name, item.getName());
-                Glide.with(context).load(item.getLogo()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
+                helper.setText(R.id.tv_name, item.getTitle());
+                Glide.with(context).load(item.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei).error(R.mipmap.zhanwei)).into((ImageView) helper.getView(R.id.iv_logo));
 
 
                 // secondLevel picks whether the row shows browse or share counts, with a matching
                 // label and icon.
                 if (secondLevel == 1) {
-                    helper.setText(R.id.tv_amount, "" + item.getBrowseNum());
+                    helper.setText(R.id.tv_amount, "" + item.getHits());
                     helper.setText(R.id.tv_tips, "浏览量");
                     helper.setImageResource(R.id.iv_tips, R.mipmap.icon_media_liulan);
 
                 } else {
-                    helper.setText(R.id.tv_amount, "" + item.getShareNum());
+                    helper.setText(R.id.tv_amount, "" + item.getShares());
                     helper.setText(R.id.tv_tips, "分享量");
                     helper.setImageResource(R.id.iv_tips, R.mipmap.icon_media_share);
 
@@ -285,7 +285,7 @@ public class StatisticsRankingListActivity extends BaseActivity {
             }
         });
         postDynamicsMyDyn.type = type;
-        boolean s = !postDynamicsMyDyn.isExecuted();
+        boolean s = !postDynamicsMyDyn.shouldCache();
         postDynamicsMyDyn.execute(s);
     }
 

@@ -121,7 +121,7 @@ public class WorkbenchSettingActivity extends BaseActivity {
         commonAdapter = new UniversalAdapter.BaseRecyclerAdapter<GetMyCommonlyUsed.MyCommonlyUsedBean.DataBean>(context, R.layout.item_add_common_drag_rv, dataBeanList) {
             @Override
             protected void convert(UniversalAdapter.ViewHolder holder, GetMyCommonlyUsed.MyCommonlyUsedBean.DataBean data, int position) {
-                holder.setText(R.id.tv_text, data.getName());
+                holder.setText(R.id.tv_text, data.getTitle());
 
                 holder.setImage(WorkbenchSettingActivity.this.context, R.id.iv2, data.getIcon(), R.mipmap.zhanwei);
 
@@ -129,7 +129,7 @@ public class WorkbenchSettingActivity extends BaseActivity {
                 // notifyItemMoved, which does not rebind, so the position passed to convert can be
                 // out of date.
                 holder.setOnClickListener(R.id.iv1, view -> {
-                    recyclerView.O(WorkbenchSettingActivity.this.getPosition(data));
+                    recyclerView.smoothOpenRightMenu(WorkbenchSettingActivity.this.getPosition(data));
                 });
             }
         };
@@ -166,7 +166,7 @@ public class WorkbenchSettingActivity extends BaseActivity {
         recyclerView.setOnItemMenuClickListener(mItemMenuSwipeListener);
 
 
-        recyclerView.A(true);
+        recyclerView.setLongPressDragEnabled(true);
         recyclerView.setOnItemMoveListener(new OnItemMoveListener() {
             @Override
             public boolean onItemMove(RecyclerView.ViewHolder vh, RecyclerView.ViewHolder target) {

@@ -39,12 +39,12 @@ public class CompanyChooseAdapter extends RecyclerView.Adapter<CompanyChooseAdap
 
     @Override
     public void onBindViewHolder(CompanyViewHolder holder, int position) {
-        holder.companyView.setText(companyList.get(position).getCompanyName());
+        holder.companyView.setText(companyList.get(position).getName());
 
         // The match is on the company name text, so two entries with the same name would both be
         // marked. The stored current name must not be null, because equals is called on it.
         // INVISIBLE keeps the marker's space, so rows line up whether marked or not.
-        holder.presentView.setVisibility(BaseApplication.primaryPreferences.getCurrentCompanyName().equals(companyList.get(position).getCompanyName()) ? View.VISIBLE : View.INVISIBLE);
+        holder.presentView.setVisibility(BaseApplication.primaryPreferences.getCurrentCompanyName().equals(companyList.get(position).getName()) ? View.VISIBLE : View.INVISIBLE);
 
         // The listener is attached only if one was set before this bind.
         bindClickListener(holder);

@@ -79,7 +79,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<LifeCirc
                 helper.setGone(R.id.tv_title, true);
             }
             helper.setText(R.id.tv_author, lifeCircleListBean.getUser());
-            helper.setText(R.id.tv_time, lifeCircleListBean.getCreated_at());
+            helper.setText(R.id.tv_time, lifeCircleListBean.getCreatedAt());
             helper.setText(R.id.st_topic, "#" + lifeCircleListBean.getType() + "#");
             if (isDelete) {
                 helper.setGone(R.id.iv_delete, false);
@@ -112,12 +112,12 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<LifeCirc
             }
             Glide.with(context).load(lifeCircleListBean.getAvatar()).apply(new RequestOptions().centerCrop().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)).into((ImageView) helper.getView(R.id.iv_avatar));
             // The avatar opens the profile only when the post is not anonymous (Is_anonymous 0).
-            if (lifeCircleListBean.getIs_anonymous() == 0) {
+            if (lifeCircleListBean.getIsAnonymous() == 0) {
                 helper.getView(R.id.iv_avatar).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(context, PersonalInfoActivity.class);
-                        intent.putExtra("userID", lifeCircleListBean.getUser_id());
+                        intent.putExtra("userID", lifeCircleListBean.getUserId());
                         context.startActivity(intent);
                     }
                 });

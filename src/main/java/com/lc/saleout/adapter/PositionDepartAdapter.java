@@ -41,14 +41,14 @@ public class PositionDepartAdapter extends RecyclerView.Adapter<PositionDepartAd
 
     @Override
     public void onBindViewHolder(PositionViewHolder holder, int position) {
-        holder.nameView.setText(positionList.get(position).getName());
+        holder.nameView.setText(positionList.get(position).getPosition());
 
         // The check state comes from the model on every bind, so recycled holders show the right
         // state.
         holder.selectView.setCheck(positionList.get(position).isSelected());
 
         // The arrow shows only when hasNext is true.
-        holder.nextView.setVisibility(positionList.get(position).hasNext() ? View.VISIBLE : View.GONE);
+        holder.nextView.setVisibility(positionList.get(position).isHaveNext() ? View.VISIBLE : View.GONE);
 
         bindClickListeners(holder);
     }

@@ -46,8 +46,8 @@ public class VisitorRangeAdapter extends RecyclerView.Adapter<VisitorRangeAdapte
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void onBindViewHolder(@NonNull VisitorRangeViewHolder holder, int position) {
         holder.className.setText(items.get(position).getClassName());
-        holder.visitorCount.setText("访客数 " + items.get(position).getVisitorCount());
-        holder.progressBar.setProgress(items.get(position).getProgress());
+        holder.visitorCount.setText("访客数 " + items.get(position).getVisitorNum());
+        holder.progressBar.setProgress(items.get(position).getInversionRate());
         // 前三名显示奖牌图标，其余显示名次数字
         holder.rank.setVisibility(position > 2 ? View.VISIBLE : View.GONE);
         // The number is set on every row, including the hidden top three, so a recycled holder

@@ -42,12 +42,12 @@ public class WorkbenchChildAdapter extends RecyclerView.Adapter<WorkbenchChildAd
 
     @Override
     public void onBindViewHolder(@NonNull WorkbenchChildViewHolder holder, int position) {
-        holder.label.setText(items.get(position).getTitle());
+        holder.label.setText(items.get(position).getItemTitle());
         // 优先加载网络图标，否则使用本地资源
-        if (!TextUtils.isEmpty(items.get(position).getIconUrl())){
-            Glide.with(context).load(items.get(position).getIconUrl()).into(holder.icon);
-        }else if (items.get(position).getIconRes() != 0){
-            holder.icon.setImageResource(items.get(position).getIconRes());
+        if (!TextUtils.isEmpty(items.get(position).getItemIcon())){
+            Glide.with(context).load(items.get(position).getItemIcon()).into(holder.icon);
+        }else if (items.get(position).getItemIconRes() != 0){
+            holder.icon.setImageResource(items.get(position).getItemIconRes());
         }
         // Attached only if a listener was set before this bind.
         bindClickListener(holder);

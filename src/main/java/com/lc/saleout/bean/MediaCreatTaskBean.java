@@ -45,4 +45,6 @@ public class MediaCreatTaskBean {
     public void setType(int type) { this.media_lx = type; }
     public void setBrowseCount(int count) { this.task_hits = count; }
     public void setShareCount(int count) { this.task_shares = count; }
+    public void setBrowseNum(int count) { this.task_hits = count; }
+    public void setShareNum(int count) { this.task_shares = count; }
 }

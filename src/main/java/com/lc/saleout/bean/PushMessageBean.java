@@ -32,6 +32,9 @@ public class PushMessageBean {
         private String params;
         private String param;
         private String dataId;
+        private String extraData;
+        private int messageType;
+        private String messageId;
 
         public int getType() {
             return type;
@@ -71,6 +74,18 @@ public class PushMessageBean {
 
         public String getDataId() {
             return dataId;
+        }
+
+        public String getExtraData() {
+            return extraData;
+        }
+
+        public int getMessageType() {
+            return messageType;
+        }
+
+        public String getMessageId() {
+            return messageId;
         }
     }
 }

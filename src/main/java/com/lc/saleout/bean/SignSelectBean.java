@@ -1,8 +1,9 @@
 package com.lc.saleout.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class SignSelectBean {
+public class SignSelectBean implements Serializable {
     private String name;
     private String title;
     private List<String> options;

@@ -40,4 +40,28 @@ public class StaffManageBean {
     public void setType(int type) {
         this.type = type;
     }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setDepartId(String departId) {
+        this.departId = departId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
 }

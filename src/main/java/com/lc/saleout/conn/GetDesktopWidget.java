@@ -41,8 +41,13 @@ public class GetDesktopWidget extends BaseZiHaiYunGsonGet<GetDesktopWidget.Deskt
             }
 
             public static class AppsBean {
+                private String icon;
                 private String title;
                 private String url;
+
+                public String getIcon() {
+                    return icon;
+                }
 
                 public String getTitle() {
                     return title;

@@ -94,6 +94,10 @@ public class GetWorkbench extends BaseZiHaiYunGsonGet<GetWorkbench.WorkbenchBean
                     return name;
                 }
 
+                public String getTitle() {
+                    return name;
+                }
+
                 public List<ArrayBean> getArrayBeans() {
                     return array;
                 }

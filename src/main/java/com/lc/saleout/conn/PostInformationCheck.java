@@ -12,11 +12,34 @@ public class PostInformationCheck extends BaseZiHaiYunGsonPost<Object> {
     public static class InformationCheckBean {
 
         public static class DataBean {
-            private String info;
+            private InfoBean info;
             private String note;
 
-            public String getInfo() {
+            public InfoBean getInfo() {
                 return info;
+            }
+
+            public static class InfoBean {
+                private String name;
+                private String sex;
+                private String code;
+                private String phone;
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getSex() {
+                    return sex;
+                }
+
+                public String getCode() {
+                    return code;
+                }
+
+                public String getPhone() {
+                    return phone;
+                }
             }
 
             public String getNote() {

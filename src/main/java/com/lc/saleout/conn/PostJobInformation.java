@@ -31,7 +31,7 @@ public class PostJobInformation extends BaseZiHaiYunGsonPost<PostJobInformation.
         public static class DataBean {
             private String avatar;
             private String company;
-            private String condition;
+            private ConditionBean condition;
             private String email;
             private String enterpriseName;
             private String faceImage;
@@ -51,7 +51,7 @@ public class PostJobInformation extends BaseZiHaiYunGsonPost<PostJobInformation.
                 return company;
             }
 
-            public String getCondition() {
+            public ConditionBean getCondition() {
                 return condition;
             }
 
@@ -93,6 +93,23 @@ public class PostJobInformation extends BaseZiHaiYunGsonPost<PostJobInformation.
 
             public String getUrl() {
                 return url;
+            }
+
+            public static class ConditionBean {
+                private String icon;
+                private String title;
+
+                public String getLogo() {
+                    return icon;
+                }
+
+                public String getImageUrl() {
+                    return icon;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
             }
         }
     }

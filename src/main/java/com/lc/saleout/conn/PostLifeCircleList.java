@@ -31,9 +31,9 @@ public class PostLifeCircleList extends BaseZiHaiYunGsonPost<PostLifeCircleList.
     }
 
     public static class LifeCircleListEntity {
-        private List<LifeCircleListBean> data;
+        private DataBean data;
 
-        public List<LifeCircleListBean> getData() {
+        public DataBean getData() {
             return data;
         }
 

@@ -52,13 +52,13 @@ public class PostMediaTaskList extends BaseZiHaiYunGsonPost<PostMediaTaskList.Me
             }
 
             public static class DataBeanX {
-                private String creator;
+                private CreatorBean creator;
                 private String endTime;
                 private String id;
                 private String status;
                 private String title;
 
-                public String getCreator() {
+                public CreatorBean getCreator() {
                     return creator;
                 }
 
@@ -76,6 +76,19 @@ public class PostMediaTaskList extends BaseZiHaiYunGsonPost<PostMediaTaskList.Me
 
                 public String getTitle() {
                     return title;
+                }
+
+                public static class CreatorBean {
+                    private String name;
+                    private String avatar;
+
+                    public String getName() {
+                        return name;
+                    }
+
+                    public String getAvatar() {
+                        return avatar;
+                    }
                 }
             }
         }

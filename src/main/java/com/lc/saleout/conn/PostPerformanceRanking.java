@@ -17,11 +17,34 @@ public class PostPerformanceRanking extends BaseAppyunPost<PostPerformanceRankin
         }
 
         public static class DataBean {
-            private String info;
+            private InfoBean info;
             private String title;
 
-            public String getInfo() {
+            public InfoBean getInfo() {
                 return info;
+            }
+
+            public static class InfoBean {
+                private String avatarUrl;
+                private String name;
+                private String price;
+                private String type;
+
+                public String getAvatarUrl() {
+                    return avatarUrl;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getPrice() {
+                    return price;
+                }
+
+                public String getType() {
+                    return type;
+                }
             }
 
             public String getTitle() {

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import razerdp.util.animation.TranslationConfig;
 import razerdp.util.animation.AnimationHelper;
 import razerdp.basepopup.BasePopupWindow;
-import com.lc.saleout.app.Handleable;
+import com.xkzhangsan.time.nlp.TimeNLP;
 
 /**
  * 语音识别弹窗
@@ -473,16 +473,16 @@ public class VoiceDialog extends BasePopupWindow {
                                     SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd_HH:mm");
                                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                     SimpleDateFormat fullTimeFormat = new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss");
-                                    List<Handleable> timeList = DateRangeParser.parse(result);
+                                    List<TimeNLP> timeList = DateRangeParser.parse(result);
                                     if (!timeList.isEmpty()) {
                                         String startTimeFull = "", endTimeFull = "";
-                                        for (Handleable handleable : timeList) {
+                                        for (TimeNLP handleable : timeList) {
                                             if (TextUtils.isEmpty(startTimeFull)) {
                                                 // 11点前从当天0点起算，否则从中午12点起算
                                                 Calendar mid = Calendar.getInstance();
-                                                mid.setTime(handleable.getDate());
+                                                mid.setTime(handleable.getTime());
                                                 Calendar midCompare = Calendar.getInstance();
-                                                midCompare.setTime(handleable.getDate());
+                                                midCompare.setTime(handleable.getTime());
                                                 midCompare.set(Calendar.HOUR_OF_DAY, 11);
                                                 midCompare.set(Calendar.MINUTE, 0);
                                                 midCompare.set(Calendar.SECOND, 0);
@@ -491,9 +491,9 @@ public class VoiceDialog extends BasePopupWindow {
                                                 // before() is strict. For example, 10:30 starts at
                                                 // 00:00, while exactly 11:00 starts at 12:00.
                                                 if (mid.before(midCompare)) {
-                                                    startTime = dateFormat.format(handleable.getDate()) + "_00:00";
+                                                    startTime = dateFormat.format(handleable.getTime()) + "_00:00";
                                                 } else {
-                                                    startTime = dateFormat.format(handleable.getDate()) + "_12:00";
+                                                    startTime = dateFormat.format(handleable.getTime()) + "_12:00";
                                                 }
 
                                                 startTimeFull = startTime + ":00";
@@ -504,12 +504,12 @@ public class VoiceDialog extends BasePopupWindow {
                                                 // the leave at 12:00 that day. Any other time ends
                                                 // it at 23:59.
                                                 if (timeList.size() == 1) {
-                                                    if (timeFormat.format(handleable.getDate()).endsWith("10:00")) {
-                                                        paramQuerys.append("&end_time=" + dateFormat.format(handleable.getDate()) + "_12:00");
-                                                        endTimeFull = dateFormat.format(handleable.getDate()) + "_12:00:00";
+                                                    if (timeFormat.format(handleable.getTime()).endsWith("10:00")) {
+                                                        paramQuerys.append("&end_time=" + dateFormat.format(handleable.getTime()) + "_12:00");
+                                                        endTimeFull = dateFormat.format(handleable.getTime()) + "_12:00:00";
                                                     } else {
-                                                        paramQuerys.append("&end_time=" + dateFormat.format(handleable.getDate()) + "_23:59");
-                                                        endTimeFull = dateFormat.format(handleable.getDate()) + "_23:59:00";
+                                                        paramQuerys.append("&end_time=" + dateFormat.format(handleable.getTime()) + "_23:59");
+                                                        endTimeFull = dateFormat.format(handleable.getTime()) + "_23:59:00";
                                                     }
                                                 }
                                             } else if (TextUtils.isEmpty(endTimeFull)) {
@@ -517,7 +517,7 @@ public class VoiceDialog extends BasePopupWindow {
                                                 // 12:00, and both 15:00 and 00:00 map to 23:59. The
                                                 // date part contains no colon, so only the time can
                                                 // match.
-                                                String endTime = timeFormat.format(handleable.getDate());
+                                                String endTime = timeFormat.format(handleable.getTime());
 
                                                 endTime = endTime.replace("10:00", "12:00");
                                                 endTime = endTime.replace("15:00", "23:59");

@@ -250,13 +250,13 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
             public void onSuccess(String toast, int type, GetWorkingConditionPost.ApplyBean dataBean) throws Exception {
                 super.onSuccess(toast, type, dataBean);
                 try {
-                    if (!TextUtils.isEmpty(dataBean.getData().getIconUrl())){
+                    if (!TextUtils.isEmpty(dataBean.getData().getIcon())){
                         iv_status.setVisibility(View.VISIBLE);
-                        Glide.with(getActivity()).load(dataBean.getData().getIconUrl()).into(iv_status);
+                        Glide.with(getActivity()).load(dataBean.getData().getIcon()).into(iv_status);
                     }else{
                         iv_status.setVisibility(View.GONE);
                     }
-                    tv_set_status.setText(dataBean.getData().getStatusText());
+                    tv_set_status.setText(dataBean.getData().getTitle());
                 }catch (Exception e){
                     e.printStackTrace();
                     iv_status.setVisibility(View.GONE);
@@ -557,7 +557,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
                         CloudLogUtil.logInfo("展开");
                         mRefreshLayout.setEnabled(true);
                     }
-                }else if (Math.abs(i)>=appBarLayout.q()){
+                }else if (Math.abs(i)>=appBarLayout.getTotalScrollRange()){
 
                     if (state != CollapsingToolbarLayoutState.COLLAPSED){
                         //关闭
@@ -635,13 +635,13 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
             workbenchAdapter.notifyDataSetChanged();
         }
 
-        viewpager2.E(1);
+        viewpager2.setOffscreenPageLimit(1);
         tabLayout.setHorizontalScrollBarEnabled(true);
         tabLayout.setFocusable(true);
-        viewpager2.v(new ViewPager2.OnPageChangeCallback() {
+        viewpager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 CloudLogUtil.logInfo("position:"+position);
                 if (position!=0&&isDelRecord){
                     EventBusUtils.postMessage(new EventMessage<>(24,false));
@@ -661,10 +661,10 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
 
     }
     public void setupTab() {
-        tabLayout.p();
+        tabLayout.clearOnTabSelectedListeners();
 
         initViewPagerAdapter();
-        new TabLayoutMediator(tabLayout, viewpager2, (tab, position) -> tab.D(tabList.get(position).getName())).a();
+        new TabLayoutMediator(tabLayout, viewpager2, (tab, position) -> tab.setText(tabList.get(position).getName())).attach();
         viewpager2.setCurrentItem(selectPostion, false);
         View child = viewpager2.getChildAt(0);
         if (child instanceof RecyclerView) {
@@ -730,22 +730,22 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
                 });
             }
         }
-        tabLayout.d(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                selectPostion = tab.k();
+            public void onTabSelected(TabLayout.Tab tab) {
+                selectPostion = tab.getPosition();
                 setTabState(tab, true);
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 setTabState(tab, false);
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

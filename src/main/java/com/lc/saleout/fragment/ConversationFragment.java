@@ -89,10 +89,10 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
         initData();
         initEdittext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.S();
+        recyclerView.useDefaultLoadMore();
         conversationAdapter = new ConversationAdapter(getContext());
         conversationAdapter.setConversations(conversationList);
-        recyclerView.z(null);
+        recyclerView.setItemAnimator(null);
         recyclerView.addItemDecoration(new DefaultItemDecoration(ContextCompat.getColor(getActivity(), R.color.textGraye6), 750, 1));
         recyclerView.setSwipeMenuCreator(swipeMenuCreator);
         recyclerView.setOnItemMenuClickListener(mMenuItemClickListener);
@@ -129,11 +129,11 @@ public class ConversationFragment extends BaseFragment implements View.OnClickLi
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
             int width = getResources().getDimensionPixelSize(R.dimen.small_grid_width);
             SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity())
-                    .k(R.drawable.selector_red)
+                    .setBackground(R.drawable.selector_red)
                     .setText("删除")
-                    .u(Color.WHITE)
-                    .z(width)
-                    .o(-1);
+                    .setTextColor(Color.WHITE)
+                    .setWidth(width)
+                    .setHeight(-1);
             rightMenu.addMenuItem(deleteItem);// 添加一个按钮到右侧菜单。
         }
     };

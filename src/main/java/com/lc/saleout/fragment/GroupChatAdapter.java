@@ -32,7 +32,7 @@ public final class GroupChatAdapter extends BaseQuickAdapter<GroupChatBean, Base
         Glide.with(getContext())
                 .load(data.getFaceUrl())
                 .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang)
-                .l())
+                .circleCrop())
                 .into((ImageView) baseViewHolder.getView(R.id.conversation_icon));
         //标题
         baseViewHolder.setText(R.id.conversation_title,data.getShowName());

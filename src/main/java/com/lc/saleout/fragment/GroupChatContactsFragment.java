@@ -211,7 +211,7 @@ public final class GroupChatContactsFragment extends BaseFragment {
         // binding is set in onCreateView, which runs before this. initView must run before
         // setData, because the fetch callback notifies the adapter.
         super.onActivityCreated(savedInstanceState);
-        com.gyf.immersionbar.ImmersionBar.setTitleBar(this, new View[]{binding.titleBarParent.titleLayout});
+        com.gyf.immersionbar.ImmersionBar.setTitleBar(this, new View[]{binding.titleBarParent.llTitleBar});
         //初始化页面标题栏
         initTitlebar();
         //初始化视图

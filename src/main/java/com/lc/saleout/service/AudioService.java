@@ -197,7 +197,7 @@ public final class AudioService extends Service {
             recorder.setListener(new AudioRecorderUtils.RecordListener() {
 
                 @Override
-                public void onStop(@Nullable File file) {
+                public void onFinished(@Nullable File file) {
                     AudioCommunicationBean eventAudio;
                     eventAudio = new AudioCommunicationBean();
                     eventAudio.setType(4);
@@ -342,11 +342,11 @@ public final class AudioService extends Service {
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         CloudLogUtil.logDebug(Intrinsics.stringPlus(TAG, ":onStartCommand"));
         Notification notification = new NotificationCompat.Builder(this, this.channelId)
-                .t0(R.mipmap.cloud_manager_logo)
-                .P("云经理")
-                .O("会议纪要正在录音中")
-                .k0(NotificationCompat.PRIORITY_LOW)
-                .h();
+                .setSmallIcon(R.mipmap.cloud_manager_logo)
+                .setContentTitle("云经理")
+                .setContentText("会议纪要正在录音中")
+                .setPriority(NotificationCompat.PRIORITY_LOW)
+                .build();
         Intrinsics.checkNotNullExpressionValue(notification, "Builder(this, channelId)\n            .setSmallIcon(R.mipmap.cloud_manager_logo)\n            .setContentTitle(\"\u4e91\u7ecf\u7406\")\n            .setContentText(\"\u4f1a\u8bae\u7eaa\u8981\u6b63\u5728\u5f55\u97f3\u4e2d\")\n            .setPriority(NotificationCompat.PRIORITY_LOW)\n            .build()");
         startForeground(1, notification);
         return 1;

@@ -55,8 +55,10 @@ public class AudioRecorderUtils {
     public interface RecordListener {
         void onStart(File outputFile);
         void onFinished(File outputFile);
-        void onPause();
-        void onResume();
+        default void onPause() {
+        }
+        default void onResume() {
+        }
         void onError(String errorMsg);
         void onVolume(int volume);
     }

@@ -54,6 +54,10 @@ public class CloudLogUtil {
         logErrorWithThrowableAndReport(msg, t, false);
     }
 
+    public static void error(Object msg) {
+        logError(msg);
+    }
+
     public static void error(String msg, Throwable t) {
         logErrorWithThrowableAndReport(msg, t, false);
     }

@@ -7,11 +7,11 @@ import org.jsoup.nodes.Element;
 public class HtmlImageFitter {
     public static String fitImagesToWidth(String htmlText) {
         // 解析HTML文档
-        Document doc = Jsoup.j(htmlText);
+        Document doc = Jsoup.parse(htmlText);
         // 让所有图片宽度铺满、高度自适应
-        for (Element img : doc.w1("img")) {
+        for (Element img : doc.select("img")) {
             // Overwrites any existing width and height attributes on every img element.
-            img.h("width", "100%").h("height", "auto");
+            img.attr("width", "100%").attr("height", "auto");
         }
         return doc.toString();
     }

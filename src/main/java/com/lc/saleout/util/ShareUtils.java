@@ -54,7 +54,7 @@ public class ShareUtils {
 
 
             @Override
-            protected void onWeChat() {
+            protected void onShareWechat() {
                 if(isWeixinAvilible(context)){
                     share(1);
                     dismiss();
@@ -64,7 +64,7 @@ public class ShareUtils {
             }
 
             @Override
-            protected void onFriend() {
+            protected void onShareFriend() {
                 if(isWeixinAvilible(context)){
                     share(2);
                     dismiss();
@@ -75,7 +75,7 @@ public class ShareUtils {
 
 
             @Override
-            protected void onQQ() {
+            protected void onShareQq() {
                 if (isQQClientAvailable(context)){
                     share(4);
                     dismiss();
@@ -85,7 +85,7 @@ public class ShareUtils {
             }
 
             @Override
-            protected void onQzone() {
+            protected void onShareQzone() {
                 if (isQQClientAvailable(context)){
                     share(5);
                     dismiss();
@@ -95,7 +95,7 @@ public class ShareUtils {
             }
 
             @Override
-            protected void onWeibo() {
+            protected void onShareWeibo() {
                 // Weibo is checked by a single package lookup, while WeChat and QQ are found by
                 // scanning the installed-package list.
                 if(uninstallSoftware(context, "com.sina.weibo")){
@@ -107,7 +107,7 @@ public class ShareUtils {
             }
 
             @Override
-            protected void onCopy() {
+            protected void onCopyClick() {
 
             }
         }.show();

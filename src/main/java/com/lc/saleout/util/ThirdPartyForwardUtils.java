@@ -51,7 +51,7 @@ public class ThirdPartyForwardUtils {
         new MaterialShareDialog(context) {
 
             @Override
-            protected void onWeChat() {
+            protected void onShareWechat() {
                 if (isWeixinAvilible((getContext()))) {
                     share(1);
                     dismiss();
@@ -61,7 +61,7 @@ public class ThirdPartyForwardUtils {
             }
 
             @Override
-            protected void onFriend() {
+            protected void onShareFriend() {
                 if (isWeixinAvilible((getContext()))) {
                     share(2);
                     dismiss();
@@ -72,7 +72,7 @@ public class ThirdPartyForwardUtils {
 
 
             @Override
-            protected void onQQ() {
+            protected void onShareQq() {
                 if (isQQClientAvailable((getContext()))) {
                     share(4);
                     dismiss();
@@ -82,7 +82,7 @@ public class ThirdPartyForwardUtils {
             }
 
             @Override
-            protected void onQzone() {
+            protected void onShareQzone() {
                 // This check uses the field context, while the other buttons use the dialog's own
                 // context.
                 if (isQQClientAvailable(context)) {
@@ -94,7 +94,7 @@ public class ThirdPartyForwardUtils {
             }
 
             @Override
-            protected void onWeibo() {
+            protected void onShareWeibo() {
                 if (uninstallSoftware((getContext()), "com.sina.weibo")) {
                     share(3);
                     dismiss();
@@ -104,7 +104,7 @@ public class ThirdPartyForwardUtils {
             }
 
             @Override
-            protected void onCopy() {
+            protected void onCopyClick() {
 
             }
         }.show();

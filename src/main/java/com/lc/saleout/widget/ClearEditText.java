@@ -56,7 +56,7 @@ public final class ClearEditText extends AppCompatEditText
         Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.clear);
         // 设置图标的 Bounds，它的大小 = 图标显示的区域
         // 默认不设置会导致无法显示，因为只有指定了 Drawable Bounds，Drawable 才会显示出来
-        clearDrawable = DrawableCompat.r(drawable);
+        clearDrawable = DrawableCompat.wrap(drawable);
         // Without bounds the drawable would not appear. The touch test in onTouch uses the
         // intrinsic width instead.
         clearDrawable.setBounds(0, 0, ScaleScreenHelperFactory.getInstance().getWidthHeight(30), ScaleScreenHelperFactory.getInstance().getWidthHeight(30));

@@ -20,8 +20,8 @@ public class FlexboxLayoutManagerCustom extends FlexboxLayoutManager {
     }
 
     @Override
-    public List<FlexLine> i() {
-        List<FlexLine> flexLines = super.i();
+    public List<FlexLine> getFlexLinesInternal() {
+        List<FlexLine> flexLines = super.getFlexLinesInternal();
         int lineCount = flexLines.size();
         if (maxLineCount > 0 && lineCount > maxLineCount) {
             //移除多余行，最多显示maxLineCount行
@@ -31,6 +31,6 @@ public class FlexboxLayoutManagerCustom extends FlexboxLayoutManager {
     }
 
     public int getFlexLineCount() {
-        return super.d();
+        return super.getFlexLines().size();
     }
 }

@@ -77,7 +77,7 @@ public class EmotionPanelFragment extends BaseProgressFragment {
     }
 
     private void setupViewPager() {
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // Remembers the previous page so the indicator can move its highlight from there. It
             // starts at 0, matching the first page.
             int oldPagerPos = 0;

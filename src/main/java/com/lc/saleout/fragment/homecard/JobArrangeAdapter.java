@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class JobArrangeAdapter extends BaseQuickAdapter<JobListBean.Bean, BaseViewHolder> {
 
-    JobArrangeAdapter(List<JobListBean.Bean> list) {
+    public JobArrangeAdapter(List<JobListBean.Bean> list) {
         super(R.layout.rv_my_job_arrange_list, list);
     }
 

@@ -162,7 +162,7 @@ public class LifeCircleFrament extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
 
         /*投票*/
-        adapter.N1(new LifeCircleAdapter.OnVoteClickListener() {
+        adapter.setOnVoteClickListener(new LifeCircleAdapter.OnVoteClickListener() {
             @Override
             public void onVoteClick(View view, List<LifeCircleListBean.VotelistBean> s, BaseQuickAdapter adapter) {
 

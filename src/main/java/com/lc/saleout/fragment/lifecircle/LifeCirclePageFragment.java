@@ -187,21 +187,21 @@ public class LifeCirclePageFragment extends BaseFragment {
                 .setDraggable()
                 .setOnClickListener(R.id.iv_share_life_circle, (EasyWindow.OnClickListener<ImageView>) (toast, view) -> new ShareLifeCirclePopwindows(getActivity(), new ShareLifeCirclePopwindows.ShareLifeCircleListener() {
                     @Override
-                    public void onShareImageClick() {
+                    public void onFirstOption() {
                         // pageType 1 opens the image share page, and pageType 2 (below) opens the
                         // video one.
                         startVerifyActivity(ShareImageVideoActivity.class, new Intent().putExtra("pageType", 1));
                     }
 
                     @Override
-                    public void onLaunchVoteClick() {
+                    public void onSecondOption() {
 
                         startVerifyActivity(LaunchVoteActivity.class);
 
                     }
 
                     @Override
-                    public void onShareVideoClick() {
+                    public void onThirdOption() {
                         startVerifyActivity(ShareImageVideoActivity.class, new Intent().putExtra("pageType", 2));
 
                     }

@@ -73,8 +73,8 @@ public class NewsApproveFragment extends AppNewFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
-            result.a();
-            int resultCode = result.c();
+            result.getData();
+            int resultCode = result.getResultCode();
             if (resultCode == 8585) {
                 updateItem();
             }

@@ -136,11 +136,11 @@ public class TaskCreatFragment extends BaseFragment {
                         super.onSuccess(toast, type, taskProcessBean);
                         try {
                             // 取值赋值设置给相关View
-                            binding.tvWeekProcess.setText(taskProcessBean.getData().getWeekProcess() + "%");
-                            binding.tvMonthProcess.setText(taskProcessBean.getData().getMonthProcess() + "%");
+                            binding.tvWeekProcess.setText(taskProcessBean.getData().getWeek() + "%");
+                            binding.tvMonthProcess.setText(taskProcessBean.getData().getMonth() + "%");
 
-                            binding.progressBarWeek.setProgress(taskProcessBean.getData().getWeekProcess());
-                            binding.progressBarMonth.setProgress(taskProcessBean.getData().getMonthProcess());
+                            binding.progressBarWeek.setProgress(taskProcessBean.getData().getWeek());
+                            binding.progressBarMonth.setProgress(taskProcessBean.getData().getMonth());
                         } catch (Exception e) {
                             CloudLogUtil.logErrorWithThrowable("PostTaskProcess报错", e);
                         }

@@ -132,7 +132,7 @@ public class TaskExecuteFragment extends BaseFragment {
             postExecuteTask.date = date;
         }
 
-        postExecuteTask.execute(!postExecuteTask.g());
+        postExecuteTask.execute(!postExecuteTask.hasCache());
     }
 
     private void getTaskLevel() {
@@ -146,7 +146,7 @@ public class TaskExecuteFragment extends BaseFragment {
                 taskTabLevelBeans.addAll(t.getData());
             }
         });
-        postTaskLevel.execute(!postTaskLevel.g());
+        postTaskLevel.execute(!postTaskLevel.isCacheEnabled());
 
     }
 
@@ -159,7 +159,7 @@ public class TaskExecuteFragment extends BaseFragment {
                 taskTabStateBeans.addAll(t.getData());
             }
         });
-        postTaskStateTab.execute(!postTaskStateTab.g());
+        postTaskStateTab.execute(!postTaskStateTab.isCacheEnabled());
     }
 
     private String getTime(Date date) {
@@ -236,7 +236,7 @@ public class TaskExecuteFragment extends BaseFragment {
                     taskStatePopwindows = new TaskStateLevelPopwindows(getActivity(), taskTabStateBeans);
                     taskStatePopwindows.setBackgroundColor(Color.parseColor("#00000000"));
                     taskStatePopwindows.showPopupWindow();
-                    taskStatePopwindows.setTaskStateListener(new TaskStateLevelPopwindows.TaskStateListener() {
+                    taskStatePopwindows.setListener(new TaskStateLevelPopwindows.TaskStateListener() {
                         @Override
                         public void onSelected(TaskTabBean taskTabBean) {
 
@@ -267,7 +267,7 @@ public class TaskExecuteFragment extends BaseFragment {
                     taskLevelPopwindows = new TaskStateLevelPopwindows(getActivity(), taskTabLevelBeans);
                     taskLevelPopwindows.setBackgroundColor(Color.parseColor("#00000000"));
                     taskLevelPopwindows.showPopupWindow();
-                    taskLevelPopwindows.setTaskStateListener(new TaskStateLevelPopwindows.TaskStateListener() {
+                    taskLevelPopwindows.setListener(new TaskStateLevelPopwindows.TaskStateListener() {
                         @Override
                         public void onSelected(TaskTabBean taskTabBean) {
                             binding.tvLevel.setText(taskTabBean.getName());
@@ -330,15 +330,15 @@ public class TaskExecuteFragment extends BaseFragment {
 
             @Override
             protected void convert(@NonNull BaseViewHolder helper, PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX item) {
-                com.bumptech.glide.Glide.with(getActivity()).load(item.getCreator().getAvatar())
+                com.bumptech.glide.Glide.with(getActivity()).load(item.getEnclosures().getAvatar())
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.touxiang)
                                 .error(R.mipmap.touxiang))
                         .into((ImageView) helper.getView(R.id.iv_head_image));
 
-                helper.setText(R.id.tv_task_name, item.getTitle());
-                helper.setText(R.id.tv_task_time, "截止时间：" + item.getEndTime());
-                helper.setText(R.id.tv_task_creat_personal, "创建人：" + item.getCreator().getName());
+                helper.setText(R.id.tv_task_name, item.getContent());
+                helper.setText(R.id.tv_task_time, "截止时间：" + item.getEndDate());
+                helper.setText(R.id.tv_task_creat_personal, "创建人：" + item.getEnclosures().getName());
                 helper.setText(R.id.tv_level, item.getLevel());
                 helper.setText(R.id.tv_state, item.getStatus());
 

@@ -92,6 +92,11 @@ public class JobInformationApi implements IRequestApi {
         public static class StatusBean {
             private String name;
             private String icon;
+            private String title;
+
+            public String getTitle() {
+                return title;
+            }
 
             public String getName() {
                 return name;

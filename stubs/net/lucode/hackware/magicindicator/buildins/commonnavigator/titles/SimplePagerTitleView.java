@@ -30,4 +30,8 @@ public class SimplePagerTitleView extends AppCompatTextView {
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 
+    public int getContentRight() {
+        return getLeft() + getWidth() / 2 + (int) getPaint().measureText(getText().toString()) / 2;
+    }
+
 }

@@ -15,7 +15,7 @@ public final class BindDataMapper implements Function {
     @Override
     public final Object apply(Object it) throws Exception {
         // The input must be a Long, or the cast throws.
-        TaskInfoFragment._lambda$bindData$0((Long) it);
+        TaskInfoFragment.identity((Long) it);
         return it;
     }
 }

@@ -1,0 +1,164 @@
+package com.lc.saleout.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.lc.saleout.BaseApplication;
+import com.lc.saleout.R;
+import com.lc.saleout.conn.PostLogin;
+import com.zcx.helper.http.AsyCallBack;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import saleout.server.StandInServer;
+
+/** The account jobs through their screens against the stand-in server: register, SMS login, forgot and change password, switch company. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs in through the login request class with a password, as the app stores it: returns the token. */
+    public static String logIn(String phone, String password) throws InterruptedException {
+        AtomicReference<String> token = new AtomicReference<>();
+        PostLogin login = new PostLogin(new AsyCallBack<PostLogin.LoginInfo>() {
+            @Override
+            public void onSuccess(String toast, int type, PostLogin.LoginInfo info) {
+                token.set(info.getData().getToken());
+            }
+
+            @Override
+            public void onFail(String toast, int type) {
+                token.set("");
+            }
+        });
+        login.phone = phone;
+        login.password = password;
+        login.execute(false);
+        waitFor(() -> token.get() != null);
+        if (!token.get().isEmpty()) {
+            BaseApplication.primaryPreferences.setToken(token.get());
+            BaseApplication.primaryPreferences.setPhone(phone);
+        }
+        return token.get();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String requestCode(Activity activity, String phone) throws InterruptedException {
+        activity.findViewById(R.id.tv_getCode).performClick();
+        waitFor(() -> StandInServer.smsCode(phone) != null);
+        return StandInServer.smsCode(phone);
+    }
+
+    @Test
+    public void registerWithTheSmsCodeThenLogIn() throws Exception {
+        Activity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        type(activity, R.id.et_phone, "13900000011");
+        activity.findViewById(R.id.rl_agree).performClick();
+        String code = requestCode(activity, "13900000011");
+        type(activity, R.id.et_code, code.equals("123456") ? "654321" : "123456");
+        type(activity, R.id.et_pwd, "newpass123");
+        activity.findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> ShadowToast.showedToast("wrong code"));
+        assertFalse("a wrong code registers nobody", activity.isFinishing());
+
+        type(activity, R.id.et_code, code);
+        activity.findViewById(R.id.tv_sure).performClick();
+        waitFor(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(logIn("13900000011", "newpass123").isEmpty());
+    }
+
+    @Test
+    public void logInBySmsCode() throws Exception {
+        BaseApplication.primaryPreferences.setToken("");
+        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.tv_codeLogin).performClick();
+        type(activity, R.id.et_phone, "13800000002");
+        String code = requestCode(activity, "13800000002");
+        type(activity, R.id.et_code, code);
+        activity.findViewById(R.id.bt_logoin_xieyi).performClick();
+        activity.findViewById(R.id.tv_login).performClick();
+        waitFor(activity::isFinishing);
+        assertTrue("logged in, user info saved", BaseApplication.primaryPreferences.isLoggedIn());
+        assertFalse(BaseApplication.primaryPreferences.getToken().isEmpty());
+        assertNotNull("moves on from the login screen", shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgotPasswordSetsANewOne() throws Exception {
+        Activity activity = Robolectric.buildActivity(ForgetPwdActivity.class,
+                new Intent().putExtra("phone", "13800000003")).setup().get();
+        activity.findViewById(R.id.rl_agree).performClick();
+        String code = requestCode(activity, "13800000003");
+        type(activity, R.id.et_code, code);
+        type(activity, R.id.et_pwd, "reset4567");
+        activity.findViewById(R.id.tv_sure).performClick();
+        waitFor(activity::isFinishing);
+        assertTrue("the screen closes on success", activity.isFinishing());
+        assertEquals("", logIn("13800000003", "staff123"));
+        assertFalse(logIn("13800000003", "reset4567").isEmpty());
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        assertFalse(logIn("13800000001", "boss123").isEmpty());
+        Activity activity = Robolectric.buildActivity(ResetPwdActivity.class).setup().get();
+        type(activity, R.id.et_oldPwd, "boss123");
+        type(activity, R.id.et_newPwd, "boss45678");
+        type(activity, R.id.et_confirmPwd, "boss45678");
+        activity.findViewById(R.id.tv_affirm).performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertFalse(logIn("13800000001", "boss45678").isEmpty());
+    }
+
+    @Test
+    public void switchCompany() throws Exception {
+        assertFalse(logIn("13800000002", "staff123").isEmpty());
+        BaseApplication.primaryPreferences.setCompanyId("");
+        ChooseCompanyActivity activity = Robolectric.buildActivity(ChooseCompanyActivity.class).setup().get();
+        activity.newSwitchingEnterprises("1", "");
+        waitFor(() -> "1".equals(BaseApplication.primaryPreferences.getCompanyId()));
+        assertEquals("1", BaseApplication.primaryPreferences.getCompanyId());
+        assertEquals("Demo Trading Co.", BaseApplication.primaryPreferences.getCompanyName());
+    }
+}

@@ -1,0 +1,55 @@
+package com.lc.saleout.conn;
+
+import static org.junit.Assert.assertEquals;
+
+import com.lc.saleout.BaseApplication;
+import com.lc.saleout.JobSteps;
+import com.lc.saleout.JobSteps.Reply;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import saleout.server.StandInServer;
+
+/** Clocking in as AttendanceFragment.punchCard does, and the early-leave answer it asks about. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void clockIn() throws Exception {
+        JobSteps.logInAsBoss();
+        Reply<PostPunchCard.PunchCardInfo> reply = new Reply<>();
+        PostPunchCard punch = new PostPunchCard(reply);
+        punch.param = "";
+        punch.tokens = BaseApplication.primaryPreferences.getToken();
+        punch.address = "1 Harbour Road";
+        punch.userok = "0";
+        punch.mobile_detect = "robolectric";
+        punch.deviceId = "device-1";
+        punch.category = "APP";
+        punch.execute(false);
+        assertEquals(reply.fail, "200", JobSteps.await(reply, 1).bean.code);
+    }
+
+    @Test
+    public void earlyLeaveAnswerCarriesCode222AndItsMessage() throws Exception {
+        PostPunchCard punch = new PostPunchCard(new Reply<PostPunchCard.PunchCardInfo>());
+        PostPunchCard.PunchCardInfo info = punch.parser(new JSONObject("{\"code\":222,\"message\":\"Leave early?\"}"));
+        assertEquals("222", info.code);
+        assertEquals("Leave early?", info.getMessage());
+    }
+}

@@ -1,0 +1,66 @@
+package com.lc.saleout.conn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import saleout.server.StandInServer;
+
+/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudDriveJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void createFolderStoreFileAndList() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<YpStoreDirPost.RespBean> made = new Reply<>();
+        new YpStoreDirPost(made, "Contracts", "0").execute(true);
+        assertEquals(200, made.get().getCode());
+
+        YpDirListPost.RespBean.DirOrFileBean folder = find(list("0"), "Contracts");
+        assertNotNull("new folder not listed in the root", folder);
+        assertEquals("dir", folder.getType());
+
+        Reply<YpStoreFilePost.RespBean> stored = new Reply<>();
+        String dirId = String.valueOf(folder.getId());
+        new YpStoreFilePost(stored, dirId, "offer.pdf", "pdf", "http://files.example/offer.pdf", "2048").execute(false);
+        assertEquals(200, stored.get().getCode());
+
+        YpDirListPost.RespBean.DirOrFileBean file = find(list(dirId), "offer.pdf");
+        assertNotNull("stored file not listed in its folder", file);
+        assertEquals(2048, file.getFileSize());
+        assertEquals(null, find(list("0"), "offer.pdf"));
+    }
+
+    private static List<YpDirListPost.RespBean.DirOrFileBean> list(String dirId) throws Exception {
+        Reply<YpDirListPost.RespBean> listed = new Reply<>();
+        new YpDirListPost(listed, dirId).execute(false, 0);
+        return listed.get().getData().getList();
+    }
+
+    private static YpDirListPost.RespBean.DirOrFileBean find(List<YpDirListPost.RespBean.DirOrFileBean> list, String name) {
+        for (YpDirListPost.RespBean.DirOrFileBean item : list) {
+            if (name.equals(item.getDirName()) || name.equals(item.getFileName())) {
+                return item;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,212 @@
+package com.lc.saleout.conn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lc.saleout.BaseApplication;
+import com.lc.saleout.bean.CustomerSortType;
+import com.lc.saleout.bean.SignSelectBean;
+import com.zcx.helper.http.AsyCallBack;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import saleout.server.StandInServer;
+
+/** The CRM jobs (customers, clues, contacts, orders, refunds, payments) through the request classes the screens use. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerJobsTest {
+
+    /** Records what a request hands its callback, as the screens' callbacks see it. */
+    static class Result<T> extends AsyCallBack<T> {
+        final List<T> successes = new ArrayList<>();
+        String failure;
+
+        @Override
+        public void onSuccess(String toast, int type, T t) {
+            successes.add(t);
+        }
+
+        @Override
+        public void onFail(String toast, int type) {
+            failure = toast;
+        }
+
+        T await() throws InterruptedException {
+            for (long end = System.currentTimeMillis() + 5000; successes.isEmpty() && failure == null
+                    && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                ShadowLooper.idleMainLooper();
+            }
+            return successes.isEmpty() ? null : successes.get(successes.size() - 1);
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        Result<PostLogin.LoginInfo> login = new Result<>();
+        PostLogin post = new PostLogin(login);
+        post.phone = "13800000001";
+        post.password = "boss123";
+        post.execute(false);
+        BaseApplication.primaryPreferences.setToken(login.await().getData().getToken());
+        BaseApplication.primaryPreferences.setPhone("13800000001");
+    }
+
+    static String form(String... pairs) throws Exception {
+        JSONObject json = new JSONObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            json.put(pairs[i], pairs[i + 1]);
+        }
+        return json.toString();
+    }
+
+    @Test
+    public void addedCustomerShowsInCustomerList() throws Exception {
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Acme Ltd", "ways", "1", "company_phone", "13911112222", "file", "");
+        add.execute();
+        assertEquals("ok", added.await().getMessage());
+
+        Result<PostCustomerList.CustomerListBean> listed = new Result<>();
+        PostCustomerList list = new PostCustomerList("1", "1", "", "u-added", listed);
+        list.execute(!list.shouldCache());
+        PostCustomerList.CustomerListBean bean = listed.await();
+        assertNotNull(listed.failure, bean);
+        assertEquals(1, bean.getCount());
+        assertEquals("Acme Ltd", bean.getData().get(0).getCustomerName());
+        assertEquals("13911112222", bean.getData().get(0).getCompanyPhone());
+    }
+
+    @Test
+    public void customerScreenAndSortOptions() throws Exception {
+        Result<PostCustomerScreen.CustomerScreenBean> screen = new Result<>();
+        PostCustomerScreen postScreen = new PostCustomerScreen(screen);
+        postScreen.type = "1";
+        postScreen.execute(false);
+        SignSelectBean level = screen.await().getData().getSignSelect().get(0);
+        assertEquals("客户级别", level.getTitle());
+
+        Result<PostCustomerSort.CustomerSortBean> sort = new Result<>();
+        PostCustomerSort postSort = new PostCustomerSort(sort);
+        postSort.type = "1";
+        postSort.execute(false);
+        CustomerSortType first = sort.await().getData().getList().get(0);
+        assertEquals("创建时间", first.getTitle());
+        assertEquals("create_time", first.getValue());
+    }
+
+    @Test
+    public void addedClueShowsInClueList() throws Exception {
+        Result<PostAddClue.AddClueBean> added = new Result<>();
+        PostAddClue add = new PostAddClue(added);
+        add.list = form("name", "Trade fair lead", "phone", "13922223333", "file", "");
+        add.execute();
+        assertEquals("ok", added.await().getMessage());
+
+        Result<PostClueList.ClueListBean> listed = new Result<>();
+        PostClueList list = new PostClueList("1", "1", listed);
+        list.execute(!list.isCacheEnabled());
+        List<PostClueList.ClueListBean.DataBean> clues = listed.await().getData();
+        assertEquals(1, clues.size());
+        assertEquals("Trade fair lead", clues.get(0).getName());
+        assertEquals("13922223333", clues.get(0).getPhone());
+    }
+
+    @Test
+    public void mailListShowsTheCompanyStaff() throws Exception {
+        Result<PostMailList.MailList> mail = new Result<>();
+        new PostMailList(mail, "", "1", "2").execute(false);
+        PostMailList.MailList.DataBean data = mail.await().getData();
+        assertEquals(3, data.getTotal());
+        assertEquals("Li Sales", data.getEmployee().get(0).getName());
+        assertEquals("Sales lead", data.getEmployee().get(0).getPosition());
+    }
+
+    @Test
+    public void createdOrderShowsInOrderListAndTakesRefundAndPayment() throws Exception {
+        Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
+        PostCreatOrder order = new PostCreatOrder(created);
+        order.list = form("customer_id", "7", "title", "Order A", "price", "100");
+        order.execute();
+        assertNotNull(created.failure, created.await());
+
+        Result<PostCustomerOrderList.CustomerOrderListBean> listed = new Result<>();
+        new PostCustomerOrderList("1", listed).execute(false);
+        PostCustomerOrderList.CustomerOrderListBean.DataBean row = listed.await().getData().get(0);
+        assertEquals("Order A", row.getTitle());
+
+        Result<PostCustomerRefund.CustomerRefundBea> refunded = new Result<>();
+        PostCustomerRefund refund = new PostCustomerRefund(refunded);
+        refund.list = form("customer_id", "7", "order_id", row.getId(), "price", "40");
+        refund.execute();
+        assertEquals("ok", refunded.await().getMessage());
+
+        Result<PostCreatPaymentCollection.CreatPaymentCollectionBean> paid = new Result<>();
+        PostCreatPaymentCollection payment = new PostCreatPaymentCollection(paid);
+        payment.list = form("customer_id", "7", "order_id", row.getId(), "price", "60");
+        payment.execute();
+        assertEquals("ok", paid.await().getMessage());
+    }
+
+    @Test
+    public void customerListReplaysItsCachedFirstPageAtOnce() throws Exception {
+        Result<PostCustomerList.CustomerListBean> first = new Result<>();
+        new PostCustomerList("1", "1", "", "u-cache", first).execute(false);
+        assertNotNull(first.await());
+
+        Result<PostCustomerList.CustomerListBean> again = new Result<>();
+        PostCustomerList replay = new PostCustomerList("1", "1", "", "u-cache", again);
+        assertEquals(1, again.successes.size());
+        assertTrue(replay.shouldCache());
+        replay.execute(false);
+        again.await();
+        assertEquals("an unchanged reply is not handed over twice", 1, again.successes.size());
+
+        Result<PostCustomerList.CustomerListBean> second = new Result<>();
+        PostCustomerList page2 = new PostCustomerList("2", "1", "", "u-cache", second);
+        page2.execute(false);
+        assertNotNull(second.await());
+        assertTrue("only the first page is kept", !page2.shouldCache());
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedAndTheRequestRetried() throws Exception {
+        StandInServer.expireTokens();
+        Result<PostCustomerSort.CustomerSortBean> sort = new Result<>();
+        PostCustomerSort post = new PostCustomerSort(sort);
+        post.type = "1";
+        post.execute(false);
+        assertNull(sort.await());
+        sort.failure = null;
+        assertNotNull("the retry with the refreshed token succeeds", sort.await());
+    }
+
+    @Test
+    public void serverErrorMessageReachesTheScreen() throws Exception {
+        Result<PostPaymentCollectionDetails.PaymentCollectionDetailsBean> details = new Result<>();
+        PostPaymentCollectionDetails post = new PostPaymentCollectionDetails(details);
+        post.id = "no-such-payment";
+        post.execute(false);
+        assertNull(details.await());
+        assertEquals("not found", details.failure);
+    }
+}

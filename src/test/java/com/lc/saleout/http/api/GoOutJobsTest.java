@@ -1,0 +1,80 @@
+package com.lc.saleout.http.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.hjq.http.EasyHttp;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
+import com.lc.saleout.JobSteps;
+import com.lc.saleout.http.model.HttpData;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import saleout.server.StandInServer;
+
+/** Applying to go out (GooutFragment), then the go-out list (AttendanceFragment) and the approvals list (ApproveListFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class GoOutJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Keeps what reached the callbacks; made as an anonymous subclass so the reply type is known. */
+    abstract static class Capture<T> implements OnHttpListener<T> {
+        volatile T result;
+        volatile Throwable failure;
+
+        @Override
+        public void onHttpSuccess(T t) {
+            result = t;
+        }
+
+        @Override
+        public void onHttpFail(Throwable throwable) {
+            failure = throwable;
+        }
+
+        T send(PostRequest post) throws Exception {
+            post.request(this);
+            JobSteps.await(() -> result != null || failure != null);
+            assertNull(failure);
+            return result;
+        }
+    }
+
+    @Test
+    public void applyToGoOutThenSeeItListed() throws Exception {
+        JobSteps.logInAsBoss();
+        HttpData<Void> applied = new Capture<HttpData<Void>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GooutSubmitApi()
+                .setProcessId("1").setFlowData("[]").setStartTime("2026-12-16 09:00").setEndTime("2026-12-16 12:00")
+                .setTimes("3").setReason("Meet Demo client").setVerifyStr("2").setCompanyName("Client Ltd")
+                .setCompanyAddress("5 Market St").setCompanyLxname("Ms Xu").setCompanyPhone("13900000009")
+                .setCompanyZw("Buyer").setCsrStr("").setLng("121.47").setLat("31.23")));
+        assertEquals(200, applied.getCode());
+
+        HttpData<AppapplyListApi.Bean> approvals = new Capture<HttpData<AppapplyListApi.Bean>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new AppapplyListApi()));
+        assertEquals(1, approvals.getData().getList().size());
+        assertNotNull(approvals.getData().getList().get(0).getId());
+
+        HttpData<List<GoOutListApi.Bean>> goOuts = new Capture<HttpData<List<GoOutListApi.Bean>>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GoOutListApi().setType("1")));
+        assertNotNull(goOuts.getData());
+    }
+}

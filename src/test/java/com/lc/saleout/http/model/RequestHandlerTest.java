@@ -1,0 +1,145 @@
+package com.lc.saleout.http.model;
+
+import static com.lc.saleout.activity.AccountJobsTest.logIn;
+import static com.lc.saleout.activity.AccountJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.google.gson.reflect.TypeToken;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.exception.ResponseException;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
+import com.lc.saleout.BaseApplication;
+import com.lc.saleout.http.api.GetUserInfoApi;
+import com.lc.saleout.http.api.SwitchCompanyApi;
+import com.lc.saleout.http.exception.HttpDataException;
+import com.lc.saleout.http.exception.HttpFlagException;
+import com.lc.saleout.util.eventbus.EventMessage;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import saleout.server.StandInServer;
+
+/** EasyHttp's RequestHandler: code 200 gives the HttpData, 401 a token failure (event 4), 403 a cancelled account (event 61), others the server's message. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestHandlerTest {
+    private final List<Integer> events = new CopyOnWriteArrayList<>();
+    private final Owner owner = new Owner();
+
+    static class Owner implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        Owner() {
+            registry.setCurrentState(Lifecycle.State.RESUMED);
+        }
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    @Subscribe
+    public void on(EventMessage message) {
+        events.add(message.getCode());
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Before
+    public void listen() {
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stopListening() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    private Object send(IRequestApi api) throws InterruptedException {
+        AtomicReference<Object> result = new AtomicReference<>();
+        EasyHttp.post(owner).api(api).request(new OnHttpListener<HttpData<GetUserInfoApi.Bean>>() {
+            @Override
+            public void onHttpSuccess(HttpData<GetUserInfoApi.Bean> data) {
+                result.set(data);
+            }
+
+            @Override
+            public void onHttpFail(Throwable error) {
+                result.set(error);
+            }
+        });
+        waitFor(() -> result.get() != null);
+        return result.get();
+    }
+
+    @Test
+    public void successGivesTheData() throws Exception {
+        logIn("13800000001", "boss123");
+        Object result = send(new GetUserInfoApi());
+        assertEquals("13800000001", ((HttpData<GetUserInfoApi.Bean>) result).getData().getMemberInfo().getPhone());
+    }
+
+    @Test
+    public void unknownTokenIsATokenFailure() throws Exception {
+        BaseApplication.primaryPreferences.setToken("no-such-token");
+        assertTrue(send(new GetUserInfoApi()) instanceof HttpFlagException);
+        assertTrue(events.contains(4));
+    }
+
+    @Test
+    public void otherCodesFailWithTheServersMessage() throws Exception {
+        logIn("13800000001", "boss123");
+        Object result = send(new SwitchCompanyApi().setCompanyId("999"));
+        assertEquals("no such company", ((HttpDataException) result).getMessage());
+        assertTrue(send(() -> "api/no/such/endpoint") instanceof ResponseException);
+        assertTrue("no log-out event", events.isEmpty());
+    }
+
+    @Test
+    public void cancelledAccountPostsEvent61() throws Exception {
+        PostRequest request = EasyHttp.post(owner).api(new GetUserInfoApi());
+        Response response = new Response.Builder().request(new Request.Builder().url("http://127.0.0.1/").build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":403,\"message\":\"cancelled\"}")).build();
+        RequestHandler handler = new RequestHandler(RuntimeEnvironment.getApplication());
+        try {
+            handler.requestSuccess(request, response, new TypeToken<HttpData<Object>>() { }.getType());
+        } catch (HttpFlagException e) {
+            assertTrue(e.isCanceled());
+            handler.requestFail(request, e);
+        }
+        assertEquals("[61]", events.toString());
+    }
+}
