@@ -254,7 +254,7 @@ public final class StandInServer {
                 return fill(template, null, null, null, 0, data.userReply(account, data.newToken(account)));
             case "login":
                 boolean ok = account != null && (!p.get("code").isEmpty() ? data.checkCode(phone, p.get("code"))
-                        : account.get("password").getAsString().equals(p.get("password")));
+                        : account.has("password") && account.get("password").getAsString().equals(p.get("password")));
                 return ok ? fill(template, null, null, null, 0, data.userReply(account, data.newToken(account)))
                         : error(400, "wrong phone, password or code");
             case "verify":

@@ -1,0 +1,129 @@
+package com.lc.saleout;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.lc.saleout.activity.LoginActivity;
+import com.lc.saleout.activity.NavigationActivity;
+import com.lc.saleout.activity.RegisterActivity;
+import com.lc.saleout.activity.WelcomeActivity;
+import com.lc.saleout.fragment.NewHomePageFragment;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import saleout.server.StandInServer;
+
+/** The start: consent, registering the phone a boss added on the stand-in server, login, the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static final String PHONE = "13800000005";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void registeredUserLogsInAndSeesCompanyAndName() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(WelcomeActivity.class, launch).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        Activity login = next(LoginActivity.class);
+        login.findViewById(R.id.tv_register).performClick();
+
+        Activity register = next(RegisterActivity.class);
+        idle(); // the agreement box takes the server's starting state first
+        text(register, R.id.et_phone, PHONE);
+        register.findViewById(R.id.rl_agree).performClick();
+        register.findViewById(R.id.tv_getCode).performClick();
+        waitFor(() -> StandInServer.smsCode(PHONE) != null);
+        text(register, R.id.et_code, StandInServer.smsCode(PHONE));
+        text(register, R.id.et_pwd, "sun12345");
+        register.findViewById(R.id.tv_sure).performClick();
+
+        login = next(LoginActivity.class);
+        text(login, R.id.et_phone, PHONE);
+        text(login, R.id.et_pwd, "sun12345");
+        login.findViewById(R.id.bt_logoin_xieyi).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+
+        FragmentActivity home = (FragmentActivity) next(NavigationActivity.class);
+        waitFor(() -> ((TextView) homeView(home, R.id.tv_name)).getText().length() > 0);
+        assertEquals("Sun New", ((TextView) homeView(home, R.id.tv_name)).getText().toString());
+        assertEquals("Demo Trading Co.", ((TextView) homeView(home, R.id.tv_company)).getText().toString());
+    }
+
+    private static Activity next(Class<? extends Activity> cls) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(cls.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(cls, started[0]).setup().get();
+    }
+
+    /** The home tab's own view with this id, not one of its cards' (the cards are child fragments). */
+    private static View homeView(FragmentActivity activity, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewHomePageFragment && f.getView() != null) {
+                List<View> cards = new ArrayList<>();
+                for (Fragment card : f.getChildFragmentManager().getFragments()) {
+                    cards.add(card.getView());
+                }
+                return find(f.getView(), id, cards);
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    private static View find(View v, int id, List<View> skip) {
+        if (v.getId() == id) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && !skip.contains(v) && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), id, skip);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void text(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        boolean ok = done.call();
+        for (int i = 0; i < 100 && !ok; i++) {
+            idle();
+            ok = done.call();
+        }
+        assertEquals(true, ok);
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+}
