@@ -17,43 +17,56 @@ public final class JobSupport {
     }
 
     /** Runs the main looper (clock included) until done holds, at most ~5 s. */
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
+    }
+
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        await(done);
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** Logs in as LoginActivity does: PostLogin, then the token into the preferences. */
-    public static void login(String phone, String password) throws InterruptedException {
-        Reply<PostLogin.LoginInfo> reply = new Reply<PostLogin.LoginInfo>() {
-            @Override
-            public void onSuccess(String toast, int type, Object o, PostLogin.LoginInfo info) throws Exception {
-                BaseApplication.primaryPreferences.setToken(info.getData().getToken());
-                super.onSuccess(toast, type, o, info);
-            }
-        };
+    /** Waits until the request has called back the given number of times. */
+    public static <T> Reply<T> await(Reply<T> reply, int calls) throws InterruptedException {
+        idleUntil(() -> reply.calls >= calls);
+        return reply;
+    }
+
+    /** Logs in as LoginActivity does (PostLogin, then token and phone into the preferences); "" when refused. */
+    public static String login(String phone, String password) throws InterruptedException {
+        Reply<PostLogin.LoginInfo> reply = new Reply<>();
         PostLogin post = new PostLogin(reply);
         post.phone = phone;
         post.password = password;
         post.execute(false);
-        reply.get();
+        await(reply, 1);
+        if (reply.value == null) {
+            return "";
+        }
+        BaseApplication.primaryPreferences.setToken(reply.value.getData().getToken());
+        BaseApplication.primaryPreferences.setPhone(phone);
+        return reply.value.getData().getToken();
     }
 
     /** A request callback that keeps the reply or the failure toast. */
     public static class Reply<T> extends AsyCallBack<T> {
         public volatile T value;
         public volatile String failure;
+        public volatile int calls;
 
         @Override
         public void onSuccess(String toast, int type, T t) {
             value = t;
+            calls++;
         }
 
         @Override
         public void onFail(String toast, int type) {
             failure = String.valueOf(toast);
+            calls++;
         }
 
         public T get() throws InterruptedException {

@@ -15,7 +15,11 @@ import com.lc.saleout.activity.LoginActivity;
 import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.activity.RegisterActivity;
 import com.lc.saleout.activity.WelcomeActivity;
+import com.lc.saleout.fragment.MIneFragment;
 import com.lc.saleout.fragment.NewHomePageFragment;
+import com.lc.saleout.fragment.NewsFragment;
+import com.lc.saleout.fragment.ShopFragment;
+import com.lc.saleout.fragment.WorkPlatformFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -73,6 +77,18 @@ public class StartTest {
         waitFor(() -> ((TextView) homeView(home, R.id.tv_name)).getText().length() > 0);
         assertEquals("Sun New", ((TextView) homeView(home, R.id.tv_name)).getText().toString());
         assertEquals("Demo Trading Co.", ((TextView) homeView(home, R.id.tv_company)).getText().toString());
+
+        int[] tabs = {R.id.rl_navigation_work, R.id.rl_navigation_business, R.id.rl_navigation_addressBook,
+                R.id.rl_welfare, R.id.rl_navigation_home};
+        Class<?>[] shown = {WorkPlatformFragment.class, NewsFragment.class, ShopFragment.class, MIneFragment.class,
+                NewHomePageFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            home.findViewById(tabs[i]).performClick();
+            idle();
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                assertEquals(i + " " + f.getClass().getSimpleName(), shown[i].isInstance(f), f.isVisible());
+            }
+        }
     }
 
     private static Activity next(Class<? extends Activity> cls) throws Exception {

@@ -1,5 +1,7 @@
 package com.lc.saleout.activity;
 
+import static com.lc.saleout.JobSupport.await;
+import static com.lc.saleout.JobSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,11 +14,7 @@ import android.widget.EditText;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
-import com.lc.saleout.conn.PostLogin;
-import com.zcx.helper.http.AsyCallBack;
 
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,46 +40,13 @@ public class AccountJobsTest {
         StandInServer.stop();
     }
 
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Logs in through the login request class with a password, as the app stores it: returns the token. */
-    public static String logIn(String phone, String password) throws InterruptedException {
-        AtomicReference<String> token = new AtomicReference<>();
-        PostLogin login = new PostLogin(new AsyCallBack<PostLogin.LoginInfo>() {
-            @Override
-            public void onSuccess(String toast, int type, PostLogin.LoginInfo info) {
-                token.set(info.getData().getToken());
-            }
-
-            @Override
-            public void onFail(String toast, int type) {
-                token.set("");
-            }
-        });
-        login.phone = phone;
-        login.password = password;
-        login.execute(false);
-        waitFor(() -> token.get() != null);
-        if (!token.get().isEmpty()) {
-            BaseApplication.primaryPreferences.setToken(token.get());
-            BaseApplication.primaryPreferences.setPhone(phone);
-        }
-        return token.get();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static String requestCode(Activity activity, String phone) throws InterruptedException {
         activity.findViewById(R.id.tv_getCode).performClick();
-        waitFor(() -> StandInServer.smsCode(phone) != null);
+        await(() -> StandInServer.smsCode(phone) != null);
         return StandInServer.smsCode(phone);
     }
 
@@ -96,15 +61,15 @@ public class AccountJobsTest {
         type(activity, R.id.et_code, code.equals("123456") ? "654321" : "123456");
         type(activity, R.id.et_pwd, "newpass123");
         activity.findViewById(R.id.tv_sure).performClick();
-        waitFor(() -> ShadowToast.showedToast("wrong code"));
+        await(() -> ShadowToast.showedToast("wrong code"));
         assertFalse("a wrong code registers nobody", activity.isFinishing());
 
         type(activity, R.id.et_code, code);
         activity.findViewById(R.id.tv_sure).performClick();
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(logIn("13900000011", "newpass123").isEmpty());
+        assertFalse(login("13900000011", "newpass123").isEmpty());
     }
 
     @Test
@@ -117,7 +82,7 @@ public class AccountJobsTest {
         type(activity, R.id.et_code, code);
         activity.findViewById(R.id.bt_logoin_xieyi).performClick();
         activity.findViewById(R.id.tv_login).performClick();
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
         assertTrue("logged in, user info saved", BaseApplication.primaryPreferences.isLoggedIn());
         assertFalse(BaseApplication.primaryPreferences.getToken().isEmpty());
         assertNotNull("moves on from the login screen", shadowOf(activity).getNextStartedActivity());
@@ -132,32 +97,32 @@ public class AccountJobsTest {
         type(activity, R.id.et_code, code);
         type(activity, R.id.et_pwd, "reset4567");
         activity.findViewById(R.id.tv_sure).performClick();
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
         assertTrue("the screen closes on success", activity.isFinishing());
-        assertEquals("", logIn("13800000003", "staff123"));
-        assertFalse(logIn("13800000003", "reset4567").isEmpty());
+        assertEquals("", login("13800000003", "staff123"));
+        assertFalse(login("13800000003", "reset4567").isEmpty());
     }
 
     @Test
     public void changePassword() throws Exception {
-        assertFalse(logIn("13800000001", "boss123").isEmpty());
+        assertFalse(login("13800000001", "boss123").isEmpty());
         Activity activity = Robolectric.buildActivity(ResetPwdActivity.class).setup().get();
         type(activity, R.id.et_oldPwd, "boss123");
         type(activity, R.id.et_newPwd, "boss45678");
         type(activity, R.id.et_confirmPwd, "boss45678");
         activity.findViewById(R.id.tv_affirm).performClick();
-        waitFor(activity::isFinishing);
+        await(activity::isFinishing);
         assertTrue(activity.isFinishing());
-        assertFalse(logIn("13800000001", "boss45678").isEmpty());
+        assertFalse(login("13800000001", "boss45678").isEmpty());
     }
 
     @Test
     public void switchCompany() throws Exception {
-        assertFalse(logIn("13800000002", "staff123").isEmpty());
+        assertFalse(login("13800000002", "staff123").isEmpty());
         BaseApplication.primaryPreferences.setCompanyId("");
         ChooseCompanyActivity activity = Robolectric.buildActivity(ChooseCompanyActivity.class).setup().get();
         activity.newSwitchingEnterprises("1", "");
-        waitFor(() -> "1".equals(BaseApplication.primaryPreferences.getCompanyId()));
+        await(() -> "1".equals(BaseApplication.primaryPreferences.getCompanyId()));
         assertEquals("1", BaseApplication.primaryPreferences.getCompanyId());
         assertEquals("Demo Trading Co.", BaseApplication.primaryPreferences.getCompanyName());
     }

@@ -1,7 +1,7 @@
 package com.lc.saleout.activity;
 
-import static com.lc.saleout.activity.AccountJobsTest.logIn;
-import static com.lc.saleout.activity.AccountJobsTest.waitFor;
+import static com.lc.saleout.JobSupport.login;
+import static com.lc.saleout.JobSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,9 +35,9 @@ public class MarketingNotEnabledTest {
 
     @Test
     public void gameStateAnswersNotEnabled() throws Exception {
-        logIn("13800000001", "boss123");
+        login("13800000001", "boss123");
         Activity activity = Robolectric.buildActivity(MarketingActivity.class).setup().get();
-        waitFor(() -> ShadowToast.showedToast("not enabled"));
+        await(() -> ShadowToast.showedToast("not enabled"));
         assertTrue(ShadowToast.showedToast("not enabled"));
         assertEquals("no game time shown", "", ((TextView) activity.findViewById(R.id.tv_tips)).getText().toString());
     }

@@ -3,8 +3,8 @@ package com.lc.saleout.conn;
 import static org.junit.Assert.assertEquals;
 
 import com.lc.saleout.BaseApplication;
-import com.lc.saleout.JobSteps;
-import com.lc.saleout.JobSteps.Reply;
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -31,7 +31,7 @@ public class AttendanceJobsTest {
 
     @Test
     public void clockIn() throws Exception {
-        JobSteps.logInAsBoss();
+        JobSupport.login("13800000001", "boss123");
         Reply<PostPunchCard.PunchCardInfo> reply = new Reply<>();
         PostPunchCard punch = new PostPunchCard(reply);
         punch.param = "";
@@ -42,7 +42,7 @@ public class AttendanceJobsTest {
         punch.deviceId = "device-1";
         punch.category = "APP";
         punch.execute(false);
-        assertEquals(reply.fail, "200", JobSteps.await(reply, 1).bean.code);
+        assertEquals(reply.failure, "200", JobSupport.await(reply, 1).value.code);
     }
 
     @Test

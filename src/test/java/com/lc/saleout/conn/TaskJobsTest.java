@@ -3,8 +3,8 @@ package com.lc.saleout.conn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.lc.saleout.JobSteps;
-import com.lc.saleout.JobSteps.Reply;
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,7 +31,7 @@ public class TaskJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        JobSteps.logInAsBoss();
+        JobSupport.login("13800000001", "boss123");
     }
 
     @Test
@@ -44,19 +44,19 @@ public class TaskJobsTest {
         task.departmentid = "2";
         task.end_date = "2026-12-20";
         task.execute(false);
-        assertEquals("ok", JobSteps.await(created, 1).bean.getMessage());
+        assertEquals("ok", JobSupport.await(created, 1).value.getMessage());
 
         Reply<PostCreatTaskList.CreatTaskListBean> list = new Reply<>();
         PostCreatTaskList page = new PostCreatTaskList("1", list);
         page.limit = "10";
         page.level = "2";
         page.execute(false);
-        PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX row = JobSteps.await(list, 1).bean.getData().getData().get(0);
+        PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX row = JobSupport.await(list, 1).value.getData().getData().get(0);
         assertEquals("2", row.getLevel());
 
         Reply<PostTaskDetails.TaskDetailsBean> details = new Reply<>();
         new PostTaskDetails(row.getId(), details).execute(false);
-        assertEquals("Visit three clients", JobSteps.await(details, 1).bean.getData().getContent());
+        assertEquals("Visit three clients", JobSupport.await(details, 1).value.getData().getContent());
     }
 
     @Test
@@ -70,16 +70,16 @@ public class TaskJobsTest {
         task.departmentid = "2";
         task.taskJson = "[]";
         task.execute(false);
-        assertNotNull(created.fail, JobSteps.await(created, 1).bean);
+        assertNotNull(created.failure, JobSupport.await(created, 1).value);
 
         Reply<PostMediaTaskList.MediaTaskListBean> list = new Reply<>();
         new PostMediaTaskList("1", list).execute(false);
-        String id = JobSteps.await(list, 1).bean.getData().getData().get(0).getId();
+        String id = JobSupport.await(list, 1).value.getData().getData().get(0).getId();
 
         Reply<PostMediaTaskDetails.MediaTaskDetailsBean> details = new Reply<>();
         PostMediaTaskDetails open = new PostMediaTaskDetails(details);
         open.id = id;
         open.execute(false);
-        assertEquals("Share the product video", JobSteps.await(details, 1).bean.getData().getContent());
+        assertEquals("Share the product video", JobSupport.await(details, 1).value.getData().getContent());
     }
 }

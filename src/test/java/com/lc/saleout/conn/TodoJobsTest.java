@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.lc.saleout.JobSteps;
-import com.lc.saleout.JobSteps.Reply;
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,7 +32,7 @@ public class TodoJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        JobSteps.logInAsBoss();
+        JobSupport.login("13800000001", "boss123");
     }
 
     @Test
@@ -40,37 +40,37 @@ public class TodoJobsTest {
         Reply<TodoStoreNewPost.RespBean> created = new Reply<>();
         new TodoStoreNewPost(created, "", "2026-12-16 09:00:00", "2026-12-16 10:00:00", "Call the supplier", "1",
                 "0", "", "", "bring the offer").execute(false);
-        assertEquals(200, JobSteps.await(created, 1).bean.getCode());
+        assertEquals(200, JobSupport.await(created, 1).value.getCode());
 
         Reply<GetTodoListPost.RespBean> day = new Reply<>();
         new GetTodoListPost(day, "2026-12-16").execute(false);
-        GetTodoListPost.RespBean.DataBean.ListBean todo = JobSteps.await(day, 1).bean.getData().getList().get(0);
+        GetTodoListPost.RespBean.DataBean.ListBean todo = JobSupport.await(day, 1).value.getData().getList().get(0);
         assertEquals("Call the supplier", todo.getContent());
         assertEquals("2026-12-16 10:00:00", todo.getEndTime());
         assertEquals("bring the offer", todo.getExtContents());
 
         Reply<TodoConfirmPost.RespBean> confirmed = new Reply<>();
         new TodoConfirmPost(confirmed, todo.getId() + "", "1").execute(false);
-        assertNotNull(confirmed.fail, JobSteps.await(confirmed, 1).bean);
+        assertNotNull(confirmed.failure, JobSupport.await(confirmed, 1).value);
         Reply<GetTodoListPost.RespBean> again = new Reply<>();
         new GetTodoListPost(again, "2026-12-16").execute(false);
         assertEquals("the stored day answers at once, before the server", 1, again.calls);
-        assertEquals(1, JobSteps.await(again, 2).bean.getData().getList().get(0).getStatus());
+        assertEquals(1, JobSupport.await(again, 2).value.getData().getList().get(0).getStatus());
 
         Reply<TodoStoreDeletePost.RespBean> deleted = new Reply<>();
         new TodoStoreDeletePost(deleted, todo.getId() + "").execute(false);
-        assertNotNull(deleted.fail, JobSteps.await(deleted, 1).bean);
+        assertNotNull(deleted.failure, JobSupport.await(deleted, 1).value);
         Reply<TodoStoreDeletePost.RespBean> twice = new Reply<>();
         new TodoStoreDeletePost(twice, todo.getId() + "").execute(false);
-        assertNull(JobSteps.await(twice, 1).bean);
-        assertEquals("not found", twice.fail);
+        assertNull(JobSupport.await(twice, 1).value);
+        assertEquals("not found", twice.failure);
     }
 
     @Test
     public void monthStateOfTheTodoCalendar() throws Exception {
         Reply<GetMonthTodoListPost.RespBean> month = new Reply<>();
         new GetMonthTodoListPost(month, "2026-12").execute(false);
-        assertEquals(200, JobSteps.await(month, 1).bean.getCode());
-        assertNotNull(month.bean.getData());
+        assertEquals(200, JobSupport.await(month, 1).value.getCode());
+        assertNotNull(month.value.getData());
     }
 }

@@ -1,7 +1,7 @@
 package com.lc.saleout.conn;
 
-import static com.lc.saleout.activity.AccountJobsTest.logIn;
-import static com.lc.saleout.activity.AccountJobsTest.waitFor;
+import static com.lc.saleout.JobSupport.login;
+import static com.lc.saleout.JobSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -98,7 +98,7 @@ public class TokenRulesTest {
         new PostJobInformation(recorder(gson)).execute(false);
         AtomicReference<Object> form = new AtomicReference<>();
         new InfoPost(recorder(form)).execute(false);
-        waitFor(() -> gson.get() != null && form.get() != null);
+        await(() -> gson.get() != null && form.get() != null);
         assertTrue(String.valueOf(gson.get()).startsWith("fail"));
         assertTrue(String.valueOf(form.get()).startsWith("fail"));
         assertEquals("each base class posts event 4 once", 2, events.codes.stream().filter(c -> c == 4).count());
@@ -106,11 +106,11 @@ public class TokenRulesTest {
 
     @Test
     public void expiredTokenIsRefreshedAndTheRequestSentAgain() throws Exception {
-        String old = logIn("13800000002", "staff123");
+        String old = login("13800000002", "staff123");
         StandInServer.expireTokens();
         AtomicReference<Object> result = new AtomicReference<>();
         new PostJobInformation(recorder(result)).execute(false);
-        waitFor(() -> result.get() instanceof PostJobInformation.JobInformation);
+        await(() -> result.get() instanceof PostJobInformation.JobInformation);
         assertNotNull(((PostJobInformation.JobInformation) result.get()).getData());
         String fresh = BaseApplication.primaryPreferences.getToken();
         assertNotEquals(old, fresh);
@@ -118,7 +118,7 @@ public class TokenRulesTest {
         StandInServer.expireTokens();
         AtomicReference<Object> form = new AtomicReference<>();
         new InfoPost(recorder(form)).execute(false);
-        waitFor(() -> form.get() instanceof JSONObject);
+        await(() -> form.get() instanceof JSONObject);
         assertEquals("13800000002", ((JSONObject) form.get()).getJSONObject("data").getJSONObject("member_info").getString("phone"));
         assertNotEquals(fresh, BaseApplication.primaryPreferences.getToken());
         assertFalse("no log-out event", events.codes.contains(4));

@@ -3,8 +3,8 @@ package com.lc.saleout.conn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.lc.saleout.JobSteps;
-import com.lc.saleout.JobSteps.Reply;
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,10 +30,10 @@ public class WorkbenchTest {
 
     @Test
     public void groupsLoadThenAnUnchangedReplyIsNotShownTwice() throws Exception {
-        JobSteps.logInAsBoss();
+        JobSupport.login("13800000001", "boss123");
         Reply<GetWorkbench.WorkbenchBean> first = new Reply<>();
         new GetWorkbench(true, first).execute(false);
-        GetWorkbench.WorkbenchBean.DataBean groups = JobSteps.await(first, 1).bean.getData();
+        GetWorkbench.WorkbenchBean.DataBean groups = JobSupport.await(first, 1).value.getData();
         assertEquals(2, groups.getList().size());
         assertEquals("Office", groups.getList().get(0).getName());
         assertEquals("goout", groups.getList().get(0).getArrayBeans().get(1).getAppId());
@@ -41,12 +41,12 @@ public class WorkbenchTest {
 
         Reply<GetWorkbench.WorkbenchBean> second = new Reply<>();
         new GetWorkbench(true, second).execute(false);
-        assertEquals("the stored groups come at once", "Office", second.bean.getData().getList().get(0).getName());
-        JobSteps.await(second, 2);
-        assertEquals("-1", second.fail);
+        assertEquals("the stored groups come at once", "Office", second.value.getData().getList().get(0).getName());
+        JobSupport.await(second, 2);
+        assertEquals("-1", second.failure);
 
         Reply<GetWorkbench.WorkbenchBean> shown = new Reply<>();
         new GetWorkbench(true, true, shown).execute(false);
-        assertNull(JobSteps.await(shown, 2).fail);
+        assertNull(JobSupport.await(shown, 2).failure);
     }
 }

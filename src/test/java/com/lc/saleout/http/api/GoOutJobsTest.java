@@ -8,7 +8,7 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.request.PostRequest;
-import com.lc.saleout.JobSteps;
+import com.lc.saleout.JobSupport;
 import com.lc.saleout.http.model.HttpData;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class GoOutJobsTest {
 
         T send(PostRequest post) throws Exception {
             post.request(this);
-            JobSteps.await(() -> result != null || failure != null);
+            JobSupport.await(() -> result != null || failure != null);
             assertNull(failure);
             return result;
         }
@@ -60,7 +60,7 @@ public class GoOutJobsTest {
 
     @Test
     public void applyToGoOutThenSeeItListed() throws Exception {
-        JobSteps.logInAsBoss();
+        JobSupport.login("13800000001", "boss123");
         HttpData<Void> applied = new Capture<HttpData<Void>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GooutSubmitApi()
                 .setProcessId("1").setFlowData("[]").setStartTime("2026-12-16 09:00").setEndTime("2026-12-16 12:00")
                 .setTimes("3").setReason("Meet Demo client").setVerifyStr("2").setCompanyName("Client Ltd")

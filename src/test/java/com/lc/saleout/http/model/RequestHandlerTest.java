@@ -1,7 +1,7 @@
 package com.lc.saleout.http.model;
 
-import static com.lc.saleout.activity.AccountJobsTest.logIn;
-import static com.lc.saleout.activity.AccountJobsTest.waitFor;
+import static com.lc.saleout.JobSupport.login;
+import static com.lc.saleout.JobSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -100,13 +100,13 @@ public class RequestHandlerTest {
                 result.set(error);
             }
         });
-        waitFor(() -> result.get() != null);
+        await(() -> result.get() != null);
         return result.get();
     }
 
     @Test
     public void successGivesTheData() throws Exception {
-        logIn("13800000001", "boss123");
+        login("13800000001", "boss123");
         Object result = send(new GetUserInfoApi());
         assertEquals("13800000001", ((HttpData<GetUserInfoApi.Bean>) result).getData().getMemberInfo().getPhone());
     }
@@ -120,7 +120,7 @@ public class RequestHandlerTest {
 
     @Test
     public void otherCodesFailWithTheServersMessage() throws Exception {
-        logIn("13800000001", "boss123");
+        login("13800000001", "boss123");
         Object result = send(new SwitchCompanyApi().setCompanyId("999"));
         assertEquals("no such company", ((HttpDataException) result).getMessage());
         assertTrue(send(() -> "api/no/such/endpoint") instanceof ResponseException);
