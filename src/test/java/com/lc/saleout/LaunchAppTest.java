@@ -57,6 +57,11 @@ public class LaunchAppTest {
         View decor = activity.getWindow().getDecorView();
         StringBuilder out = new StringBuilder("=== screen of " + cls.getName() + " ===\n");
         dump(decor, 0, out);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("=== dialog over it ===\n");
+            dump(dialog.getWindow().getDecorView(), 0, out);
+        }
         System.out.println(out);
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
