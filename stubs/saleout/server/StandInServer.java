@@ -62,10 +62,14 @@ public final class StandInServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public static void stop() {
+        HttpServer running;
+        synchronized (StandInServer.class) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0); // outside the lock: it waits for a request being answered, which takes the lock
         }
     }
 

@@ -21,6 +21,7 @@ import com.lc.saleout.fragment.NewsFragment;
 import com.lc.saleout.fragment.ShopFragment;
 import com.lc.saleout.fragment.WorkPlatformFragment;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import org.junit.AfterClass;
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import saleout.server.StandInServer;
 
-/** The start: consent, registering the phone a boss added on the stand-in server, login, the home tab. */
+/** The start: consent, registering the phone a boss added on the stand-in server, login, the home tab, then each of the five tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String PHONE = "13800000005";
@@ -82,8 +83,9 @@ public class StartTest {
                 R.id.rl_welfare, R.id.rl_navigation_home};
         Class<?>[] shown = {WorkPlatformFragment.class, NewsFragment.class, ShopFragment.class, MIneFragment.class,
                 NewHomePageFragment.class};
+        List<View> pages = Collections.singletonList(home.findViewById(R.id.navigation_content));
         for (int i = 0; i < tabs.length; i++) {
-            home.findViewById(tabs[i]).performClick();
+            find(home.getWindow().getDecorView(), tabs[i], pages).performClick(); // not the shop page's own rl_welfare
             idle();
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 assertEquals(i + " " + f.getClass().getSimpleName(), shown[i].isInstance(f), f.isVisible());

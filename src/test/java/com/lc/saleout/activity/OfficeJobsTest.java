@@ -1,0 +1,109 @@
+package com.lc.saleout.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.listener.OnHttpListener;
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.bean.StaffManageBean;
+import com.lc.saleout.conn.PostAddCustomer;
+import com.lc.saleout.conn.PostCustomerStatistics;
+import com.lc.saleout.fragment.message.NewsApproveFragment;
+import com.lc.saleout.http.api.AppapplyListApi;
+import com.lc.saleout.http.api.GooutSubmitApi;
+import com.lc.saleout.http.model.HttpData;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import saleout.server.StandInServer;
+
+/** Office jobs: a department's staff (StaffManageActivity), the customer statistics, the approvals list. */
+@RunWith(RobolectricTestRunner.class)
+public class OfficeJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+    }
+
+    @Test
+    public void staffManageListsTheDepartmentsStaff() throws Exception {
+        StaffManageActivity screen = Robolectric.buildActivity(StaffManageActivity.class,
+                new Intent().putExtra("departId", "2")).setup().get();
+        List<?> rows = ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        JobSupport.idleUntil(() -> !rows.isEmpty());
+        List<String> names = new ArrayList<>();
+        for (Object row : rows) {
+            names.add(((StaffManageBean) row).getName() + "/" + ((StaffManageBean) row).getPosition());
+        }
+        assertEquals("[Li Sales/Sales lead, Zhao Sales/Sales, Sun New/Sales]", names.toString());
+    }
+
+    @Test
+    public void customerStatisticsCountTheAddedCustomer() throws Exception {
+        Reply<PostAddCustomer.AddCustomerBean> added = new Reply<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = "{\"customer_name\":\"Acme Ltd\",\"ways\":\"1\",\"company_phone\":\"13911112222\"}";
+        add.execute();
+        added.get();
+
+        Reply<PostCustomerStatistics.CustomerStatisticsBean> stats = new Reply<>();
+        new PostCustomerStatistics("1", "year", "1", stats).execute(false);
+        PostCustomerStatistics.CustomerStatisticsBean.DataBean data = stats.get().getData();
+        assertEquals("1", data.getCustomerInfo().get(0).getNum());
+        assertEquals(0, data.getProductPrice().size());
+    }
+
+    @Test
+    public void approvalsListShowsASubmittedOuting() throws Exception {
+        Throwable[] failed = new Throwable[1];
+        boolean[] sent = new boolean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GooutSubmitApi().setProcessId("1").setFlowData("[]")
+                .setStartTime("2026-12-16 09:00").setEndTime("2026-12-16 12:00").setTimes("3").setReason("Meet client")
+                .setCompanyName("Client Ltd")).request(new OnHttpListener<HttpData<Void>>() {
+                    @Override
+                    public void onHttpSuccess(HttpData<Void> result) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onHttpFail(Throwable throwable) {
+                        failed[0] = throwable;
+                    }
+                });
+        JobSupport.idleUntil(() -> sent[0] || failed[0] != null);
+        assertNull(failed[0]);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, NewsApproveFragment.newInstance("审批", "approval", 0, "")).commitNow();
+        RecyclerView list = host.findViewById(R.id.rv_conversation);
+        JobSupport.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        assertNotNull(((AppapplyListApi.Bean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getId());
+    }
+}
