@@ -1,5 +1,6 @@
 package com.lc.saleout.activity;
 
+import com.lc.saleout.util.ServerSetting;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
@@ -661,7 +662,7 @@ public class ChatCustomActivity extends BaseActivity {
         EasyHttp.download(this)
                 .method(HttpMethod.GET)
                 .file(new File(fileUrl))
-                .url(content)
+                .url(ServerSetting.url(content))
                 .listener(new VoiceDownloadListener(this, view, drawable, isRight))
                 .start();
     }

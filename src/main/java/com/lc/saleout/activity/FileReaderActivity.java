@@ -1,5 +1,6 @@
 package com.lc.saleout.activity;
 
+import com.lc.saleout.util.ServerSetting;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -109,7 +110,7 @@ public class FileReaderActivity extends BaseActivity {
         EasyHttp.download(this)
                 .method(HttpMethod.GET)
                 .file(new File(dir, getIntent().getStringExtra(TITLE) + DateFormatUtil.getFileSuffix(url)))
-                .url(url)
+                .url(ServerSetting.url(url))
                 .resumableTransfer(true)
                 .listener(new OnDownloadListener() {
 

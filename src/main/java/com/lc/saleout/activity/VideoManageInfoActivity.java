@@ -1,5 +1,6 @@
 package com.lc.saleout.activity;
 
+import com.lc.saleout.util.ServerSetting;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -398,7 +399,7 @@ public class VideoManageInfoActivity extends BaseActivity {
         CloudLogUtil.logInfo("请求的url:" + maskPassword(url));
         OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(new NetInterceptor()).connectTimeout(5, TimeUnit.MINUTES)
                 .writeTimeout(5, TimeUnit.MINUTES).readTimeout(5, TimeUnit.MINUTES).retryOnConnectionFailure(true).build();
-        Request request = new Request.Builder().get().url(url).tag(context).build();
+        Request request = new Request.Builder().get().url(ServerSetting.url(url)).tag(context).build();
         call = client.newCall(request);
         call.enqueue(new Callback() {
             @Override
@@ -480,7 +481,7 @@ public class VideoManageInfoActivity extends BaseActivity {
             OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(new NetInterceptor()).connectTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).retryOnConnectionFailure(true).build();
             if (!TextUtils.isEmpty(url)) {
-                Request request = new Request.Builder().get().url(url).build();
+                Request request = new Request.Builder().get().url(ServerSetting.url(url)).build();
                 cameraCall = client.newCall(request);
                 cameraCall.enqueue(new Callback() {
                     @Override

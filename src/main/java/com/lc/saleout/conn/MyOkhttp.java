@@ -1,5 +1,6 @@
 package com.lc.saleout.conn;
 
+import com.lc.saleout.util.ServerSetting;
 import android.text.TextUtils;
 
 import com.lc.saleout.BaseApplication;
@@ -89,7 +90,7 @@ public class MyOkhttp<T> {
                 .header("access_token", token)
                 .header("token", token)
                 .header("tokens", token)
-                .url(url)
+                .url(ServerSetting.url(url))
                 .post(body)
                 .build();
 

@@ -1,5 +1,6 @@
 package com.lc.saleout.widget.popup;
 
+import com.lc.saleout.util.ServerSetting;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.NotificationChannel;
@@ -132,7 +133,7 @@ public class UpdatePopwindows extends BasePopupWindow {
                     EasyHttp.download((LifecycleOwner) getContext())
                             .method(HttpMethod.GET)
                             .file(apkFile)
-                            .url(apkUrl)
+                            .url(ServerSetting.url(apkUrl))
                             .resumableTransfer(true)
                             .md5(md5)
                             .listener(new OnDownloadListener() {
