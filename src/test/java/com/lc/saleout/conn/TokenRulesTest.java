@@ -98,7 +98,8 @@ public class TokenRulesTest {
         new PostJobInformation(recorder(gson)).execute(false);
         AtomicReference<Object> form = new AtomicReference<>();
         new InfoPost(recorder(form)).execute(false);
-        await(() -> gson.get() != null && form.get() != null);
+        // the events reach the subscriber on the main looper, possibly after the callbacks
+        await(() -> gson.get() != null && form.get() != null && events.codes.stream().filter(c -> c == 4).count() >= 2);
         assertTrue(String.valueOf(gson.get()).startsWith("fail"));
         assertTrue(String.valueOf(form.get()).startsWith("fail"));
         assertEquals("each base class posts event 4 once", 2, events.codes.stream().filter(c -> c == 4).count());
