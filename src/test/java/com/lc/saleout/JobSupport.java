@@ -16,17 +16,22 @@ public final class JobSupport {
     private JobSupport() {
     }
 
-    /** Runs the main looper (clock included) until done holds, at most ~5 s. */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /**
+     * Runs the main looper (clock included) until done holds, at most ~5 s, and returns done's last answer.
+     * done is asked once a step, so it may take something (a started activity) as it answers.
+     */
+    public static boolean await(BooleanSupplier done) throws InterruptedException {
+        boolean held = done.getAsBoolean();
+        for (int i = 0; i < 100 && !held; i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            held = done.getAsBoolean();
         }
+        return held;
     }
 
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        await(done);
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", await(done));
     }
 
     /** Waits until the request has called back the given number of times. */

@@ -1,5 +1,6 @@
 package com.lc.saleout;
 
+import static com.lc.saleout.JobSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,6 @@ import com.lc.saleout.fragment.WorkPlatformFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,7 +63,7 @@ public class StartTest {
         text(register, R.id.et_phone, PHONE);
         register.findViewById(R.id.rl_agree).performClick();
         register.findViewById(R.id.tv_getCode).performClick();
-        waitFor(() -> StandInServer.smsCode(PHONE) != null);
+        idleUntil(() -> StandInServer.smsCode(PHONE) != null);
         text(register, R.id.et_code, StandInServer.smsCode(PHONE));
         text(register, R.id.et_pwd, "sun12345");
         register.findViewById(R.id.tv_sure).performClick();
@@ -75,7 +75,7 @@ public class StartTest {
         login.findViewById(R.id.tv_login).performClick();
 
         FragmentActivity home = (FragmentActivity) next(NavigationActivity.class);
-        waitFor(() -> ((TextView) homeView(home, R.id.tv_name)).getText().length() > 0);
+        idleUntil(() -> ((TextView) homeView(home, R.id.tv_name)).getText().length() > 0);
         assertEquals("Sun New", ((TextView) homeView(home, R.id.tv_name)).getText().toString());
         assertEquals("Demo Trading Co.", ((TextView) homeView(home, R.id.tv_company)).getText().toString());
 
@@ -95,7 +95,7 @@ public class StartTest {
 
     private static Activity next(Class<? extends Activity> cls) throws Exception {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(cls.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(cls, started[0]).setup().get();
     }
@@ -129,15 +129,6 @@ public class StartTest {
 
     private static void text(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        boolean ok = done.call();
-        for (int i = 0; i < 100 && !ok; i++) {
-            idle();
-            ok = done.call();
-        }
-        assertEquals(true, ok);
     }
 
     private static void idle() throws InterruptedException {

@@ -12,13 +12,13 @@ import com.zcx.helper.http.AsyCallBack;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
+import com.lc.saleout.JobSupport;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import saleout.server.StandInServer;
 
 /** The CRM jobs (customers, clues, contacts, orders, refunds, payments) through the request classes the screens use. */
@@ -41,10 +41,7 @@ public class CustomerJobsTest {
         }
 
         T await() throws InterruptedException {
-            for (long end = System.currentTimeMillis() + 5000; successes.isEmpty() && failure == null
-                    && System.currentTimeMillis() < end; Thread.sleep(20)) {
-                ShadowLooper.idleMainLooper();
-            }
+            JobSupport.await(() -> !successes.isEmpty() || failure != null);
             return successes.isEmpty() ? null : successes.get(successes.size() - 1);
         }
     }
