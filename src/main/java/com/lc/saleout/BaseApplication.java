@@ -116,7 +116,7 @@ public class BaseApplication extends AppApplication {
         return null;
     }
 
-    private void initPhoneNumberAuth() {
+    public PhoneNumberAuthHelper initPhoneNumberAuth() {
         PhoneNumberAuthHelper authHelper = PhoneNumberAuthHelper.getInstance(this, new TokenResultListener() {
             @Override
             public void onTokenFailed(String result) {
@@ -128,6 +128,7 @@ public class BaseApplication extends AppApplication {
         });
         authHelper.getReporter().setLoggerEnable(true);
         authHelper.setAuthSDKInfo("YOUR_AUTH_SDK_SECRET");
+        return authHelper;
     }
 
     @Override

@@ -14,12 +14,16 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
+import com.lc.saleout.conn.PostAutoLogin;
 import com.lc.saleout.conn.PostLogin;
 import com.lc.saleout.conn.PostSendSmsCode;
 import com.lc.saleout.databinding.ActivityLoginBinding;
 import com.lc.saleout.http.api.GetUserInfoApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CommonUtils;
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.mobile.auth.gatewayauth.TokenResultListener;
+import com.mobile.auth.gatewayauth.model.TokenRet;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -67,6 +71,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             view.setOnClickListener(this);
         }
         switchMode(false);
+        oneKeyLogin();
     }
 
     private void switchMode(boolean codeLogin) {
@@ -185,6 +190,45 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         postLogin.execute();
     }
 
+    /**
+     * 本机号码一键登录：运营商给出token后换取登录token；取不到时提示原因，留在密码登录
+     */
+    private void oneKeyLogin() {
+        PhoneNumberAuthHelper authHelper = BaseApplication.getInstance().initPhoneNumberAuth();
+        authHelper.setAuthListener(new TokenResultListener() {
+            @Override
+            public void onTokenSuccess(String result) {
+                TokenRet tokenRet = TokenRet.fromJson(result);
+                if ("600000".equals(tokenRet.getCode())) {
+                    autoLogin(tokenRet.getToken());
+                }
+            }
+
+            @Override
+            public void onTokenFailed(String result) {
+                Toaster.show("一键登录不可用：" + TokenRet.fromJson(result).getMsg());
+            }
+        });
+        authHelper.getLoginToken(context, 5000);
+    }
+
+    private void autoLogin(String accessToken) {
+        PostAutoLogin postAutoLogin = new PostAutoLogin(new AsyCallBack<PostAutoLogin.TokenBean>() {
+            @Override
+            public void onSuccess(String toast, int what, Object s, PostAutoLogin.TokenBean tokenBean) throws Exception {
+                BaseApplication.primaryPreferences.setToken(tokenBean.getToken());
+                getUserInfo();
+            }
+
+            @Override
+            public void onFail(String toast, int what) throws Exception {
+                Toaster.show(toast);
+            }
+        });
+        postAutoLogin.encryptParams(accessToken);
+        postAutoLogin.execute();
+    }
+
     private void wechatLogin() {
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
         if (!api.isWXAppInstalled()) {
@@ -232,13 +276,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             BaseApplication.primaryPreferences.setCompanyCode(companyInfo.getCode());
             BaseApplication.primaryPreferences.setCompanyLogo(companyInfo.getLogo());
             BaseApplication.primaryPreferences.setHasCompany(!TextUtils.isEmpty(companyInfo.getCompanyId()));
-            if (BaseApplication.primaryPreferences.hasCompany()) {
-                startActivity(new Intent(context, NavigationActivity.class));
-            } else if (BaseApplication.primaryPreferences.isCompanyPending()) {
-                startVerifyActivity(CompanyToBeAddedActivity.class);
-            } else {
-                startVerifyActivity(CompanyEmtyActivity.class);
-            }
+        } else {
+            BaseApplication.primaryPreferences.setHasCompany(false);
+        }
+        if (BaseApplication.primaryPreferences.hasCompany()) {
+            startActivity(new Intent(context, NavigationActivity.class));
+        } else if (BaseApplication.primaryPreferences.isCompanyPending()) {
+            startVerifyActivity(CompanyToBeAddedActivity.class);
+        } else {
+            startVerifyActivity(CompanyEmtyActivity.class);
         }
         finish();
     }
