@@ -509,7 +509,7 @@ public class UserPreferences extends AppPreferences {
     }
 
     public void setCachedImagePath(String value) {
-        putString("CachedImagePath", value);
+        putString("AdvertisementImagePath", value);
     }
 
     public String getCompanyLogo() {
@@ -793,7 +793,7 @@ public class UserPreferences extends AppPreferences {
     }
 
     public void setCachedImageTime(long value) {
-        putLong("CachedImageTime", value);
+        putLong("AdvertisementTime", value);
     }
 
     public String getLeader() {
@@ -985,7 +985,7 @@ public class UserPreferences extends AppPreferences {
     }
 
     public String getAdvertUrl() {
-        return getAdvertisement();
+        return getAdvertisementImagePath();
     }
 
     public Long getAdvertTime() {
