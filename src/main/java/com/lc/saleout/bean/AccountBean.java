@@ -44,6 +44,10 @@ public class AccountBean {
         this.checked = checked;
     }
 
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
     public void setCurrent(boolean current) {
         this.current = current;
     }

@@ -368,6 +368,7 @@ public class MIneFragment extends AppNewFragment {
                                 AccountBean accountBean = new AccountBean();
                                 accountBean.setAccount(data.getAccount());
                                 accountBean.setAvatar(data.getAvatar());
+                                accountBean.setPhone(data.getPhone());
                                 if (BaseDB.accountTable.isExist(accountBean)) {
                                     BaseDB.accountTable.update(accountBean);
                                 } else {
