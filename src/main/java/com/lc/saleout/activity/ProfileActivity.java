@@ -14,6 +14,8 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -30,6 +32,8 @@ import com.zcx.helper.bound.BoundView;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -46,17 +50,17 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     RelativeLayout rl_avatar;
     @BoundView(value = R.id.iv_avatar)
     ImageView iv_avatar;
-    @BoundView(value = R.id.rl_name)
+    @BoundView(value = R.id.rl_name, isClick = true)
     RelativeLayout rl_name;
     @BoundView(value = R.id.tv_name)
     TextView tv_name;
     @BoundView(value = R.id.tv_cellphone)
     TextView tv_cellphone;
-    @BoundView(value = R.id.rl_email)
+    @BoundView(value = R.id.rl_email, isClick = true)
     RelativeLayout rl_email;
     @BoundView(value = R.id.tv_email)
     TextView tv_email;
-    @BoundView(value = R.id.rl_sex)
+    @BoundView(value = R.id.rl_sex, isClick = true)
     RelativeLayout rl_sex;
     @BoundView(value = R.id.tv_sex)
     TextView tv_sex;
@@ -92,8 +96,14 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         initView();
         setNetWorkAvailable();
         setTitleName(getString(R.string.personalInfo));
-        // The profile is loaded once per creation. setAvatar calls this again so the new avatar
-        // appears after an update.
+        // The profile is loaded on creation and again on return from the name and e-mail screens.
+        // setAvatar calls this again so the new avatar appears after an update.
+        getJobInformation();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
         getJobInformation();
     }
 
@@ -110,7 +120,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                     tv_name.setText(dataBean.getName());
                     tv_cellphone.setText(dataBean.getPhone());
                     tv_email.setText(dataBean.getEmail());
-                    tv_sex.setText(dataBean.getSex());
+                    tv_sex.setText("1".equals(dataBean.getSex()) ? "男" : "2".equals(dataBean.getSex()) ? "女" : "");
                     Glide.with(context)
                             .load(dataBean.getAvatar())
                             .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
@@ -167,8 +177,25 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 // Camera and storage permissions are requested together. The camera screen is
                 // opened only from onGranted.
                 accessCamera.request(context, android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-                // Branches that open their own screen return here. Only the address and bill cases
-                // break and reach startActivity below, so intent is never null there.
+                // Branches that open their own screen return here. Only the name, e-mail, address
+                // and bill cases break and reach startActivity below, so intent is never null there.
+                return;
+            case R.id.rl_name:
+                intent = new Intent(this, ChangeNameActivity.class);
+                break;
+            case R.id.rl_email:
+                intent = new Intent(this, ChangeEmailActivity.class);
+                break;
+            case R.id.rl_sex:
+                List<String> items = new ArrayList<>();
+                items.add("男");
+                items.add("女");
+                OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
+                    tv_sex.setText(items.get(options1));
+                    setAvatar(avatarUrl);
+                }).build();
+                pvNoLinkOptions.setPicker(items);
+                pvNoLinkOptions.show();
                 return;
             case R.id.ll_address:
                 intent = new Intent(this, AddressListActivity.class);
@@ -198,7 +225,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
     // 设置头像
     private void setAvatar(String avatar) {
-        // Last step of the avatar flow, called with the URL returned by uploadPic.
+        // Last step of the avatar flow, called with the URL returned by uploadPic; the sex choice
+        // calls it with the current avatar.
         PostNewUserUpdate postNewUserUpdate = new PostNewUserUpdate(new AsyCallBack<PostNewUserUpdate.UserUpdateInfo>() {
             @Override
             public void onSuccess(String toast, int type, PostNewUserUpdate.UserUpdateInfo result) throws Exception {
