@@ -1,6 +1,7 @@
 package com.lc.saleout.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,6 +69,10 @@ public class GesturePwdResetActivity extends GestureBaseActivity {
                 tvGo.setTextColor(color);
             }
         });
-        layout.setPassword(parsePwdStr(getPwd()), 5);
+        if (TextUtils.isEmpty(getPwd())) {
+            drawNewPwd(layout, tvGo, tvRedraw);
+        } else {
+            layout.setPassword(parsePwdStr(getPwd()), 5);
+        }
     }
 }
