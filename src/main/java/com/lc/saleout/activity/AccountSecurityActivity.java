@@ -24,6 +24,7 @@ public class AccountSecurityActivity extends BaseActivity {
         setNetWorkAvailable();
         setTitleName("账号与安全");
         findViewById(R.id.rl_thirdParty).setVisibility(View.GONE);
+        open(R.id.rl_thirdParty, UnboundActivity.class);
         open(R.id.rl_account_manage, ChangeAccountActivity.class);
         open(R.id.rl_update_phone, UpdatePhoneActivity.class);
         open(R.id.rl_resetPwd, ResetPwdActivity.class);
