@@ -768,7 +768,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
         EasyHttp.post(this).api(new UpdateAppApi()
                 .setMpackage(UtilApp.packageName())
                 .setPlatform("android")
-                .setPhone(BaseApplication.primaryPreferences.getRefreshToken())
+                .setPhone(BaseApplication.primaryPreferences.getPhone())
                 .setVersion(String.valueOf(UtilApp.versionCode()))
                 .setModel(com.lc.saleout.util.CommonUtils.deviceModel())
         ).request(new HttpCallbackProxy<HttpData<UpdateAppApi.Bean>>(this) {

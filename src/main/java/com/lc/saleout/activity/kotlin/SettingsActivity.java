@@ -61,7 +61,7 @@ public class SettingsActivity extends BaseActivity {
         EasyHttp.post(this).api(new UpdateAppApi()
                 .setMpackage(UtilApp.packageName())
                 .setPlatform("android")
-                .setPhone(BaseApplication.primaryPreferences.getRefreshToken())
+                .setPhone(BaseApplication.primaryPreferences.getPhone())
                 .setVersion(String.valueOf(UtilApp.versionCode()))
                 .setModel(com.lc.saleout.util.CommonUtils.deviceModel())
         ).request(new HttpCallbackProxy<HttpData<UpdateAppApi.Bean>>(this) {
