@@ -10,10 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.saleout.BaseApplication;
+import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
+import com.lc.saleout.adapter.AccountAdapter;
+import com.lc.saleout.conn.PostRegister;
+import com.lc.saleout.conn.PostSendSmsCode;
+import com.lc.saleout.db.BaseDB;
 
 
 import org.junit.AfterClass;
@@ -22,11 +33,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** The account jobs through their screens against the stand-in server: register, SMS login, forgot and change password, switch company. */
+/**
+ * The account jobs through their screens against the stand-in server: register, SMS login, login without a company,
+ * forgot and change password, switch company, switch account, profile, gesture lock.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -125,5 +140,95 @@ public class AccountJobsTest {
         await(() -> "1".equals(BaseApplication.primaryPreferences.getCompanyId()));
         assertEquals("1", BaseApplication.primaryPreferences.getCompanyId());
         assertEquals("Demo Trading Co.", BaseApplication.primaryPreferences.getCompanyName());
+    }
+
+    @Test
+    public void loginWithoutACompanyLandsOnCompanyEmpty() throws Exception {
+        Reply<PostSendSmsCode.SendCodeInfo> sms = new Reply<>();
+        PostSendSmsCode send = new PostSendSmsCode(sms);
+        send.fillSignedParams("13900000012", "register");
+        send.execute(false);
+        sms.get();
+        Reply<PostRegister.RegisterInfo> registered = new Reply<>();
+        PostRegister register = new PostRegister(registered);
+        register.phone = "13900000012";
+        register.code = StandInServer.smsCode("13900000012");
+        register.password = "alone1234";
+        register.execute(false);
+        registered.get();
+
+        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(activity, R.id.et_phone, "13900000012");
+        type(activity, R.id.et_pwd, "alone1234");
+        activity.findViewById(R.id.bt_logoin_xieyi).performClick();
+        activity.findViewById(R.id.tv_login).performClick();
+        await(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CompanyEmtyActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void switchAccountListsTheAccountTheMeTabSaved() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) home.findViewById(R.id.navigation_content).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == R.id.rl_welfare) { // the tab, not the shop page's own rl_welfare
+                bar.getChildAt(i).performClick();
+            }
+        }
+        await(() -> !BaseDB.accountTable.queryAll().isEmpty());
+        Activity accounts = Robolectric.buildActivity(ChangeAccountActivity.class).setup().get();
+        AccountAdapter adapter = (AccountAdapter) ((RecyclerView) accounts.findViewById(R.id.recyclerView)).getAdapter();
+        assertEquals("13800000002", adapter.accounts.get(0).getPhone());
+        assertTrue("the logged-in account is the current one", adapter.accounts.get(0).isCurrent());
+    }
+
+    @Test
+    public void profileNameChangeShowsOnReturn() throws Exception {
+        assertFalse(login("13800000004", "staff123").isEmpty());
+        ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class).setup();
+        TextView name = profile.get().findViewById(R.id.tv_name);
+        await(() -> name.length() > 0);
+        assertEquals("女", ((TextView) profile.get().findViewById(R.id.tv_sex)).getText().toString());
+
+        profile.get().findViewById(R.id.rl_name).performClick();
+        Activity change = Robolectric.buildActivity(ChangeNameActivity.class, shadowOf(profile.get()).getNextStartedActivity()).setup().get();
+        type(change, R.id.et_name, "Chen Renamed");
+        change.findViewById(R.id.tv_affirm).performClick();
+        await(change::isFinishing);
+        profile.pause().stop().restart().start().resume();
+        await(() -> "Chen Renamed".contentEquals(name.getText()));
+        assertEquals("Chen Renamed", name.getText().toString());
+    }
+
+    @Test
+    public void gestureSetFromSecurityThenOpensHomeAtTheCheck() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        Activity security = Robolectric.buildActivity(SafeProtectTwoActivity.class).setup().get();
+        security.findViewById(R.id.ll_gesture).performClick();
+        Activity reset = Robolectric.buildActivity(GesturePwdResetActivity.class, shadowOf(security).getNextStartedActivity()).setup().get();
+        draw(reset.findViewById(R.id.layout_parent), 0, 1, 2, 5);
+        draw(reset.findViewById(R.id.layout_parent), 0, 1, 2, 5);
+        assertTrue("saved after drawing it twice", reset.isFinishing());
+
+        Activity check = Robolectric.buildActivity(GesturePwdCheckActivity.class).setup().get();
+        draw(check.findViewById(R.id.layout_parent), 0, 1, 2, 5);
+        assertEquals(NavigationActivity.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Drags a finger over the lock's points (0-8, row by row on its 3x3 grid). */
+    private static void draw(View lock, int... points) {
+        float cell = Math.min(lock.getWidth(), lock.getHeight()) / 3f;
+        for (int i = 0; i < points.length; i++) {
+            float x = (lock.getWidth() - cell * 3) / 2 + cell * (points[i] % 3 + 0.5f);
+            float y = (lock.getHeight() - cell * 3) / 2 + cell * (points[i] / 3 + 0.5f);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            lock.dispatchTouchEvent(MotionEvent.obtain(0, i, action, x, y, 0));
+            if (i == points.length - 1) {
+                lock.dispatchTouchEvent(MotionEvent.obtain(0, i, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 }
