@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.lc.saleout.conn.PostLogin;
 import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.Http;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** Shared steps of the job tests: wait for the main looper, log in through the app's PostLogin, catch a reply. */
 public final class JobSupport {
@@ -32,6 +36,15 @@ public final class JobSupport {
 
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         assertTrue("timed out", await(done));
+    }
+
+    /** Waits until every request sent so far through the zcx framework has been answered on the main looper. */
+    public static void awaitRequests() throws Exception {
+        Field client = Http.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) client.get(Http.getInstance())).dispatcher();
+        idleUntil(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the request has called back the given number of times. */

@@ -1,5 +1,6 @@
 package com.lc.saleout;
 
+import static com.lc.saleout.JobSupport.awaitRequests;
 import static com.lc.saleout.JobSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +60,7 @@ public class StartTest {
         login.findViewById(R.id.tv_register).performClick();
 
         Activity register = next(RegisterActivity.class);
-        idle(); // the agreement box takes the server's starting state first
+        awaitRequests(); // the agreement box takes the server's starting state first
         text(register, R.id.et_phone, PHONE);
         register.findViewById(R.id.rl_agree).performClick();
         register.findViewById(R.id.tv_getCode).performClick();
