@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushInterface;
@@ -14,6 +12,7 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.hjq.http.EasyHttp;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.activity.ChooseCompanyActivity;
@@ -47,11 +46,11 @@ public class MyJPushMessageService extends JPushMessageReceiver {
         if (nExtrasBeans.getJumpType() == 1) {
             if (!TextUtils.isEmpty(nExtrasBeans.getUrl())) {
                 if (!nExtrasBeans.getUrl().contains("?")) {
-                    context.startActivity(new Intent(context, WebActivity.class)
+                    context.startActivity(new Intent(context, WebActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("title", TextUtils.isEmpty(nExtrasBeans.getTitle()) ? message.notificationTitle : nExtrasBeans.getTitle())
                             .putExtra("url", nExtrasBeans.getUrl() + "?access_token=" + BaseApplication.primaryPreferences.getAccessToken()));
                 } else {
-                    context.startActivity(new Intent(context, WebActivity.class)
+                    context.startActivity(new Intent(context, WebActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .putExtra("title", TextUtils.isEmpty(nExtrasBeans.getTitle()) ? message.notificationTitle : nExtrasBeans.getTitle())
                             .putExtra("url", nExtrasBeans.getUrl() + "&access_token=" + BaseApplication.primaryPreferences.getAccessToken()));
                 }
@@ -62,7 +61,7 @@ public class MyJPushMessageService extends JPushMessageReceiver {
     }
 
     private void markMessageRead(String msgId, Context context) {
-        EasyHttp.post((LifecycleOwner) context)
+        EasyHttp.post(ApplicationLifecycle.getInstance())
                 .api(new MessageReadApi()
                         .setId(msgId)
                 )
@@ -103,7 +102,7 @@ public class MyJPushMessageService extends JPushMessageReceiver {
                 handleNotificationJump(context, message, nExtrasBeans);
             } else {
                 //消息属于其他公司，需要先切换公司
-                context.startActivity(new Intent(context, ChooseCompanyActivity.class)
+                context.startActivity(new Intent(context, ChooseCompanyActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra("companyId", nExtrasBeans.getCompanyId()));
             }
             //标记极光消息已读，到时候返回界面刷新
@@ -113,6 +112,7 @@ public class MyJPushMessageService extends JPushMessageReceiver {
         } else {
             Intent intent = new Intent(context, NavigationActivity.class);
             intent.putExtra("position", 2);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
         CloudLogUtil.logMessageAndReport("点击了极光在线推送的消息", true);
