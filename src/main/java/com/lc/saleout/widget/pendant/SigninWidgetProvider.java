@@ -85,9 +85,9 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         // request code is drawn from 0 to 99, and two builds of an equal intent that draw the same
         // code share one PendingIntent.
         if (android.os.Build.VERSION.SDK_INT >= 31) {
-            pIntentClick = PendingIntent.getBroadcast(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
+            pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pIntentClick = PendingIntent.getBroadcast(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.pendant_sign_in);
         remoteViews.setOnClickPendingIntent(R.id.rl_sign_in, pIntentClick);
@@ -114,9 +114,9 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         jumpIntent.putExtra("type", 1);
         jumpIntent.setComponent(new ComponentName(context, SigninWidgetProvider.class));
         if (android.os.Build.VERSION.SDK_INT >= 31) {
-            remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getActivity(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_IMMUTABLE));
+            remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getBroadcast(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_IMMUTABLE));
         } else {
-            remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getActivity(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
+            remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getBroadcast(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
         }
         Intent intent = new Intent(context, WelcomeActivity.class);
         if (android.os.Build.VERSION.SDK_INT >= 31) {
