@@ -28,4 +28,16 @@ public class AudioCommunicationBean {
     public void setVolume(int volume) {
         this.volume = volume;
     }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public File getFile() {
+        return file;
+    }
+
+    public int getType() {
+        return type;
+    }
 }
