@@ -1009,6 +1009,8 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
         public void refreshNavToken() {
             EasyHttp.post(WebActivity.this)
                     .api(new RefreshTokenApi()
+                            .setRefreshToken(BaseApplication.primaryPreferences.getRefreshToken())
+                            .setAccessToken(BaseApplication.primaryPreferences.getAccessToken())
                     )
                     .request(new HttpCallbackProxy<HttpData<RefreshTokenApi.Bean>>(WebActivity.this) {
 
