@@ -1,0 +1,119 @@
+package com.lc.saleout.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.kotlin.AiIntelligenceActivity;
+import com.lc.saleout.service.AudioService;
+import com.lc.saleout.service.MyJPushMessageService;
+import com.lc.saleout.widget.pendant.SigninWidgetProvider;
+import cn.jpush.android.api.NotificationMessage;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import saleout.server.StandInServer;
+
+/** Home jobs that need no more than today's server: the mic, a push click, the sign-in widget, recording AI minutes. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+    }
+
+    @Test
+    public void micClickAsksForTheRecordingPermission() throws Exception {
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        JobSupport.await(() -> false);
+        Application app = RuntimeEnvironment.getApplication();
+        PopupWindow before = shadowOf(app).getLatestPopupWindow();
+        home.findViewById(R.id.iv_sound).performClick();
+        PopupWindow shown = shadowOf(app).getLatestPopupWindow();
+        assertNotSame(before, shown);
+        assertTrue(shown.isShowing() && hasText(shown.getContentView(), "权限申请"));
+    }
+
+    @Test
+    public void pushClickOpensItsPageFromAPlainContext() throws Exception {
+        NotificationMessage message = new NotificationMessage();
+        message.notificationTitle = "通知";
+        message.notificationExtras = "{\"jumpType\":1,\"messageType\":3,\"url\":\"https://h5.example/notice\",\"messageId\":\"1\"}";
+        Application app = RuntimeEnvironment.getApplication();
+        new MyJPushMessageService().onNotifyMessageOpened(app, message);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertTrue(started.getStringExtra("url").startsWith("https://h5.example/notice?access_token="));
+    }
+
+    @Test
+    public void placedSignInWidgetOpensItsDeepLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int info = app.getPackageManager().getReceiverInfo(new ComponentName(app, SigninWidgetProvider.class),
+                PackageManager.GET_META_DATA).metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        XmlResourceParser parser = app.getResources().getXml(info);
+        while (parser.next() != XmlResourceParser.START_TAG) {
+        }
+        assertEquals("appwidget-provider", parser.getName());
+        int layout = parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+        assertEquals(R.layout.pendant_sign_in, layout);
+
+        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(SigninWidgetProvider.class, layout);
+        shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(R.id.rl_sign_in).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertTrue(started.getDataString().startsWith("cloudmanager://saleout:9368/startapp?extinfo="));
+    }
+
+    @Test
+    public void recordTapStartsTheAudioService() throws Exception {
+        AiIntelligenceActivity screen = Robolectric.buildActivity(AiIntelligenceActivity.class).setup().get();
+        screen.findViewById(R.id.iv_audio_recorder).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(AudioService.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (hasText(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
