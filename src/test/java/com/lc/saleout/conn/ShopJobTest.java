@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.bean.AddressBean;
+import com.lc.saleout.bean.GroupMailListBean;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import saleout.server.StandInServer;
 
-/** Welfare shop: list the goods (ShopCategoryActivity), then an exchange answers "not enabled" until switched on. */
+/** Welfare shop: goods, redeeming with coins, addresses, invoice titles, bank picker, coin packages (buying stays "not enabled"), reward tree. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
 
@@ -27,24 +29,113 @@ public class ShopJobTest {
     }
 
     @Test
-    public void listGoodsAndExchangeNeedsTheFeature() throws Exception {
+    public void redeemingGoodsMakesAnOrderThatMyOrdersList() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Reply<PostShopList.ShopListInfo> listed = new Reply<>();
         new PostShopList(listed, "", "", "", "", 1, "").execute(false);
         PostShopList.ShopListInfo.DataBean.DataBeanX goods = listed.get().getData().getData().get(0);
         assertEquals("Thermos cup", goods.getName());
 
-        Reply<PostCommodityExchange.PostCommodityExchangeBean> refused = new Reply<>();
-        PostCommodityExchange exchange = new PostCommodityExchange(refused);
+        Reply<PostCommodityExchange.PostCommodityExchangeBean> checked = new Reply<>();
+        PostCommodityExchange exchange = new PostCommodityExchange(checked);
         exchange.id = goods.getId();
         exchange.execute(false);
-        assertTrue(refused.failure().contains("not enabled"));
+        assertTrue(checked.get().getData().isSuccess());
 
-        StandInServer.setEnabled("shop_exchange", true);
-        Reply<PostCommodityExchange.PostCommodityExchangeBean> done = new Reply<>();
-        exchange = new PostCommodityExchange(done);
-        exchange.id = goods.getId();
-        exchange.execute(false);
-        done.get();
+        Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
+        PostCreateOrder order = new PostCreateOrder(created);
+        order.goods_id = goods.getId();
+        order.number = "1";
+        order.execute(false);
+        String no = created.get().order_no;
+
+        Reply<PostShopOrder.ShopOrderBean> mine = new Reply<>();
+        new PostShopOrder("0", 1, mine).execute(false);
+        assertEquals(no, mine.get().getData().getData().get(0).getId());
+        Reply<PostOrderDetail.OrderDetailInfo> detail = new Reply<>();
+        PostOrderDetail shown = new PostOrderDetail(detail);
+        shown.no = no;
+        shown.execute(false);
+        assertEquals(no, detail.get().getData().getId());
+    }
+
+    @Test
+    public void addressIsSavedListedAndDeleted() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostAddressStore.AddressStoreInfo> saved = new Reply<>();
+        PostAddressStore store = new PostAddressStore(saved);
+        store.id = "";
+        store.name = "Zhao";
+        store.phone = "13800000003";
+        store.province = "北京市";
+        store.city = "北京市";
+        store.area = "东城区";
+        store.address = "1 Main St";
+        store.is_default = "1";
+        store.execute(false);
+        saved.get();
+
+        Reply<PostAddressList.AddressListInfo> listed = new Reply<>();
+        new PostAddressList(listed).execute(false);
+        AddressBean address = listed.get().list.get(0);
+        assertEquals("Zhao", address.getName());
+
+        Reply<PostAddressDelete.AddressDeleteInfo> deleted = new Reply<>();
+        PostAddressDelete delete = new PostAddressDelete(deleted);
+        delete.id = address.getId();
+        delete.execute(false);
+        assertEquals("200", deleted.get().code);
+    }
+
+    @Test
+    public void invoiceTitleIsStoredAndListed() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Reply<PostInvoiceStore.InvoiceStoreInfo> saved = new Reply<>();
+        PostInvoiceStore store = new PostInvoiceStore(saved);
+        store.type = "1";
+        store.name = "Demo Trading Co.";
+        store.tax_number = "91110000000000000X";
+        store.execute(false);
+        saved.get();
+
+        Reply<PostInvoiceList.InvoiceListInfo> listed = new Reply<>();
+        new PostInvoiceList(listed, 1, 20).execute(false);
+        assertEquals("Demo Trading Co.", listed.get().billTitleBeans.get(0).getName());
+    }
+
+    @Test
+    public void bankPickerOffersTheSeededBanksAndAccountTypes() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Reply<PostBankTypeList.BankListTypeInfo> offered = new Reply<>();
+        new PostBankTypeList(offered).execute(false);
+        assertEquals("中国工商银行", offered.get().bankList.get(0).getName());
+        assertEquals("个人", offered.get().bankTypeList.get(0).getName());
+    }
+
+    @Test
+    public void coinPackagesListButBuyingOneIsNotEnabled() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostWalletList.WalletListInfo> packages = new Reply<>();
+        new PostWalletList(packages).execute(false);
+        PostWalletList.WalletListInfo.DataBean first = packages.get().getData().get(0);
+        assertEquals("100", first.getValue());
+
+        Reply<PostInvest.InvestInfo> bought = new Reply<>();
+        PostInvest invest = new PostInvest(bought);
+        invest.l_id = first.getId();
+        invest.pay_type = "1";
+        invest.execute(false);
+        assertTrue(bought.failure().contains("not enabled"));
+    }
+
+    @Test
+    public void rewardTreeHoldsTheCompanyAndItsStaff() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostOrganizationAllTree.OrganizationAllTreeBean> tree = new Reply<>();
+        new PostOrganizationAllTree(tree).execute(false);
+        GroupMailListBean company = tree.get().getData().get(0);
+        assertEquals("org", company.getType());
+        assertEquals("1", company.getCompanyUniqueId());
+        assertEquals(5, company.getCount());
     }
 }
