@@ -139,6 +139,26 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void transferPickerListsTheCompanyStaff() throws Exception {
+        Result<PostCustomerDepartmentPersonnel.CustomerDepartmentPersonnel> staff = new Result<>();
+        new PostCustomerDepartmentPersonnel(null, staff).execute(false);
+        List<PostCustomerDepartmentPersonnel.CustomerDepartmentPersonnel.DataBean> people = staff.await().getData();
+        assertEquals(5, people.size());
+        assertEquals("Li Sales", people.get(1).getName());
+        assertEquals("Sales lead", people.get(1).getPosition());
+    }
+
+    @Test
+    public void orderFormShowsTheCompanyOrderFields() throws Exception {
+        Result<PostCreatOrderPageData.CreatOrderPageDataBean> page = new Result<>();
+        new PostCreatOrderPageData("7", page).execute(false);
+        List<PostCreatOrderPageData.CreatOrderPageDataBean.DataBean> fields = page.await().getData();
+        assertEquals("customer_id", fields.get(0).getKey());
+        assertEquals("selectobj", fields.get(0).getType());
+        assertEquals("订单标题", fields.get(2).getTitle());
+    }
+
+    @Test
     public void createdOrderShowsInOrderListAndTakesRefundAndPayment() throws Exception {
         Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
         PostCreatOrder order = new PostCreatOrder(created);
