@@ -34,6 +34,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.Call;
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -68,6 +69,11 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
 
     public IRequestApi getRequestApi() {
         return mRequestApi;
+    }
+
+    /** The headers this request sends (the global ones, the token among them), fixed when its call is made. */
+    public Headers getRequestHeaders() {
+        return mCall.request().headers();
     }
 
     public void request(OnHttpListener<?> listener) {

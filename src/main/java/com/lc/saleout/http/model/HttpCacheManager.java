@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 /**
  * EasyHttp's reply cache: the reply JSON and the time it was written, kept in MMKV under a key made of the
- * request's api path and its parameters.
+ * token the request sends, its api path and its parameters (a reply belongs to the account that fetched it).
  */
 public final class HttpCacheManager {
 
@@ -18,7 +18,7 @@ public final class HttpCacheManager {
     }
 
     public static String generateCacheKey(HttpRequest<?> httpRequest) {
-        return httpRequest.getRequestApi().getApi() + "\n" + GsonFactory.getSingletonGson().toJson(httpRequest.getRequestApi());
+        return httpRequest.getRequestHeaders().get("token") + "\n" + httpRequest.getRequestApi().getApi() + "\n" + GsonFactory.getSingletonGson().toJson(httpRequest.getRequestApi());
     }
 
     public static String readHttpCache(String cacheKey) {

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** EasyHttp's RequestHandler: code 200 gives the HttpData, 401 a token failure (event 4), 403 a cancelled account (event 61), others the server's message. */
+/** EasyHttp's RequestHandler: code 200 gives the HttpData (cached for the token that fetched it), 401 a token failure (event 4), 403 a cancelled account (event 61), others the server's message. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestHandlerTest {
     private final List<Integer> events = new CopyOnWriteArrayList<>();
@@ -109,6 +109,10 @@ public class RequestHandlerTest {
         login("13800000001", "boss123");
         Object result = send(new GetUserInfoApi());
         assertEquals("13800000001", ((HttpData<GetUserInfoApi.Bean>) result).getData().getMemberInfo().getPhone());
+        // a second account on the same phone gets its own reply, not the first one's cached reply
+        login("13800000002", "staff123");
+        result = send(new GetUserInfoApi());
+        assertEquals("13800000002", ((HttpData<GetUserInfoApi.Bean>) result).getData().getMemberInfo().getPhone());
     }
 
     @Test
