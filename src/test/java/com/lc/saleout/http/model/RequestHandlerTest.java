@@ -17,11 +17,14 @@ import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.request.PostRequest;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.http.api.GetUserInfoApi;
+import com.lc.saleout.http.api.StaffCardApi;
 import com.lc.saleout.http.api.SwitchCompanyApi;
 import com.lc.saleout.http.exception.HttpDataException;
 import com.lc.saleout.http.exception.HttpFlagException;
 import com.lc.saleout.util.eventbus.EventMessage;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** EasyHttp's RequestHandler: code 200 gives the HttpData (cached for the token that fetched it), 401 a token failure (event 4), 403 a cancelled account (event 61), others the server's message. */
+/** EasyHttp's RequestHandler: code 200 gives the HttpData (cached for the token that fetched it), 401 a token failure (event 4), 403 a cancelled account (event 61), others the server's message; an upload holding a File goes through as on a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestHandlerTest {
     private final List<Integer> events = new CopyOnWriteArrayList<>();
@@ -113,6 +116,15 @@ public class RequestHandlerTest {
         login("13800000002", "staff123");
         result = send(new GetUserInfoApi());
         assertEquals("13800000002", ((HttpData<GetUserInfoApi.Bean>) result).getData().getMemberInfo().getPhone());
+    }
+
+    @Test
+    public void uploadWithAFileIsSent() throws Exception {
+        login("13800000002", "staff123");
+        File photo = File.createTempFile("punch", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        Object result = send(new StaffCardApi().setType("1").setAddress("Field").setFile(photo));
+        assertTrue(String.valueOf(result), result instanceof HttpData);
     }
 
     @Test
