@@ -43,6 +43,6 @@ public class HttpData<T> {
     }
 
     public boolean isAccountCanceled() {
-        return code == 403;
+        return code == 409;
     }
 }

@@ -2,20 +2,21 @@ package com.lc.saleout.http.model;
 
 import static com.lc.saleout.JobSupport.login;
 import static com.lc.saleout.JobSupport.await;
+import static com.lc.saleout.JobSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.google.gson.reflect.TypeToken;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.exception.ResponseException;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 import com.lc.saleout.BaseApplication;
+import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.http.api.GetUserInfoApi;
 import com.lc.saleout.http.api.StaffCardApi;
 import com.lc.saleout.http.api.SwitchCompanyApi;
@@ -28,12 +29,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -42,11 +37,15 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** EasyHttp's RequestHandler: code 200 gives the HttpData (cached for the token that fetched it), 401 a token failure (event 4), 403 a cancelled account (event 61), others the server's message; an upload holding a File goes through as on a phone. */
+/**
+ * EasyHttp's RequestHandler: code 200 gives the HttpData (cached for the token that fetched it), 401 a token failure
+ * (event 4), 409 an expired token (event 61, which the home screen answers with a refresh), others the server's message;
+ * an upload holding a File goes through as on a phone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RequestHandlerTest {
     private final List<Integer> events = new CopyOnWriteArrayList<>();
@@ -144,18 +143,16 @@ public class RequestHandlerTest {
     }
 
     @Test
-    public void cancelledAccountPostsEvent61() throws Exception {
-        PostRequest request = EasyHttp.post(owner).api(new GetUserInfoApi());
-        Response response = new Response.Builder().request(new Request.Builder().url("http://127.0.0.1/").build())
-                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":403,\"message\":\"cancelled\"}")).build();
-        RequestHandler handler = new RequestHandler(RuntimeEnvironment.getApplication());
-        try {
-            handler.requestSuccess(request, response, new TypeToken<HttpData<Object>>() { }.getType());
-        } catch (HttpFlagException e) {
-            assertTrue(e.isCanceled());
-            handler.requestFail(request, e);
-        }
-        assertEquals("[61]", events.toString());
+    public void expiredTokenIsRefreshedByTheHomeScreen() throws Exception {
+        String old = login("13800000002", "staff123");
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        await(() -> false); // the home screen's own requests are answered first
+        StandInServer.expireTokens();
+        send(new GetUserInfoApi()); // answered 409: event 61
+        idleUntil(() -> !old.equals(BaseApplication.primaryPreferences.getToken()));
+        Object result = send(new GetUserInfoApi());
+        assertEquals("13800000002", ((HttpData<GetUserInfoApi.Bean>) result).getData().getMemberInfo().getPhone());
+        assertTrue(events.contains(61));
+        assertFalse("no log-out event", events.contains(4));
     }
 }
