@@ -84,22 +84,20 @@ public abstract class Asy<T> {
             return;
         }
         final Http http = Http.getInstance();
+        // the loading dialog belongs to the screen that makes the request
+        final Context screen = context == null ? Http.currentScreen() : context;
         this.type = type;
         Request request;
         try {
             callBack.onStart(type);
             if (show) {
-                if (context == null) {
-                    http.show();
-                } else {
-                    http.show(context);
-                }
+                http.show(screen);
             }
             String url = getClass().getAnnotation(HttpServer.class).value() + getClass().getAnnotation(HttpInlet.class).value();
             request = request(ServerSetting.url(url), params(), Headers.of(headers));
         } catch (Exception e) {
             e.printStackTrace();
-            finish(show, type, e.toString(), null, false);
+            finish(show ? screen : null, type, e.toString(), null, false);
             return;
         }
         OkHttpClient client = http.client;
@@ -111,7 +109,7 @@ public abstract class Asy<T> {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                finish(show, type, "网络连接失败", null, false);
+                finish(show ? screen : null, type, "网络连接失败", null, false);
             }
 
             @Override
@@ -129,12 +127,12 @@ public abstract class Asy<T> {
                 } finally {
                     response.close();
                 }
-                finish(show, type, TOAST, t, t != null);
+                finish(show ? screen : null, type, TOAST, t, t != null);
             }
         });
     }
 
-    private void finish(final boolean show, final int type, final String toast, final T t, final boolean success) {
+    private void finish(final Context screen, final int type, final String toast, final T t, final boolean success) {
         Http.getInstance().handler.post(() -> {
             try {
                 if (success) {
@@ -146,9 +144,7 @@ public abstract class Asy<T> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (show) {
-                Http.getInstance().dismiss();
-            }
+            Http.getInstance().dismiss(screen);
         });
     }
 

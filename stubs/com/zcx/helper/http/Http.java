@@ -1,4 +1,4 @@
-// Stand-in for the zcx helper framework (com.zcx.helper): the shared OkHttp client, main-thread handler and loading dialog.
+// Stand-in for the zcx helper framework (com.zcx.helper): the shared OkHttp client, main-thread handler and each screen's loading dialog.
 package com.zcx.helper.http;
 
 import android.app.Activity;
@@ -9,6 +9,10 @@ import android.os.Looper;
 
 import com.zcx.helper.app.AppApplication;
 
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import okhttp3.OkHttpClient;
 
 public class Http {
@@ -16,8 +20,8 @@ public class Http {
     final OkHttpClient client = new OkHttpClient();
     final Handler handler = new Handler(Looper.getMainLooper());
     private OnStartEndCreateDialog onStartEndCreateDialog;
-    private Dialog dialog;
-    private Context dialogContext;
+    /** Each screen's own loading dialog: it goes with the screen that made the request. */
+    private final Map<Context, Dialog> dialogs = new WeakHashMap<>();
 
     public static Http getInstance() {
         return INSTANCE;
@@ -28,28 +32,45 @@ public class Http {
     }
 
     public void show() {
-        show(AppApplication.INSTANCE == null ? null : AppApplication.INSTANCE.currentActivity());
+        show(currentScreen());
     }
 
     public void show(Context context) {
         if (onStartEndCreateDialog == null || context == null
-                || (context instanceof Activity && ((Activity) context).isFinishing())) {
+                || (context instanceof Activity && ((Activity) context).isFinishing()) || closed(context)) {
             return;
         }
-        if (dialog == null || dialogContext != context) {
-            dismiss();
+        Dialog dialog = dialogs.get(context);
+        if (dialog == null) {
             dialog = onStartEndCreateDialog.create(context);
-            dialogContext = context;
+            dialogs.put(context, dialog);
         }
         onStartEndCreateDialog.show(dialog);
     }
 
+    /** Hides the loading dialogs of the app's open screens. */
     public void dismiss() {
-        if (dialog != null && onStartEndCreateDialog != null) {
+        for (Context context : new ArrayList<>(dialogs.keySet())) {
+            dismiss(context);
+        }
+    }
+
+    /** Hides this screen's loading dialog; a closed screen's dialog went with its window. */
+    void dismiss(Context context) {
+        Dialog dialog = context == null ? null : dialogs.remove(context);
+        if (dialog != null && onStartEndCreateDialog != null && !closed(context)) {
             onStartEndCreateDialog.dismiss(dialog);
         }
-        dialog = null;
-        dialogContext = null;
+    }
+
+    static Context currentScreen() {
+        return AppApplication.INSTANCE == null ? null : AppApplication.INSTANCE.currentActivity();
+    }
+
+    /** A destroyed screen, or one of an app that is no longer the running one. */
+    private static boolean closed(Context context) {
+        return context instanceof Activity && ((Activity) context).isDestroyed()
+                || context.getApplicationContext() != AppApplication.INSTANCE;
     }
 
     public void cancelConn() {
