@@ -21,9 +21,11 @@ import com.lc.saleout.fragment.NewHomePageFragment;
 import com.lc.saleout.fragment.NewsFragment;
 import com.lc.saleout.fragment.ShopFragment;
 import com.lc.saleout.fragment.WorkPlatformFragment;
+import com.zcx.helper.http.Http;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import okhttp3.OkHttpClient;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,7 +61,8 @@ public class StartTest {
         login.findViewById(R.id.tv_register).performClick();
 
         Activity register = next(RegisterActivity.class);
-        idle(); // the agreement box takes the server's starting state first
+        idleUntil(StartTest::answered); // the agreement box takes the server's starting state first
+        idle();
         text(register, R.id.et_phone, PHONE);
         register.findViewById(R.id.rl_agree).performClick();
         register.findViewById(R.id.tv_getCode).performClick();
@@ -129,6 +132,17 @@ public class StartTest {
 
     private static void text(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The screen's own requests (the zcx client's calls) have all been answered; their callbacks are posted by then. */
+    private static boolean answered() {
+        try {
+            java.lang.reflect.Field client = Http.class.getDeclaredField("client");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(Http.getInstance())).dispatcher().runningCallsCount() == 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void idle() throws InterruptedException {
