@@ -1,0 +1,77 @@
+package com.lc.saleout.conn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import saleout.server.StandInServer;
+
+/** Media centre and promotion videos: the news library by category, publishing a media task, taking a promotion task. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void newsLibraryListsOneCategory() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostNewsLibraryList.NewsLibraryListBean> listed = new Reply<>();
+        new PostNewsLibraryList(2, 1, listed).execute(false);
+        assertEquals(1, listed.get().getData().getData().size());
+        assertEquals("行业年度报告发布", listed.get().getData().getData().get(0).getTitle());
+    }
+
+    @Test
+    public void publishedMediaTaskShowsUnderMyReleasesWithItsDetail() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<PostMediaCreatTask.MediaCreatTaskBean> made = new Reply<>();
+        PostMediaCreatTask post = new PostMediaCreatTask(made);
+        post.content = "转发新品宣传片";
+        post.users_id = "2,3";
+        post.departmentid = "";
+        post.start_time = "2026-12-01";
+        post.end_date = "2026-12-31";
+        post.taskJson = "[{\"id\":3,\"type\":\"mp4\",\"hits\":10,\"shares\":5}]";
+        post.execute(false);
+        made.get();
+
+        Reply<PostMediaReleaseList.MediaReleaseListBean> releases = new Reply<>();
+        new PostMediaReleaseList("1", releases).execute(false);
+        PostMediaReleaseList.MediaReleaseListBean.DataBean.DataBeanx task = releases.get().getData().getData().get(0);
+        assertEquals("转发新品宣传片", task.getContent());
+
+        Reply<PostMyReleaseDetails.MyReleaseDetailsBean> detail = new Reply<>();
+        new PostMyReleaseDetails(String.valueOf(task.getId()), detail).execute(false);
+        assertEquals("2026-12-31", detail.get().getData().getEndDate());
+        assertEquals("未完成", detail.get().getData().getStatus());
+    }
+
+    @Test
+    public void seededPromotionTaskListsAndOpensItsDetails() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostReceivingOrdersList.ReceivingOrdersListBean> listed = new Reply<>();
+        new PostReceivingOrdersList("1", listed).execute(false);
+        PostReceivingOrdersList.ReceivingOrdersListBean.DataBean.DataBeanx first = listed.get().getData().getData().get(0);
+        assertEquals("新品抖音推广", first.getTitle());
+
+        Reply<PostReceivingDetails.ReceivingDetailsBean> details = new Reply<>();
+        new PostReceivingDetails(first.getId(), details).execute(false);
+        assertNotNull(details.get().getData());
+        assertEquals("拍摄并在抖音发布新品介绍短视频", details.get().getData().getDescribe());
+        assertEquals("1", details.get().getData().getPtType());
+    }
+}
