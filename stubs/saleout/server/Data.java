@@ -22,6 +22,8 @@ final class Data {
     final Map<String, List<JsonObject>> areas = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, Long> expiry = new HashMap<>();
+    /** Refreshed tokens and the token that replaced each; a refreshed token lives until its grace ends. */
+    final Map<String, String> successors = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -73,6 +75,17 @@ final class Data {
         return token;
     }
 
+    void dropRetired() {
+        successors.keySet().removeIf(old -> {
+            boolean over = expiry.getOrDefault(old, 0L) < System.currentTimeMillis();
+            if (over) {
+                tokens.remove(old);
+                expiry.remove(old);
+            }
+            return over;
+        });
+    }
+
     JsonObject userOf(String token) {
         String id = tokens.get(token);
         return id == null ? null : find("user", "id", id);
@@ -83,6 +96,7 @@ final class Data {
         JsonObject reply = user.deepCopy();
         reply.remove("password");
         reply.addProperty("token", token);
+        reply.addProperty("access_token", token);
         JsonObject company = find("company", "id", user.has("company_id") ? user.get("company_id").getAsString() : "");
         JsonObject info = new JsonObject();
         info.addProperty("hasCompany", company != null);

@@ -2,6 +2,7 @@
 // data it keeps (accounts, tokens, SMS codes, each area's records); the app reaches it through saleout.server.
 package saleout.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -28,10 +29,13 @@ import java.util.regex.Pattern;
 
 public final class StandInServer {
     static long tokenLifeMillis = 2 * 3600 * 1000L;
+    /** How long a refreshed token still answers the requests that were sent with it before the refresh. */
+    static long graceMillis = 60 * 1000L;
     private static final Set<String> ENABLED = new HashSet<>();
     private static final Set<String> TOKEN_FIELDS = new HashSet<>(Arrays.asList("token", "tokens", "access_token", "accessToken"));
     private static final Set<String> NO_FILTER = new HashSet<>(Arrays.asList("page", "limit", "pageSize", "encryptedData", "sign", "timestamp", "deviceId", "list"));
-    private static final Set<String> OPEN = new HashSet<>(Arrays.asList("login", "register", "sms", "verify", "reset", "refresh"));
+    private static final Set<String> OPEN = new HashSet<>(Arrays.asList("login", "register", "sms", "verify", "reset", "refresh", "auto"));
+    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "seach", "search", "name"));
     private static final Pattern SLOT = Pattern.compile("\\$(list|item|id|total|user)");
     private static HttpServer server;
     private static Data data;
@@ -151,8 +155,9 @@ public final class StandInServer {
                 p.values.get("token"), p.values.get("tokens"), p.values.get("access_token"), p.values.get("accessToken")}) {
             token = token.isEmpty() && candidate != null && !"null".equals(candidate) ? candidate : token;
         }
-        boolean open = action.equals("account") && OPEN.contains(area);
+        boolean open = action.equals("account") && OPEN.contains(area) || Arrays.asList(kind).contains("open");
         JsonObject user = null;
+        data.dropRetired();
         if (!open && !token.isEmpty()) {
             if (!data.tokens.containsKey(token)) {
                 return error(401, "unknown token");
@@ -169,15 +174,21 @@ public final class StandInServer {
             return error(401, "please log in");
         }
         JsonObject fields = sent(p, exchange);
-        String template = row[4];
+        JsonArray files = new JsonArray();
+        for (String name : p.files.keySet()) {
+            files.add(fields.get(name));
+        }
+        String template = row[4].replace("$files", files.toString())
+                .replace("$url", files.size() == 0 ? "null" : files.get(0).toString());
         if (action.equals("account")) {
-            return account(area, p, fields, user, token, template);
+            return account(area, p, set(fields, kind, fields), user, token, template);
         }
         List<JsonObject> records = data.area(area);
         if (action.equals("list")) {
             List<JsonObject> found = new ArrayList<>();
+            JsonObject wanted = set(new JsonObject(), kind, fields);
             for (JsonObject record : records) {
-                if (matches(record, p, user)) {
+                if (matches(record, p, user) && wanted.entrySet().stream().allMatch(e -> e.getValue().equals(record.get(e.getKey())))) {
                     found.add(record);
                 }
             }
@@ -187,8 +198,12 @@ public final class StandInServer {
             int to = limit > 0 ? Math.min(found.size(), from + limit) : found.size();
             return fill(template, new ArrayList<>(found.subList(from, to)), found.isEmpty() ? new JsonObject() : found.get(0), null, found.size(), user);
         }
+        if (!fields.has(key) && fields.has(area + "_id")) {
+            key = area + "_id";
+        }
+        List<JsonObject> keyed = fields.has(key) ? find(records, key, fields.get(key).getAsString(), user) : new ArrayList<>();
         if (action.equals("detail")) {
-            JsonObject item = fields.has(key) ? data.find(area, "id", fields.get(key).getAsString()) : null;
+            JsonObject item = keyed.isEmpty() ? null : keyed.get(0);
             if (item == null && fields.has(key)) {
                 return error(404, "not found");
             }
@@ -198,34 +213,82 @@ public final class StandInServer {
             return fill(template, null, item == null ? new JsonObject() : item, null, 0, user);
         }
         if (action.equals("delete")) {
-            int before = records.size();
-            List<String> ids = Arrays.asList(fields.has(key) ? fields.get(key).getAsString().split(",") : new String[0]);
-            records.removeIf(record -> ids.contains(record.get("id").getAsString()));
-            return before == records.size() ? error(404, "not found") : fill(template, null, null, null, 0, user);
+            records.removeAll(keyed);
+            return keyed.isEmpty() ? error(404, "not found") : fill(template, null, null, null, 0, user);
         }
-        JsonObject record = fields.has(key) ? data.find(area, "id", fields.get(key).getAsString()) : null;
-        if (record == null && action.equals("update")) {
+        if (action.equals("update") && !fields.has(key)) {
+            for (JsonObject record : records) { // no id sent: the caller's own record
+                if (keyed.isEmpty() && user.get("id").getAsString().equals(text(record, "user_id")) && matches(record, p, user)) {
+                    keyed.add(record);
+                }
+            }
+        }
+        if (keyed.isEmpty() && action.equals("update")) {
             return error(404, "not found");
         }
-        if (record == null) {
-            record = new JsonObject();
+        if (keyed.isEmpty()) {
+            JsonObject record = new JsonObject();
             record.addProperty("id", data.newId());
-            record.addProperty("user_id", user.get("id").getAsString());
-            record.addProperty("company_id", user.has("company_id") ? user.get("company_id").getAsString() : "");
+            record.addProperty("user_id", user == null ? "" : user.get("id").getAsString());
+            record.addProperty("company_id", user != null && user.has("company_id") ? user.get("company_id").getAsString() : "");
             record.addProperty("created_at", System.currentTimeMillis() / 1000);
-            records.add(record);
-            for (int i = 2; i < kind.length; i++) {
-                record.addProperty(kind[i].split("=")[0], kind[i].split("=")[1]);
+            if (files.size() > 0) { // an upload: the stored file's address, as the upload beans read it
+                record.add("url", files.get(0));
+                record.addProperty("filename", p.fileNames.values().iterator().next());
             }
+            records.add(record);
             if (fields.has(key)) {
                 record.add("parent_id", fields.get(key));
             }
+            keyed.add(record);
         }
+        JsonObject sentFields = fields.deepCopy();
         fields.remove(key);
-        for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
-            record.add(e.getKey(), e.getValue());
+        for (JsonObject record : keyed) {
+            for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+                record.add(e.getKey(), e.getValue());
+            }
+            set(record, kind, sentFields);
         }
+        JsonObject record = keyed.get(0);
         return fill(template, null, record, record.get("id").getAsString(), 0, user);
+    }
+
+    /** Records of an area (the caller's company) whose key field holds one of the comma-separated values; records
+     *  without that field are found by their id (cid, customer_id, department_id ... name the record's id). */
+    private static List<JsonObject> find(List<JsonObject> records, String key, String values, JsonObject user) {
+        List<String> wanted = Arrays.asList(values.split(","));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : records) {
+            if (wanted.contains(text(record, record.has(key) ? key : "id")) && sameCompany(record, user)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** A row kind's "field=value" words (set on what a row stores, and the records a list row returns must hold
+     *  them): the value, or the sent field a "$field" value names. */
+    private static JsonObject set(JsonObject record, String[] kind, JsonObject sentFields) {
+        for (int i = 2; i < kind.length && kind[i].contains("="); i++) {
+            String name = kind[i].split("=")[0];
+            String value = kind[i].substring(name.length() + 1);
+            if (!value.startsWith("$")) {
+                record.addProperty(name, value);
+            } else if (sentFields.has(value.substring(1))) {
+                record.add(name, sentFields.get(value.substring(1)));
+            }
+        }
+        return record;
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : null;
+    }
+
+    private static boolean sameCompany(JsonObject record, JsonObject user) {
+        return user == null || !record.has("company_id") || !user.has("company_id")
+                || record.get("company_id").getAsString().equals(user.get("company_id").getAsString());
     }
 
     private static String account(String action, Params p, JsonObject fields, JsonObject user, String token, String template) {
@@ -261,6 +324,9 @@ public final class StandInServer {
                         : account.has("password") && account.get("password").getAsString().equals(p.get("password")));
                 return ok ? fill(template, null, null, null, 0, data.userReply(account, data.newToken(account)))
                         : error(400, "wrong phone, password or code");
+            case "auto": // the carrier's one-tap login: its token stands for the phone number the carrier vouches for
+                JsonObject holder = data.find("user", "phone", p.get("accessToken"));
+                return holder == null ? error(400, "unknown number") : fill(template, null, null, null, 0, data.userReply(holder, data.newToken(holder)));
             case "verify":
                 return data.checkCode(phone, p.get("code")) ? fill(template, null, null, null, 0, null) : error(400, "wrong code");
             case "reset":
@@ -275,8 +341,13 @@ public final class StandInServer {
                 if (owner == null) {
                     return error(401, "unknown token");
                 }
-                data.tokens.remove(old);
-                return fill(template, null, null, null, 0, data.userReply(owner, data.newToken(owner)));
+                String next = data.successors.get(old);
+                if (next == null || !data.tokens.containsKey(next)) {
+                    next = data.newToken(owner);
+                    data.successors.put(old, next); // the old token answers what is in flight, then goes
+                    data.expiry.put(old, System.currentTimeMillis() + graceMillis);
+                }
+                return fill(template, null, null, null, 0, data.userReply(owner, next));
             case "im":
                 JsonObject im = new JsonObject();
                 im.addProperty("im_id", user.get("unique_id").getAsString());
@@ -349,14 +420,25 @@ public final class StandInServer {
     }
 
     private static boolean matches(JsonObject record, Params p, JsonObject user) {
-        if (user != null && record.has("company_id") && user.has("company_id")
-                && !record.get("company_id").equals(user.get("company_id"))) {
+        if (!sameCompany(record, user)) {
             return false;
         }
         for (Map.Entry<String, String> e : p.values.entrySet()) {
             String name = e.getKey().equals("id") ? "parent_id" : e.getKey();
-            if (!e.getValue().isEmpty() && !TOKEN_FIELDS.contains(name) && !NO_FILTER.contains(name) && record.has(name)
-                    && record.get(name).isJsonPrimitive() && !record.get(name).getAsString().equals(e.getValue())) {
+            String value = e.getValue();
+            if (value.isEmpty() || TOKEN_FIELDS.contains(name) || NO_FILTER.contains(name)) {
+                continue;
+            }
+            if (KEYWORDS.contains(name) && !record.has(name)) { // a keyword matches part of any field
+                boolean any = false;
+                for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+                    any = any || field.getValue().isJsonPrimitive() && field.getValue().getAsString().contains(value);
+                }
+                if (!any && !name.equals("name")) {
+                    return false;
+                }
+            } else if (record.has(name) && record.get(name).isJsonPrimitive() && !(KEYWORDS.contains(name)
+                    ? record.get(name).getAsString().contains(value) : record.get(name).getAsString().equals(value))) {
                 return false;
             }
         }

@@ -124,4 +124,20 @@ public class TokenRulesTest {
         assertNotEquals(fresh, BaseApplication.primaryPreferences.getToken());
         assertFalse("no log-out event", events.codes.contains(4));
     }
+
+    @Test
+    public void requestsInFlightWithTheRefreshedTokenAreStillAnswered() throws Exception {
+        login("13800000003", "staff123");
+        StandInServer.expireTokens();
+        List<AtomicReference<Object>> results = new CopyOnWriteArrayList<>();
+        for (int i = 0; i < 3; i++) { // each answers 409 and refreshes while the others are in flight
+            results.add(new AtomicReference<>());
+            new PostJobInformation(recorder(results.get(i))).execute(false);
+        }
+        await(() -> results.stream().allMatch(r -> r.get() instanceof PostJobInformation.JobInformation));
+        for (AtomicReference<Object> r : results) {
+            assertTrue(String.valueOf(r.get()), r.get() instanceof PostJobInformation.JobInformation);
+        }
+        assertFalse("no log-out event", events.codes.contains(4));
+    }
 }
