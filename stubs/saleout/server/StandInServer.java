@@ -17,6 +17,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -185,13 +187,7 @@ public final class StandInServer {
         }
         List<JsonObject> records = data.area(area);
         if (action.equals("list")) {
-            List<JsonObject> found = new ArrayList<>();
-            JsonObject wanted = set(new JsonObject(), kind, fields);
-            for (JsonObject record : records) {
-                if (matches(record, p, user) && wanted.entrySet().stream().allMatch(e -> e.getValue().equals(record.get(e.getKey())))) {
-                    found.add(record);
-                }
-            }
+            List<JsonObject> found = listed(records, kind, p, fields, user);
             int page = number(p.get("page"), 1);
             int limit = number(p.values.containsKey("limit") ? p.get("limit") : p.get("pageSize"), 0);
             int from = limit > 0 ? Math.min(found.size(), (page - 1) * limit) : page > 1 ? found.size() : 0;
@@ -207,9 +203,9 @@ public final class StandInServer {
             if (item == null && fields.has(key)) {
                 return error(404, "not found");
             }
-            for (int i = 0; item == null && i < records.size(); i++) {
-                item = matches(records.get(i), p, user) ? records.get(i) : null;
-            }
+            List<JsonObject> found = listed(records, kind, p, fields, user);
+            // no id sent: the first that matches (of the caller's own, the latest)
+            item = item == null && !found.isEmpty() ? found.get(Arrays.asList(kind).contains("mine") ? found.size() - 1 : 0) : item;
             return fill(template, null, item == null ? new JsonObject() : item, null, 0, user);
         }
         if (action.equals("delete")) {
@@ -232,6 +228,8 @@ public final class StandInServer {
             record.addProperty("user_id", user == null ? "" : user.get("id").getAsString());
             record.addProperty("company_id", user != null && user.has("company_id") ? user.get("company_id").getAsString() : "");
             record.addProperty("created_at", System.currentTimeMillis() / 1000);
+            record.addProperty("date", LocalDate.now().toString());
+            record.addProperty("time", LocalTime.now().withNano(0).toString());
             if (files.size() > 0) { // an upload: the stored file's address, as the upload beans read it
                 record.add("url", files.get(0));
                 record.addProperty("filename", p.fileNames.values().iterator().next());
@@ -244,14 +242,36 @@ public final class StandInServer {
         }
         JsonObject sentFields = fields.deepCopy();
         fields.remove(key);
+        fields.remove("id");
         for (JsonObject record : keyed) {
             for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
                 record.add(e.getKey(), e.getValue());
             }
             set(record, kind, sentFields);
+            join(record);
         }
         JsonObject record = keyed.get(0);
         return fill(template, null, record, record.get("id").getAsString(), 0, user);
+    }
+
+    /** The records a list row returns: those matching the sent filters and holding the kind's field=value words;
+     *  "mine": the caller's own, "today": made today. */
+    private static List<JsonObject> listed(List<JsonObject> records, String[] kind, Params p, JsonObject fields, JsonObject user) {
+        JsonObject wanted = set(new JsonObject(), kind, fields);
+        List<String> words = Arrays.asList(kind);
+        if (words.contains("mine") && user != null) {
+            wanted.add("user_id", user.get("id"));
+        }
+        if (words.contains("today")) {
+            wanted.addProperty("date", LocalDate.now().toString());
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : records) {
+            if (matches(record, p, user) && wanted.entrySet().stream().allMatch(e -> e.getValue().getAsString().equals(text(record, e.getKey())))) {
+                found.add(record);
+            }
+        }
+        return found;
     }
 
     /** Records of an area (the caller's company) whose key field holds one of the comma-separated values; records
@@ -267,16 +287,36 @@ public final class StandInServer {
         return found;
     }
 
+    /** A stored record that names another by "AREA_id" (class_id, status_id ...) shows that record's fields it lacks. */
+    private static void join(JsonObject record) {
+        for (Map.Entry<String, JsonElement> e : new ArrayList<>(record.entrySet())) {
+            String name = e.getKey();
+            JsonObject other = name.endsWith("_id") && e.getValue().isJsonPrimitive() && !name.equals("user_id") && !name.equals("company_id")
+                    && data.areas.containsKey(name.substring(0, name.length() - 3))
+                    ? data.find(name.substring(0, name.length() - 3), "id", e.getValue().getAsString()) : null;
+            for (Map.Entry<String, JsonElement> field : other == null ? new JsonObject().entrySet() : other.entrySet()) {
+                if (!record.has(field.getKey())) {
+                    record.add(field.getKey(), field.getValue());
+                }
+            }
+        }
+    }
+
     /** A row kind's "field=value" words (set on what a row stores, and the records a list row returns must hold
-     *  them): the value, or the sent field a "$field" value names. */
+     *  them): the value, or the sent field a "$field" value names, which a stored record keeps under the new name. */
     private static JsonObject set(JsonObject record, String[] kind, JsonObject sentFields) {
-        for (int i = 2; i < kind.length && kind[i].contains("="); i++) {
+        for (int i = 2; i < kind.length; i++) {
             String name = kind[i].split("=")[0];
-            String value = kind[i].substring(name.length() + 1);
-            if (!value.startsWith("$")) {
+            String value = kind[i].substring(Math.min(kind[i].length(), name.length() + 1));
+            if (!kind[i].contains("=")) {
+                continue;
+            } else if (!value.startsWith("$")) {
                 record.addProperty(name, value);
-            } else if (sentFields.has(value.substring(1))) {
+            } else if (sentFields.has(value.substring(1))) { // the sent field is kept under this name
                 record.add(name, sentFields.get(value.substring(1)));
+                if (record != sentFields && !value.substring(1).equals(name)) {
+                    record.remove(value.substring(1));
+                }
             }
         }
         return record;
