@@ -248,6 +248,9 @@ public final class StandInServer {
                 record.add(e.getKey(), e.getValue());
             }
             set(record, kind, sentFields);
+            if (Arrays.asList(kind).contains("mine")) { // the record becomes the caller's
+                record.add("user_id", user.get("id"));
+            }
             join(record);
         }
         JsonObject record = keyed.get(0);
