@@ -38,6 +38,7 @@ public final class StandInServer {
     private static final Set<String> NO_FILTER = new HashSet<>(Arrays.asList("page", "limit", "pageSize", "encryptedData", "sign", "timestamp", "deviceId", "list"));
     private static final Set<String> OPEN = new HashSet<>(Arrays.asList("login", "register", "sms", "verify", "reset", "refresh", "auto"));
     private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "seach", "search", "name"));
+    private static final Pattern AREA_SLOT = Pattern.compile("\\$area\\(([^)]*)\\)");
     private static final Pattern SLOT = Pattern.compile("\\$(list|item|id|total|user)");
     private static HttpServer server;
     private static Data data;
@@ -182,6 +183,14 @@ public final class StandInServer {
         }
         String template = row[4].replace("$files", files.toString())
                 .replace("$url", files.size() == 0 ? "null" : files.get(0).toString());
+        Matcher other = AREA_SLOT.matcher(template);
+        StringBuffer filled = new StringBuffer();
+        while (other.find()) { // $area(NAME words): another area's records beside this row's, filtered alike
+            String[] words = ("list " + other.group(1)).split(" ");
+            List<JsonObject> found = listed(data.area(words[1]), words, p, fields, user);
+            other.appendReplacement(filled, Matcher.quoteReplacement(fill("$list", found, null, null, 0, null)));
+        }
+        template = other.appendTail(filled).toString();
         if (action.equals("account")) {
             return account(area, p, set(fields, kind, fields), user, token, template);
         }
