@@ -1,10 +1,12 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.fragment.homecard.CardSignInFragment;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
 
-/** Clocking in as AttendanceFragment.punchCard does, and the early-leave answer it asks about. */
+/** Clocking in as AttendanceFragment.punchCard does (the param sealed with the app's public key), and the early-leave answer it asks about. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
 
@@ -34,7 +36,8 @@ public class AttendanceJobsTest {
         JobSupport.login("13800000001", "boss123");
         Reply<PostPunchCard.PunchCardInfo> reply = new Reply<>();
         PostPunchCard punch = new PostPunchCard(reply);
-        punch.param = "";
+        punch.param = new CardSignInFragment().getParam();
+        assertFalse("param sealed with assets/rsa_public_key.pem", punch.param.isEmpty());
         punch.tokens = BaseApplication.primaryPreferences.getToken();
         punch.address = "1 Harbour Road";
         punch.userok = "0";

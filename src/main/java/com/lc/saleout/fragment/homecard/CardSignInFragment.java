@@ -197,7 +197,7 @@ public class CardSignInFragment extends AppNewFragment {
                                     try {
                                         String scopeStr=item.getScope();
                                         currentScope = Float.parseFloat(scopeStr);
-                                    } catch (NumberFormatException e) {
+                                    } catch (NumberFormatException | NullPointerException e) {
                                         // A missing or unparseable radius falls back to 100, the
                                         // same default used for scope above.
                                         currentScope = 100f;
@@ -536,7 +536,7 @@ public class CardSignInFragment extends AppNewFragment {
                 .api(new StaffCardApi()
                         .setUniqueId(BaseApplication.primaryPreferences.getUniqueId())
                         .setAddress(mLoc).setJingdu(jingdu).setWeidu(weidu)
-                        .setType(mType).setFile(new File(photoPath))
+                        .setType(mType).setFile(TextUtils.isEmpty(photoPath) ? null : new File(photoPath))
                         .setTakeoffId(takeoff_id))
                 .request(new HttpCallbackProxy<HttpData<Void>>(this) {
                     @Override
