@@ -257,6 +257,8 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
         getAdvertisement();
         CloudLogUtil.logInfo("userId：" + BaseApplication.primaryPreferences.getUserId());
         getMessageGroupUnreadMessageNum(0);
+        imListen();
+        imLogin();
         homeFragment = new NewHomePageFragment();
         workPlatformFragment = new WorkPlatformFragment();
         newsFragment = new NewsFragment();

@@ -14,7 +14,6 @@ import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,10 +53,7 @@ public class ChatJobTest {
         });
 
         JobSupport.login("13800000002", "staff123");
-        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        Method imLogin = NavigationActivity.class.getDeclaredMethod("imLogin");
-        imLogin.setAccessible(true);
-        imLogin.invoke(nav);
+        Robolectric.buildActivity(NavigationActivity.class).setup();
         JobSupport.idleUntil(() -> "u2".equals(BaseApplication.primaryPreferences.getImId()));
         assertEquals(1, unreadFrom("u1"));
 
