@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.lc.saleout.activity.GroupChatContactsActivity;
 import com.lc.saleout.activity.MailListActivity;
 import com.lc.saleout.activity.SearchActivity;
 import com.lc.saleout.activity.TodoListActivity;
@@ -61,5 +62,6 @@ public class NewsFragment extends AppNewFragment {
         binding.llAgency.setOnClickListener(v -> startVerifyActivity(TodoListActivity.class));
         binding.llMailList.setOnClickListener(v -> startVerifyActivity(MailListActivity.class));
         binding.slSearch.setOnClickListener(v -> startVerifyActivity(SearchActivity.class, new Intent().putExtra("selectTitle", "消息")));
+        binding.tvCreatGroup.setOnClickListener(v -> startVerifyActivity(GroupChatContactsActivity.class));
     }
 }
