@@ -276,7 +276,8 @@ public class LaunchVoteActivity extends BaseActivity {
                     Toaster.show("请关联生活圈");
                     return;
                 }
-                if (beanList.isEmpty() || beanList.size() < 2) {
+                // The add row is in beanList too, so two options make a size of 3.
+                if (beanList.isEmpty() || beanList.size() < 3) {
                     Toaster.show("请新增投票选项，最少2项");
                     return;
                 }
