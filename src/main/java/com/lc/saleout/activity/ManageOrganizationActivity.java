@@ -14,7 +14,7 @@ import com.hjq.toast.Toaster;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
-import com.lc.saleout.adapter.StaffAdapter;
+import com.lc.saleout.adapter.StaffAdapter2;
 import com.lc.saleout.bean.OrganizationBean;
 import com.lc.saleout.conn.PostAddDepartment;
 import com.lc.saleout.conn.PostDelDepartment;
@@ -50,7 +50,7 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
      * The department whose contents are shown. It is null or "" at the top level.
      */
     private String departId;
-    private StaffAdapter organizationAdapter;
+    private StaffAdapter2 organizationAdapter;
     private List<OrganizationBean> list = new ArrayList<>();
     /**
      * Path stack whose last entry is the level on screen. Example: opening A and then B from the
@@ -267,10 +267,11 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setLoadingMoreEnabled(false);
         recyclerView.setPullRefreshEnabled(true);
+        organizationAdapter = new StaffAdapter2(context, list);
         recyclerView.setAdapter(organizationAdapter);
-        organizationAdapter.setListener(new StaffAdapter.OnStaffClickListener() {
+        organizationAdapter.setListener(new StaffAdapter2.StaffClickListener() {
             @Override
-            public void onStaffClick(View view, int pos) {
+            public void onItemClick(View view, int pos) {
                 // Click positions run one ahead of list indexes, so position 1 is list.get(0). The
                 // same offset applies in onPhoneClick.
                 if (list.get(pos - 1).isDepartment()) {

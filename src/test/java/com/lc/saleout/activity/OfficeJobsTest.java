@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import saleout.server.StandInServer;
 
-/** Office jobs: a department's staff (StaffManageActivity), the customer statistics, the approvals list. */
+/** Office jobs: a department's staff (StaffManageActivity), the departments (ManageOrganizationActivity), the customer statistics, the approvals list. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest {
 
@@ -62,6 +62,13 @@ public class OfficeJobsTest {
             names.add(((StaffManageBean) row).getName() + "/" + ((StaffManageBean) row).getPosition());
         }
         assertEquals("[Li Sales/Sales lead, Zhao Sales/Sales, Sun New/Sales]", names.toString());
+    }
+
+    @Test
+    public void manageOrganizationOpensOnItsDepartmentList() throws Exception {
+        ManageOrganizationActivity screen = Robolectric.buildActivity(ManageOrganizationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertNotNull(list.getAdapter());
     }
 
     @Test
