@@ -30,8 +30,7 @@ class StaffAttendanceCallback extends AsyCallBack<PostStaffAttendance.StaffAtten
             List<Float> y1 = new ArrayList<>();
             List<Float> z1 = new ArrayList<>();
 
-            // An empty attendance list makes setTwoBarChart throw NoSuchElementException out of
-            // onSuccess before the buttons are wired, because nothing on that path catches it.
+            // An empty attendance list draws an empty chart, and the buttons are wired as usual.
             for (PostStaffAttendance.StaffAttendanceBean.DataBean.AttendanceBean items : data.getAttendance()) {
                 x.add(items.getName());
                 x1.add(Float.valueOf(items.getData().getLeaveNum()));

@@ -383,9 +383,8 @@ public class StaffInfoFragment extends BaseFragment {
     }
 
     /**
-     * Draws three bar series despite the name. y1 and y2 must be non-null and non-empty, and y3
-     * must be non-empty if given, because maxNum and minNum call Collections.max and
-     * Collections.min. Nothing here catches the NoSuchElementException that follows.
+     * Draws three bar series despite the name. y1, y2 and y3 have the same length; with none (an
+     * empty set) the left axis keeps its own range, as maxNum and minNum need non-empty lists.
      */
     public void setTwoBarChart(BarChart barChart, List<String> x,
                                List<Float> y1, List<Float> y2,
@@ -413,8 +412,10 @@ public class StaffInfoFragment extends BaseFragment {
         yAxis.setTextSize(10);//设置y轴的字体大小
         yAxis.setDrawGridLines(false);//不绘制y轴的网格线
         // The axis is padded by 50 beyond whatever maxNum and minNum return.
-        yAxis.setAxisMaximum(maxNum(y1, y2, y3) + 50);//最大值
-        yAxis.setAxisMinimum(minNum(y1, y2, y3) - 50);//最小值
+        if (!y1.isEmpty()) {
+            yAxis.setAxisMaximum(maxNum(y1, y2, y3) + 50);//最大值
+            yAxis.setAxisMinimum(minNum(y1, y2, y3) - 50);//最小值
+        }
         // Tick labels are truncated, not rounded: 12.7 shows as "12" and -0.5 as "0".
         yAxis.setValueFormatter(new ValueFormatter() {
             @Override

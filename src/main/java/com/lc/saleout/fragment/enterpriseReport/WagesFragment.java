@@ -275,9 +275,9 @@ public class WagesFragment extends AppNewFragment {
                     @Override
                     public void onHttpSuccess(PayableWagesApi.Bean result) {
                         super.onHttpSuccess(result);
-                        // Any code other than 200 leaves the label and the chart unchanged; the
-                        // paid and unpaid requests below follow the same rule.
-                        if (result.getCode() == 200) {
+                        // Any code other than 200, or a reply with no months, leaves the label and
+                        // the chart unchanged; the paid and unpaid requests below follow the same rule.
+                        if (result.getCode() == 200 && result.getData() != null && !result.getData().isEmpty()) {
                             tvPayableWagesYear.setText(result.getTotalSalary());
                             List<String> date = new ArrayList<>();
                             List<Float> value = new ArrayList<>();
@@ -303,7 +303,7 @@ public class WagesFragment extends AppNewFragment {
                     @Override
                     public void onHttpSuccess(PaidWagesApi.Bean result) {
                         super.onHttpSuccess(result);
-                        if (result.getCode() == 200) {
+                        if (result.getCode() == 200 && result.getData() != null && !result.getData().isEmpty()) {
                             tvPaidWagesYear.setText(result.getTotalSalary());
                             List<String> date = new ArrayList<>();
                             List<Float> value = new ArrayList<>();
@@ -327,7 +327,7 @@ public class WagesFragment extends AppNewFragment {
                     @Override
                     public void onHttpSuccess(UnPayWagesApi.Bean result) {
                         super.onHttpSuccess(result);
-                        if (result.getCode() == 200) {
+                        if (result.getCode() == 200 && result.getData() != null && !result.getData().isEmpty()) {
                             tvUnPayWagesYear.setText(result.getTotalSalary());
                             List<String> date = new ArrayList<>();
                             List<Float> value = new ArrayList<>();
