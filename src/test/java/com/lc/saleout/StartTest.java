@@ -59,7 +59,9 @@ public class StartTest {
         login.findViewById(R.id.tv_register).performClick();
 
         Activity register = next(RegisterActivity.class);
-        idle(); // the agreement box takes the server's starting state first
+        for (int i = 0; i < 6; i++) {
+            idle(); // the agreement box takes the server's starting state first
+        }
         text(register, R.id.et_phone, PHONE);
         register.findViewById(R.id.rl_agree).performClick();
         register.findViewById(R.id.tv_getCode).performClick();

@@ -1,13 +1,16 @@
 package com.lc.saleout.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.ConversationBean;
+import com.lc.saleout.fragment.NewsFragment;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread, then reads it in ChatActivity. */
+/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread, then reads it in ChatActivity; the message tab's create-group button. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 
@@ -65,6 +68,14 @@ public class ChatJobTest {
         RecyclerView list = chat.findViewById(R.id.chat_list);
         JobSupport.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(0, unreadFrom("u1"));
+    }
+
+    @Test
+    public void createGroupButtonOpensTheContactPicker() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsFragment()).commitNow();
+        host.findViewById(R.id.tv_creat_group).performClick();
+        assertEquals(GroupChatContactsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static int unreadFrom(String peer) throws Exception {

@@ -8,6 +8,8 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.Gson;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
@@ -17,12 +19,18 @@ import com.lc.saleout.R;
 import com.lc.saleout.bean.StaffManageBean;
 import com.lc.saleout.conn.PostAddCustomer;
 import com.lc.saleout.conn.PostCustomerStatistics;
+import com.lc.saleout.fragment.enterpriseReport.StaffInfoFragment;
+import com.lc.saleout.fragment.enterpriseReport.WagesFragment;
 import com.lc.saleout.fragment.message.NewsApproveFragment;
 import com.lc.saleout.http.api.AppapplyListApi;
+import com.lc.saleout.http.api.BossJurisdictionApi;
 import com.lc.saleout.http.api.GooutSubmitApi;
 import com.lc.saleout.http.model.HttpData;
+import com.lc.saleout.util.eventbus.EventBusUtils;
+import com.lc.saleout.util.eventbus.EventMessage;
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import saleout.server.StandInServer;
 
-/** Office jobs: a department's staff (StaffManageActivity), the departments (ManageOrganizationActivity), the customer statistics, the approvals list. */
+/** Office jobs: a department's staff (StaffManageActivity), the departments (ManageOrganizationActivity), the customer statistics, the staff and wages reports on an empty set, the approvals list. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest {
 
@@ -69,6 +77,24 @@ public class OfficeJobsTest {
         ManageOrganizationActivity screen = Robolectric.buildActivity(ManageOrganizationActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertNotNull(list.getAdapter());
+    }
+
+    @Test
+    public void staffAndWagesReportsShowAnEmptySet() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, StaffInfoFragment.newInstance(2))
+                .add(android.R.id.content, WagesFragment.newInstance(3)).commitNow();
+        EventBusUtils.postStickyMessage(new EventMessage<>(44, new Gson().fromJson(
+                "{\"company_id\":1,\"name\":\"Demo Trading Co.\"}", BossJurisdictionApi.Bean.ListBean.class)));
+        BarChart attendance = host.findViewById(R.id.barChart);
+        try {
+            JobSupport.idleUntil(() -> attendance.getData() != null);
+            JobSupport.await(() -> false); // the wages replies, with no months, arrive meanwhile
+            assertEquals(0, attendance.getData().getEntryCount());
+        } finally {
+            EventBus.getDefault().removeAllStickyEvents();
+        }
     }
 
     @Test
