@@ -39,4 +39,27 @@ public class CourseJobTest {
         assertEquals("Sales basics", info.getTitle());
         assertEquals("Opening a call", info.getLesson().get(0).getLessonName());
     }
+
+    @Test
+    public void coursesByTypeThenProgressIsRecorded() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<GetTrainTypeListPost.RespBean> types = new Reply<>();
+        new GetTrainTypeListPost(types, "1").execute(false);
+        GetTrainTypeListPost.RespBean.DataBean.ListBean type = types.get().getData().getList().get(0);
+        assertEquals("销售技巧", type.getName());
+        Reply<GetTrainCourseListPost.RespBean> listed = new Reply<>();
+        new GetTrainCourseListPost(listed, "1", String.valueOf(type.getId()), "1").execute(false);
+        String courseId = String.valueOf(listed.get().getData().getList().get(0).getId());
+
+        Reply<GetTrainCourseInfoPost.RespBean> detail = new Reply<>();
+        new GetTrainCourseInfoPost(detail, courseId).execute(false);
+        GetTrainCourseInfoPost.RespBean.DataBean.InsideDataBean.LessonBean lesson = detail.get().getData().getInfo().getLesson().get(0);
+        assertEquals("mp4", lesson.getFileType());
+        Reply<GetTrainCourseRecordUpdatePost.RespBean> recorded = new Reply<>();
+        new GetTrainCourseRecordUpdatePost(recorded, courseId, String.valueOf(lesson.getLessonId()), "120").execute(false);
+        recorded.get();
+        Reply<GetTrainCourseRecordListPost.RespBean> records = new Reply<>();
+        new GetTrainCourseRecordListPost(records, "", "1").execute(false);
+        assertEquals(1, records.get().getData().getList().size());
+    }
 }

@@ -1,5 +1,6 @@
 package com.lc.saleout.conn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lc.saleout.JobSupport;
@@ -46,5 +47,74 @@ public class LifeCircleJobTest {
             found |= "Team lunch".equals(item.getTitle()) && "Noodles at noon".equals(item.getComments());
         }
         assertTrue("published post not in the life circle list", found);
+    }
+
+    @Test
+    public void postInASeededCircleThenLikeKeepsIt() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostLifeCircleType.LifeCircleTypeBean> circles = new Reply<>();
+        new PostLifeCircleType(circles).execute(false);
+        PostLifeCircleType.LifeCircleTypeBean.DataBean circle = circles.get().getData().get(1);
+        assertEquals("运动", circle.getName());
+
+        Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+        PostShareLifeCircle post = new PostShareLifeCircle(shared);
+        post.title = "Morning run";
+        post.type = circle.getId();
+        post.comments = "5 km";
+        post.category = "1";
+        post.is_anonymous = "0";
+        post.execute(false);
+        shared.get();
+        Reply<PostLifeCircleList.LifeCircleListEntity> listed = new Reply<>();
+        new PostLifeCircleList("1", circle.getId(), "", listed).execute(false);
+        LifeCircleListBean mine = listed.get().getData().getList().get(0);
+        assertEquals("Morning run", mine.getTitle());
+
+        Reply<PostLifeCircleLikeForward.LifeCircleLikeForwardBean> liked = new Reply<>();
+        PostLifeCircleLikeForward like = new PostLifeCircleLikeForward(liked);
+        like.id = String.valueOf(mine.getId());
+        like.type = "1";
+        like.execute(false);
+        liked.get();
+        Reply<PostLifeCircleDetails.LifeCircleDetailsBean> details = new Reply<>();
+        new PostLifeCircleDetails(String.valueOf(mine.getId()), details).execute(false);
+        assertEquals("Morning run", details.get().getData().getTitle());
+        assertEquals("0", details.get().getData().getLikeNum());
+    }
+
+    @Test
+    public void reportOffersTheServersReasonsAndLeavesThePost() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostReasonForReport.ReasonForReportBean> reasons = new Reply<>();
+        new PostReasonForReport(reasons).execute(false);
+        PostReasonForReport.ReasonForReportBean.DataBean reason = reasons.get().getData().get(0);
+        assertEquals("垃圾广告", reason.getTitle());
+
+        Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+        PostShareLifeCircle post = new PostShareLifeCircle(shared);
+        post.title = "Buy now";
+        post.type = "1";
+        post.comments = "Cheap watches";
+        post.category = "1";
+        post.is_anonymous = "0";
+        post.execute(false);
+        shared.get();
+        Reply<PostMyLifeCircleList.MyLifeCircleListBean> mine = new Reply<>();
+        new PostMyLifeCircleList("1", mine).execute(false);
+        String id = "";
+        for (LifeCircleListBean item : mine.get().getData().getList()) {
+            id = "Buy now".equals(item.getTitle()) ? String.valueOf(item.getId()) : id;
+        }
+        Reply<PostLifeCircleReport.LifeCircleReportBean> reported = new Reply<>();
+        PostLifeCircleReport report = new PostLifeCircleReport(reported);
+        report.id = id;
+        report.title = reason.getTitle();
+        report.comments = "spam";
+        report.execute(false);
+        reported.get();
+        Reply<PostLifeCircleDetails.LifeCircleDetailsBean> details = new Reply<>();
+        new PostLifeCircleDetails(id, details).execute(false);
+        assertEquals("Buy now", details.get().getData().getTitle());
     }
 }

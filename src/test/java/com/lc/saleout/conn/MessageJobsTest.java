@@ -1,0 +1,119 @@
+package com.lc.saleout.conn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.hjq.http.EasyHttp;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.listener.OnHttpListener;
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.http.api.CustomMessageListApi;
+import com.lc.saleout.http.api.CustomSendMsgApi;
+import com.lc.saleout.http.api.InstitutionalPolicyConfirmApi;
+import com.lc.saleout.http.api.StaffMessageListApi;
+import com.lc.saleout.http.model.HttpData;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import saleout.server.StandInServer;
+
+/** Company news and policies, customer moments tasks, the live stream chat and one-to-one chat, each from its own area of the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Keeps what reached the EasyHttp callbacks; made as an anonymous subclass so the reply type is known. */
+    abstract static class Capture<T> implements OnHttpListener<T> {
+        volatile T result;
+        volatile Throwable failure;
+
+        @Override
+        public void onHttpSuccess(T t) {
+            result = t;
+        }
+
+        @Override
+        public void onHttpFail(Throwable throwable) {
+            failure = throwable;
+        }
+
+        T await() throws Exception {
+            JobSupport.await(() -> result != null || failure != null);
+            assertNull(failure);
+            return result;
+        }
+    }
+
+    @Test
+    public void newsTabsAndPolicyConfirm() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostNewsClassification.NewsClassificationBean> tabs = new Reply<>();
+        new PostNewsClassification(tabs).execute(false);
+        PostNewsClassification.NewsClassificationBean.DataBean policies = tabs.get().getData().get(2);
+        assertEquals("制度政策", policies.getTitle());
+
+        Capture<HttpData<StaffMessageListApi.Bean>> listed = new Capture<HttpData<StaffMessageListApi.Bean>>() { };
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new StaffMessageListApi().setPage("1").setType(policies.getId() + "")).request(listed);
+        StaffMessageListApi.Bean.DataBeanx policy = listed.await().getData().getData().get(0);
+        assertEquals("考勤管理制度", policy.getTitle());
+        Capture<HttpData<Void>> confirmed = new Capture<HttpData<Void>>() { };
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new InstitutionalPolicyConfirmApi().setId(policy.getId())).request(confirmed);
+        assertEquals(200, confirmed.await().getCode());
+    }
+
+    @Test
+    public void momentTasksListAndOpen() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostMomentTaskList.MomentTaskListBean> tasks = new Reply<>();
+        new PostMomentTaskList(tasks).execute(false);
+        PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX task = tasks.get().getData().getData().get(0);
+        Reply<PostMomentsDeatais.MomentsDeataisBean> detail = new Reply<>();
+        PostMomentsDeatais open = new PostMomentsDeatais(detail);
+        open.id = task.getId();
+        open.execute(false);
+        assertEquals(task.getTaskData().getText().getContent(), detail.get().getData().getTaskData().getText().getContent());
+        assertEquals("Li Sales", detail.get().getData().getTaksList().get(0).getName());
+    }
+
+    @Test
+    public void liveChatMessageShowsInTheChatList() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostSendChat.SendChatBean> sent = new Reply<>();
+        PostSendChat send = new PostSendChat(sent);
+        send.content = "大家好";
+        send.execute(false);
+        sent.get();
+        Reply<GetChatList.ChatListBean> listed = new Reply<>();
+        GetChatList list = new GetChatList(listed);
+        list.descId = "";
+        list.execute(false);
+        assertEquals("大家好", listed.get().getData().get(0).getContent());
+    }
+
+    @Test
+    public void oneToOneMessageReachesThePeersChat() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Capture<HttpData<Void>> sent = new Capture<HttpData<Void>>() { };
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new CustomSendMsgApi().setUserId("2").setUserCompanyId("1")
+                .setReceiverId("3").setReceiverCompanyId("1").setContent("下午见").setType("1")).request(sent);
+        sent.await();
+
+        JobSupport.login("13800000003", "staff123");
+        Capture<HttpData<CustomMessageListApi.Bean>> listed = new Capture<HttpData<CustomMessageListApi.Bean>>() { };
+        EasyHttp.get(ApplicationLifecycle.getInstance()).api(new CustomMessageListApi().setPage("1").setSelfUserId("3").setUserId("2")
+                .setReceiverCompanyId("1")).request(listed);
+        assertEquals("下午见", listed.await().getData().getList().get(0).getContent());
+    }
+}
