@@ -2,9 +2,14 @@ package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.bean.TaskTabBean;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
 
-/** Tasks (CreatTaskActivity, TaskCreatFragment) and media tasks (MediaTaskListActivity, MediaTaskDetailsActivity). */
+/** Tasks (CreatTaskActivity, TaskCreatFragment, TaskStaffActivity) and media tasks (MediaTaskListActivity, MediaTaskDetailsActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
 
@@ -81,5 +86,47 @@ public class TaskJobsTest {
         open.id = id;
         open.execute(false);
         assertEquals("Share the product video", JobSupport.await(details, 1).value.getData().getContent());
+    }
+
+    @Test
+    public void creatTaskOffersTheCompanysLevels() throws Exception {
+        Reply<PostCreatLevelTab.CreatLevelTabBean> levels = new Reply<>();
+        new PostCreatLevelTab(levels).execute(false);
+        List<String> titles = new ArrayList<>();
+        for (PostCreatLevelTab.CreatLevelTabBean.DataBean level : JobSupport.await(levels, 1).value.getData()) {
+            titles.add(level.getTitle());
+        }
+        assertEquals("[紧急, 高, 中, 低]", titles.toString());
+    }
+
+    @Test
+    public void aNewTaskListsUnderItsStatusTab() throws Exception {
+        Reply<PostTaskStateTab.TaskStateTabBean> tabs = new Reply<>();
+        new PostTaskStateTab(tabs).execute(false);
+        List<TaskTabBean> tabList = JobSupport.await(tabs, 1).value.getData();
+        assertEquals("待处理", tabList.get(1).getName());
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Count the stock";
+        task.level = "3";
+        task.users_id = "1";
+        task.end_date = "2026-12-21";
+        task.execute(false);
+        JobSupport.await(created, 1);
+
+        assertTrue(contents(tabList.get(1).getId(), 1).contains("Count the stock"));
+        assertTrue("the stored first page answers at once, then the server", contents(tabList.get(2).getId(), 2).isEmpty());
+    }
+
+    private static List<String> contents(String status, int calls) throws Exception {
+        Reply<PostExecuteTask.ExecuteTaskBean> page = new Reply<>();
+        PostExecuteTask list = new PostExecuteTask("1", page);
+        list.status = status;
+        list.execute(false);
+        List<String> contents = new ArrayList<>();
+        for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : JobSupport.await(page, calls).value.getData().getData()) {
+            contents.add(row.getContent());
+        }
+        return contents;
     }
 }
