@@ -1,21 +1,33 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.WebActivity;
+import com.lc.saleout.http.api.AttendanceApplyApi;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import saleout.server.StandInServer;
 
-/** Clocking in as AttendanceFragment.punchCard does, and the early-leave answer it asks about. */
+/** Clocking in as AttendanceFragment.punchCard does, the early-leave answer it asks about, and the application tabs of WebActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
 
@@ -51,5 +63,23 @@ public class AttendanceJobsTest {
         PostPunchCard.PunchCardInfo info = punch.parser(new JSONObject("{\"code\":222,\"message\":\"Leave early?\"}"));
         assertEquals("222", info.code);
         assertEquals("Leave early?", info.getMessage());
+    }
+
+    @Test
+    public void applicationTabsShowAndSwitch() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("title", "考勤申请").putExtra("isRepeatProgressBar", true).putExtra("formTag", "出差")
+                .putExtra("isClose", true).putExtra("form", 3)).setup().get();
+        RecyclerView tabs = web.findViewById(R.id.rv_classification);
+        JobSupport.idleUntil(() -> tabs.getAdapter().getItemCount() == 4 && tabs.getChildCount() == 4);
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<AttendanceApplyApi.Bean.DataBean, ?> adapter = (BaseQuickAdapter<AttendanceApplyApi.Bean.DataBean, ?>) tabs.getAdapter();
+        assertEquals("出差", adapter.getItem(2).getTitle());
+        assertTrue(adapter.getItem(2).isChecked());
+
+        tabs.getChildAt(0).performClick();
+        JobSupport.idleUntil(() -> adapter.getItem(0).isChecked());
+        assertFalse(adapter.getItem(2).isChecked());
     }
 }
