@@ -1,0 +1,98 @@
+package com.lc.saleout.conn;
+
+import static org.junit.Assert.assertEquals;
+
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import saleout.server.StandInServer;
+
+/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity), work types (MyTypeWorkActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class OrganizationJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+    }
+
+    @Test
+    public void addedMemberRegistersAndLogsInToTheCompany() throws Exception {
+        Reply<PostAddUser.AddUserInfo> added = new Reply<>();
+        PostAddUser add = new PostAddUser(added);
+        add.gcc = "1";
+        add.phone = "13900000021";
+        add.post = "Sales";
+        add.department_id = "2";
+        add.execute(false);
+        assertEquals("200", added.get().code);
+
+        Reply<PostSendSmsCode.SendCodeInfo> sms = new Reply<>();
+        PostSendSmsCode send = new PostSendSmsCode(sms);
+        send.fillSignedParams("13900000021", "register");
+        send.execute(false);
+        sms.get();
+        Reply<PostRegister.RegisterInfo> registered = new Reply<>();
+        PostRegister register = new PostRegister(registered);
+        register.phone = "13900000021";
+        register.code = StandInServer.smsCode("13900000021");
+        register.password = "member1234";
+        register.execute(false);
+        registered.get();
+
+        JobSupport.login("13900000021", "member1234");
+        Reply<PostJobInformation.JobInformation> info = new Reply<>();
+        new PostJobInformation(info).execute(false);
+        assertEquals("Demo Trading Co.", info.get().getData().getCompany());
+    }
+
+    @Test
+    public void departmentIsDeletedByItsDepartmentId() throws Exception {
+        Reply<PostDelDepartment.DelDepartmentInfo> deleted = new Reply<>();
+        PostDelDepartment delete = new PostDelDepartment(deleted);
+        delete.gcc = "1";
+        delete.department_id = "3";
+        delete.execute(false);
+        assertEquals("200", deleted.get().code);
+
+        Reply<PostUpdateDepart.UpdateDepartInfo> renamed = new Reply<>();
+        PostUpdateDepart rename = new PostUpdateDepart(renamed);
+        rename.gcc = "1";
+        rename.department_id = "3";
+        rename.name = "Accounts";
+        rename.execute(false);
+        assertEquals("404", renamed.get().code);
+    }
+
+    @Test
+    public void addedWorkTypeListsAsUnderReview() throws Exception {
+        Reply<PostAddWorkType.AddWorkTypeBean> added = new Reply<>();
+        PostAddWorkType add = new PostAddWorkType(added);
+        add.position = "111";
+        add.grade = "2";
+        add.execute(false);
+        added.get();
+
+        Reply<PostMyWorkTypeList.MyWorkTypeListBean> list = new Reply<>();
+        new PostMyWorkTypeList(list).execute(false);
+        PostMyWorkTypeList.MyWorkTypeListBean.DataBean row = list.get().getData().get(0);
+        assertEquals("审核中", row.getStatus());
+    }
+}
