@@ -1,0 +1,60 @@
+package com.lc.saleout.activity.seal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.activity.SealQuestionShowPost;
+import com.lc.saleout.conn.PostSealAvailable;
+import com.lc.saleout.conn.PostSealProblemList;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import saleout.server.StandInServer;
+
+/** Seal: the demo seal's self-check (DemonstrationSealListActivity, SearchBleActivity) and the FAQ (SealProblemListActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class SealJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+    }
+
+    @Test
+    public void demoSealAnswersAvailable() throws Exception {
+        Reply<PostSealAvailable.SealAvailableBean> reply = new Reply<>();
+        PostSealAvailable available = new PostSealAvailable(reply);
+        available.code = "AA:BB:CC:DD:EE:99";
+        available.execute(false);
+        assertTrue(reply.get().isStata());
+    }
+
+    @Test
+    public void questionOfTheFaqShowsItsAnswer() throws Exception {
+        Reply<PostSealProblemList.SealProblemListBean> list = new Reply<>();
+        new PostSealProblemList(list).execute(false);
+        PostSealProblemList.SealProblemListBean.DataBean question = list.get().getData().get(0);
+
+        Reply<SealQuestionShowPost.SealQuestionShowBean> shown = new Reply<>();
+        new SealQuestionShowPost(question.getId(), shown).execute(false);
+        assertEquals(question.getTitle(), shown.get().getData().getTitle());
+        assertTrue(shown.value.getData().getContent().length() > 0);
+    }
+}
