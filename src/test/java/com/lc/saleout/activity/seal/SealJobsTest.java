@@ -3,11 +3,17 @@ package com.lc.saleout.activity.seal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.hjq.http.EasyHttp;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.activity.SealQuestionShowPost;
 import com.lc.saleout.conn.PostSealAvailable;
 import com.lc.saleout.conn.PostSealProblemList;
+import com.lc.saleout.http.api.SealApplySubmitApi;
+import com.lc.saleout.http.api.SealWorkflowApi;
+import com.lc.saleout.http.model.HttpData;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -18,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
 
-/** Seal: the demo seal's self-check (DemonstrationSealListActivity, SearchBleActivity) and the FAQ (SealProblemListActivity). */
+/** Seal: an application (ApplySealActivity), the demo seal's self-check (DemonstrationSealListActivity, SearchBleActivity) and the FAQ (SealProblemListActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class SealJobsTest {
 
@@ -56,5 +62,40 @@ public class SealJobsTest {
         new SealQuestionShowPost(question.getId(), shown).execute(false);
         assertEquals(question.getTitle(), shown.get().getData().getTitle());
         assertTrue(shown.value.getData().getContent().length() > 0);
+    }
+
+    @Test
+    public void submittedApplicationListsPendingForItsSeal() throws Exception {
+        Throwable[] failed = new Throwable[1];
+        boolean[] sent = new boolean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new SealApplySubmitApi().sealChooseCode("S0001").name("Contract")
+                .remark("Sign the supply contract").sealNum("1")).request(new OnHttpListener<HttpData<Void>>() {
+                    @Override
+                    public void onHttpSuccess(HttpData<Void> result) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onHttpFail(Throwable throwable) {
+                        failed[0] = throwable;
+                    }
+                });
+        JobSupport.idleUntil(() -> sent[0] || failed[0] != null);
+
+        SealWorkflowApi.Bean[] flow = new SealWorkflowApi.Bean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new SealWorkflowApi().sealChooseCode("S0001").isXin("0"))
+                .request(new OnHttpListener<SealWorkflowApi.Bean>() {
+                    @Override
+                    public void onHttpSuccess(SealWorkflowApi.Bean result) {
+                        flow[0] = result;
+                    }
+
+                    @Override
+                    public void onHttpFail(Throwable throwable) {
+                        failed[0] = throwable;
+                    }
+                });
+        JobSupport.idleUntil(() -> flow[0] != null || failed[0] != null);
+        assertEquals("待审批", flow[0].getList().get(0).getStatusText());
     }
 }
