@@ -1,0 +1,101 @@
+package com.lc.saleout.activity.seal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.hjq.http.EasyHttp;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.listener.OnHttpListener;
+import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.activity.SealQuestionShowPost;
+import com.lc.saleout.conn.PostSealAvailable;
+import com.lc.saleout.conn.PostSealProblemList;
+import com.lc.saleout.http.api.SealApplySubmitApi;
+import com.lc.saleout.http.api.SealWorkflowApi;
+import com.lc.saleout.http.model.HttpData;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import saleout.server.StandInServer;
+
+/** Seal: an application (ApplySealActivity), the demo seal's self-check (DemonstrationSealListActivity, SearchBleActivity) and the FAQ (SealProblemListActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class SealJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("saleout.server", StandInServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+    }
+
+    @Test
+    public void demoSealAnswersAvailable() throws Exception {
+        Reply<PostSealAvailable.SealAvailableBean> reply = new Reply<>();
+        PostSealAvailable available = new PostSealAvailable(reply);
+        available.code = "AA:BB:CC:DD:EE:99";
+        available.execute(false);
+        assertTrue(reply.get().isStata());
+    }
+
+    @Test
+    public void questionOfTheFaqShowsItsAnswer() throws Exception {
+        Reply<PostSealProblemList.SealProblemListBean> list = new Reply<>();
+        new PostSealProblemList(list).execute(false);
+        PostSealProblemList.SealProblemListBean.DataBean question = list.get().getData().get(0);
+
+        Reply<SealQuestionShowPost.SealQuestionShowBean> shown = new Reply<>();
+        new SealQuestionShowPost(question.getId(), shown).execute(false);
+        assertEquals(question.getTitle(), shown.get().getData().getTitle());
+        assertTrue(shown.value.getData().getContent().length() > 0);
+    }
+
+    @Test
+    public void submittedApplicationListsPendingForItsSeal() throws Exception {
+        Throwable[] failed = new Throwable[1];
+        boolean[] sent = new boolean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new SealApplySubmitApi().sealChooseCode("S0001").name("Contract")
+                .remark("Sign the supply contract").sealNum("1")).request(new OnHttpListener<HttpData<Void>>() {
+                    @Override
+                    public void onHttpSuccess(HttpData<Void> result) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onHttpFail(Throwable throwable) {
+                        failed[0] = throwable;
+                    }
+                });
+        JobSupport.idleUntil(() -> sent[0] || failed[0] != null);
+
+        SealWorkflowApi.Bean[] flow = new SealWorkflowApi.Bean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new SealWorkflowApi().sealChooseCode("S0001").isXin("0"))
+                .request(new OnHttpListener<SealWorkflowApi.Bean>() {
+                    @Override
+                    public void onHttpSuccess(SealWorkflowApi.Bean result) {
+                        flow[0] = result;
+                    }
+
+                    @Override
+                    public void onHttpFail(Throwable throwable) {
+                        failed[0] = throwable;
+                    }
+                });
+        JobSupport.idleUntil(() -> flow[0] != null || failed[0] != null);
+        assertEquals("待审批", flow[0].getList().get(0).getStatusText());
+    }
+}
