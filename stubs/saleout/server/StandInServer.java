@@ -194,6 +194,15 @@ public final class StandInServer {
         if (action.equals("account")) {
             return account(area, p, set(fields, kind, fields), user, token, template);
         }
+        if (action.equals("compute")) { // compute CLASS.METHOD: what only code can work out (sums, groups, joins) at $result
+            try {
+                Object result = Class.forName("saleout.server." + kind[1].split("\\.")[0])
+                        .getMethod(kind[1].split("\\.")[1], Data.class, JsonObject.class, JsonObject.class).invoke(null, data, fields, user);
+                return fill(template.replace("$result", String.valueOf(result)), null, null, null, 0, user);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(kind[1] + ": " + (e.getCause() == null ? e : e.getCause()), e);
+            }
+        }
         List<JsonObject> records = data.area(area);
         if (action.equals("list")) {
             List<JsonObject> found = listed(records, kind, p, fields, user);
