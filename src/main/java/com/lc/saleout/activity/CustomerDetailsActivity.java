@@ -150,7 +150,7 @@ public class CustomerDetailsActivity extends BaseActivity {
                 popwindows.showPopupWindow();
                 popwindows.setListener(new CustomerTransferPopwindows.TransferListener() {
                     @Override
-                    public void onPrimaryClick(View view) {//放入公库
+                    public void onSecondaryClick(View view) {//放入公库
                         CommonPopwindows popup = new CommonPopwindows(context, true);
                         popup.setTitleText("是否放入公库");
                         popup.setTitleTextColor("#222222");
@@ -177,7 +177,7 @@ public class CustomerDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSecondaryClick(View view) {//转给成员
+                    public void onPrimaryClick(View view) {//转给成员
                         // The member chosen on that screen comes back through receiveEvent as
                         // event code 33, not through an activity result.
                         startVerifyActivity(UpdatePersonInActivity.class);
