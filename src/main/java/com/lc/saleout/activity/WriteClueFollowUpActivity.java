@@ -205,8 +205,10 @@ public class WriteClueFollowUpActivity extends BaseActivity {
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         // options1 indexes the same list passed to setPicker, so the shown text
                         // and the submitted "sales_type" are the same string.
-                        binding.tvContactInformation.setText(contactBeanTypes.get(options1));
-                        submitMap.put("sales_type", contactBeanTypes.get(options1));
+                        if (!contactBeanTypes.isEmpty()) {
+                            binding.tvContactInformation.setText(contactBeanTypes.get(options1));
+                            submitMap.put("sales_type", contactBeanTypes.get(options1));
+                        }
                     }
                 })
                         .build();
