@@ -85,7 +85,7 @@ public class AddressListActivity extends BaseActivity {
 
                 // When the list is empty, an all-empty address is reported to the order screen, so
                 // it is not left holding an entry that no longer appears here.
-                if (addressList.size() ==0){
+                if (addressList.size() ==0 && getAppCallBack(ConfirmOrderActivity.class) != null){
                     ((ConfirmOrderActivity.AddressCallBack) getAppCallBack(ConfirmOrderActivity.class)).onAddressSelected("","","","");
                 }
 

@@ -267,7 +267,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         // Only code "200" counts as confirmed; the server's toast is shown either
                         // way.
                         if ("200".equals(info.code)) {
-                            ((OrderManageActivity.ReloadCallBack) getAppCallBack(OrderManageActivity.class)).reload();
+                            if (getAppCallBack(OrderManageActivity.class) != null) ((OrderManageActivity.ReloadCallBack) getAppCallBack(OrderManageActivity.class)).reload();
                             initData();
                         }
                         Toaster.show(toast);
