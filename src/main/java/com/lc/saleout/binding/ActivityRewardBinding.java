@@ -113,7 +113,7 @@ public final class ActivityRewardBinding implements ViewBinding {
     this.cancelLayout = rootView.findViewById(R.id.cancel_layout);
     this.cancelLayout1 = rootView.findViewById(R.id.cancel_layout1);
     this.keywordEdit = rootView.findViewById(R.id.keyword_edit);
-    this.rewardText = rootView.findViewById(R.id.reward_text);
+    this.rewardText = tvReward;
     this.searchLogo = rootView.findViewById(R.id.search_logo);
     this.searchTips = rootView.findViewById(R.id.search_tips);
     this.titleBar = titleBarParent;
