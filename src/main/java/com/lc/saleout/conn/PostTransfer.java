@@ -4,8 +4,8 @@ import com.lc.saleout.BaseApplication;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
-@HttpInlet("api/customer/transfer")
-public class PostTransfer extends BaseCustomerPost<PostTransfer.TransferBean> {
+@HttpInlet("api/shop/vouchers/giving")
+public class PostTransfer extends BaseZiHaiYunGsonPost<PostTransfer.TransferBean> {
     public String access_token = BaseApplication.primaryPreferences.getAccessToken();
     public String staffs_uuid;
     public String vouchersid;
