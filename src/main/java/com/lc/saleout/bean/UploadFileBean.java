@@ -79,6 +79,7 @@ public class UploadFileBean {
 
     public void setDirId(int dirId) {
         this.dirId = dirId;
+        this.parentId = String.valueOf(dirId);
     }
 
     public void setDirName(String dirName) {
