@@ -566,14 +566,14 @@ public class CloudPersonalFragment extends BaseFragment {
                         if (!TextUtils.equals("dir", fileBean.getType())) {
                             id = fileBean.getId() + "";
                             type_id = 2;
-                            // A file's parent comes from getParent, but a directory's comes from
-                            // getPid.
-                            pidId = fileBean.getParent() + "";
+                            // A file's folder comes from getDirId, but a directory's parent comes
+                            // from getPid.
+                            pidId = fileBean.getDirId() + "";
                             resId = getFileTypePic(fileBean);
                             title = fileBean.getFileName();
-                            // For a file, the suffix taken from the URL is sent as the file type.
-                            // The editable title stays the file name.
-                            title1 = DateFormatUtil.getFileSuffix(fileBean.getFileUrl());
+                            // For a file, its stored type is sent back unchanged. The editable
+                            // title stays the file name.
+                            title1 = fileBean.getFileType();
                         } else {
                             id = fileBean.getId() + "";
                             type_id = 1;
@@ -588,7 +588,7 @@ public class CloudPersonalFragment extends BaseFragment {
                 // capture them.
                 String finalId = id;
                 String finalPidId = pidId;
-                // finalTitle holds the file suffix, not the title. It stays "" for directories.
+                // finalTitle holds the file type, not the title. It stays "" for directories.
                 String finalTitle = title1;
                 int finalTypeId = type_id;
                 new RenamePopwindows(getActivity(), resId, title,
@@ -622,7 +622,7 @@ public class CloudPersonalFragment extends BaseFragment {
                             String fileId = fileBean.getId() + "";
                             String fileName = fileBean.getFileName();
                             String type = fileBean.getType();
-                            String fileType = DateFormatUtil.getFileSuffix(fileBean.getFileUrl());
+                            String fileType = fileBean.getFileType();
                             moveBean.setFileId(fileId);
                             moveBean.setFileName(fileName);
                             moveBean.setType(type);
