@@ -194,6 +194,12 @@ public class ExtensionInfoFragment extends BaseFragment {
                 // The string returned by the server is passed on as the Alipay auth info.
                 openAuthScheme(data.getData());
             }
+
+            @Override
+            public void onFail(String toast, int type) throws Exception {
+                super.onFail(toast, type);
+                Toaster.show(toast);
+            }
         });
         postAlipayLogin.execute();
     }
