@@ -5,7 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.lc.saleout.BaseApplication;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.CustomerDetailsActivity;
+import com.lc.saleout.activity.UpdatePersonInActivity;
+import com.lc.saleout.activity.WriteClueFollowUpActivity;
 import com.lc.saleout.bean.CustomerSortType;
 import com.lc.saleout.bean.SignSelectBean;
 import com.zcx.helper.http.AsyCallBack;
@@ -18,10 +29,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** The CRM jobs (customers, clues, contacts, orders, refunds, payments) through the request classes the screens use. */
+/** The CRM jobs (customers, clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
 
@@ -205,5 +218,38 @@ public class CustomerJobsTest {
         post.execute(false);
         assertNull(details.await());
         assertEquals("not found", details.failure);
+    }
+
+    @Test
+    public void transferOnCustomerDetailsOpensTheStaffPicker() throws Exception {
+        Activity details = Robolectric.buildActivity(CustomerDetailsActivity.class, new Intent().putExtra("id", "7")).setup().get();
+        details.findViewById(R.id.ll_transfer).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_change_person).performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(UpdatePersonInActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void clueFollowUpWithNoContactWayOfferedLeavesTheWayEmpty() throws Exception {
+        Activity write = Robolectric.buildActivity(WriteClueFollowUpActivity.class, new Intent().putExtra("clue_id", "1")).setup().get();
+        JobSupport.await(() -> false);
+        write.findViewById(R.id.tv_contact_information).performClick();
+        ViewGroup content = write.findViewById(android.R.id.content);
+        submit(content.getChildAt(content.getChildCount() - 1)).performClick();
+        assertEquals("", ((TextView) write.findViewById(R.id.tv_contact_information)).getText().toString());
+    }
+
+    /** The picker panel's 确定. */
+    static View submit(View v) {
+        if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = submit(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
