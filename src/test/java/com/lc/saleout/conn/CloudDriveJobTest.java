@@ -3,17 +3,25 @@ package com.lc.saleout.conn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.MutiEditFileActivity;
 import com.lc.saleout.JobSupport.Reply;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import saleout.server.StandInServer;
 
-/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels. */
+/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; choose a file on the batch edit screen for deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDriveJobTest {
 
@@ -47,6 +55,30 @@ public class CloudDriveJobTest {
         assertNotNull("stored file not listed in its folder", file);
         assertEquals(2048, file.getFileSize());
         assertEquals(null, find(list("0"), "offer.pdf"));
+    }
+
+    @Test
+    public void batchEditSelectsAFileForDeleting() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<YpStoreDirPost.RespBean> made = new Reply<>();
+        new YpStoreDirPost(made, "Drafts", "0").execute(true);
+        made.get();
+        YpDirListPost.RespBean.DirOrFileBean folder = find(list("0"), "Drafts");
+        String dirId = String.valueOf(folder.getId());
+        Reply<YpStoreFilePost.RespBean> stored = new Reply<>();
+        new YpStoreFilePost(stored, dirId, "memo.pdf", "pdf", "http://files.example/memo.pdf", "10").execute(false);
+        stored.get();
+        folder.setList(list(dirId));
+
+        Activity edit = Robolectric.buildActivity(MutiEditFileActivity.class, new Intent().putExtra("dir", folder)).setup().get();
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        int at = folder.getList().indexOf(find(folder.getList(), "memo.pdf"));
+        rows.scrollToPosition(at);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at) != null);
+        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+        edit.findViewById(R.id.bt_delete).performClick();
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        assertEquals("确定删除 1个 文件", prompt.getText().toString());
     }
 
     private static List<YpDirListPost.RespBean.DirOrFileBean> list(String dirId) throws Exception {
