@@ -5,11 +5,19 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.MutiEditFileActivity;
+import com.lc.saleout.activity.NewCloudDirveActivity;
+import com.lc.saleout.fragment.cloud.CloudPersonalFragment;
 import com.lc.saleout.JobSupport.Reply;
 import java.util.List;
 import org.junit.AfterClass;
@@ -18,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; choose a file on the batch edit screen for deleting. */
+/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; choose a file on the batch edit screen for deleting; rename a file on the personal drive. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDriveJobTest {
 
@@ -79,6 +89,52 @@ public class CloudDriveJobTest {
         edit.findViewById(R.id.bt_delete).performClick();
         TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
         assertEquals("确定删除 1个 文件", prompt.getText().toString());
+    }
+
+    @Test
+    public void renamedFileKeepsItsFolderAndType() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<YpStoreFilePost.RespBean> stored = new Reply<>();
+        new YpStoreFilePost(stored, "0", "plan", "pdf", "http://files.example/plan.pdf", "10").execute(false);
+        stored.get();
+
+        FragmentActivity drive = Robolectric.buildActivity(NewCloudDirveActivity.class, new Intent().putExtra("selectPostion", 2)).setup().get();
+        View page = personal(drive).getView();
+        RecyclerView rows = page.findViewById(R.id.recyclerView);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        JobSupport.idleUntil(() -> at(shown, "plan") >= 0 && rows.findViewHolderForAdapterPosition(at(shown, "plan")) != null);
+        rows.findViewHolderForAdapterPosition(at(shown, "plan")).itemView.findViewById(R.id.iv_into).performClick();
+        page.findViewById(R.id.ll_rename).performClick();
+        View rename = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) rename.findViewById(R.id.et_name)).setText("plan 2025");
+        rename.findViewById(R.id.btn_determine).performClick();
+
+        JobSupport.idleUntil(() -> ShadowToast.showedToast("ok"));
+        YpDirListPost.RespBean.DirOrFileBean renamed = find(list("0"), "plan 2025");
+        assertNotNull("renamed file not listed in its folder", renamed);
+        assertEquals("pdf", renamed.getFileType());
+    }
+
+    private static CloudPersonalFragment personal(FragmentActivity activity) throws Exception {
+        Fragment[] found = new Fragment[1];
+        JobSupport.idleUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CloudPersonalFragment && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return (CloudPersonalFragment) found[0];
+    }
+
+    private static int at(List<?> shown, String fileName) {
+        for (int i = 0; i < shown.size(); i++) {
+            if (fileName.equals(((YpDirListPost.RespBean.DirOrFileBean) shown.get(i)).getFileName())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static List<YpDirListPost.RespBean.DirOrFileBean> list(String dirId) throws Exception {
