@@ -237,8 +237,7 @@ public final class StandInServer {
             record.addProperty("user_id", user == null ? "" : user.get("id").getAsString());
             record.addProperty("company_id", user != null && user.has("company_id") ? user.get("company_id").getAsString() : "");
             record.addProperty("created_at", System.currentTimeMillis() / 1000);
-            record.addProperty("date", LocalDate.now().toString());
-            record.addProperty("time", LocalTime.now().withNano(0).toString());
+            record.addProperty("created_date", LocalDate.now().toString());
             if (files.size() > 0) { // an upload: the stored file's address, as the upload beans read it
                 record.add("url", files.get(0));
                 record.addProperty("filename", p.fileNames.values().iterator().next());
@@ -275,7 +274,7 @@ public final class StandInServer {
             wanted.add("user_id", user.get("id"));
         }
         if (words.contains("today")) {
-            wanted.addProperty("date", LocalDate.now().toString());
+            wanted.addProperty("created_date", LocalDate.now().toString());
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : records) {
@@ -322,6 +321,8 @@ public final class StandInServer {
             String value = kind[i].substring(Math.min(kind[i].length(), name.length() + 1));
             if (!kind[i].contains("=")) {
                 continue;
+            } else if (value.equals("$now") || value.equals("$today")) { // the time or date it is stored
+                record.addProperty(name, value.equals("$now") ? LocalTime.now().withNano(0).toString() : LocalDate.now().toString());
             } else if (!value.startsWith("$")) {
                 record.addProperty(name, value);
             } else if (sentFields.has(value.substring(1))) { // the sent field is kept under this name
