@@ -134,7 +134,11 @@ final class Data {
         JsonArray companies = new JsonArray();
         for (JsonObject c : area("company")) {
             if (company != null && c == company || c.get("boss_id").getAsString().equals(user.get("id").getAsString())) {
-                companies.add(c);
+                JsonObject listed = c.deepCopy();
+                listed.add("company_id", c.get("id"));
+                listed.add("company_unique_id", c.get("id"));
+                listed.addProperty("current", c == company ? "1" : "0");
+                companies.add(listed);
             }
         }
         reply.add("companyList", companies);

@@ -183,6 +183,9 @@ public final class StandInServer {
         }
         String template = row[4].replace("$files", files.toString())
                 .replace("$url", files.size() == 0 ? "null" : files.get(0).toString());
+        if (user != null) { // the companies the caller belongs to
+            template = template.replace("$companies", data.userReply(user, token).get("companyList").toString());
+        }
         Matcher other = AREA_SLOT.matcher(template);
         StringBuffer filled = new StringBuffer();
         while (other.find()) { // $area(NAME words): another area's records beside this row's, filtered alike
