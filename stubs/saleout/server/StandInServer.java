@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -242,7 +243,8 @@ public final class StandInServer {
         if (keyed.isEmpty()) {
             JsonObject record = new JsonObject();
             record.addProperty("id", data.newId());
-            record.addProperty("user_id", user == null ? "" : user.get("id").getAsString());
+            // whose record it is; an account (a "user" record) is its own
+            record.add("user_id", area.equals("user") ? record.get("id") : user == null ? new JsonPrimitive("") : user.get("id"));
             record.addProperty("company_id", user != null && user.has("company_id") ? user.get("company_id").getAsString() : "");
             record.addProperty("created_at", System.currentTimeMillis() / 1000);
             record.addProperty("created_date", LocalDate.now().toString());
@@ -372,6 +374,7 @@ public final class StandInServer {
                 }
                 account = new JsonObject();
                 account.addProperty("id", data.newId());
+                account.add("user_id", account.get("id"));
                 account.addProperty("unique_id", data.newId());
                 account.addProperty("phone", phone);
                 account.addProperty("password", p.get("password"));
