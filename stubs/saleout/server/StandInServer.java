@@ -38,7 +38,7 @@ public final class StandInServer {
     private static final Set<String> TOKEN_FIELDS = new HashSet<>(Arrays.asList("token", "tokens", "access_token", "accessToken"));
     private static final Set<String> NO_FILTER = new HashSet<>(Arrays.asList("page", "limit", "pageSize", "encryptedData", "sign", "timestamp", "deviceId", "list"));
     private static final Set<String> OPEN = new HashSet<>(Arrays.asList("login", "register", "sms", "verify", "reset", "refresh", "auto"));
-    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "seach", "search", "name"));
+    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "keyWord", "seach", "search", "name"));
     private static final Pattern AREA_SLOT = Pattern.compile("\\$area\\(([^)]*)\\)");
     private static final Pattern SLOT = Pattern.compile("\\$(list|item|id|total|user)");
     private static HttpServer server;
