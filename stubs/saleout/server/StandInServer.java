@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -37,7 +38,7 @@ public final class StandInServer {
     private static final Set<String> TOKEN_FIELDS = new HashSet<>(Arrays.asList("token", "tokens", "access_token", "accessToken"));
     private static final Set<String> NO_FILTER = new HashSet<>(Arrays.asList("page", "limit", "pageSize", "encryptedData", "sign", "timestamp", "deviceId", "list"));
     private static final Set<String> OPEN = new HashSet<>(Arrays.asList("login", "register", "sms", "verify", "reset", "refresh", "auto"));
-    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "seach", "search", "name"));
+    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "keyWord", "seach", "search", "name"));
     private static final Pattern AREA_SLOT = Pattern.compile("\\$area\\(([^)]*)\\)");
     private static final Pattern SLOT = Pattern.compile("\\$(list|item|id|total|user)");
     private static HttpServer server;
@@ -183,6 +184,9 @@ public final class StandInServer {
         }
         String template = row[4].replace("$files", files.toString())
                 .replace("$url", files.size() == 0 ? "null" : files.get(0).toString());
+        if (user != null) { // the companies the caller belongs to
+            template = template.replace("$companies", data.userReply(user, token).get("companyList").toString());
+        }
         Matcher other = AREA_SLOT.matcher(template);
         StringBuffer filled = new StringBuffer();
         while (other.find()) { // $area(NAME words): another area's records beside this row's, filtered alike
@@ -210,6 +214,11 @@ public final class StandInServer {
             int limit = number(p.values.containsKey("limit") ? p.get("limit") : p.get("pageSize"), 0);
             int from = limit > 0 ? Math.min(found.size(), (page - 1) * limit) : page > 1 ? found.size() : 0;
             int to = limit > 0 ? Math.min(found.size(), from + limit) : found.size();
+            for (int days : new int[]{7, 30}) { // $total7, $total30: how many of them were made in the last 7 or 30 days
+                long since = System.currentTimeMillis() / 1000 - days * 86400L;
+                template = template.replace("$total" + days, String.valueOf(found.stream()
+                        .filter(r -> r.has("created_at") && r.get("created_at").getAsLong() >= since).count()));
+            }
             return fill(template, new ArrayList<>(found.subList(from, to)), found.isEmpty() ? new JsonObject() : found.get(0), null, found.size(), user);
         }
         if (!fields.has(key) && fields.has(area + "_id")) {
@@ -243,11 +252,11 @@ public final class StandInServer {
         if (keyed.isEmpty()) {
             JsonObject record = new JsonObject();
             record.addProperty("id", data.newId());
-            record.addProperty("user_id", user == null ? "" : user.get("id").getAsString());
+            // whose record it is; an account (a "user" record) is its own
+            record.add("user_id", area.equals("user") ? record.get("id") : user == null ? new JsonPrimitive("") : user.get("id"));
             record.addProperty("company_id", user != null && user.has("company_id") ? user.get("company_id").getAsString() : "");
             record.addProperty("created_at", System.currentTimeMillis() / 1000);
-            record.addProperty("date", LocalDate.now().toString());
-            record.addProperty("time", LocalTime.now().withNano(0).toString());
+            record.addProperty("created_date", LocalDate.now().toString());
             if (files.size() > 0) { // an upload: the stored file's address, as the upload beans read it
                 record.add("url", files.get(0));
                 record.addProperty("filename", p.fileNames.values().iterator().next());
@@ -284,7 +293,7 @@ public final class StandInServer {
             wanted.add("user_id", user.get("id"));
         }
         if (words.contains("today")) {
-            wanted.addProperty("date", LocalDate.now().toString());
+            wanted.addProperty("created_date", LocalDate.now().toString());
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : records) {
@@ -331,6 +340,8 @@ public final class StandInServer {
             String value = kind[i].substring(Math.min(kind[i].length(), name.length() + 1));
             if (!kind[i].contains("=")) {
                 continue;
+            } else if (value.equals("$now") || value.equals("$today")) { // the time or date it is stored
+                record.addProperty(name, value.equals("$now") ? LocalTime.now().withNano(0).toString() : LocalDate.now().toString());
             } else if (!value.startsWith("$")) {
                 record.addProperty(name, value);
             } else if (sentFields.has(value.substring(1))) { // the sent field is kept under this name
@@ -372,6 +383,7 @@ public final class StandInServer {
                 }
                 account = new JsonObject();
                 account.addProperty("id", data.newId());
+                account.add("user_id", account.get("id"));
                 account.addProperty("unique_id", data.newId());
                 account.addProperty("phone", phone);
                 account.addProperty("password", p.get("password"));
