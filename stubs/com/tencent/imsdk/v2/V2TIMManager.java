@@ -24,6 +24,7 @@ public class V2TIMManager {
     private final Map<String, V2TIMGroupInfo> groups = new HashMap<>();
     private final Map<String, Map<String, V2TIMGroupMemberFullInfo>> members = new HashMap<>();
     private final Map<String, Integer> recvOpts = new HashMap<>();
+    private final Map<String, String> nickNames = new HashMap<>();
     private String loginUser;
     private long nextId;
 
@@ -57,6 +58,22 @@ public class V2TIMManager {
 
     public void removeConversationListener(V2TIMConversationListener listener) {
         conversationListeners.remove(listener);
+    }
+
+    /** The IM service's account import (a REST call of the app's server): the user's nickname, which conversations and group members show. */
+    public synchronized void importAccount(String userID, String nickName) {
+        nickNames.put(userID, nickName);
+        for (Map<String, V2TIMConversation> list : conversations.values()) {
+            V2TIMConversation c = list.get("c2c_" + userID);
+            if (c != null) {
+                c.showName = nickName;
+            }
+        }
+    }
+
+    private String nickName(String userID) {
+        String nick = nickNames.get(userID);
+        return TextUtils.isEmpty(nick) ? userID : nick;
     }
 
     public synchronized void login(String userID, String userSig, V2TIMCallback callback) {
@@ -121,9 +138,9 @@ public class V2TIMManager {
                 deliver(member, V2TIMConversation.V2TIM_GROUP, groupID, groups.get(groupID).groupName, message);
             }
         } else if (!TextUtils.isEmpty(receiver)) {
-            deliver(loginUser, V2TIMConversation.V2TIM_C2C, receiver, receiver, message);
+            deliver(loginUser, V2TIMConversation.V2TIM_C2C, receiver, nickName(receiver), message);
             if (!receiver.equals(loginUser)) {
-                deliver(receiver, V2TIMConversation.V2TIM_C2C, loginUser, loginUser, message);
+                deliver(receiver, V2TIMConversation.V2TIM_C2C, loginUser, nickName(loginUser), message);
             }
         } else {
             fail(callback, 6017, "no receiver");
@@ -359,6 +376,7 @@ public class V2TIMManager {
                     || filter == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_OWNER && m.role == V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER
                     || filter == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ADMIN && m.role == V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN
                     || filter == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_COMMON && m.role == V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER) {
+                m.nickName = nickName(m.userID);
                 list.add(m);
             }
         }

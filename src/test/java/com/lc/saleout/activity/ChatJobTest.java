@@ -1,9 +1,16 @@
 package com.lc.saleout.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.BaseApplication;
@@ -17,6 +24,12 @@ import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread, then reads it in ChatActivity; the message tab's create-group button. */
+/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; a group of two others created from the contact picker, opened, its members by name, renamed. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 
@@ -56,9 +69,11 @@ public class ChatJobTest {
         });
 
         JobSupport.login("13800000002", "staff123");
-        Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         JobSupport.idleUntil(() -> "u2".equals(BaseApplication.primaryPreferences.getImId()));
         assertEquals(1, unreadFrom("u1"));
+        TextView badge = nav.findViewById(R.id.tv_unread_num);
+        JobSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
 
         ConversationBean peer = new ConversationBean();
         peer.setId("u1");
@@ -76,6 +91,73 @@ public class ChatJobTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsFragment()).commitNow();
         host.findViewById(R.id.tv_creat_group).performClick();
         assertEquals(GroupChatContactsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void groupOfTwoOthersIsCreatedOpensAndIsRenamed() throws Exception {
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.importAccount("u2", "Li Sales");
+        im.importAccount("u3", "Zhao Sales");
+        im.importAccount("u4", "Chen Finance");
+        JobSupport.login("13800000002", "staff123");
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        JobSupport.idleUntil(() -> "u2".equals(BaseApplication.primaryPreferences.getImId()));
+        im.sendMessage(im.createTextMessage("Hi"), "u3", null, 0, false, null, sent());
+        im.sendMessage(im.createTextMessage("Hi"), "u4", null, 0, false, null, sent());
+
+        GroupChatContactsActivity contacts = Robolectric.buildActivity(GroupChatContactsActivity.class).setup().get();
+        RecyclerView rows = contacts.binding.rvContacts;
+        JobSupport.idleUntil(() -> rows.getAdapter().getItemCount() >= 2 && rows.getChildCount() >= 2);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.conversation_title);
+            if (name.getText().toString().matches("Zhao Sales|Chen Finance")) {
+                rows.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        }
+        contacts.binding.tvReward.performClick();
+        AtomicReference<Intent> opened = new AtomicReference<>();
+        JobSupport.idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && TUIGroupChatActivity.class.getName().equals(next.getComponent().getClassName())) {
+                opened.set(next);
+            }
+            return opened.get() != null;
+        });
+        String groupId = ((ChatInfo) opened.get().getSerializableExtra("chatInfo")).getId();
+        ListView chat = (ListView) ((LinearLayout) ((ViewGroup) Robolectric.buildActivity(TUIGroupChatActivity.class, opened.get()).setup().get()
+                .findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        JobSupport.idleUntil(() -> chat.getAdapter().getCount() == 1);
+
+        GroupMembersActivity members = Robolectric.buildActivity(GroupMembersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupMembersActivity.class).putExtra("chatId", groupId)).setup().get();
+        RecyclerView grid = members.binding.recyclerView;
+        JobSupport.idleUntil(() -> grid.getChildCount() >= 4);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            names.add(((TextView) grid.getChildAt(i).findViewById(R.id.conversation_title)).getText().toString());
+        }
+        assertTrue(names.containsAll(Arrays.asList("Li Sales", "Zhao Sales", "Chen Finance")));
+
+        members.binding.rlGroupName.performClick();
+        Intent edit = shadowOf(members).getNextStartedActivity();
+        GroupChatEditActivity editor = Robolectric.buildActivity(GroupChatEditActivity.class, edit).setup().get();
+        editor.binding.editText.setText("销售群");
+        editor.binding.titleBarParent.titleBar.getRightView().performClick();
+        shadowOf(members).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        JobSupport.idleUntil(() -> "销售群".equals(members.binding.tvGroupName.getText().toString()));
+    }
+
+    private static V2TIMValueCallback<V2TIMMessage> sent() {
+        return new V2TIMValueCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage message) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
     }
 
     private static int unreadFrom(String peer) throws Exception {
