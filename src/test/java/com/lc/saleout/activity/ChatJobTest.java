@@ -13,10 +13,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.bean.ConversationBean;
+import com.lc.saleout.conn.GetChatList;
 import com.lc.saleout.fragment.NewsFragment;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -40,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; a group of two others created from the contact picker, opened, its members by name, renamed. */
+/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; a group of two others created from the contact picker, opened, its members by name, renamed; a live-stream chat message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 
@@ -146,6 +148,19 @@ public class ChatJobTest {
         editor.binding.titleBarParent.titleBar.getRightView().performClick();
         shadowOf(members).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         JobSupport.idleUntil(() -> "销售群".equals(members.binding.tvGroupName.getText().toString()));
+    }
+
+    @Test
+    public void liveChatMessageShowsInTheChatList() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        JobSupport.awaitRequests();
+        live.binding.etChat.setText("大家好");
+        live.binding.tvSend.performClick();
+        JobSupport.awaitRequests();
+        RecyclerView list = live.binding.rvChat;
+        JobSupport.idleUntil(() -> list.getChildCount() == 1);
+        assertEquals("大家好", ((GetChatList.ChatListBean.DataBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getContent());
     }
 
     private static V2TIMValueCallback<V2TIMMessage> sent() {
