@@ -308,6 +308,7 @@ final class Crm {
             return reply(404, "not found", null);
         }
         JsonObject owner = data.find("user", "id", text(record, "user_id"));
+        nameField = record.has(nameField) ? nameField : "name";
         JsonObject head = new JsonObject();
         head.addProperty("id", text(record, "id"));
         head.addProperty("name", text(record, nameField));
@@ -395,5 +396,245 @@ final class Crm {
     /** clue/transfer: clues into the public clues or to a colleague. */
     public static JsonElement clueTransfer(Data data, JsonObject sent, JsonObject caller) {
         return transfer(data, "clue", sent, caller);
+    }
+
+    /** A form's fields with each value taken from a record (a field names its value by key, a refund field by name). */
+    private static JsonArray filled(Data data, String fieldArea, JsonObject record, JsonObject caller) {
+        JsonArray fields = new JsonArray();
+        for (JsonObject field : company(data, fieldArea, caller)) {
+            JsonObject shown = field.deepCopy();
+            String key = field.has("key") ? text(field, "key") : text(field, "name");
+            if (record != null && record.has(key)) {
+                shown.add("value", record.get(key));
+            }
+            fields.add(shown);
+        }
+        return fields;
+    }
+
+    private static JsonObject record(Data data, String area, String id, JsonObject caller) {
+        JsonObject found = null;
+        for (JsonObject r : company(data, area, caller)) {
+            found = text(r, "id").equals(id) ? r : found;
+        }
+        return found;
+    }
+
+    /** customer_page_edit: the customer form filled with the customer's values. */
+    public static JsonElement customerEditForm(Data data, JsonObject sent, JsonObject caller) {
+        return filled(data, "customer_field", record(data, "customer", text(sent, "id"), caller), caller);
+    }
+
+    /** clue_page_edit: the clue form filled with the clue's values. */
+    public static JsonElement clueEditForm(Data data, JsonObject sent, JsonObject caller) {
+        return filled(data, "clue_field", record(data, "clue", text(sent, "id"), caller), caller);
+    }
+
+    /** edite_order_data: the order form filled with the order's values. */
+    public static JsonElement orderEditForm(Data data, JsonObject sent, JsonObject caller) {
+        return filled(data, "order_field", record(data, "order", text(sent, "id"), caller), caller);
+    }
+
+    /** get_refund_mod: the refund form filled with the refund's values. */
+    public static JsonElement refundEditForm(Data data, JsonObject sent, JsonObject caller) {
+        return filled(data, "refund_field", record(data, "refund", text(sent, "id"), caller), caller);
+    }
+
+    /** clue_conversion_customer: the customer form filled with the clue's values (its title as the customer's name). */
+    public static JsonElement clueConversionForm(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject clue = record(data, "clue", text(sent, "id"), caller);
+        JsonObject values = clue == null ? null : clue.deepCopy();
+        if (values != null && !values.has("customer_name")) {
+            values.add("customer_name", clue.get("title"));
+        }
+        return filled(data, "customer_field", values, caller);
+    }
+
+    /** add_customer: stores the customer as the caller's (not in the pool, not yet ordered); a conversion (clue_id
+     *  sent) marks the clue converted. */
+    public static JsonElement addCustomer(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject customer = sent.deepCopy();
+        customer.addProperty("id", data.newId());
+        customer.add("user_id", caller.get("id"));
+        customer.addProperty("company_id", text(caller, "company_id"));
+        customer.addProperty("created_at", System.currentTimeMillis() / 1000);
+        customer.addProperty("created_date", LocalDate.now().toString());
+        customer.addProperty("publics", "1");
+        customer.addProperty("status", "未成单");
+        data.area("customer").add(customer);
+        JsonObject clue = sent.has("clue_id") ? record(data, "clue", text(sent, "clue_id"), caller) : null;
+        if (clue != null) {
+            clue.addProperty("status", "已转化");
+            clue.addProperty("state", "已转化");
+            clue.addProperty("customer_id", text(customer, "id"));
+        }
+        return reply(200, "ok", null);
+    }
+
+    private static String customerName(Data data, JsonObject record) {
+        JsonObject customer = data.find("customer", "id", text(record, "customer_id"));
+        return customer != null ? text(customer, "customer_name") : text(record, "customer_name");
+    }
+
+    /** customer_order_list: the company's orders (seach: part of the title), each row with its content lines
+     *  (customer, signing time, price) as CustomerOrderListActivity binds them; all on the first page (index 1). */
+    public static JsonElement orderList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject order : company(data, "order", caller)) {
+            if (number(text(sent, "index")) > 1 || !text(order, "title").contains(text(sent, "seach"))) { // one page
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", text(order, "id"));
+            row.addProperty("title", text(order, "title"));
+            JsonArray content = new JsonArray();
+            for (String line : new String[]{customerName(data, order), text(order, "order_time"), text(order, "price")}) {
+                JsonObject data1 = new JsonObject();
+                data1.addProperty("data", line);
+                content.add(data1);
+            }
+            row.add("content", content);
+            rows.add(row);
+        }
+        JsonObject reply = reply(200, "ok", rows);
+        reply.addProperty("count", String.valueOf(rows.size()));
+        return reply;
+    }
+
+    /** order get_customer_info: an order's details, its header with title, price, time and customer. */
+    public static JsonElement orderDetails(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject order = record(data, "order", text(sent, "id"), caller);
+        if (order == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject owner = data.find("user", "id", text(order, "user_id"));
+        JsonObject header = new JsonObject();
+        header.addProperty("id", text(order, "id"));
+        header.addProperty("customerId", text(order, "customer_id"));
+        header.addProperty("customerName", customerName(data, order));
+        header.addProperty("orderPrice", text(order, "price"));
+        header.addProperty("orderTime", text(order, "order_time"));
+        header.addProperty("orderTitle", text(order, "title"));
+        header.addProperty("personal", text(owner, "name"));
+        JsonObject info = new JsonObject();
+        info.add("data", order);
+        info.add("customer", new JsonObject());
+        info.add("header", header);
+        info.add("basics", new JsonArray());
+        info.add("bottom", new JsonArray());
+        info.add("files", new JsonArray());
+        JsonObject reply = reply(200, "ok", null);
+        reply.add("info", info);
+        reply.add("contact", new JsonArray());
+        return reply;
+    }
+
+    /** follow_up_parameter: the customer's contacts (id and name) and the company's contact ways as plain titles. */
+    public static JsonElement followUpParameter(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray contacts = new JsonArray();
+        for (JsonObject contact : company(data, "contact", caller)) {
+            if (text(contact, "parent_id").equals(text(sent, "id")) || text(contact, "customer_id").equals(text(sent, "id"))) {
+                JsonObject shown = new JsonObject();
+                shown.addProperty("id", text(contact, "id"));
+                shown.addProperty("name", contact.has("name") ? text(contact, "name") : text(contact, "contacts"));
+                contacts.add(shown);
+            }
+        }
+        JsonArray ways = new JsonArray();
+        for (JsonObject way : company(data, "contact_way", caller)) {
+            ways.add(text(way, "title"));
+        }
+        JsonObject parameter = new JsonObject();
+        parameter.add("contact", contacts);
+        parameter.add("salesType", ways);
+        return parameter;
+    }
+
+    /** A customer or clue list: the pool (publics 0) holds the company's pooled records; any other list a colleague's
+     *  (leader_true 1 and their unique_id) or else the caller's own; seach matches part of the name; one page. */
+    private static JsonElement ownedList(Data data, String area, String nameField, JsonObject sent, JsonObject caller) {
+        JsonObject owner = "1".equals(text(sent, "leader_true")) ? data.find("user", "unique_id", text(sent, "unique_id")) : null;
+        owner = owner == null ? caller : owner;
+        boolean pool = "0".equals(text(sent, "publics"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject record : company(data, area, caller)) {
+            if (number(text(sent, "index")) <= 1 && (pool ? "0".equals(text(record, "publics"))
+                    : !"0".equals(text(record, "publics")) && text(record, "user_id").equals(text(owner, "id")))
+                    && text(record, nameField).contains(text(sent, "seach"))) {
+                rows.add(record);
+            }
+        }
+        JsonObject reply = reply(200, "ok", rows);
+        reply.addProperty("index", 0);
+        reply.addProperty("count", rows.size());
+        reply.addProperty("total", rows.size());
+        return reply;
+    }
+
+    /** customer_list: my customers, a colleague's, or the pool. */
+    public static JsonElement customerList(Data data, JsonObject sent, JsonObject caller) {
+        return ownedList(data, "customer", "customer_name", sent, caller);
+    }
+
+    /** clue_list: my clues or the public clues. */
+    public static JsonElement clueList(Data data, JsonObject sent, JsonObject caller) {
+        return ownedList(data, "clue", "name", sent, caller);
+    }
+
+    /** orders/returntitle: the company's refund reasons as plain strings. */
+    public static JsonElement refundReasons(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray reasons = new JsonArray();
+        for (JsonObject reason : company(data, "refund_reason", caller)) {
+            reasons.add(text(reason, "title"));
+        }
+        return reasons;
+    }
+
+    /** bank/list: the caller's accounts under the names the list reads (stored as bank, company, bank_no). */
+    public static JsonElement bankList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject bank : mine(data, "bank", caller)) {
+            JsonObject row = bank.deepCopy();
+            String no = text(bank, "bank_no");
+            row.addProperty("bank_name", text(bank, "bank"));
+            row.addProperty("company_name", text(bank, "company"));
+            row.addProperty("tail_tag", no.substring(Math.max(0, no.length() - 4)));
+            row.addProperty("bank_type", "1".equals(text(bank, "type_id")) ? "个人" : "对公");
+            row.addProperty("type", "1".equals(text(bank, "type_id")) || "个人".equals(text(bank, "type")) ? "个人" : "对公");
+            rows.add(row);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("current_page", 1);
+        page.addProperty("last_page", 1);
+        page.addProperty("per_page", rows.size());
+        page.addProperty("total", rows.size());
+        page.add("data", rows);
+        return page;
+    }
+
+    /** evaluation/store: the review (its photos, comma-separated, listed as comimgurllist, its author's name and
+     *  avatar) and the reviewed order marked iseva 1. */
+    public static JsonElement addEvaluation(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject review = sent.deepCopy();
+        review.addProperty("id", data.newId());
+        review.add("user_id", caller.get("id"));
+        review.addProperty("company_id", text(caller, "company_id"));
+        review.addProperty("user", text(caller, "name"));
+        review.addProperty("avatar", text(caller, "avatar"));
+        review.addProperty("created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        JsonArray photos = new JsonArray();
+        for (String url : text(sent, "comimgurl").split(",")) {
+            if (!url.isEmpty()) {
+                photos.add(url);
+            }
+        }
+        review.add("comimgurllist", photos);
+        data.area("evaluation").add(review);
+        for (JsonObject order : mine(data, "shop_order", caller)) {
+            if (text(order, "no").equals(text(sent, "order_id"))) {
+                order.addProperty("iseva", "1");
+            }
+        }
+        return reply(200, "ok", null);
     }
 }

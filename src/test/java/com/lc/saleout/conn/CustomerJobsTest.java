@@ -107,6 +107,38 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void customerPutIntoThePoolIsClaimedBack() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Pool Ltd", "ways", "1", "company_phone", "13933334444");
+        add.execute();
+        added.await();
+        Result<PostCustomerList.CustomerListBean> mine = new Result<>();
+        new PostCustomerList("1", "1", "", "u-pool", mine).execute(false);
+        String id = String.valueOf(mine.await().getData().get(0).getId());
+
+        Result<PostCustomerTransfer.CustomerTransferBean> pooled = new Result<>();
+        PostCustomerTransfer transfer = new PostCustomerTransfer(pooled);
+        transfer.id = id;
+        transfer.type = "1";
+        transfer.execute();
+        pooled.await();
+        Result<PostCustomerList.CustomerListBean> pool = new Result<>();
+        new PostCustomerList("1", "0", pool).execute(false);
+        assertEquals("Pool Ltd", pool.await().getData().get(0).getCustomerName());
+
+        Result<PostReceiveCustomer.ReceiveCustomerBean> claimed = new Result<>();
+        PostReceiveCustomer receive = new PostReceiveCustomer(claimed);
+        receive.id = id;
+        receive.execute();
+        claimed.await();
+        Result<PostCustomerList.CustomerListBean> again = new Result<>();
+        new PostCustomerList("1", "1", "", "u-claimed", again).execute(false);
+        assertEquals(id, String.valueOf(again.await().getData().get(0).getId()));
+    }
+
+    @Test
     public void customerScreenAndSortOptions() throws Exception {
         Result<PostCustomerScreen.CustomerScreenBean> screen = new Result<>();
         PostCustomerScreen postScreen = new PostCustomerScreen(screen);

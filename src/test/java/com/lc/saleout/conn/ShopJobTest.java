@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Welfare shop: goods, redeeming with coins, addresses (and the area picker), invoice titles, bank picker, coin packages (buying stays "not enabled"), reward tree, confirming receipt from the order details. */
+/** Welfare shop: goods, redeeming with coins (the wallet pays, short coins are refused), addresses (and the area picker), invoice titles, bank picker, coin packages (buying stays "not enabled"), reward tree, confirming receipt from the order details. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
 
@@ -66,6 +66,27 @@ public class ShopJobTest {
         shown.no = no;
         shown.execute(false);
         assertEquals(no, detail.get().getData().getId());
+    }
+
+    @Test
+    public void redeemingLowersTheWalletUntilCoinsAreShort() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
+        PostCreateOrder order = new PostCreateOrder(created);
+        order.goods_id = "4";
+        order.number = "1";
+        order.execute(false);
+        assertEquals("200", created.get().code);
+
+        Reply<PostWalletMe.WalletMeInfo> wallet = new Reply<>();
+        new PostWalletMe(false, wallet).execute(false);
+        assertEquals("200", wallet.get().getData().getAmount());
+
+        Reply<PostCommodityExchange.PostCommodityExchangeBean> checked = new Reply<>();
+        PostCommodityExchange exchange = new PostCommodityExchange(checked);
+        exchange.id = "4";
+        exchange.execute(false);
+        assertEquals("福利币不足", checked.get().getData().getMessage());
     }
 
     @Test
