@@ -472,8 +472,13 @@ final class Crm {
     }
 
     private static String customerName(Data data, JsonObject record) {
-        JsonObject customer = data.find("customer", "id", text(record, "customer_id"));
+        JsonObject customer = data.find("customer", "id", record.has("customer_id") ? text(record, "customer_id") : text(record, "d"));
         return customer != null ? text(customer, "customer_name") : text(record, "customer_name");
+    }
+
+    /** An order's price: as sent, or the total the order form sends as "b". */
+    private static String orderPrice(JsonObject order) {
+        return order.has("price") ? text(order, "price") : text(order, "b");
     }
 
     /** customer_order_list: the company's orders (seach: part of the title), each row with its content lines
@@ -488,7 +493,7 @@ final class Crm {
             row.addProperty("id", text(order, "id"));
             row.addProperty("title", text(order, "title"));
             JsonArray content = new JsonArray();
-            for (String line : new String[]{customerName(data, order), text(order, "order_time"), text(order, "price")}) {
+            for (String line : new String[]{customerName(data, order), text(order, "order_time"), orderPrice(order)}) {
                 JsonObject data1 = new JsonObject();
                 data1.addProperty("data", line);
                 content.add(data1);
@@ -512,7 +517,7 @@ final class Crm {
         header.addProperty("id", text(order, "id"));
         header.addProperty("customerId", text(order, "customer_id"));
         header.addProperty("customerName", customerName(data, order));
-        header.addProperty("orderPrice", text(order, "price"));
+        header.addProperty("orderPrice", orderPrice(order));
         header.addProperty("orderTime", text(order, "order_time"));
         header.addProperty("orderTitle", text(order, "title"));
         header.addProperty("personal", text(owner, "name"));
@@ -636,5 +641,128 @@ final class Crm {
             }
         }
         return reply(200, "ok", null);
+    }
+
+    /** Whether a record belongs to the customer (its customer_id; a solution or order form sends it as "d"). */
+    private static boolean ofCustomer(JsonObject record, String id) {
+        return !id.isEmpty() && (id.equals(text(record, "customer_id")) || id.equals(text(record, "d")));
+    }
+
+    private static JsonObject line(String title, String value) {
+        JsonObject line = new JsonObject();
+        line.addProperty("title", title);
+        line.addProperty("data", value);
+        return line;
+    }
+
+    /** customer_info_type: a customer's tab by type: 1 its follow-ups (title, content, time); other types list none. */
+    public static JsonElement customerInfoType(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject followup : "1".equals(text(sent, "type")) && number(text(sent, "index")) <= 1
+                ? company(data, "followup", caller) : new ArrayList<JsonObject>()) {
+            if (ofCustomer(followup, text(sent, "customer_id"))) {
+                JsonObject owner = data.find("user", "id", text(followup, "user_id"));
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(followup, "id"));
+                row.addProperty("title", text(owner, "name"));
+                row.addProperty("content", text(followup, "sales_records"));
+                row.addProperty("type", text(followup, "sales_type"));
+                row.addProperty("time", text(followup, "created_date"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** customer_info_type_list: a customer's tab by type: 2 its solutions, 3 its orders, as title, time and lines. */
+    public static JsonElement customerInfoTypeList(Data data, JsonObject sent, JsonObject caller) {
+        String type = text(sent, "type");
+        JsonArray rows = new JsonArray();
+        for (JsonObject record : number(text(sent, "index")) > 1 || !"2".equals(type) && !"3".equals(type) ? new ArrayList<JsonObject>()
+                : company(data, "2".equals(type) ? "programme" : "order", caller)) {
+            if (ofCustomer(record, text(sent, "customer_id"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(record, "id"));
+                row.addProperty("title", "3".equals(type) ? text(record, "title") : "方案" + text(record, "id"));
+                row.addProperty("time", text(record, "created_date"));
+                JsonArray content = new JsonArray();
+                content.add("3".equals(type) ? line("签单时间", text(record, "order_time")) : line("方案总价", text(record, "b")));
+                content.add("3".equals(type) ? line("签单金额", orderPrice(record)) : line("整单折扣", text(record, "a")));
+                row.add("content", content);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** order get_customer_info_type: an order's tab by type: 1 its follow-ups, 2 its payments, 3 its refunds. */
+    public static JsonElement orderInfoType(Data data, JsonObject sent, JsonObject caller) {
+        String type = text(sent, "type");
+        String area = "1".equals(type) ? "followup" : "2".equals(type) ? "payment" : "3".equals(type) ? "refund" : null;
+        JsonArray rows = new JsonArray();
+        for (JsonObject record : area == null || number(text(sent, "index")) > 1 ? new ArrayList<JsonObject>() : company(data, area, caller)) {
+            if (text(record, "order_id").equals(text(sent, "id"))) {
+                JsonObject owner = data.find("user", "id", text(record, "user_id"));
+                JsonObject product = data.find("product", "id", text(record, "product_id"));
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(record, "id"));
+                row.addProperty("title", "1".equals(type) ? text(owner, "name") : text(record, "title"));
+                row.addProperty("content", text(record, "sales_records"));
+                row.addProperty("type", "1".equals(type) ? text(record, "sales_type") : text(record, "type"));
+                row.addProperty("time", "3".equals(type) ? text(record, "refund") : text(record, "created_date"));
+                row.addProperty("collectionNumber", text(record, "collection_number"));
+                row.addProperty("collectionPrice", text(record, "collection_price").isEmpty() ? text(record, "price") : text(record, "collection_price"));
+                row.addProperty("collectionTime", text(record, "collection_time"));
+                row.addProperty("price", text(record, "price"));
+                row.addProperty("product", text(product, "title"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** creat_order_page_data: the order form, its customer picker offering the caller's customers; a customer_id
+     *  sent (the order made from a customer) is the chosen one. */
+    public static JsonElement orderForm(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray fields = filled(data, "order_field", null, caller);
+        for (JsonElement field : fields) {
+            if ("selectobj".equals(text(field.getAsJsonObject(), "type")) && "customer_id".equals(text(field.getAsJsonObject(), "key"))) {
+                JsonArray customers = new JsonArray();
+                for (JsonObject customer : mine(data, "customer", caller)) {
+                    JsonObject choice = new JsonObject();
+                    choice.addProperty("id", text(customer, "id"));
+                    choice.addProperty("name", text(customer, "customer_name"));
+                    customers.add(choice);
+                    if (text(customer, "id").equals(text(sent, "customer_id"))) {
+                        field.getAsJsonObject().addProperty("value", text(customer, "id"));
+                        field.getAsJsonObject().addProperty("valueText", text(customer, "customer_name"));
+                    }
+                }
+                field.getAsJsonObject().add("selectobj", customers);
+            }
+        }
+        return fields;
+    }
+
+    /** refund_page_data: the refund form, its product picker offering the order's products (the order form sends
+     *  them as "f": quantity "a", product id "c"). */
+    public static JsonElement refundForm(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject order = record(data, "order", text(sent, "order_id"), caller);
+        JsonArray products = new JsonArray();
+        for (JsonElement line : order != null && order.has("f") && order.get("f").isJsonArray() ? order.getAsJsonArray("f") : new JsonArray()) {
+            JsonObject product = data.find("product", "id", text(line.getAsJsonObject(), "c"));
+            JsonObject choice = new JsonObject();
+            choice.addProperty("id", text(line.getAsJsonObject(), "c"));
+            choice.addProperty("title", text(product, "title"));
+            choice.addProperty("num", (int) number(text(line.getAsJsonObject(), "a")));
+            products.add(choice);
+        }
+        JsonArray fields = filled(data, "refund_field", null, caller);
+        for (JsonElement field : fields) {
+            if ("selectobj".equals(text(field.getAsJsonObject(), "type"))) {
+                field.getAsJsonObject().add("selectobj", products);
+            }
+        }
+        return fields;
     }
 }
