@@ -1,6 +1,8 @@
 // Stand-in server for the app's servers: the CRM and welfare-mall answers that only code can work out ("compute
-// Crm.METHOD" rows of endpoints.tsv): form fields chosen by the sent type, wallet balances summed from the wallet
-// records, redeeming and rewards that move coins, order counts and shop orders in the shape their screens read.
+// Crm.METHOD" rows of endpoints.tsv): form fields chosen by the sent type or filled with a record's values, my,
+// colleagues' and pooled customers and clues, transfers, details and tabs joined across areas; wallet balances
+// summed from the wallet records, redeeming and rewards that move coins, order counts and shop orders in the shape
+// their screens read.
 package saleout.server;
 
 import com.google.gson.JsonArray;
@@ -298,7 +300,7 @@ final class Crm {
     }
 
     /** The reply of a customer's or clue's details: name, status, owner and time, its form's values as basics,
-     *  and (a customer's) its contacts, which hold the customer's id in parent_id. */
+     *  and (a customer's) its contacts, which hold the customer's id in parent_id, under the names the rows read. */
     private static JsonObject details(Data data, String area, String nameField, JsonObject sent, JsonObject caller) {
         JsonObject record = null;
         for (JsonObject r : company(data, area, caller)) {
@@ -349,6 +351,9 @@ final class Crm {
             if (text(contact, "parent_id").equals(text(record, "id")) || text(contact, "customer_id").equals(text(record, "id"))) {
                 JsonObject shown = contact.deepCopy();
                 shown.addProperty("name", contact.has("name") ? text(contact, "name") : text(contact, "contacts"));
+                shown.addProperty("phone", contact.has("phone") ? text(contact, "phone") : text(contact, "contact_phone"));
+                shown.addProperty("sex", contact.has("sex") ? text(contact, "sex") : text(contact, "contacts_sex"));
+                shown.addProperty("job", contact.has("job") ? text(contact, "job") : text(contact, "contact_job"));
                 contacts.add(shown);
             }
         }
@@ -764,5 +769,24 @@ final class Crm {
             }
         }
         return fields;
+    }
+
+    /** integral/finish: finishing an integral task credits the rule's integral to the caller's integral records. */
+    public static JsonElement finishIntegral(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject rule = data.find("integral_rule", "id", text(sent, "rule_id"));
+        if (rule == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("id", data.newId());
+        record.add("user_id", caller.get("id"));
+        record.addProperty("company_id", text(caller, "company_id"));
+        record.addProperty("rule_id", text(rule, "id"));
+        record.addProperty("type", "1");
+        record.addProperty("integral", text(rule, "integral"));
+        record.addProperty("comment", "完成任务：" + text(rule, "name"));
+        record.addProperty("createdAt", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        data.area("integral").add(record);
+        return reply(200, "ok", null);
     }
 }

@@ -139,6 +139,32 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void customerDetailsShowTheNameOwnerAndContacts() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Detail Ltd", "ways", "1", "company_phone", "13944445555");
+        add.execute();
+        added.await();
+        Result<PostCustomerList.CustomerListBean> mine = new Result<>();
+        new PostCustomerList("1", "1", "", "u-details", mine).execute(false);
+        String id = String.valueOf(mine.await().getData().get(0).getId());
+        Result<PostAddContacts.AddContactsBean> contact = new Result<>();
+        PostAddContacts addContact = new PostAddContacts(contact);
+        addContact.list = form("customer_id", id, "contacts", "Liu Buyer", "contact_phone", "13955556666");
+        addContact.execute();
+        contact.await();
+
+        Activity details = Robolectric.buildActivity(CustomerDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
+        TextView name = details.findViewById(R.id.company_name);
+        assertTrue(JobSupport.await(() -> "Detail Ltd".contentEquals(name.getText())));
+        assertEquals("Chen Finance", ((TextView) details.findViewById(R.id.tv_Person)).getText().toString());
+        Result<PostCustomerDetails.CustomerDetailBean> shown = new Result<>();
+        new PostCustomerDetails(id, shown).execute(false);
+        assertEquals("Liu Buyer", shown.await().getContact().get(0).getName());
+    }
+
+    @Test
     public void customerScreenAndSortOptions() throws Exception {
         Result<PostCustomerScreen.CustomerScreenBean> screen = new Result<>();
         PostCustomerScreen postScreen = new PostCustomerScreen(screen);
