@@ -1,0 +1,792 @@
+// Stand-in server for the app's servers: the CRM and welfare-mall answers that only code can work out ("compute
+// Crm.METHOD" rows of endpoints.tsv): form fields chosen by the sent type or filled with a record's values, my,
+// colleagues' and pooled customers and clues, transfers, details and tabs joined across areas; wallet balances
+// summed from the wallet records, redeeming and rewards that move coins, order counts and shop orders in the shape
+// their screens read.
+package saleout.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+final class Crm {
+    private Crm() {
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
+    }
+
+    private static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String plain(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    /** The records of an area in the caller's company. */
+    private static List<JsonObject> company(Data data, String area, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : data.area(area)) {
+            if (!record.has("company_id") || text(record, "company_id").equals(text(caller, "company_id"))) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** The caller's own records of an area. */
+    private static List<JsonObject> mine(Data data, String area, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : company(data, area, caller)) {
+            if (text(record, "user_id").equals(text(caller, "id"))) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject reply(int code, String message, JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("message", message);
+        reply.addProperty("msg", message);
+        if (data != null) {
+            reply.add("data", data);
+        }
+        return reply;
+    }
+
+    /** get_customer_select: the form's fields, of the area its type names (1 customer, 2 clue, 3 order, 4 payment). */
+    public static JsonElement formFields(Data data, JsonObject sent, JsonObject caller) {
+        String area = "1".equals(text(sent, "type")) ? "customer_field" : "2".equals(text(sent, "type")) ? "clue_field"
+                : "3".equals(text(sent, "type")) ? "order_field" : "payment_field";
+        JsonArray fields = new JsonArray();
+        for (JsonObject field : company(data, area, caller)) {
+            fields.add(field);
+        }
+        return fields;
+    }
+
+    /** The caller's welfare coins: the credits (type 1) of their wallet records less the spends (type 2). */
+    static double balance(Data data, JsonObject user) {
+        double sum = 0;
+        for (JsonObject record : mine(data, "wallet", user)) {
+            sum += "2".equals(text(record, "type")) ? -number(text(record, "amount")) : number(text(record, "amount"));
+        }
+        return sum;
+    }
+
+    private static JsonObject credit(Data data, JsonObject user, String type, double amount, String content) {
+        JsonObject record = new JsonObject();
+        record.addProperty("id", data.newId());
+        record.add("user_id", user.get("id"));
+        record.addProperty("company_id", text(user, "company_id"));
+        record.addProperty("type", type);
+        record.addProperty("amount", plain(amount));
+        record.addProperty("content", content);
+        record.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        record.addProperty("created_at", System.currentTimeMillis() / 1000);
+        record.addProperty("created_date", LocalDate.now().toString());
+        data.area("wallet").add(record);
+        return record;
+    }
+
+    /** wallet/me: the caller's balance, and their integral (integral records: credits less spends). */
+    public static JsonElement walletMe(Data data, JsonObject sent, JsonObject caller) {
+        double integral = 0;
+        for (JsonObject record : mine(data, "integral", caller)) {
+            integral += "2".equals(text(record, "type")) ? -number(text(record, "integral")) : number(text(record, "integral"));
+        }
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("amount", plain(balance(data, caller)));
+        wallet.addProperty("money", plain(balance(data, caller)));
+        wallet.addProperty("jifen", plain(integral));
+        wallet.addProperty("integral", plain(integral));
+        return wallet;
+    }
+
+    /** welfareTaskList: the mission rules with the caller's balance and today's credits. */
+    public static JsonElement welfareTasks(Data data, JsonObject sent, JsonObject caller) {
+        double today = 0;
+        int count = 0;
+        for (JsonObject record : mine(data, "wallet", caller)) {
+            if ("1".equals(text(record, "type")) && LocalDate.now().toString().equals(text(record, "created_date"))) {
+                today += number(text(record, "amount"));
+                count += text(record, "rule_id").isEmpty() ? 0 : 1;
+            }
+        }
+        JsonArray rules = new JsonArray();
+        for (JsonObject rule : company(data, "welfare_rule", caller)) {
+            rules.add(rule);
+        }
+        JsonObject tasks = new JsonObject();
+        tasks.addProperty("coin", plain(balance(data, caller)));
+        tasks.addProperty("today", plain(today));
+        tasks.add("rules", rules);
+        tasks.addProperty("count", String.valueOf(rules.size()));
+        tasks.addProperty("todayCount", String.valueOf(count));
+        return tasks;
+    }
+
+    /** welfareCurrencyFinish: finishing a mission credits the rule's integral to the caller's wallet. */
+    public static JsonElement finishMission(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject rule = data.find("welfare_rule", "id", text(sent, "rule_id"));
+        if (rule == null) {
+            return reply(404, "not found", null);
+        }
+        credit(data, caller, "1", number(text(rule, "integral")), "完成任务：" + text(rule, "title")).addProperty("rule_id", text(rule, "id"));
+        return reply(200, "ok", null);
+    }
+
+    /** commodityExchange: whether the caller's coins cover the goods' price. */
+    public static JsonElement redeemCheck(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject goods = data.find("shop", "id", text(sent, "id"));
+        boolean enough = goods != null && balance(data, caller) >= number(text(goods, "price"));
+        JsonObject check = new JsonObject();
+        check.addProperty("success", enough);
+        check.addProperty("message", enough ? "ok" : "福利币不足");
+        return check;
+    }
+
+    /** orders/create: redeems the goods with coins (a spend) and stores the order with the goods and address on it. */
+    public static JsonElement createShopOrder(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject goods = data.find("shop", "id", text(sent, "goods_id"));
+        if (goods == null) {
+            return reply(404, "not found", null);
+        }
+        double count = Math.max(1, number(text(sent, "number")));
+        double cost = number(text(goods, "price")) * count;
+        if (balance(data, caller) < cost) {
+            return reply(400, "福利币不足", null);
+        }
+        JsonObject address = null;
+        for (JsonObject a : mine(data, "address", caller)) {
+            address = text(a, "id").equals(text(sent, "address_id")) || address == null && "1".equals(text(a, "is_default")) ? a : address;
+        }
+        credit(data, caller, "2", cost, "兑换" + text(goods, "name"));
+        JsonObject order = new JsonObject();
+        String id = data.newId();
+        order.addProperty("id", id);
+        order.addProperty("no", id);
+        order.add("user_id", caller.get("id"));
+        order.addProperty("company_id", text(caller, "company_id"));
+        order.addProperty("goods_id", text(goods, "id"));
+        order.addProperty("goodsId", text(goods, "id"));
+        order.addProperty("goodId", text(goods, "id"));
+        for (String field : Arrays.asList("name", "subtitle", "pic", "mode", "price", "money")) {
+            order.addProperty(field, text(goods, field));
+        }
+        order.addProperty("number", plain(count));
+        order.addProperty("total", plain(cost));
+        order.addProperty("totalPrice", plain(cost));
+        order.addProperty("totalMoney", plain(number(text(goods, "money")) * count));
+        order.addProperty("status", "0");
+        order.addProperty("iseva", "0");
+        order.addProperty("expressName", "");
+        order.addProperty("expressTime", "");
+        order.addProperty("createdAt", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        order.addProperty("created_at", System.currentTimeMillis() / 1000);
+        JsonObject snapshot = new JsonObject();
+        for (String field : Arrays.asList("id", "name", "subtitle", "pic", "mode")) {
+            snapshot.addProperty(field, text(goods, field));
+        }
+        order.add("snapshot", snapshot);
+        JsonObject express = new JsonObject();
+        for (String field : Arrays.asList("name", "phone", "province", "city", "area", "address")) {
+            express.addProperty(field, text(address, field));
+        }
+        order.add("expressInfo", express);
+        data.area("shop_order").add(order);
+        JsonObject no = new JsonObject();
+        no.addProperty("no", id);
+        return reply(200, "ok", no);
+    }
+
+    /** orderDetail: the order with its refund (the latest return request stored for it) as orderreturn. */
+    public static JsonElement shopOrderDetail(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject order = null;
+        for (JsonObject o : company(data, "shop_order", caller)) {
+            order = text(o, "no").equals(text(sent, "no")) ? o : order;
+        }
+        if (order == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject shown = order.deepCopy();
+        JsonObject back = new JsonObject();
+        back.addProperty("status", "");
+        for (JsonObject refund : company(data, "shop_refund", caller)) {
+            if (text(refund, "order_id").equals(text(order, "id")) || text(refund, "order_id").equals(text(order, "no"))) {
+                back.addProperty("status", refund.has("status") ? text(refund, "status") : "0");
+                back.addProperty("type", text(refund, "title"));
+                back.addProperty("content", text(refund, "reason"));
+                back.addProperty("price", text(order, "total"));
+                back.addProperty("money", text(order, "totalMoney"));
+                back.addProperty("updatedAt", text(refund, "created_date"));
+            }
+        }
+        shown.add("orderreturn", back);
+        return reply(200, "ok", shown);
+    }
+
+    /** orders/count: the caller's orders by state, as strings. */
+    public static JsonElement orderCount(Data data, JsonObject sent, JsonObject caller) {
+        int[] counts = new int[4];
+        for (JsonObject order : mine(data, "shop_order", caller)) {
+            counts[0]++;
+            counts[1] += "0".equals(text(order, "status")) ? 1 : 0;
+            counts[2] += "1".equals(text(order, "status")) ? 1 : 0;
+            counts[3] += "2".equals(text(order, "status")) && !"1".equals(text(order, "iseva")) ? 1 : 0;
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("allcount", String.valueOf(counts[0]));
+        count.addProperty("wait_for_send", String.valueOf(counts[1]));
+        count.addProperty("wait_for_receive", String.valueOf(counts[2]));
+        count.addProperty("evaluate_count", String.valueOf(counts[3]));
+        return count;
+    }
+
+    /** The colleagues a reward or voucher goes to: by unique_id (staffs_uuid) or department (departmentid). */
+    private static List<JsonObject> staff(Data data, JsonObject sent, JsonObject caller) {
+        List<String> uuids = Arrays.asList(text(sent, "staffs_uuid").split(","));
+        List<String> departments = Arrays.asList(text(sent, "departmentid").split(","));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject user : company(data, "user", caller)) {
+            if (uuids.contains(text(user, "unique_id")) || !text(user, "department_id").isEmpty() && departments.contains(text(user, "department_id"))) {
+                found.add(user);
+            }
+        }
+        return found;
+    }
+
+    /** wallet/transfer: a reward takes amount x colleagues from the giver and credits each colleague. */
+    public static JsonElement reward(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> colleagues = staff(data, sent, caller);
+        double amount = number(text(sent, "amount"));
+        if (colleagues.isEmpty() || amount <= 0) {
+            return reply(400, "请选择打赏对象和数量", null);
+        }
+        if (balance(data, caller) < amount * colleagues.size()) {
+            return reply(400, "福利币不足", null);
+        }
+        credit(data, caller, "2", amount * colleagues.size(), "打赏同事");
+        for (JsonObject colleague : colleagues) {
+            credit(data, colleague, "1", amount, "同事打赏：" + text(caller, "name"));
+        }
+        return reply(200, "打赏成功", null);
+    }
+
+    /** vouchers/giving: the caller's voucher goes to the colleague named by staffs_uuid. */
+    public static JsonElement giveVoucher(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> colleagues = staff(data, sent, caller);
+        JsonObject voucher = data.find("voucher", "id", text(sent, "vouchersid"));
+        if (voucher == null || colleagues.isEmpty() || !text(voucher, "user_id").equals(text(caller, "id"))) {
+            return reply(404, "not found", null);
+        }
+        voucher.add("user_id", colleagues.get(0).get("id"));
+        return reply(200, "转赠成功", null);
+    }
+
+    /** The reply of a customer's or clue's details: name, status, owner and time, its form's values as basics,
+     *  and (a customer's) its contacts, which hold the customer's id in parent_id, under the names the rows read. */
+    private static JsonObject details(Data data, String area, String nameField, JsonObject sent, JsonObject caller) {
+        JsonObject record = null;
+        for (JsonObject r : company(data, area, caller)) {
+            record = text(r, "id").equals(text(sent, "id")) ? r : record;
+        }
+        if (record == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject owner = data.find("user", "id", text(record, "user_id"));
+        nameField = record.has(nameField) ? nameField : "name";
+        JsonObject head = new JsonObject();
+        head.addProperty("id", text(record, "id"));
+        head.addProperty("name", text(record, nameField));
+        head.addProperty("status", text(record, "status"));
+        head.addProperty("personName", text(owner, "name"));
+        head.addProperty("time", text(record, "created_date"));
+        head.addProperty("level", text(record, "level"));
+        head.addProperty("convertStatus", "已转化".equals(text(record, "status")) ? 1 : 0);
+        JsonObject customer = new JsonObject();
+        customer.addProperty("id", text(record, "id"));
+        customer.addProperty("name", text(record, nameField));
+        customer.addProperty("customerId", text(record, "id"));
+        customer.addProperty("customerName", text(record, nameField));
+        JsonArray basics = new JsonArray();
+        for (JsonObject field : company(data, area + "_field", caller)) {
+            JsonObject basic = new JsonObject();
+            basic.addProperty("key", text(field, "title"));
+            basic.addProperty("value", text(record, text(field, "key")));
+            basic.addProperty("sectionStart", field.has("sectionStart"));
+            basics.add(basic);
+        }
+        JsonArray bottom = new JsonArray();
+        for (String[] line : new String[][]{{"负责人", text(owner, "name")}, {"创建时间", text(record, "created_date")}}) {
+            JsonObject pair = new JsonObject();
+            pair.addProperty("key", line[0]);
+            pair.addProperty("value", line[1]);
+            bottom.add(pair);
+        }
+        JsonObject info = new JsonObject();
+        info.add("data", head);
+        info.add("customer", customer);
+        info.add("header", new JsonObject());
+        info.add("basics", basics);
+        info.add("bottom", bottom);
+        info.add("files", new JsonArray());
+        JsonArray contacts = new JsonArray();
+        for (JsonObject contact : area.equals("customer") ? company(data, "contact", caller) : new ArrayList<JsonObject>()) {
+            if (text(contact, "parent_id").equals(text(record, "id")) || text(contact, "customer_id").equals(text(record, "id"))) {
+                JsonObject shown = contact.deepCopy();
+                shown.addProperty("name", contact.has("name") ? text(contact, "name") : text(contact, "contacts"));
+                shown.addProperty("phone", contact.has("phone") ? text(contact, "phone") : text(contact, "contact_phone"));
+                shown.addProperty("sex", contact.has("sex") ? text(contact, "sex") : text(contact, "contacts_sex"));
+                shown.addProperty("job", contact.has("job") ? text(contact, "job") : text(contact, "contact_job"));
+                contacts.add(shown);
+            }
+        }
+        JsonObject reply = reply(200, "ok", null);
+        reply.add("info", info);
+        reply.add("contact", contacts);
+        return reply;
+    }
+
+    /** get_customer_info: a customer's details in the shape CustomerDetailsActivity reads. */
+    public static JsonElement customerDetails(Data data, JsonObject sent, JsonObject caller) {
+        return details(data, "customer", "customer_name", sent, caller);
+    }
+
+    /** clue get_customer_info: a clue's details in the same shape. */
+    public static JsonElement clueDetails(Data data, JsonObject sent, JsonObject caller) {
+        return details(data, "clue", "title", sent, caller);
+    }
+
+    /** A transfer of customers or clues (comma-separated ids): type 1 puts them into the pool (publics 0, no owner),
+     *  type 2 makes the colleague named by user_id (an id or unique_id) their owner. */
+    private static JsonElement transfer(Data data, String area, JsonObject sent, JsonObject caller) {
+        JsonObject owner = data.find("user", "id", text(sent, "user_id"));
+        owner = owner == null ? data.find("user", "unique_id", text(sent, "user_id")) : owner;
+        if (!"1".equals(text(sent, "type")) && owner == null) {
+            return reply(400, "请选择成员", null);
+        }
+        List<String> ids = Arrays.asList(text(sent, "id").split(","));
+        int moved = 0;
+        for (JsonObject record : company(data, area, caller)) {
+            if (ids.contains(text(record, "id"))) {
+                record.addProperty("publics", "1".equals(text(sent, "type")) ? "0" : "1");
+                record.addProperty("user_id", owner == null ? "" : text(owner, "id"));
+                moved++;
+            }
+        }
+        return moved == 0 ? reply(404, "not found", null) : reply(200, "1".equals(text(sent, "type")) ? "已放入公库" : "转移成功", null);
+    }
+
+    /** customer/transfer: customers into the pool or to a colleague. */
+    public static JsonElement customerTransfer(Data data, JsonObject sent, JsonObject caller) {
+        return transfer(data, "customer", sent, caller);
+    }
+
+    /** clue/transfer: clues into the public clues or to a colleague. */
+    public static JsonElement clueTransfer(Data data, JsonObject sent, JsonObject caller) {
+        return transfer(data, "clue", sent, caller);
+    }
+
+    /** A form's fields with each value taken from a record (a field names its value by key, a refund field by name). */
+    private static JsonArray filled(Data data, String fieldArea, JsonObject record, JsonObject caller) {
+        JsonArray fields = new JsonArray();
+        for (JsonObject field : company(data, fieldArea, caller)) {
+            JsonObject shown = field.deepCopy();
+            String key = field.has("key") ? text(field, "key") : text(field, "name");
+            if (record != null && record.has(key)) {
+                shown.add("value", record.get(key));
+            }
+            fields.add(shown);
+        }
+        return fields;
+    }
+
+    private static JsonObject record(Data data, String area, String id, JsonObject caller) {
+        JsonObject found = null;
+        for (JsonObject r : company(data, area, caller)) {
+            found = text(r, "id").equals(id) ? r : found;
+        }
+        return found;
+    }
+
+    /** customer_page_edit: the customer form filled with the customer's values. */
+    public static JsonElement customerEditForm(Data data, JsonObject sent, JsonObject caller) {
+        return filled(data, "customer_field", record(data, "customer", text(sent, "id"), caller), caller);
+    }
+
+    /** clue_page_edit: the clue form filled with the clue's values. */
+    public static JsonElement clueEditForm(Data data, JsonObject sent, JsonObject caller) {
+        return filled(data, "clue_field", record(data, "clue", text(sent, "id"), caller), caller);
+    }
+
+    /** edite_order_data: the order form filled with the order's values. */
+    public static JsonElement orderEditForm(Data data, JsonObject sent, JsonObject caller) {
+        return filled(data, "order_field", record(data, "order", text(sent, "id"), caller), caller);
+    }
+
+    /** get_refund_mod: the refund form filled with the refund's values. */
+    public static JsonElement refundEditForm(Data data, JsonObject sent, JsonObject caller) {
+        return filled(data, "refund_field", record(data, "refund", text(sent, "id"), caller), caller);
+    }
+
+    /** clue_conversion_customer: the customer form filled with the clue's values (its title as the customer's name). */
+    public static JsonElement clueConversionForm(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject clue = record(data, "clue", text(sent, "id"), caller);
+        JsonObject values = clue == null ? null : clue.deepCopy();
+        if (values != null && !values.has("customer_name")) {
+            values.add("customer_name", clue.get("title"));
+        }
+        return filled(data, "customer_field", values, caller);
+    }
+
+    /** add_customer: stores the customer as the caller's (not in the pool, not yet ordered); a conversion (clue_id
+     *  sent) marks the clue converted. */
+    public static JsonElement addCustomer(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject customer = sent.deepCopy();
+        customer.addProperty("id", data.newId());
+        customer.add("user_id", caller.get("id"));
+        customer.addProperty("company_id", text(caller, "company_id"));
+        customer.addProperty("created_at", System.currentTimeMillis() / 1000);
+        customer.addProperty("created_date", LocalDate.now().toString());
+        customer.addProperty("publics", "1");
+        customer.addProperty("status", "未成单");
+        data.area("customer").add(customer);
+        JsonObject clue = sent.has("clue_id") ? record(data, "clue", text(sent, "clue_id"), caller) : null;
+        if (clue != null) {
+            clue.addProperty("status", "已转化");
+            clue.addProperty("state", "已转化");
+            clue.addProperty("customer_id", text(customer, "id"));
+        }
+        return reply(200, "ok", null);
+    }
+
+    private static String customerName(Data data, JsonObject record) {
+        JsonObject customer = data.find("customer", "id", record.has("customer_id") ? text(record, "customer_id") : text(record, "d"));
+        return customer != null ? text(customer, "customer_name") : text(record, "customer_name");
+    }
+
+    /** An order's price: as sent, or the total the order form sends as "b". */
+    private static String orderPrice(JsonObject order) {
+        return order.has("price") ? text(order, "price") : text(order, "b");
+    }
+
+    /** customer_order_list: the company's orders (seach: part of the title), each row with its content lines
+     *  (customer, signing time, price) as CustomerOrderListActivity binds them; all on the first page (index 1). */
+    public static JsonElement orderList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject order : company(data, "order", caller)) {
+            if (number(text(sent, "index")) > 1 || !text(order, "title").contains(text(sent, "seach"))) { // one page
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", text(order, "id"));
+            row.addProperty("title", text(order, "title"));
+            JsonArray content = new JsonArray();
+            for (String line : new String[]{customerName(data, order), text(order, "order_time"), orderPrice(order)}) {
+                JsonObject data1 = new JsonObject();
+                data1.addProperty("data", line);
+                content.add(data1);
+            }
+            row.add("content", content);
+            rows.add(row);
+        }
+        JsonObject reply = reply(200, "ok", rows);
+        reply.addProperty("count", String.valueOf(rows.size()));
+        return reply;
+    }
+
+    /** order get_customer_info: an order's details, its header with title, price, time and customer. */
+    public static JsonElement orderDetails(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject order = record(data, "order", text(sent, "id"), caller);
+        if (order == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject owner = data.find("user", "id", text(order, "user_id"));
+        JsonObject header = new JsonObject();
+        header.addProperty("id", text(order, "id"));
+        header.addProperty("customerId", text(order, "customer_id"));
+        header.addProperty("customerName", customerName(data, order));
+        header.addProperty("orderPrice", orderPrice(order));
+        header.addProperty("orderTime", text(order, "order_time"));
+        header.addProperty("orderTitle", text(order, "title"));
+        header.addProperty("personal", text(owner, "name"));
+        JsonObject info = new JsonObject();
+        info.add("data", order);
+        info.add("customer", new JsonObject());
+        info.add("header", header);
+        info.add("basics", new JsonArray());
+        info.add("bottom", new JsonArray());
+        info.add("files", new JsonArray());
+        JsonObject reply = reply(200, "ok", null);
+        reply.add("info", info);
+        reply.add("contact", new JsonArray());
+        return reply;
+    }
+
+    /** follow_up_parameter: the customer's contacts (id and name) and the company's contact ways as plain titles. */
+    public static JsonElement followUpParameter(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray contacts = new JsonArray();
+        for (JsonObject contact : company(data, "contact", caller)) {
+            if (text(contact, "parent_id").equals(text(sent, "id")) || text(contact, "customer_id").equals(text(sent, "id"))) {
+                JsonObject shown = new JsonObject();
+                shown.addProperty("id", text(contact, "id"));
+                shown.addProperty("name", contact.has("name") ? text(contact, "name") : text(contact, "contacts"));
+                contacts.add(shown);
+            }
+        }
+        JsonArray ways = new JsonArray();
+        for (JsonObject way : company(data, "contact_way", caller)) {
+            ways.add(text(way, "title"));
+        }
+        JsonObject parameter = new JsonObject();
+        parameter.add("contact", contacts);
+        parameter.add("salesType", ways);
+        return parameter;
+    }
+
+    /** A customer or clue list: the pool (publics 0) holds the company's pooled records; any other list a colleague's
+     *  (leader_true 1 and their unique_id) or else the caller's own; seach matches part of the name; one page. */
+    private static JsonElement ownedList(Data data, String area, String nameField, JsonObject sent, JsonObject caller) {
+        JsonObject owner = "1".equals(text(sent, "leader_true")) ? data.find("user", "unique_id", text(sent, "unique_id")) : null;
+        owner = owner == null ? caller : owner;
+        boolean pool = "0".equals(text(sent, "publics"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject record : company(data, area, caller)) {
+            if (number(text(sent, "index")) <= 1 && (pool ? "0".equals(text(record, "publics"))
+                    : !"0".equals(text(record, "publics")) && text(record, "user_id").equals(text(owner, "id")))
+                    && text(record, nameField).contains(text(sent, "seach"))) {
+                rows.add(record);
+            }
+        }
+        JsonObject reply = reply(200, "ok", rows);
+        reply.addProperty("index", 0);
+        reply.addProperty("count", rows.size());
+        reply.addProperty("total", rows.size());
+        return reply;
+    }
+
+    /** customer_list: my customers, a colleague's, or the pool. */
+    public static JsonElement customerList(Data data, JsonObject sent, JsonObject caller) {
+        return ownedList(data, "customer", "customer_name", sent, caller);
+    }
+
+    /** clue_list: my clues or the public clues. */
+    public static JsonElement clueList(Data data, JsonObject sent, JsonObject caller) {
+        return ownedList(data, "clue", "name", sent, caller);
+    }
+
+    /** orders/returntitle: the company's refund reasons as plain strings. */
+    public static JsonElement refundReasons(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray reasons = new JsonArray();
+        for (JsonObject reason : company(data, "refund_reason", caller)) {
+            reasons.add(text(reason, "title"));
+        }
+        return reasons;
+    }
+
+    /** bank/list: the caller's accounts under the names the list reads (stored as bank, company, bank_no). */
+    public static JsonElement bankList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject bank : mine(data, "bank", caller)) {
+            JsonObject row = bank.deepCopy();
+            String no = text(bank, "bank_no");
+            row.addProperty("bank_name", text(bank, "bank"));
+            row.addProperty("company_name", text(bank, "company"));
+            row.addProperty("tail_tag", no.substring(Math.max(0, no.length() - 4)));
+            row.addProperty("bank_type", "1".equals(text(bank, "type_id")) ? "个人" : "对公");
+            row.addProperty("type", "1".equals(text(bank, "type_id")) || "个人".equals(text(bank, "type")) ? "个人" : "对公");
+            rows.add(row);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("current_page", 1);
+        page.addProperty("last_page", 1);
+        page.addProperty("per_page", rows.size());
+        page.addProperty("total", rows.size());
+        page.add("data", rows);
+        return page;
+    }
+
+    /** evaluation/store: the review (its photos, comma-separated, listed as comimgurllist, its author's name and
+     *  avatar) and the reviewed order marked iseva 1. */
+    public static JsonElement addEvaluation(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject review = sent.deepCopy();
+        review.addProperty("id", data.newId());
+        review.add("user_id", caller.get("id"));
+        review.addProperty("company_id", text(caller, "company_id"));
+        review.addProperty("user", text(caller, "name"));
+        review.addProperty("avatar", text(caller, "avatar"));
+        review.addProperty("created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        JsonArray photos = new JsonArray();
+        for (String url : text(sent, "comimgurl").split(",")) {
+            if (!url.isEmpty()) {
+                photos.add(url);
+            }
+        }
+        review.add("comimgurllist", photos);
+        data.area("evaluation").add(review);
+        for (JsonObject order : mine(data, "shop_order", caller)) {
+            if (text(order, "no").equals(text(sent, "order_id"))) {
+                order.addProperty("iseva", "1");
+            }
+        }
+        return reply(200, "ok", null);
+    }
+
+    /** Whether a record belongs to the customer (its customer_id; a solution or order form sends it as "d"). */
+    private static boolean ofCustomer(JsonObject record, String id) {
+        return !id.isEmpty() && (id.equals(text(record, "customer_id")) || id.equals(text(record, "d")));
+    }
+
+    private static JsonObject line(String title, String value) {
+        JsonObject line = new JsonObject();
+        line.addProperty("title", title);
+        line.addProperty("data", value);
+        return line;
+    }
+
+    /** customer_info_type: a customer's tab by type: 1 its follow-ups (title, content, time); other types list none. */
+    public static JsonElement customerInfoType(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject followup : "1".equals(text(sent, "type")) && number(text(sent, "index")) <= 1
+                ? company(data, "followup", caller) : new ArrayList<JsonObject>()) {
+            if (ofCustomer(followup, text(sent, "customer_id"))) {
+                JsonObject owner = data.find("user", "id", text(followup, "user_id"));
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(followup, "id"));
+                row.addProperty("title", text(owner, "name"));
+                row.addProperty("content", text(followup, "sales_records"));
+                row.addProperty("type", text(followup, "sales_type"));
+                row.addProperty("time", text(followup, "created_date"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** customer_info_type_list: a customer's tab by type: 2 its solutions, 3 its orders, as title, time and lines. */
+    public static JsonElement customerInfoTypeList(Data data, JsonObject sent, JsonObject caller) {
+        String type = text(sent, "type");
+        JsonArray rows = new JsonArray();
+        for (JsonObject record : number(text(sent, "index")) > 1 || !"2".equals(type) && !"3".equals(type) ? new ArrayList<JsonObject>()
+                : company(data, "2".equals(type) ? "programme" : "order", caller)) {
+            if (ofCustomer(record, text(sent, "customer_id"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(record, "id"));
+                row.addProperty("title", "3".equals(type) ? text(record, "title") : "方案" + text(record, "id"));
+                row.addProperty("time", text(record, "created_date"));
+                JsonArray content = new JsonArray();
+                content.add("3".equals(type) ? line("签单时间", text(record, "order_time")) : line("方案总价", text(record, "b")));
+                content.add("3".equals(type) ? line("签单金额", orderPrice(record)) : line("整单折扣", text(record, "a")));
+                row.add("content", content);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** order get_customer_info_type: an order's tab by type: 1 its follow-ups, 2 its payments, 3 its refunds. */
+    public static JsonElement orderInfoType(Data data, JsonObject sent, JsonObject caller) {
+        String type = text(sent, "type");
+        String area = "1".equals(type) ? "followup" : "2".equals(type) ? "payment" : "3".equals(type) ? "refund" : null;
+        JsonArray rows = new JsonArray();
+        for (JsonObject record : area == null || number(text(sent, "index")) > 1 ? new ArrayList<JsonObject>() : company(data, area, caller)) {
+            if (text(record, "order_id").equals(text(sent, "id"))) {
+                JsonObject owner = data.find("user", "id", text(record, "user_id"));
+                JsonObject product = data.find("product", "id", text(record, "product_id"));
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(record, "id"));
+                row.addProperty("title", "1".equals(type) ? text(owner, "name") : text(record, "title"));
+                row.addProperty("content", text(record, "sales_records"));
+                row.addProperty("type", "1".equals(type) ? text(record, "sales_type") : text(record, "type"));
+                row.addProperty("time", "3".equals(type) ? text(record, "refund") : text(record, "created_date"));
+                row.addProperty("collectionNumber", text(record, "collection_number"));
+                row.addProperty("collectionPrice", text(record, "collection_price").isEmpty() ? text(record, "price") : text(record, "collection_price"));
+                row.addProperty("collectionTime", text(record, "collection_time"));
+                row.addProperty("price", text(record, "price"));
+                row.addProperty("product", text(product, "title"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** creat_order_page_data: the order form, its customer picker offering the caller's customers; a customer_id
+     *  sent (the order made from a customer) is the chosen one. */
+    public static JsonElement orderForm(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray fields = filled(data, "order_field", null, caller);
+        for (JsonElement field : fields) {
+            if ("selectobj".equals(text(field.getAsJsonObject(), "type")) && "customer_id".equals(text(field.getAsJsonObject(), "key"))) {
+                JsonArray customers = new JsonArray();
+                for (JsonObject customer : mine(data, "customer", caller)) {
+                    JsonObject choice = new JsonObject();
+                    choice.addProperty("id", text(customer, "id"));
+                    choice.addProperty("name", text(customer, "customer_name"));
+                    customers.add(choice);
+                    if (text(customer, "id").equals(text(sent, "customer_id"))) {
+                        field.getAsJsonObject().addProperty("value", text(customer, "id"));
+                        field.getAsJsonObject().addProperty("valueText", text(customer, "customer_name"));
+                    }
+                }
+                field.getAsJsonObject().add("selectobj", customers);
+            }
+        }
+        return fields;
+    }
+
+    /** refund_page_data: the refund form, its product picker offering the order's products (the order form sends
+     *  them as "f": quantity "a", product id "c"). */
+    public static JsonElement refundForm(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject order = record(data, "order", text(sent, "order_id"), caller);
+        JsonArray products = new JsonArray();
+        for (JsonElement line : order != null && order.has("f") && order.get("f").isJsonArray() ? order.getAsJsonArray("f") : new JsonArray()) {
+            JsonObject product = data.find("product", "id", text(line.getAsJsonObject(), "c"));
+            JsonObject choice = new JsonObject();
+            choice.addProperty("id", text(line.getAsJsonObject(), "c"));
+            choice.addProperty("title", text(product, "title"));
+            choice.addProperty("num", (int) number(text(line.getAsJsonObject(), "a")));
+            products.add(choice);
+        }
+        JsonArray fields = filled(data, "refund_field", null, caller);
+        for (JsonElement field : fields) {
+            if ("selectobj".equals(text(field.getAsJsonObject(), "type"))) {
+                field.getAsJsonObject().add("selectobj", products);
+            }
+        }
+        return fields;
+    }
+
+    /** integral/finish: finishing an integral task credits the rule's integral to the caller's integral records. */
+    public static JsonElement finishIntegral(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject rule = data.find("integral_rule", "id", text(sent, "rule_id"));
+        if (rule == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("id", data.newId());
+        record.add("user_id", caller.get("id"));
+        record.addProperty("company_id", text(caller, "company_id"));
+        record.addProperty("rule_id", text(rule, "id"));
+        record.addProperty("type", "1");
+        record.addProperty("integral", text(rule, "integral"));
+        record.addProperty("comment", "完成任务：" + text(rule, "name"));
+        record.addProperty("createdAt", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        data.area("integral").add(record);
+        return reply(200, "ok", null);
+    }
+}
