@@ -1,0 +1,263 @@
+// Stand-in server: the office area's answers that only code can work out (compute rows of endpoints.tsv): the sealed
+// punch param, today's punches, the server's time, the boss permission, to-do times and participants, pending approvals.
+package saleout.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+final class Office {
+    private Office() {
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
+    }
+
+    private static boolean ownCompany(JsonObject record, JsonObject caller) {
+        return caller == null || text(record, "company_id").equals(text(caller, "company_id"));
+    }
+
+    /** A staff member named by id or unique_id. */
+    private static JsonObject staff(Data data, String id) {
+        JsonObject user = data.find("user", "id", id);
+        return user != null ? user : data.find("user", "unique_id", id);
+    }
+
+    /** A new record of the caller, as a store row makes one. */
+    private static JsonObject newRecord(Data data, String area, JsonObject caller) {
+        JsonObject record = new JsonObject();
+        record.addProperty("id", data.newId());
+        record.addProperty("user_id", text(caller, "id"));
+        record.addProperty("company_id", text(caller, "company_id"));
+        record.addProperty("created_at", System.currentTimeMillis() / 1000);
+        record.addProperty("created_date", LocalDate.now().toString());
+        data.area(area).add(record);
+        return record;
+    }
+
+    /** The punch param: Base64 of RSA/PKCS1 blocks over JSON (tokens, userid, jingdu, weidu), opened with the server's half of the key. */
+    static JsonObject openParam(String param) throws Exception {
+        String pem = new String(Files.readAllBytes(new File(System.getProperty("saleout.server.dir", "stubs/server"), "rsa_private_key.pem").toPath()),
+                StandardCharsets.US_ASCII).replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
+        PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, key);
+        byte[] sealed = Base64.getDecoder().decode(param.replaceAll("\\s", ""));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < sealed.length; i += 256) {
+            out.write(cipher.doFinal(sealed, i, Math.min(256, sealed.length - i)));
+        }
+        return new JsonParser().parse(new String(out.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Clock in/out: the punch is stored as the caller's, with the place read from the sealed param. */
+    public static JsonElement punch(Data data, JsonObject sent, JsonObject caller) throws Exception {
+        JsonObject param = openParam(text(sent, "param"));
+        JsonObject user = caller != null ? caller : data.userOf(text(param, "tokens"));
+        int today = today(data, user).size();
+        JsonObject record = newRecord(data, "attendance", user);
+        for (String field : Arrays.asList("address", "category", "deviceId", "mobile_detect", "userok")) {
+            record.addProperty(field, text(sent, field));
+        }
+        record.addProperty("jingdu", text(param, "jingdu"));
+        record.addProperty("weidu", text(param, "weidu"));
+        record.addProperty("time", LocalTime.now().withNano(0).toString());
+        record.addProperty("type_explain", today == 0 ? "上班打卡" : "下班打卡");
+        record.addProperty("status", "1");
+        record.addProperty("status_info", "正常");
+        return record;
+    }
+
+    private static List<JsonObject> today(Data data, JsonObject user) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : data.area("attendance")) {
+            if (text(record, "user_id").equals(text(user, "id")) && text(record, "created_date").equals(LocalDate.now().toString())) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** The attendance card: the caller's id, today's punches, the next punch and this month's figures. */
+    public static JsonElement signIn(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> punches = today(data, caller);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("msg", "ok");
+        reply.addProperty("wx_sign", 1);
+        JsonObject list = new JsonObject();
+        list.addProperty("userid", Integer.parseInt(text(caller, "id")));
+        list.addProperty("user_id", Integer.parseInt(text(caller, "id")));
+        list.add("checkinlist", new com.google.gson.Gson().toJsonTree(punches));
+        reply.add("data", list);
+        JsonObject card = new JsonObject();
+        card.addProperty("time", LocalTime.now().withSecond(0).withNano(0).toString());
+        card.addProperty("tips", "");
+        card.addProperty("type_label", punches.isEmpty() ? "上班打卡" : "下班打卡");
+        reply.add("current_card_info", card);
+        String month = LocalDate.now().toString().substring(0, 7);
+        int normal = 0;
+        int goout = 0;
+        for (JsonObject record : data.area("attendance")) {
+            normal += text(record, "user_id").equals(text(caller, "id")) && text(record, "created_date").startsWith(month) ? 1 : 0;
+        }
+        for (JsonObject record : data.area("approval")) {
+            goout += text(record, "user_id").equals(text(caller, "id")) && "外出".equals(text(record, "lx")) && text(record, "created_date").startsWith(month) ? 1 : 0;
+        }
+        JsonObject figures = new JsonObject();
+        for (String field : Arrays.asList("normal", "late", "lack", "leave", "goout", "b_travel", "overtime", "duty")) {
+            figures.addProperty(field, field.equals("normal") ? normal : field.equals("goout") ? goout : 0);
+        }
+        reply.add("month_data", figures);
+        JsonObject extra = new JsonObject();
+        extra.addProperty("content", "");
+        reply.add("extra_info", extra);
+        return reply;
+    }
+
+    /** The server's time in unix seconds. */
+    public static JsonElement serverTime(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject time = new JsonObject();
+        time.addProperty("time", System.currentTimeMillis() / 1000);
+        return time;
+    }
+
+    /** The boss permission from the caller's role: the companies whose boss the caller is (none for a staff member). */
+    public static JsonElement bossAuth(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray companies = new JsonArray();
+        for (JsonObject company : data.area("company")) {
+            if (text(company, "boss_id").equals(text(caller, "id"))) {
+                JsonObject listed = new JsonObject();
+                listed.addProperty("company_id", Integer.parseInt(text(company, "id")));
+                listed.addProperty("company_unique_id", text(company, "id"));
+                listed.addProperty("name", text(company, "name"));
+                companies.add(listed);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("boss", companies.size() > 0);
+        reply.add("list", companies);
+        return reply;
+    }
+
+    /** A time sent to the minute, kept to the second as a datetime column keeps it. */
+    private static String seconds(String time) {
+        return time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}") ? time + ":00" : time;
+    }
+
+    /** A to-do stored (or, with the id of one, edited) with its times to the second. */
+    public static JsonElement storeTodo(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject todo = data.find("todo", "id", text(sent, "id"));
+        if (todo == null || !ownCompany(todo, caller)) {
+            todo = newRecord(data, "todo", caller);
+            todo.addProperty("status", 0);
+        }
+        for (String field : sent.keySet()) {
+            if (!field.equals("id")) {
+                todo.addProperty(field, seconds(text(sent, field)));
+            }
+        }
+        return todo;
+    }
+
+    /** A to-do as TaskDetailActivity reads it: start, end and reminder times, its creator and its participants. */
+    public static JsonElement todoDetail(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject todo = data.find("todo", "id", text(sent, "id"));
+        if (todo == null || !ownCompany(todo, caller)) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject detail = todo.deepCopy();
+        detail.addProperty("startTime", seconds(text(todo, "time")));
+        detail.addProperty("endTime", seconds(text(todo, "endTime")));
+        detail.addProperty("remindTime", seconds(text(todo, "remindStamp")));
+        detail.addProperty("remindInfo", text(todo, "remindTilte"));
+        detail.addProperty("priority", text(todo, "level"));
+        JsonObject creator = staff(data, text(todo, "user_id"));
+        detail.addProperty("creatorName", text(creator, "name"));
+        detail.addProperty("creatorAvatar", text(creator, "avatar"));
+        detail.addProperty("isCreater", text(todo, "user_id").equals(text(caller, "id")) ? 1 : 0);
+        detail.add("playersList", players(data, todo));
+        return detail;
+    }
+
+    private static JsonArray players(Data data, JsonObject todo) {
+        JsonArray players = new JsonArray();
+        for (String id : text(todo, "staffs_uuid").split(",")) {
+            JsonObject user = staff(data, id.trim());
+            if (user != null) {
+                JsonObject player = new JsonObject();
+                player.addProperty("id", text(user, "id"));
+                player.addProperty("uuid", text(user, "id"));
+                player.addProperty("name", text(user, "name"));
+                player.addProperty("avatar", text(user, "avatar"));
+                player.addProperty("position", text(user, "position"));
+                player.addProperty("status", 0);
+                players.add(player);
+            }
+        }
+        return players;
+    }
+
+    /** One participant (staffs_uuid, a player's id) taken off the to-do (id). */
+    public static JsonElement deletePlayer(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject todo = data.find("todo", "id", text(sent, "id"));
+        List<String> kept = new ArrayList<>();
+        for (String id : todo == null ? new String[0] : text(todo, "staffs_uuid").split(",")) {
+            JsonObject user = staff(data, id.trim());
+            if (!id.trim().isEmpty() && (user == null || !text(user, "id").equals(text(sent, "staffs_uuid")))) {
+                kept.add(id.trim());
+            }
+        }
+        if (todo != null) {
+            todo.addProperty("staffs_uuid", String.join(",", kept));
+        }
+        return todo == null ? JsonNull.INSTANCE : players(data, todo);
+    }
+
+    /** The company's go-outs awaiting approval, each with its applicant's name and avatar. */
+    public static JsonElement pendingApprovals(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray goout = new JsonArray();
+        for (JsonObject record : data.area("approval")) {
+            if (ownCompany(record, caller) && "0".equals(text(record, "state"))) {
+                JsonObject item = record.deepCopy();
+                JsonObject applicant = staff(data, text(record, "user_id"));
+                item.addProperty("avatar", text(applicant, "avatar"));
+                item.addProperty("user_name", text(applicant, "name"));
+                item.addProperty("text", text(applicant, "name") + "的" + text(record, "lx") + "申请");
+                item.addProperty("state_text", "待审批");
+                goout.add(item);
+            }
+        }
+        JsonObject statistics = new JsonObject();
+        statistics.addProperty("leave_new", "0");
+        statistics.addProperty("goout_new", String.valueOf(goout.size()));
+        statistics.addProperty("travel_new", "0");
+        JsonObject list = new JsonObject();
+        list.add("leave_new", new JsonArray());
+        list.add("goout_new", goout);
+        list.add("travel_new", new JsonArray());
+        JsonObject reply = new JsonObject();
+        reply.add("statistics", statistics);
+        reply.add("list", list);
+        return reply;
+    }
+}
