@@ -2,6 +2,7 @@
 // punch param, today's punches, the server's time, the boss permission, to-do times and participants, pending approvals.
 package saleout.server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -15,12 +16,17 @@ import java.nio.file.Files;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
+import java.util.TreeMap;
+import java.util.TreeSet;
 
 import javax.crypto.Cipher;
 
@@ -107,7 +113,7 @@ final class Office {
         JsonObject list = new JsonObject();
         list.addProperty("userid", Integer.parseInt(text(caller, "id")));
         list.addProperty("user_id", Integer.parseInt(text(caller, "id")));
-        list.add("checkinlist", new com.google.gson.Gson().toJsonTree(punches));
+        list.add("checkinlist", new Gson().toJsonTree(punches));
         reply.add("data", list);
         JsonObject card = new JsonObject();
         card.addProperty("time", LocalTime.now().withSecond(0).withNano(0).toString());
@@ -259,5 +265,210 @@ final class Office {
         reply.add("statistics", statistics);
         reply.add("list", list);
         return reply;
+    }
+
+    /** A task as the task screens read it: its level's title, owner, executors, attachments, progress and dates. */
+    private static JsonObject taskView(Data data, JsonObject task) {
+        JsonObject view = task.deepCopy();
+        JsonObject level = data.find("task_level", "id", text(task, "level"));
+        view.addProperty("level", level == null ? text(task, "level") : text(level, "title"));
+        view.addProperty("levelTitle", text(view, "level"));
+        view.addProperty("name", text(task, "content"));
+        view.addProperty("deadline", text(task, "end_date"));
+        view.addProperty("endDate", text(task, "end_date"));
+        view.addProperty("createdAt", text(task, "created_date"));
+        int progress = "已完成".equals(text(task, "status")) ? 100 : 0;
+        view.addProperty("progress", progress);
+        view.addProperty("process", progress);
+        JsonObject owner = new JsonObject();
+        JsonObject creator = staff(data, text(task, "user_id"));
+        owner.addProperty("name", text(creator, "name"));
+        owner.addProperty("avatar", text(creator, "avatar"));
+        view.add("owner", owner);
+        view.add("enclosures", owner);
+        JsonArray executors = new JsonArray();
+        JsonArray participant = new JsonArray();
+        for (String id : text(task, "users_id").split(",")) {
+            JsonObject user = staff(data, id.trim());
+            if (user != null) {
+                executors.add(text(user, "name"));
+                JsonObject one = new JsonObject();
+                one.addProperty("id", text(user, "id"));
+                one.addProperty("name", text(user, "name"));
+                one.addProperty("avatar", text(user, "avatar"));
+                one.addProperty("status", text(task, "status"));
+                participant.add(one);
+            }
+        }
+        view.add("executors", executors);
+        view.add("participant", participant);
+        view.add("participants", new JsonArray());
+        JsonArray enclosure = new JsonArray();
+        for (String id : text(task, "enclosure").split(",")) {
+            JsonObject upload = data.find("upload", "id", id.trim());
+            if (upload != null) {
+                JsonObject file = new JsonObject();
+                file.addProperty("id", text(upload, "id"));
+                file.addProperty("name", text(upload, "filename"));
+                file.addProperty("url", text(upload, "url"));
+                file.addProperty("icon", "");
+                file.addProperty("createdAt", text(upload, "created_date"));
+                enclosure.add(file);
+            }
+        }
+        view.add("enclosure", enclosure);
+        return view;
+    }
+
+    private static JsonArray tasks(Data data, JsonObject sent, JsonObject caller, boolean created) {
+        JsonArray found = new JsonArray();
+        for (JsonObject task : data.area("task")) {
+            boolean mine = created ? text(task, "user_id").equals(text(caller, "id"))
+                    : Arrays.asList(text(task, "users_id").split(",")).contains(text(caller, "id"));
+            if (mine && ownCompany(task, caller) && (text(sent, "status").isEmpty() || text(sent, "status").equals(text(task, "status")))
+                    && (text(sent, "level").isEmpty() || text(sent, "level").equals(text(task, "level")))) {
+                found.add(taskView(data, task));
+            }
+        }
+        return found;
+    }
+
+    /** The tasks the caller created, by the status and level tabs sent. */
+    public static JsonElement createdTasks(Data data, JsonObject sent, JsonObject caller) {
+        return tasks(data, sent, caller, true);
+    }
+
+    /** The tasks the caller is to carry out, by the status tab sent. */
+    public static JsonElement myTasks(Data data, JsonObject sent, JsonObject caller) {
+        return tasks(data, sent, caller, false);
+    }
+
+    public static JsonElement taskDetail(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject task = data.find("task", "id", text(sent, "id"));
+        return task == null || !ownCompany(task, caller) ? JsonNull.INSTANCE : taskView(data, task);
+    }
+
+    /** type 1 cancels the task (id), 2 deletes it. */
+    public static JsonElement cancelDeleteTask(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject task = data.find("task", "id", text(sent, "id"));
+        if (task != null && ownCompany(task, caller)) {
+            if ("1".equals(text(sent, "type"))) {
+                task.addProperty("status", "已取消");
+            } else {
+                data.area("task").remove(task);
+            }
+        }
+        return task == null ? JsonNull.INSTANCE : task;
+    }
+
+    /** The Monday of the week sent as start_date (this week's when none is sent). */
+    private static LocalDate monday(String startDate) {
+        LocalDate day = startDate.matches("\\d{4}-\\d{2}-\\d{2}.*") ? LocalDate.parse(startDate.substring(0, 10)) : LocalDate.now();
+        return day.minusDays(day.getDayOfWeek().getValue() - 1);
+    }
+
+    private static boolean inWeek(JsonObject record, LocalDate monday) {
+        String date = text(record, "created_date");
+        return date.compareTo(monday.toString()) >= 0 && date.compareTo(monday.plusDays(6).toString()) <= 0;
+    }
+
+    /** One staff member's week from the punches and go-outs held: days and hours at work, go-outs. */
+    private static JsonObject week(Data data, JsonObject user, LocalDate monday) {
+        TreeMap<String, List<String>> days = new TreeMap<>();
+        for (JsonObject punch : data.area("attendance")) {
+            if (text(punch, "user_id").equals(text(user, "id")) && inWeek(punch, monday)) {
+                days.computeIfAbsent(text(punch, "created_date"), k -> new ArrayList<>()).add(text(punch, "time"));
+            }
+        }
+        long minutes = 0;
+        for (List<String> times : days.values()) {
+            Collections.sort(times);
+            minutes += Duration.between(LocalTime.parse(times.get(0)), LocalTime.parse(times.get(times.size() - 1))).toMinutes();
+        }
+        int goout = 0;
+        for (JsonObject record : data.area("approval")) {
+            goout += text(record, "user_id").equals(text(user, "id")) && "外出".equals(text(record, "lx")) && inWeek(record, monday) ? 1 : 0;
+        }
+        JsonObject week = new JsonObject();
+        week.addProperty("id", Integer.parseInt(text(user, "id")));
+        week.addProperty("user_id", Integer.parseInt(text(user, "id")));
+        week.addProperty("company_id", Integer.parseInt(text(user, "company_id")));
+        week.addProperty("name", text(user, "name"));
+        week.addProperty("headPortrait", text(user, "avatar"));
+        week.addProperty("start_date", monday.toString());
+        week.addProperty("weekdate", monday.toString().substring(5).replace('-', '.') + "-" + monday.plusDays(6).toString().substring(5).replace('-', '.'));
+        week.addProperty("week_time", monday + "~" + monday.plusDays(6));
+        week.addProperty("week_timestamp", monday.atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
+        week.addProperty("attend_days", days.size());
+        week.addProperty("duty_hours", minutes / 60);
+        week.addProperty("goout", goout);
+        for (String none : Arrays.asList("early_times", "late_times", "miss_times", "absent_times", "overtime_hours")) {
+            week.addProperty(none, 0);
+        }
+        week.addProperty("leave_days", "0");
+        week.addProperty("overtime_day", "0");
+        week.addProperty("last_work_day", days.isEmpty() ? "" : days.lastKey());
+        return week;
+    }
+
+    /** The caller's figures of the week sent. */
+    public static JsonElement personalWeekly(Data data, JsonObject sent, JsonObject caller) {
+        return week(data, caller, monday(text(sent, "start_date")));
+    }
+
+    /** The caller's weeks that hold punches, the latest first. */
+    public static JsonElement personalWeeklyList(Data data, JsonObject sent, JsonObject caller) {
+        TreeSet<LocalDate> mondays = new TreeSet<>(Collections.reverseOrder());
+        for (JsonObject punch : data.area("attendance")) {
+            if (text(punch, "user_id").equals(text(caller, "id"))) {
+                mondays.add(monday(text(punch, "created_date")));
+            }
+        }
+        JsonArray weeks = new JsonArray();
+        for (LocalDate monday : mondays) {
+            weeks.add(week(data, caller, monday));
+        }
+        return weeks;
+    }
+
+    /** The team's week: the caller's department's staff, who came, who did not, who went out. */
+    public static JsonElement teamWeekly(Data data, JsonObject sent, JsonObject caller) {
+        LocalDate monday = monday(text(sent, "start_date"));
+        JsonArray goout = new JsonArray();
+        int staff = 0;
+        int attended = 0;
+        int days = 0;
+        long hours = 0;
+        int goouts = 0;
+        for (JsonObject user : data.area("user")) {
+            if (ownCompany(user, caller) && text(user, "department_id").equals(text(caller, "department_id"))) {
+                JsonObject week = week(data, user, monday);
+                staff++;
+                attended += week.get("attend_days").getAsInt() > 0 ? 1 : 0;
+                days += week.get("attend_days").getAsInt();
+                hours += week.get("duty_hours").getAsLong();
+                goouts += week.get("goout").getAsInt();
+                if (week.get("goout").getAsInt() > 0) {
+                    goout.add(text(user, "name"));
+                }
+            }
+        }
+        JsonObject team = new JsonObject();
+        team.addProperty("department_title", text(data.find("department", "id", text(caller, "department_id")), "name"));
+        team.addProperty("week_date", week(data, caller, monday).get("weekdate").getAsString());
+        team.addProperty("attend_users", String.valueOf(attended));
+        team.addProperty("un_attend_users", String.valueOf(staff - attended));
+        team.addProperty("avg_attend_days", String.valueOf(staff == 0 ? 0 : days / staff));
+        team.addProperty("avg_work_hours", String.valueOf(staff == 0 ? 0 : hours / staff));
+        team.addProperty("attend_rate", String.valueOf(staff == 0 ? 0 : attended * 100 / staff));
+        team.addProperty("goout_total_num", String.valueOf(goouts));
+        for (String none : Arrays.asList("overtime_total_num", "leave_total_num", "late_total_num", "miss_total_num", "leave_users_num")) {
+            team.addProperty(none, "0");
+        }
+        team.add("goout_users", goout);
+        for (String none : Arrays.asList("leave_users", "overtime_users", "late_users", "miss_users")) {
+            team.add(none, new JsonArray());
+        }
+        return team;
     }
 }

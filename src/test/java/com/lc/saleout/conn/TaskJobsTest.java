@@ -57,7 +57,7 @@ public class TaskJobsTest {
         page.level = "2";
         page.execute(false);
         PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX row = JobSupport.await(list, 1).value.getData().getData().get(0);
-        assertEquals("2", row.getLevel());
+        assertEquals("高", row.getLevel());
 
         Reply<PostTaskDetails.TaskDetailsBean> details = new Reply<>();
         new PostTaskDetails(row.getId(), details).execute(false);
