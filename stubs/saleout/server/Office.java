@@ -471,4 +471,61 @@ final class Office {
         }
         return team;
     }
+
+    /** A department's node: its staff, then its sub-departments (by pid), with the count of staff under it. */
+    private static JsonObject department(Data data, JsonObject company, String id, String name) {
+        JsonObject node = new JsonObject();
+        node.addProperty("id", id);
+        node.addProperty("type", "org");
+        node.addProperty("name", name);
+        node.addProperty("company_id", text(company, "id"));
+        node.addProperty("company_unique_id", text(company, "id"));
+        JsonArray children = new JsonArray();
+        int count = 0;
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(text(company, "id")) && text(user, "department_id").equals(id)) {
+                JsonObject member = new JsonObject();
+                member.addProperty("id", text(user, "id"));
+                member.addProperty("userId", text(user, "id"));
+                member.addProperty("type", "user");
+                member.addProperty("name", text(user, "name"));
+                member.addProperty("phone", text(user, "phone"));
+                member.addProperty("avatar", text(user, "avatar"));
+                member.addProperty("position", text(user, "position"));
+                member.addProperty("department_id", Integer.parseInt(id));
+                member.addProperty("deptName", name);
+                member.addProperty("company_id", text(company, "id"));
+                member.addProperty("company_unique_id", text(company, "id"));
+                member.addProperty("user_unique_id", text(user, "unique_id"));
+                member.addProperty("imCount", text(user, "unique_id"));
+                member.addProperty("count", 0);
+                member.add("children", new JsonArray());
+                children.add(member);
+                count++;
+            }
+        }
+        for (JsonObject sub : data.area("department")) {
+            if (text(sub, "company_id").equals(text(company, "id")) && text(sub, "pid").equals(id)) {
+                JsonObject child = department(data, company, text(sub, "id"), text(sub, "name"));
+                children.add(child);
+                count += child.get("count").getAsInt();
+            }
+        }
+        node.addProperty("count", count);
+        node.addProperty("totalCount", count);
+        node.add("children", children);
+        return node;
+    }
+
+    /** The caller's company as a tree built from its departments and staff. */
+    public static JsonElement orgTree(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject company = data.find("company", "id", text(caller, "company_id"));
+        JsonArray tree = new JsonArray();
+        if (company != null) {
+            JsonObject root = department(data, company, "0", text(company, "name"));
+            root.addProperty("id", text(company, "id"));
+            tree.add(root);
+        }
+        return tree;
+    }
 }

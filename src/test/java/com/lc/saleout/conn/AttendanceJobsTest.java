@@ -2,6 +2,7 @@ package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 import saleout.server.StandInServer;
 
 /** Clocking in as AttendanceFragment.punchCard does (the param sealed with the app's public key), the early-leave answer it asks about, and the application tabs of WebActivity. */
@@ -45,6 +49,22 @@ public class AttendanceJobsTest {
     @Test
     public void clockIn() throws Exception {
         JobSupport.login("13800000001", "boss123");
+        assertEquals("200", punch().code);
+    }
+
+    @Test
+    public void weeklyStatisticsListThePunchedWeek() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        punch();
+        Reply<PostPersonalWeeklyList.PersonalWeeklyListBean> weeks = new Reply<>();
+        new PostPersonalWeeklyList(weeks).execute(false);
+        LocalDate monday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() - 1);
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("MM.dd");
+        assertEquals(monday.format(day) + "-" + monday.plusDays(6).format(day),
+                JobSupport.await(weeks, 1).value.getData().getList().get(0).getWeekdate());
+    }
+
+    private static PostPunchCard.PunchCardInfo punch() throws Exception {
         Reply<PostPunchCard.PunchCardInfo> reply = new Reply<>();
         PostPunchCard punch = new PostPunchCard(reply);
         punch.param = new CardSignInFragment().getParam();
@@ -56,7 +76,8 @@ public class AttendanceJobsTest {
         punch.deviceId = "device-1";
         punch.category = "APP";
         punch.execute(false);
-        assertEquals(reply.failure, "200", JobSupport.await(reply, 1).value.code);
+        assertNotNull(reply.failure, JobSupport.await(reply, 1).value);
+        return reply.value;
     }
 
     @Test
