@@ -18,8 +18,10 @@ import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -527,5 +529,92 @@ final class Office {
             tree.add(root);
         }
         return tree;
+    }
+
+    /** "yyyy-MM-dd HH:mm[:ss]" as unix seconds (0 when it is no such time). */
+    private static long unix(String time) {
+        try {
+            return LocalDateTime.parse(seconds(time).replace(' ', 'T')).atZone(ZoneId.systemDefault()).toEpochSecond();
+        } catch (DateTimeParseException e) {
+            return 0;
+        }
+    }
+
+    private static List<JsonObject> myGoOuts(Data data, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : data.area("approval")) {
+            if (text(record, "user_id").equals(text(caller, "id")) && "外出".equals(text(record, "lx"))) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** The caller's go-outs, their start and end as unix seconds. */
+    public static JsonElement goOutList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : myGoOuts(data, caller)) {
+            JsonObject item = record.deepCopy();
+            item.addProperty("start_time", unix(text(record, "start_date")));
+            item.addProperty("end_time", unix(text(record, "end_date")));
+            item.addProperty("user_name", text(caller, "name"));
+            item.addProperty("avatar", text(caller, "avatar"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The reasons the caller gave for earlier go-outs, each once. */
+    public static JsonElement gooutReasons(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray reasons = new JsonArray();
+        for (JsonObject record : myGoOuts(data, caller)) {
+            JsonElement reason = record.get("reason");
+            if (reason != null && !text(record, "reason").isEmpty() && !reasons.contains(reason)) {
+                reasons.add(reason);
+            }
+        }
+        return reasons;
+    }
+
+    /** The companies visited on the company's go-outs whose name holds the part typed, each once. */
+    public static JsonElement visitedCompanies(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray companies = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (JsonObject record : data.area("approval")) {
+            String name = text(record, "company_name");
+            if (ownCompany(record, caller) && !name.isEmpty() && name.contains(text(sent, "company_name")) && !names.contains(name)) {
+                names.add(name);
+                JsonObject company = record.deepCopy();
+                company.addProperty("name", name);
+                companies.add(company);
+            }
+        }
+        return companies;
+    }
+
+    /** The go-out settings with the server's time and the days a go-out may be entered for (setting "days" before and after today). */
+    public static JsonElement limitedDays(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject setting = null;
+        for (JsonObject record : data.area("goout_setting")) {
+            setting = setting == null && ownCompany(record, caller) ? record : setting;
+        }
+        JsonObject reply = setting == null ? new JsonObject() : setting.deepCopy();
+        int days = text(reply, "days").isEmpty() ? 0 : Integer.parseInt(text(reply, "days"));
+        reply.addProperty("nowServerTime", String.valueOf(System.currentTimeMillis() / 1000));
+        reply.addProperty("ago_time", LocalDate.now().minusDays(days).toString());
+        reply.addProperty("now_time", LocalDate.now().plusDays(days).toString());
+        return reply;
+    }
+
+    /** The company's to-dos of the day sent (time), by status. */
+    public static JsonElement dutiesOfDay(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject todo : data.area("todo")) {
+            if (ownCompany(todo, caller) && text(todo, "time").startsWith(text(sent, "time"))
+                    && (text(sent, "status").isEmpty() || text(sent, "status").equals(text(todo, "status")))) {
+                list.add(todo);
+            }
+        }
+        return list;
     }
 }

@@ -75,6 +75,6 @@ public class GoOutJobsTest {
 
         HttpData<List<GoOutListApi.Bean>> goOuts = new Capture<HttpData<List<GoOutListApi.Bean>>>() { }
                 .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GoOutListApi().setType("1")));
-        assertNotNull(goOuts.getData());
+        assertEquals("the start as unix seconds", 3 * 3600, goOuts.getData().get(0).getEndTime() - goOuts.getData().get(0).getStartTime());
     }
 }
