@@ -17,6 +17,7 @@ import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -616,5 +617,146 @@ final class Office {
             }
         }
         return list;
+    }
+
+    /** A colleague's card: the staff member (unique_id) with their company's and department's names and their working condition. */
+    public static JsonElement personalInfo(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject user = staff(data, text(sent, "unique_id").isEmpty() ? text(caller, "id") : text(sent, "unique_id"));
+        if (user == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject info = user.deepCopy();
+        info.remove("password");
+        info.addProperty("department", text(data.find("department", "id", text(user, "department_id")), "name"));
+        info.addProperty("enterpriseName", text(data.find("company", "id", text(user, "company_id")), "name"));
+        info.addProperty("companyUniqueId", text(user, "company_id"));
+        info.addProperty("userUniqueId", text(user, "unique_id"));
+        JsonObject condition = null;
+        for (JsonObject record : data.area("working_condition")) {
+            condition = text(record, "user_id").equals(text(user, "id")) ? record : condition;
+        }
+        if (condition != null) {
+            JsonObject shown = new JsonObject();
+            shown.addProperty("title", text(condition, "title"));
+            shown.addProperty("icon", text(condition, "icon"));
+            info.add("condition", shown);
+        }
+        return info;
+    }
+
+    /** The caller's company. */
+    public static JsonElement companyInfo(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject company = data.find("company", "id", text(caller, "company_id"));
+        return company == null ? JsonNull.INSTANCE : company;
+    }
+
+    /** A member added to the caller's company: the phone may then register and log in to it. */
+    public static JsonElement addMember(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject user = newRecord(data, "user", caller);
+        user.add("user_id", user.get("id"));
+        user.addProperty("unique_id", "u" + text(user, "id"));
+        user.addProperty("phone", text(sent, "phone"));
+        user.addProperty("name", text(sent, "phone"));
+        user.addProperty("position", text(sent, "post"));
+        user.addProperty("department_id", text(sent, "department_id"));
+        user.addProperty("avatar", "");
+        user.addProperty("leader", false);
+        return user;
+    }
+
+    /** A department renamed or moved (department_id); its principal (principal_phone) becomes a leader. The whole reply: 404 for no such department. */
+    public static JsonElement updateDepartment(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject department = data.find("department", "id", text(sent, "department_id"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", department == null || !ownCompany(department, caller) ? 404 : 200);
+        reply.addProperty("message", department == null || !ownCompany(department, caller) ? "not found" : "ok");
+        if (department == null || !ownCompany(department, caller)) {
+            return reply;
+        }
+        for (String field : Arrays.asList("name", "pid", "sort", "principal_phone")) {
+            if (sent.has(field)) {
+                department.add(field, sent.get(field));
+            }
+        }
+        department.addProperty("departmentName", text(department, "name"));
+        JsonObject principal = data.find("user", "phone", text(sent, "principal_phone"));
+        if (principal != null && ownCompany(principal, caller)) {
+            principal.addProperty("leader", true);
+        }
+        return reply;
+    }
+
+    /** The company's staff (by department and part of the name) with their last reported place. */
+    public static JsonElement staffPositions(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray staff = new JsonArray();
+        for (JsonObject user : data.area("user")) {
+            if (ownCompany(user, caller) && (text(sent, "department_id").isEmpty() || text(sent, "department_id").equals(text(user, "department_id")))
+                    && text(user, "name").contains(text(sent, "keyword"))) {
+                JsonObject member = new JsonObject();
+                member.addProperty("id", Integer.parseInt(text(user, "id")));
+                member.addProperty("user_id", text(user, "id"));
+                member.addProperty("name", text(user, "name"));
+                member.addProperty("avatar", text(user, "avatar"));
+                member.addProperty("position", text(user, "position"));
+                member.addProperty("position_name", text(user, "position"));
+                String company = text(data.find("company", "id", text(user, "company_id")), "name");
+                member.addProperty("company", company);
+                member.addProperty("company_name", company);
+                String department = text(data.find("department", "id", text(user, "department_id")), "name");
+                member.addProperty("department", department);
+                member.addProperty("department_name", department);
+                JsonObject place = null;
+                for (JsonObject record : data.area("employee_location")) {
+                    place = text(record, "user_id").equals(text(user, "id")) ? record : place;
+                }
+                if (place != null) {
+                    JsonObject position = new JsonObject();
+                    position.addProperty("latitude", text(place, "latitude"));
+                    position.addProperty("longitude", text(place, "longitude"));
+                    member.add("map_position", position);
+                }
+                staff.add(member);
+            }
+        }
+        return staff;
+    }
+
+    private static JsonArray sealRecords(Data data, JsonObject caller, boolean mine) {
+        JsonArray list = new JsonArray();
+        for (JsonObject apply : data.area("seal_apply")) {
+            if (ownCompany(apply, caller) && (!mine || text(apply, "user_id").equals(text(caller, "id")))) {
+                JsonObject record = new JsonObject();
+                record.addProperty("time", Instant.ofEpochSecond(apply.get("created_at").getAsLong()).atZone(ZoneId.systemDefault())
+                        .toLocalDateTime().withSecond(0).toString().replace('T', ' '));
+                record.addProperty("seal_name", text(apply, "seal_name"));
+                record.addProperty("user_name", text(staff(data, text(apply, "user_id")), "name"));
+                record.addProperty("seal_content", text(apply, "content"));
+                JsonArray logs = new JsonArray();
+                JsonArray images = new JsonArray();
+                for (JsonObject use : data.area("seal_use")) {
+                    if (text(use, "parent_id").equals(text(apply, "id"))) {
+                        JsonObject log = new JsonObject();
+                        log.addProperty("image", text(use, "imgurl"));
+                        logs.add(log);
+                        images.add(text(use, "imgurl"));
+                    }
+                }
+                record.addProperty("num", logs.size());
+                record.add("loglist", logs);
+                record.add("images", images);
+                list.add(record);
+            }
+        }
+        return list;
+    }
+
+    /** The caller's seal applications, each with its usage logs (seal_use by parent_id) and their photos. */
+    public static JsonElement mySealRecords(Data data, JsonObject sent, JsonObject caller) {
+        return sealRecords(data, caller, true);
+    }
+
+    /** The company's seal applications, each with its usage logs and their photos. */
+    public static JsonElement teamSealRecords(Data data, JsonObject sent, JsonObject caller) {
+        return sealRecords(data, caller, false);
     }
 }

@@ -95,4 +95,12 @@ public class OrganizationJobsTest {
         PostMyWorkTypeList.MyWorkTypeListBean.DataBean row = list.get().getData().get(0);
         assertEquals("审核中", row.getStatus());
     }
+
+    @Test
+    public void colleaguesProfileShowsTheirCompanyAndDepartment() throws Exception {
+        Reply<PostPersonalInfo.PersonalInfoBean> info = new Reply<>();
+        new PostPersonalInfo("u3", info).execute(false);
+        PostPersonalInfo.PersonalInfoBean.DataBean colleague = info.get().getData();
+        assertEquals("Demo Trading Co./Sales", colleague.getEnterpriseName() + "/" + colleague.getDepartment());
+    }
 }
