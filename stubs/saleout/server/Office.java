@@ -1,0 +1,762 @@
+// Stand-in server: the office area's answers that only code can work out (compute rows of endpoints.tsv): the sealed
+// punch param, today's punches, the server's time, the boss permission, to-do times and participants, pending approvals.
+package saleout.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.TreeSet;
+
+import javax.crypto.Cipher;
+
+final class Office {
+    private Office() {
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
+    }
+
+    private static boolean ownCompany(JsonObject record, JsonObject caller) {
+        return caller == null || text(record, "company_id").equals(text(caller, "company_id"));
+    }
+
+    /** A staff member named by id or unique_id. */
+    private static JsonObject staff(Data data, String id) {
+        JsonObject user = data.find("user", "id", id);
+        return user != null ? user : data.find("user", "unique_id", id);
+    }
+
+    /** A new record of the caller, as a store row makes one. */
+    private static JsonObject newRecord(Data data, String area, JsonObject caller) {
+        JsonObject record = new JsonObject();
+        record.addProperty("id", data.newId());
+        record.addProperty("user_id", text(caller, "id"));
+        record.addProperty("company_id", text(caller, "company_id"));
+        record.addProperty("created_at", System.currentTimeMillis() / 1000);
+        record.addProperty("created_date", LocalDate.now().toString());
+        data.area(area).add(record);
+        return record;
+    }
+
+    /** The punch param: Base64 of RSA/PKCS1 blocks over JSON (tokens, userid, jingdu, weidu), opened with the server's half of the key. */
+    static JsonObject openParam(String param) throws Exception {
+        String pem = new String(Files.readAllBytes(new File(System.getProperty("saleout.server.dir", "stubs/server"), "rsa_private_key.pem").toPath()),
+                StandardCharsets.US_ASCII).replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
+        PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, key);
+        byte[] sealed = Base64.getDecoder().decode(param.replaceAll("\\s", ""));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < sealed.length; i += 256) {
+            out.write(cipher.doFinal(sealed, i, Math.min(256, sealed.length - i)));
+        }
+        return new JsonParser().parse(new String(out.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Clock in/out: the punch is stored as the caller's, with the place read from the sealed param. */
+    public static JsonElement punch(Data data, JsonObject sent, JsonObject caller) throws Exception {
+        JsonObject param = openParam(text(sent, "param"));
+        JsonObject user = caller != null ? caller : data.userOf(text(param, "tokens"));
+        int today = today(data, user).size();
+        JsonObject record = newRecord(data, "attendance", user);
+        for (String field : Arrays.asList("address", "category", "deviceId", "mobile_detect", "userok")) {
+            record.addProperty(field, text(sent, field));
+        }
+        record.addProperty("jingdu", text(param, "jingdu"));
+        record.addProperty("weidu", text(param, "weidu"));
+        record.addProperty("time", LocalTime.now().withNano(0).toString());
+        record.addProperty("type_explain", today == 0 ? "上班打卡" : "下班打卡");
+        record.addProperty("status", "1");
+        record.addProperty("status_info", "正常");
+        return record;
+    }
+
+    private static List<JsonObject> today(Data data, JsonObject user) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : data.area("attendance")) {
+            if (text(record, "user_id").equals(text(user, "id")) && text(record, "created_date").equals(LocalDate.now().toString())) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** The attendance card: the caller's id, today's punches, the next punch and this month's figures. */
+    public static JsonElement signIn(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> punches = today(data, caller);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("msg", "ok");
+        reply.addProperty("wx_sign", 1);
+        JsonObject list = new JsonObject();
+        list.addProperty("userid", Integer.parseInt(text(caller, "id")));
+        list.addProperty("user_id", Integer.parseInt(text(caller, "id")));
+        list.add("checkinlist", new Gson().toJsonTree(punches));
+        reply.add("data", list);
+        JsonObject card = new JsonObject();
+        card.addProperty("time", LocalTime.now().withSecond(0).withNano(0).toString());
+        card.addProperty("tips", "");
+        card.addProperty("type_label", punches.isEmpty() ? "上班打卡" : "下班打卡");
+        reply.add("current_card_info", card);
+        String month = LocalDate.now().toString().substring(0, 7);
+        int normal = 0;
+        int goout = 0;
+        for (JsonObject record : data.area("attendance")) {
+            normal += text(record, "user_id").equals(text(caller, "id")) && text(record, "created_date").startsWith(month) ? 1 : 0;
+        }
+        for (JsonObject record : data.area("approval")) {
+            goout += text(record, "user_id").equals(text(caller, "id")) && "外出".equals(text(record, "lx")) && text(record, "created_date").startsWith(month) ? 1 : 0;
+        }
+        JsonObject figures = new JsonObject();
+        for (String field : Arrays.asList("normal", "late", "lack", "leave", "goout", "b_travel", "overtime", "duty")) {
+            figures.addProperty(field, field.equals("normal") ? normal : field.equals("goout") ? goout : 0);
+        }
+        reply.add("month_data", figures);
+        JsonObject extra = new JsonObject();
+        extra.addProperty("content", "");
+        reply.add("extra_info", extra);
+        return reply;
+    }
+
+    /** The server's time in unix seconds. */
+    public static JsonElement serverTime(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject time = new JsonObject();
+        time.addProperty("time", System.currentTimeMillis() / 1000);
+        return time;
+    }
+
+    /** The boss permission from the caller's role: the companies whose boss the caller is (none for a staff member). */
+    public static JsonElement bossAuth(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray companies = new JsonArray();
+        for (JsonObject company : data.area("company")) {
+            if (text(company, "boss_id").equals(text(caller, "id"))) {
+                JsonObject listed = new JsonObject();
+                listed.addProperty("company_id", Integer.parseInt(text(company, "id")));
+                listed.addProperty("company_unique_id", text(company, "id"));
+                listed.addProperty("name", text(company, "name"));
+                companies.add(listed);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("boss", companies.size() > 0);
+        reply.add("list", companies);
+        return reply;
+    }
+
+    /** A time sent to the minute, kept to the second as a datetime column keeps it. */
+    private static String seconds(String time) {
+        return time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}") ? time + ":00" : time;
+    }
+
+    /** A to-do stored (or, with the id of one, edited) with its times to the second. */
+    public static JsonElement storeTodo(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject todo = data.find("todo", "id", text(sent, "id"));
+        if (todo == null || !ownCompany(todo, caller)) {
+            todo = newRecord(data, "todo", caller);
+            todo.addProperty("status", 0);
+        }
+        for (String field : sent.keySet()) {
+            if (!field.equals("id")) {
+                todo.addProperty(field, seconds(text(sent, field)));
+            }
+        }
+        return todo;
+    }
+
+    /** A to-do as TaskDetailActivity reads it: start, end and reminder times, its creator and its participants. */
+    public static JsonElement todoDetail(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject todo = data.find("todo", "id", text(sent, "id"));
+        if (todo == null || !ownCompany(todo, caller)) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject detail = todo.deepCopy();
+        detail.addProperty("startTime", seconds(text(todo, "time")));
+        detail.addProperty("endTime", seconds(text(todo, "endTime")));
+        detail.addProperty("remindTime", seconds(text(todo, "remindStamp")));
+        detail.addProperty("remindInfo", text(todo, "remindTilte"));
+        detail.addProperty("priority", text(todo, "level"));
+        JsonObject creator = staff(data, text(todo, "user_id"));
+        detail.addProperty("creatorName", text(creator, "name"));
+        detail.addProperty("creatorAvatar", text(creator, "avatar"));
+        detail.addProperty("isCreater", text(todo, "user_id").equals(text(caller, "id")) ? 1 : 0);
+        detail.add("playersList", players(data, todo));
+        return detail;
+    }
+
+    private static JsonArray players(Data data, JsonObject todo) {
+        JsonArray players = new JsonArray();
+        for (String id : text(todo, "staffs_uuid").split(",")) {
+            JsonObject user = staff(data, id.trim());
+            if (user != null) {
+                JsonObject player = new JsonObject();
+                player.addProperty("id", text(user, "id"));
+                player.addProperty("uuid", text(user, "id"));
+                player.addProperty("name", text(user, "name"));
+                player.addProperty("avatar", text(user, "avatar"));
+                player.addProperty("position", text(user, "position"));
+                player.addProperty("status", 0);
+                players.add(player);
+            }
+        }
+        return players;
+    }
+
+    /** One participant (staffs_uuid, a player's id) taken off the to-do (id). */
+    public static JsonElement deletePlayer(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject todo = data.find("todo", "id", text(sent, "id"));
+        List<String> kept = new ArrayList<>();
+        for (String id : todo == null ? new String[0] : text(todo, "staffs_uuid").split(",")) {
+            JsonObject user = staff(data, id.trim());
+            if (!id.trim().isEmpty() && (user == null || !text(user, "id").equals(text(sent, "staffs_uuid")))) {
+                kept.add(id.trim());
+            }
+        }
+        if (todo != null) {
+            todo.addProperty("staffs_uuid", String.join(",", kept));
+        }
+        return todo == null ? JsonNull.INSTANCE : players(data, todo);
+    }
+
+    /** The company's go-outs awaiting approval, each with its applicant's name and avatar. */
+    public static JsonElement pendingApprovals(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray goout = new JsonArray();
+        for (JsonObject record : data.area("approval")) {
+            if (ownCompany(record, caller) && "0".equals(text(record, "state"))) {
+                JsonObject item = record.deepCopy();
+                JsonObject applicant = staff(data, text(record, "user_id"));
+                item.addProperty("avatar", text(applicant, "avatar"));
+                item.addProperty("user_name", text(applicant, "name"));
+                item.addProperty("text", text(applicant, "name") + "的" + text(record, "lx") + "申请");
+                item.addProperty("state_text", "待审批");
+                goout.add(item);
+            }
+        }
+        JsonObject statistics = new JsonObject();
+        statistics.addProperty("leave_new", "0");
+        statistics.addProperty("goout_new", String.valueOf(goout.size()));
+        statistics.addProperty("travel_new", "0");
+        JsonObject list = new JsonObject();
+        list.add("leave_new", new JsonArray());
+        list.add("goout_new", goout);
+        list.add("travel_new", new JsonArray());
+        JsonObject reply = new JsonObject();
+        reply.add("statistics", statistics);
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** A task as the task screens read it: its level's title, owner, executors, attachments, progress and dates. */
+    private static JsonObject taskView(Data data, JsonObject task) {
+        JsonObject view = task.deepCopy();
+        JsonObject level = data.find("task_level", "id", text(task, "level"));
+        view.addProperty("level", level == null ? text(task, "level") : text(level, "title"));
+        view.addProperty("levelTitle", text(view, "level"));
+        view.addProperty("name", text(task, "content"));
+        view.addProperty("deadline", text(task, "end_date"));
+        view.addProperty("endDate", text(task, "end_date"));
+        view.addProperty("createdAt", text(task, "created_date"));
+        int progress = "已完成".equals(text(task, "status")) ? 100 : 0;
+        view.addProperty("progress", progress);
+        view.addProperty("process", progress);
+        JsonObject owner = new JsonObject();
+        JsonObject creator = staff(data, text(task, "user_id"));
+        owner.addProperty("name", text(creator, "name"));
+        owner.addProperty("avatar", text(creator, "avatar"));
+        view.add("owner", owner);
+        view.add("enclosures", owner);
+        JsonArray executors = new JsonArray();
+        JsonArray participant = new JsonArray();
+        for (String id : text(task, "users_id").split(",")) {
+            JsonObject user = staff(data, id.trim());
+            if (user != null) {
+                executors.add(text(user, "name"));
+                JsonObject one = new JsonObject();
+                one.addProperty("id", text(user, "id"));
+                one.addProperty("name", text(user, "name"));
+                one.addProperty("avatar", text(user, "avatar"));
+                one.addProperty("status", text(task, "status"));
+                participant.add(one);
+            }
+        }
+        view.add("executors", executors);
+        view.add("participant", participant);
+        view.add("participants", new JsonArray());
+        JsonArray enclosure = new JsonArray();
+        for (String id : text(task, "enclosure").split(",")) {
+            JsonObject upload = data.find("upload", "id", id.trim());
+            if (upload != null) {
+                JsonObject file = new JsonObject();
+                file.addProperty("id", text(upload, "id"));
+                file.addProperty("name", text(upload, "filename"));
+                file.addProperty("url", text(upload, "url"));
+                file.addProperty("icon", "");
+                file.addProperty("createdAt", text(upload, "created_date"));
+                enclosure.add(file);
+            }
+        }
+        view.add("enclosure", enclosure);
+        return view;
+    }
+
+    private static JsonArray tasks(Data data, JsonObject sent, JsonObject caller, boolean created) {
+        JsonArray found = new JsonArray();
+        for (JsonObject task : data.area("task")) {
+            boolean mine = created ? text(task, "user_id").equals(text(caller, "id"))
+                    : Arrays.asList(text(task, "users_id").split(",")).contains(text(caller, "id"));
+            if (mine && ownCompany(task, caller) && (text(sent, "status").isEmpty() || text(sent, "status").equals(text(task, "status")))
+                    && (text(sent, "level").isEmpty() || text(sent, "level").equals(text(task, "level")))) {
+                found.add(taskView(data, task));
+            }
+        }
+        return found;
+    }
+
+    /** The tasks the caller created, by the status and level tabs sent. */
+    public static JsonElement createdTasks(Data data, JsonObject sent, JsonObject caller) {
+        return tasks(data, sent, caller, true);
+    }
+
+    /** The tasks the caller is to carry out, by the status tab sent. */
+    public static JsonElement myTasks(Data data, JsonObject sent, JsonObject caller) {
+        return tasks(data, sent, caller, false);
+    }
+
+    public static JsonElement taskDetail(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject task = data.find("task", "id", text(sent, "id"));
+        return task == null || !ownCompany(task, caller) ? JsonNull.INSTANCE : taskView(data, task);
+    }
+
+    /** type 1 cancels the task (id), 2 deletes it. */
+    public static JsonElement cancelDeleteTask(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject task = data.find("task", "id", text(sent, "id"));
+        if (task != null && ownCompany(task, caller)) {
+            if ("1".equals(text(sent, "type"))) {
+                task.addProperty("status", "已取消");
+            } else {
+                data.area("task").remove(task);
+            }
+        }
+        return task == null ? JsonNull.INSTANCE : task;
+    }
+
+    /** The Monday of the week sent as start_date (this week's when none is sent). */
+    private static LocalDate monday(String startDate) {
+        LocalDate day = startDate.matches("\\d{4}-\\d{2}-\\d{2}.*") ? LocalDate.parse(startDate.substring(0, 10)) : LocalDate.now();
+        return day.minusDays(day.getDayOfWeek().getValue() - 1);
+    }
+
+    private static boolean inWeek(JsonObject record, LocalDate monday) {
+        String date = text(record, "created_date");
+        return date.compareTo(monday.toString()) >= 0 && date.compareTo(monday.plusDays(6).toString()) <= 0;
+    }
+
+    /** One staff member's week from the punches and go-outs held: days and hours at work, go-outs. */
+    private static JsonObject week(Data data, JsonObject user, LocalDate monday) {
+        TreeMap<String, List<String>> days = new TreeMap<>();
+        for (JsonObject punch : data.area("attendance")) {
+            if (text(punch, "user_id").equals(text(user, "id")) && inWeek(punch, monday)) {
+                days.computeIfAbsent(text(punch, "created_date"), k -> new ArrayList<>()).add(text(punch, "time"));
+            }
+        }
+        long minutes = 0;
+        for (List<String> times : days.values()) {
+            Collections.sort(times);
+            minutes += Duration.between(LocalTime.parse(times.get(0)), LocalTime.parse(times.get(times.size() - 1))).toMinutes();
+        }
+        int goout = 0;
+        for (JsonObject record : data.area("approval")) {
+            goout += text(record, "user_id").equals(text(user, "id")) && "外出".equals(text(record, "lx")) && inWeek(record, monday) ? 1 : 0;
+        }
+        JsonObject week = new JsonObject();
+        week.addProperty("id", Integer.parseInt(text(user, "id")));
+        week.addProperty("user_id", Integer.parseInt(text(user, "id")));
+        week.addProperty("company_id", Integer.parseInt(text(user, "company_id")));
+        week.addProperty("name", text(user, "name"));
+        week.addProperty("headPortrait", text(user, "avatar"));
+        week.addProperty("start_date", monday.toString());
+        week.addProperty("weekdate", monday.toString().substring(5).replace('-', '.') + "-" + monday.plusDays(6).toString().substring(5).replace('-', '.'));
+        week.addProperty("week_time", monday + "~" + monday.plusDays(6));
+        week.addProperty("week_timestamp", monday.atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
+        week.addProperty("attend_days", days.size());
+        week.addProperty("duty_hours", minutes / 60);
+        week.addProperty("goout", goout);
+        for (String none : Arrays.asList("early_times", "late_times", "miss_times", "absent_times", "overtime_hours")) {
+            week.addProperty(none, 0);
+        }
+        week.addProperty("leave_days", "0");
+        week.addProperty("overtime_day", "0");
+        week.addProperty("last_work_day", days.isEmpty() ? "" : days.lastKey());
+        return week;
+    }
+
+    /** The caller's figures of the week sent. */
+    public static JsonElement personalWeekly(Data data, JsonObject sent, JsonObject caller) {
+        return week(data, caller, monday(text(sent, "start_date")));
+    }
+
+    /** The caller's weeks that hold punches, the latest first. */
+    public static JsonElement personalWeeklyList(Data data, JsonObject sent, JsonObject caller) {
+        TreeSet<LocalDate> mondays = new TreeSet<>(Collections.reverseOrder());
+        for (JsonObject punch : data.area("attendance")) {
+            if (text(punch, "user_id").equals(text(caller, "id"))) {
+                mondays.add(monday(text(punch, "created_date")));
+            }
+        }
+        JsonArray weeks = new JsonArray();
+        for (LocalDate monday : mondays) {
+            weeks.add(week(data, caller, monday));
+        }
+        return weeks;
+    }
+
+    /** The team's week: the caller's department's staff, who came, who did not, who went out. */
+    public static JsonElement teamWeekly(Data data, JsonObject sent, JsonObject caller) {
+        LocalDate monday = monday(text(sent, "start_date"));
+        JsonArray goout = new JsonArray();
+        int staff = 0;
+        int attended = 0;
+        int days = 0;
+        long hours = 0;
+        int goouts = 0;
+        for (JsonObject user : data.area("user")) {
+            if (ownCompany(user, caller) && text(user, "department_id").equals(text(caller, "department_id"))) {
+                JsonObject week = week(data, user, monday);
+                staff++;
+                attended += week.get("attend_days").getAsInt() > 0 ? 1 : 0;
+                days += week.get("attend_days").getAsInt();
+                hours += week.get("duty_hours").getAsLong();
+                goouts += week.get("goout").getAsInt();
+                if (week.get("goout").getAsInt() > 0) {
+                    goout.add(text(user, "name"));
+                }
+            }
+        }
+        JsonObject team = new JsonObject();
+        team.addProperty("department_title", text(data.find("department", "id", text(caller, "department_id")), "name"));
+        team.addProperty("week_date", week(data, caller, monday).get("weekdate").getAsString());
+        team.addProperty("attend_users", String.valueOf(attended));
+        team.addProperty("un_attend_users", String.valueOf(staff - attended));
+        team.addProperty("avg_attend_days", String.valueOf(staff == 0 ? 0 : days / staff));
+        team.addProperty("avg_work_hours", String.valueOf(staff == 0 ? 0 : hours / staff));
+        team.addProperty("attend_rate", String.valueOf(staff == 0 ? 0 : attended * 100 / staff));
+        team.addProperty("goout_total_num", String.valueOf(goouts));
+        for (String none : Arrays.asList("overtime_total_num", "leave_total_num", "late_total_num", "miss_total_num", "leave_users_num")) {
+            team.addProperty(none, "0");
+        }
+        team.add("goout_users", goout);
+        for (String none : Arrays.asList("leave_users", "overtime_users", "late_users", "miss_users")) {
+            team.add(none, new JsonArray());
+        }
+        return team;
+    }
+
+    /** A department's node: its staff, then its sub-departments (by pid), with the count of staff under it. */
+    private static JsonObject department(Data data, JsonObject company, String id, String name) {
+        JsonObject node = new JsonObject();
+        node.addProperty("id", id);
+        node.addProperty("type", "org");
+        node.addProperty("name", name);
+        node.addProperty("company_id", text(company, "id"));
+        node.addProperty("company_unique_id", text(company, "id"));
+        JsonArray children = new JsonArray();
+        int count = 0;
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(text(company, "id")) && text(user, "department_id").equals(id)) {
+                JsonObject member = new JsonObject();
+                member.addProperty("id", text(user, "id"));
+                member.addProperty("userId", text(user, "id"));
+                member.addProperty("type", "user");
+                member.addProperty("name", text(user, "name"));
+                member.addProperty("phone", text(user, "phone"));
+                member.addProperty("avatar", text(user, "avatar"));
+                member.addProperty("position", text(user, "position"));
+                member.addProperty("department_id", Integer.parseInt(id));
+                member.addProperty("deptName", name);
+                member.addProperty("company_id", text(company, "id"));
+                member.addProperty("company_unique_id", text(company, "id"));
+                member.addProperty("user_unique_id", text(user, "unique_id"));
+                member.addProperty("imCount", text(user, "unique_id"));
+                member.addProperty("count", 0);
+                member.add("children", new JsonArray());
+                children.add(member);
+                count++;
+            }
+        }
+        for (JsonObject sub : data.area("department")) {
+            if (text(sub, "company_id").equals(text(company, "id")) && text(sub, "pid").equals(id)) {
+                JsonObject child = department(data, company, text(sub, "id"), text(sub, "name"));
+                children.add(child);
+                count += child.get("count").getAsInt();
+            }
+        }
+        node.addProperty("count", count);
+        node.addProperty("totalCount", count);
+        node.add("children", children);
+        return node;
+    }
+
+    /** The caller's company as a tree built from its departments and staff. */
+    public static JsonElement orgTree(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject company = data.find("company", "id", text(caller, "company_id"));
+        JsonArray tree = new JsonArray();
+        if (company != null) {
+            JsonObject root = department(data, company, "0", text(company, "name"));
+            root.addProperty("id", text(company, "id"));
+            tree.add(root);
+        }
+        return tree;
+    }
+
+    /** "yyyy-MM-dd HH:mm[:ss]" as unix seconds (0 when it is no such time). */
+    private static long unix(String time) {
+        try {
+            return LocalDateTime.parse(seconds(time).replace(' ', 'T')).atZone(ZoneId.systemDefault()).toEpochSecond();
+        } catch (DateTimeParseException e) {
+            return 0;
+        }
+    }
+
+    private static List<JsonObject> myGoOuts(Data data, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : data.area("approval")) {
+            if (text(record, "user_id").equals(text(caller, "id")) && "外出".equals(text(record, "lx"))) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** The caller's go-outs, their start and end as unix seconds. */
+    public static JsonElement goOutList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : myGoOuts(data, caller)) {
+            JsonObject item = record.deepCopy();
+            item.addProperty("start_time", unix(text(record, "start_date")));
+            item.addProperty("end_time", unix(text(record, "end_date")));
+            item.addProperty("user_name", text(caller, "name"));
+            item.addProperty("avatar", text(caller, "avatar"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The reasons the caller gave for earlier go-outs, each once. */
+    public static JsonElement gooutReasons(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray reasons = new JsonArray();
+        for (JsonObject record : myGoOuts(data, caller)) {
+            JsonElement reason = record.get("reason");
+            if (reason != null && !text(record, "reason").isEmpty() && !reasons.contains(reason)) {
+                reasons.add(reason);
+            }
+        }
+        return reasons;
+    }
+
+    /** The companies visited on the company's go-outs whose name holds the part typed, each once. */
+    public static JsonElement visitedCompanies(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray companies = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (JsonObject record : data.area("approval")) {
+            String name = text(record, "company_name");
+            if (ownCompany(record, caller) && !name.isEmpty() && name.contains(text(sent, "company_name")) && !names.contains(name)) {
+                names.add(name);
+                JsonObject company = record.deepCopy();
+                company.addProperty("name", name);
+                companies.add(company);
+            }
+        }
+        return companies;
+    }
+
+    /** The go-out settings with the server's time and the days a go-out may be entered for (setting "days" before and after today). */
+    public static JsonElement limitedDays(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject setting = null;
+        for (JsonObject record : data.area("goout_setting")) {
+            setting = setting == null && ownCompany(record, caller) ? record : setting;
+        }
+        JsonObject reply = setting == null ? new JsonObject() : setting.deepCopy();
+        int days = text(reply, "days").isEmpty() ? 0 : Integer.parseInt(text(reply, "days"));
+        reply.addProperty("nowServerTime", String.valueOf(System.currentTimeMillis() / 1000));
+        reply.addProperty("ago_time", LocalDate.now().minusDays(days).toString());
+        reply.addProperty("now_time", LocalDate.now().plusDays(days).toString());
+        return reply;
+    }
+
+    /** The company's to-dos of the day sent (time), by status. */
+    public static JsonElement dutiesOfDay(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject todo : data.area("todo")) {
+            if (ownCompany(todo, caller) && text(todo, "time").startsWith(text(sent, "time"))
+                    && (text(sent, "status").isEmpty() || text(sent, "status").equals(text(todo, "status")))) {
+                list.add(todo);
+            }
+        }
+        return list;
+    }
+
+    /** A colleague's card: the staff member (unique_id) with their company's and department's names and their working condition. */
+    public static JsonElement personalInfo(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject user = staff(data, text(sent, "unique_id").isEmpty() ? text(caller, "id") : text(sent, "unique_id"));
+        if (user == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject info = user.deepCopy();
+        info.remove("password");
+        info.addProperty("department", text(data.find("department", "id", text(user, "department_id")), "name"));
+        info.addProperty("enterpriseName", text(data.find("company", "id", text(user, "company_id")), "name"));
+        info.addProperty("companyUniqueId", text(user, "company_id"));
+        info.addProperty("userUniqueId", text(user, "unique_id"));
+        JsonObject condition = null;
+        for (JsonObject record : data.area("working_condition")) {
+            condition = text(record, "user_id").equals(text(user, "id")) ? record : condition;
+        }
+        if (condition != null) {
+            JsonObject shown = new JsonObject();
+            shown.addProperty("title", text(condition, "title"));
+            shown.addProperty("icon", text(condition, "icon"));
+            info.add("condition", shown);
+        }
+        return info;
+    }
+
+    /** The caller's company. */
+    public static JsonElement companyInfo(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject company = data.find("company", "id", text(caller, "company_id"));
+        return company == null ? JsonNull.INSTANCE : company;
+    }
+
+    /** A member added to the caller's company: the phone may then register and log in to it. */
+    public static JsonElement addMember(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject user = newRecord(data, "user", caller);
+        user.add("user_id", user.get("id"));
+        user.addProperty("unique_id", "u" + text(user, "id"));
+        user.addProperty("phone", text(sent, "phone"));
+        user.addProperty("name", text(sent, "phone"));
+        user.addProperty("position", text(sent, "post"));
+        user.addProperty("department_id", text(sent, "department_id"));
+        user.addProperty("avatar", "");
+        user.addProperty("leader", false);
+        return user;
+    }
+
+    /** A department renamed or moved (department_id); its principal (principal_phone) becomes a leader. The whole reply: 404 for no such department. */
+    public static JsonElement updateDepartment(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject department = data.find("department", "id", text(sent, "department_id"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", department == null || !ownCompany(department, caller) ? 404 : 200);
+        reply.addProperty("message", department == null || !ownCompany(department, caller) ? "not found" : "ok");
+        if (department == null || !ownCompany(department, caller)) {
+            return reply;
+        }
+        for (String field : Arrays.asList("name", "pid", "sort", "principal_phone")) {
+            if (sent.has(field)) {
+                department.add(field, sent.get(field));
+            }
+        }
+        department.addProperty("departmentName", text(department, "name"));
+        JsonObject principal = data.find("user", "phone", text(sent, "principal_phone"));
+        if (principal != null && ownCompany(principal, caller)) {
+            principal.addProperty("leader", true);
+        }
+        return reply;
+    }
+
+    /** The company's staff (by department and part of the name) with their last reported place. */
+    public static JsonElement staffPositions(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray staff = new JsonArray();
+        for (JsonObject user : data.area("user")) {
+            if (ownCompany(user, caller) && (text(sent, "department_id").isEmpty() || text(sent, "department_id").equals(text(user, "department_id")))
+                    && text(user, "name").contains(text(sent, "keyword"))) {
+                JsonObject member = new JsonObject();
+                member.addProperty("id", Integer.parseInt(text(user, "id")));
+                member.addProperty("user_id", text(user, "id"));
+                member.addProperty("name", text(user, "name"));
+                member.addProperty("avatar", text(user, "avatar"));
+                member.addProperty("position", text(user, "position"));
+                member.addProperty("position_name", text(user, "position"));
+                String company = text(data.find("company", "id", text(user, "company_id")), "name");
+                member.addProperty("company", company);
+                member.addProperty("company_name", company);
+                String department = text(data.find("department", "id", text(user, "department_id")), "name");
+                member.addProperty("department", department);
+                member.addProperty("department_name", department);
+                JsonObject place = null;
+                for (JsonObject record : data.area("employee_location")) {
+                    place = text(record, "user_id").equals(text(user, "id")) ? record : place;
+                }
+                if (place != null) {
+                    JsonObject position = new JsonObject();
+                    position.addProperty("latitude", text(place, "latitude"));
+                    position.addProperty("longitude", text(place, "longitude"));
+                    member.add("map_position", position);
+                }
+                staff.add(member);
+            }
+        }
+        return staff;
+    }
+
+    private static JsonArray sealRecords(Data data, JsonObject caller, boolean mine) {
+        JsonArray list = new JsonArray();
+        for (JsonObject apply : data.area("seal_apply")) {
+            if (ownCompany(apply, caller) && (!mine || text(apply, "user_id").equals(text(caller, "id")))) {
+                JsonObject record = new JsonObject();
+                record.addProperty("time", Instant.ofEpochSecond(apply.get("created_at").getAsLong()).atZone(ZoneId.systemDefault())
+                        .toLocalDateTime().withSecond(0).toString().replace('T', ' '));
+                record.addProperty("seal_name", text(apply, "seal_name"));
+                record.addProperty("user_name", text(staff(data, text(apply, "user_id")), "name"));
+                record.addProperty("seal_content", text(apply, "content"));
+                JsonArray logs = new JsonArray();
+                JsonArray images = new JsonArray();
+                for (JsonObject use : data.area("seal_use")) {
+                    if (text(use, "parent_id").equals(text(apply, "id"))) {
+                        JsonObject log = new JsonObject();
+                        log.addProperty("image", text(use, "imgurl"));
+                        logs.add(log);
+                        images.add(text(use, "imgurl"));
+                    }
+                }
+                record.addProperty("num", logs.size());
+                record.add("loglist", logs);
+                record.add("images", images);
+                list.add(record);
+            }
+        }
+        return list;
+    }
+
+    /** The caller's seal applications, each with its usage logs (seal_use by parent_id) and their photos. */
+    public static JsonElement mySealRecords(Data data, JsonObject sent, JsonObject caller) {
+        return sealRecords(data, caller, true);
+    }
+
+    /** The company's seal applications, each with its usage logs and their photos. */
+    public static JsonElement teamSealRecords(Data data, JsonObject sent, JsonObject caller) {
+        return sealRecords(data, caller, false);
+    }
+}
