@@ -92,6 +92,38 @@ public class CloudDriveJobTest {
     }
 
     @Test
+    public void batchDeleteRemovesTheChosenFolderAndFile() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<YpStoreDirPost.RespBean> made = new Reply<>();
+        new YpStoreDirPost(made, "Archive", "0").execute(true);
+        made.get();
+        YpDirListPost.RespBean.DirOrFileBean folder = find(list("0"), "Archive");
+        String dirId = String.valueOf(folder.getId());
+        Reply<YpStoreDirPost.RespBean> inner = new Reply<>();
+        new YpStoreDirPost(inner, "Old", dirId).execute(true);
+        inner.get();
+        Reply<YpStoreFilePost.RespBean> stored = new Reply<>();
+        new YpStoreFilePost(stored, dirId, "a.pdf", "pdf", "http://files.example/a.pdf", "10").execute(false);
+        stored.get();
+        folder.setList(list(dirId));
+        assertEquals(2, folder.getList().size());
+
+        Activity edit = Robolectric.buildActivity(MutiEditFileActivity.class, new Intent().putExtra("dir", folder)).setup().get();
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        edit.findViewById(R.id.bt_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        JobSupport.idleUntil(edit::isFinishing);
+
+        Reply<YpDirListPost.RespBean> listed = new Reply<>();
+        new YpDirListPost(listed, dirId).execute(false, 0);
+        JobSupport.await(listed, 2);
+        assertEquals(0, listed.value.getData().getList().size());
+    }
+
+    @Test
     public void renamedFileKeepsItsFolderAndType() throws Exception {
         JobSupport.login("13800000001", "boss123");
         Reply<YpStoreFilePost.RespBean> stored = new Reply<>();
