@@ -3,9 +3,12 @@
 package saleout.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,6 +58,132 @@ final class Media {
         int before = data.area("disk").size();
         data.area("disk").removeIf(r -> ids.contains(text(r, "id")) && text(r, "user_id").equals(text(caller, "id")));
         return new JsonPrimitive(before - data.area("disk").size());
+    }
+
+    /** The media tasks the caller received (named in users_id by unique id, or its department in departmentid), by
+     *  status tab (an id of task_status, whose name 待处理 stands for the records' 未完成) and date. */
+    public static JsonArray receivedTasks(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject tab = text(sent, "status").isEmpty() ? null : data.find("task_status", "id", text(sent, "status"));
+        String status = tab == null ? text(sent, "status") : text(tab, "name");
+        String date = text(sent, "date");
+        JsonArray list = new JsonArray();
+        for (JsonObject task : data.area("media_task")) {
+            boolean shown = status.isEmpty() || status.equals(text(task, "status")) || status.equals("待处理") && text(task, "status").equals("未完成");
+            if (staff(data, task).contains(caller) && shown && (date.isEmpty() || text(task, "start_time").compareTo(date) <= 0 && date.compareTo(text(task, "end_date")) <= 0)) {
+                JsonObject item = new JsonObject();
+                item.add("id", task.get("id"));
+                item.add("title", task.get("content"));
+                item.add("endTime", task.get("end_date"));
+                item.add("status", task.get("status"));
+                item.add("creator", person(data.find("user", "id", text(task, "user_id"))));
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** One media task (id) with its owner and its materials, each with the caller's hits and shares against the task's counts. */
+    public static JsonObject taskDetail(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject task = data.find("media_task", "id", text(sent, "id"));
+        JsonObject detail = task.deepCopy();
+        detail.add("owner", person(data.find("user", "id", text(task, "user_id"))));
+        JsonArray participant = new JsonArray();
+        for (JsonObject material : materials(data, task)) {
+            material.addProperty("hits", hits(data, material, "1", caller));
+            material.addProperty("shares", hits(data, material, "2", caller));
+            boolean done = material.get("hits").getAsInt() >= material.get("task_hits").getAsInt() && material.get("shares").getAsInt() >= material.get("task_shares").getAsInt();
+            material.addProperty("status", done ? 1 : 0);
+            participant.add(material);
+        }
+        detail.add("participant", participant);
+        return detail;
+    }
+
+    /** The materials of a media task (id or task_id) with the hits and shares all its staff made. */
+    public static JsonArray taskMaterials(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject material : materials(data, data.find("media_task", "id", text(sent, "task_id").isEmpty() ? text(sent, "id") : text(sent, "task_id")))) {
+            material.add("name", material.get("title"));
+            material.add("logo", material.get("icon"));
+            material.addProperty("browseActual", String.valueOf(hits(data, material, "1", null)));
+            material.addProperty("shareActual", String.valueOf(hits(data, material, "2", null)));
+            list.add(material);
+        }
+        return list;
+    }
+
+    /** The staff of a media task (id or task_id), each with the share of the task's counts it has done. */
+    public static JsonArray taskStaff(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject task = data.find("media_task", "id", text(sent, "task_id").isEmpty() ? text(sent, "id") : text(sent, "task_id"));
+        JsonArray list = new JsonArray();
+        for (JsonObject user : staff(data, task)) {
+            int wanted = 0;
+            int done = 0;
+            for (JsonObject material : materials(data, task)) {
+                wanted += material.get("task_hits").getAsInt() + material.get("task_shares").getAsInt();
+                done += Math.min(hits(data, material, "1", user), material.get("task_hits").getAsInt())
+                        + Math.min(hits(data, material, "2", user), material.get("task_shares").getAsInt());
+            }
+            JsonObject item = person(user);
+            item.addProperty("progress", wanted == 0 ? 100 : done * 100 / wanted);
+            item.addProperty("status", done >= wanted ? "已完成" : "未完成");
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The staff a media task names: users of its company by unique id in users_id or by department in departmentid. */
+    private static List<JsonObject> staff(Data data, JsonObject task) {
+        List<String> users = Arrays.asList(text(task, "users_id").split(","));
+        List<String> departments = Arrays.asList(text(task, "departmentid").split(","));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(text(task, "company_id"))
+                    && (users.contains(text(user, "unique_id")) || !text(user, "department_id").isEmpty() && departments.contains(text(user, "department_id")))) {
+                found.add(user);
+            }
+        }
+        return found;
+    }
+
+    /** A media task's materials from its taskJson (media_lx 1 a media account, 2 a cloud media file, 3 a news item). */
+    private static List<JsonObject> materials(Data data, JsonObject task) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : new JsonParser().parse(text(task, "taskJson").isEmpty() ? "[]" : text(task, "taskJson")).getAsJsonArray()) {
+            JsonObject chosen = element.getAsJsonObject();
+            int type = chosen.has("media_lx") ? chosen.get("media_lx").getAsInt() : 3;
+            JsonObject record = data.find(type == 1 ? "media_account" : type == 2 ? "media_cloud" : "news_library", "id", text(chosen, "id"));
+            JsonObject material = new JsonObject();
+            material.add("id", chosen.get("id"));
+            material.addProperty("lx", type);
+            material.addProperty("type", type == 1 ? text(record, "type") : type == 2 ? "file" : "news");
+            material.addProperty("title", type == 2 ? text(record, "fileName") : text(record, "title"));
+            material.addProperty("icon", text(record, type == 1 ? "logo" : "icon"));
+            material.addProperty("url", type == 1 ? text(record, "url") : type == 2 ? text(record, "fileUrl") : text(record, "shareUrl"));
+            material.addProperty("share_is", type == 3 ? text(record, "shareIs") : "1");
+            material.addProperty("task_hits", chosen.has("task_hits") ? chosen.get("task_hits").getAsInt() : 0);
+            material.addProperty("task_shares", chosen.has("task_shares") ? chosen.get("task_shares").getAsInt() : 0);
+            found.add(material);
+        }
+        return found;
+    }
+
+    /** How often a material was opened (type 1) or shared (type 2): by one user, or (null) by anyone. */
+    private static int hits(Data data, JsonObject material, String type, JsonObject user) {
+        int count = 0;
+        for (JsonObject hit : data.area("media_hit")) {
+            if (text(hit, "parent_id").equals(text(material, "id")) && text(hit, "type").equals(type) && (user == null || text(hit, "user_id").equals(text(user, "id")))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static JsonObject person(JsonObject user) {
+        JsonObject person = new JsonObject();
+        person.addProperty("name", text(user, "name"));
+        person.addProperty("avatar", text(user, "avatar"));
+        return person;
     }
 
     private static String folder(String dirId) {

@@ -61,6 +61,41 @@ public class MediaJobsTest {
     }
 
     @Test
+    public void receivedMediaTaskListsForItsStaffAndAHitCompletesIt() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostMediaCreatTask.MediaCreatTaskBean> made = new Reply<>();
+        PostMediaCreatTask post = new PostMediaCreatTask(made);
+        post.content = "浏览产品介绍";
+        post.users_id = "u3";
+        post.departmentid = "";
+        post.start_time = "2026-12-01";
+        post.end_date = "2026-12-31";
+        post.taskJson = "[{\"id\":2,\"task_hits\":1,\"task_shares\":0,\"media_lx\":2}]";
+        post.execute(false);
+        made.get();
+
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostMediaTaskList.MediaTaskListBean> received = new Reply<>();
+        new PostMediaTaskList("1", received).execute(false);
+        PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX task = received.get().getData().getData().get(0);
+        assertEquals("浏览产品介绍", task.getTitle());
+        assertEquals("Li Sales", task.getCreator().getName());
+
+        Reply<Object> hit = new Reply<>();
+        PostMediaDetails browse = new PostMediaDetails(hit);
+        browse.id = "2";
+        browse.type = "1";
+        browse.execute(false);
+        hit.get();
+        Reply<PostMediaTaskDetails.MediaTaskDetailsBean> detail = new Reply<>();
+        PostMediaTaskDetails details = new PostMediaTaskDetails(detail);
+        details.id = task.getId();
+        details.execute(false);
+        assertEquals("已完成", detail.get().getData().getParticipant().get(0).getStatusText());
+        assertEquals("产品介绍.pdf", detail.get().getData().getParticipant().get(0).getTitle());
+    }
+
+    @Test
     public void seededPromotionTaskListsAndOpensItsDetails() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Reply<PostReceivingOrdersList.ReceivingOrdersListBean> listed = new Reply<>();
