@@ -58,7 +58,7 @@ final class Data {
     }
 
     String smsCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000)); // the code popups take 4 digits
         smsCodes.put(phone, code);
         System.out.println("[stand-in SMS gateway] code " + code + " to " + phone);
         return code;

@@ -7,7 +7,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -76,6 +85,356 @@ public final class Home {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** The companies the caller can switch to, the one they are in marked current: their own (as boss), the one
+     *  they are in, and those whose invitation they accepted, with the company they were in when invited. */
+    public static JsonElement companies(Data data, JsonObject sent, JsonObject caller) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject invitation : data.area("stay_company")) {
+            if (text(invitation, "user_id").equals(text(caller, "id"))
+                    && (invitation.has("joined") || text(invitation, "company_id").equals(text(caller, "company_id")))) {
+                invitation.addProperty("joined", 1);
+                ids.add(text(invitation, "company_id"));
+                ids.add(text(invitation, "from_company_id"));
+            }
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonObject company : data.area("company")) {
+            String id = text(company, "id");
+            if (ids.contains(id) || id.equals(text(caller, "company_id")) || text(company, "boss_id").equals(text(caller, "id"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("company_id", id);
+                item.addProperty("company_unique_id", id);
+                item.addProperty("om_id", id);
+                item.addProperty("name", text(company, "name"));
+                item.addProperty("current", id.equals(text(caller, "company_id")) ? "1" : "0");
+                answer.add(item);
+            }
+        }
+        return answer;
+    }
+
+    /** A boss adds a member by phone: a new phone becomes a staff account of the boss's company; the phone of
+     *  another company's user gets an invitation that user finds among the companies to be joined. */
+    public static JsonElement addMember(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject user = data.find("user", "phone", text(sent, "phone"));
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("id", data.newId());
+            user.add("user_id", user.get("id"));
+            user.addProperty("unique_id", data.newId());
+            user.addProperty("company_id", text(caller, "company_id"));
+            user.addProperty("department_id", text(sent, "department_id"));
+            user.addProperty("phone", text(sent, "phone"));
+            user.addProperty("name", text(sent, "phone"));
+            user.addProperty("position", text(sent, "post"));
+            user.addProperty("post", text(sent, "post"));
+            user.addProperty("avatar", "");
+            user.addProperty("created_at", System.currentTimeMillis() / 1000);
+            data.area("user").add(user);
+        } else if (!text(user, "company_id").equals(text(caller, "company_id"))) {
+            JsonObject company = data.find("company", "id", text(caller, "company_id"));
+            JsonObject invitation = new JsonObject();
+            invitation.addProperty("id", data.newId());
+            invitation.add("user_id", user.get("id"));
+            invitation.addProperty("company_id", text(caller, "company_id"));
+            invitation.addProperty("om_id", invitation.get("id").getAsString());
+            invitation.addProperty("name", text(company, "name"));
+            invitation.addProperty("from_company_id", text(user, "company_id"));
+            invitation.addProperty("department_id", text(sent, "department_id"));
+            invitation.addProperty("post", text(sent, "post"));
+            data.area("stay_company").add(invitation);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "ok");
+        return answer;
+    }
+
+    /** The caller's invitations to companies they are not in yet. */
+    public static JsonElement invitations(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray answer = new JsonArray();
+        for (JsonObject invitation : data.area("stay_company")) {
+            if (text(invitation, "user_id").equals(text(caller, "id")) && !invitation.has("joined")
+                    && !text(invitation, "company_id").equals(text(caller, "company_id"))) {
+                answer.add(invitation);
+            }
+        }
+        return answer;
+    }
+
+    /** The titles of the options the key names (feedback types ...), as plain strings. */
+    public static JsonElement options(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray answer = new JsonArray();
+        for (JsonObject option : data.area("options")) {
+            if (text(sent, "key").isEmpty() || text(option, "key").equals(text(sent, "key"))) {
+                answer.add(text(option, "title"));
+            }
+        }
+        return answer;
+    }
+
+    /** The newest version, with is_update 1 when it is newer than the version (code) the app sends. */
+    public static JsonElement update(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject newest = null;
+        for (JsonObject version : data.area("version")) {
+            newest = newest == null || number(text(version, "internal_version")) > number(text(newest, "internal_version")) ? version : newest;
+        }
+        if (newest == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject answer = newest.deepCopy();
+        answer.addProperty("is_update", number(text(newest, "internal_version")) > number(text(sent, "version")) ? 1 : 0);
+        return answer;
+    }
+
+    /** The start-page ad that has not ended; an ad without its picture gets a plain one, which the server serves. */
+    public static JsonElement advert(Data data, JsonObject sent, JsonObject caller) {
+        for (JsonObject ad : data.area("advert")) {
+            if (number(text(ad, "endTime")) > System.currentTimeMillis() / 1000) {
+                if (text(ad, "image1242x2688").isEmpty()) {
+                    String id = data.newId();
+                    data.files.put(id, picture());
+                    for (String size : new String[]{"720x1280", "960x1600", "1280x1920", "1242x2208", "1242x2688"}) {
+                        ad.addProperty("image" + size, "$server" + "files/" + id + "/start.png");
+                    }
+                }
+                return ad;
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** WeChat's sns/oauth2/access_token: the code the WeChat app handed over stands for one WeChat user. */
+    public static JsonElement wechatToken(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject token = data.find("wechat_token", "code", text(sent, "code"));
+        if (token == null) {
+            token = new JsonObject();
+            token.addProperty("code", text(sent, "code"));
+            token.addProperty("access_token", data.newId());
+            token.addProperty("openid", "openid-" + text(sent, "code"));
+            token.addProperty("unionid", "unionid-" + text(sent, "code"));
+            token.addProperty("nickname", "微信用户" + text(sent, "code"));
+            token.addProperty("headimgurl", "");
+            data.area("wechat_token").add(token);
+        }
+        JsonObject answer = new JsonObject();
+        for (String field : new String[]{"access_token", "openid", "unionid"}) {
+            answer.add(field, token.get(field));
+        }
+        return answer;
+    }
+
+    /** WeChat's sns/userinfo: the WeChat user the openid names. */
+    public static JsonElement wechatUser(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject token = data.find("wechat_token", "openid", text(sent, "openid"));
+        JsonObject answer = new JsonObject();
+        if (token == null) {
+            answer.addProperty("errcode", 40003);
+            answer.addProperty("errmsg", "invalid openid");
+            return answer;
+        }
+        for (String field : new String[]{"openid", "unionid", "nickname", "headimgurl"}) {
+            answer.add(field, token.get(field));
+        }
+        return answer;
+    }
+
+    /** Unbinds the caller's third-party account that the id names (its record's id or its openid). */
+    public static JsonElement unbind(Data data, JsonObject sent, JsonObject caller) {
+        boolean found = data.area("third_account").removeIf(account -> text(account, "user_id").equals(text(caller, "id"))
+                && (text(account, "id").equals(text(sent, "id")) || text(account, "openid").equals(text(sent, "id"))));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", found ? 200 : 404);
+        answer.addProperty("message", found ? "ok" : "not found");
+        return answer;
+    }
+
+    /** Global search: colleagues, apps, to-dos, goods and courses of the caller's company holding the keyword, in
+     *  the groups of the search tabs (type: one tab's id; none: all of them). */
+    public static JsonElement search(Data data, JsonObject sent, JsonObject caller) {
+        String word = text(sent, "keyWord");
+        JsonArray answer = new JsonArray();
+        for (JsonObject tab : ofCompany(data, "search_tab", caller)) {
+            String type = text(tab, "id");
+            if (type.equals("0") || !text(sent, "type").isEmpty() && !text(sent, "type").equals(type)) {
+                continue;
+            }
+            JsonArray list = new JsonArray();
+            if (type.equals("1")) {
+                for (JsonObject user : ofCompany(data, "user", caller)) {
+                    if (text(user, "name").contains(word) || text(user, "phone").contains(word)) {
+                        list.add(found(text(user, "name"), text(user, "position"), text(user, "avatar"), "contacts", "userID", text(user, "id")));
+                    }
+                }
+            } else if (type.equals("2")) {
+                for (JsonObject app : ofCompany(data, "work_app", caller)) {
+                    if (text(app, "name").contains(word)) {
+                        JsonObject item = found(text(app, "name"), text(app, "describe"), text(app, "icon"), text(app, "route"), null, null);
+                        item.addProperty("url", text(app, "url"));
+                        list.add(item);
+                    }
+                }
+            } else if (type.equals("3")) {
+                for (JsonObject todo : ofCompany(data, "todo", caller)) {
+                    boolean mine = text(todo, "user_id").equals(text(caller, "id"))
+                            || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(caller, "id"));
+                    if (mine && text(todo, "content").contains(word)) {
+                        list.add(found(text(todo, "content"), text(todo, "time"), "", "todo", "id", text(todo, "id")));
+                    }
+                }
+            } else if (type.equals("4")) {
+                for (JsonObject goods : ofCompany(data, "shop", caller)) {
+                    if (text(goods, "name").contains(word)) {
+                        list.add(found(text(goods, "name"), text(goods, "subtitle"), text(goods, "pic"), "shopGood", "goodsId", text(goods, "id")));
+                    }
+                }
+            } else if (type.equals("5")) {
+                for (JsonObject course : ofCompany(data, "course", caller)) {
+                    if (text(course, "title").contains(word)) {
+                        list.add(found(text(course, "title"), text(course, "content"), text(course, "trainImg"), "study", "id", text(course, "id")));
+                    }
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("title", text(tab, "title"));
+            group.add("list", list);
+            answer.add(group);
+        }
+        return answer;
+    }
+
+    /** The caller's task messages (of a group, a month "yyyy-MM", read "1" or unread "2"), each read once a
+     *  message_read record of the caller names it, or marks all (of its group) read after it came. */
+    public static JsonElement taskMessages(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray answer = new JsonArray();
+        for (JsonObject message : ofCompany(data, "task_message", caller)) {
+            if (!text(message, "user_id").equals(text(caller, "id")) || !text(message, "groups").startsWith(text(sent, "groups"))
+                    || !text(message, "time").startsWith(text(sent, "date"))) {
+                continue;
+            }
+            boolean read = text(message, "read_status").equals("1");
+            for (JsonObject mark : data.area("message_read")) {
+                read = read || text(mark, "user_id").equals(text(caller, "id")) && (text(mark, "parent_id").equals(text(message, "id"))
+                        || text(mark, "parent_id").isEmpty() && (text(mark, "groups").isEmpty() || text(mark, "groups").equals(text(message, "groups")))
+                        && number(text(mark, "created_at")) >= number(text(message, "created_at")));
+            }
+            if (text(sent, "read").equals("1") && !read || text(sent, "read").equals("2") && read) {
+                continue;
+            }
+            JsonObject item = message.deepCopy();
+            item.addProperty("read_status", read ? 1 : 0);
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    /** The Me tab's order counters: the caller's welfare orders, those waiting to be sent (status 0), to be
+     *  received (1) and to be reviewed (received, not reviewed). */
+    public static JsonElement orderCount(Data data, JsonObject sent, JsonObject caller) {
+        int all = 0;
+        int send = 0;
+        int receive = 0;
+        int evaluate = 0;
+        for (JsonObject order : data.area("shop_order")) {
+            if (text(order, "user_id").equals(text(caller, "id"))) {
+                all++;
+                send += text(order, "status").equals("0") ? 1 : 0;
+                receive += text(order, "status").equals("1") ? 1 : 0;
+                evaluate += text(order, "status").equals("2") && !text(order, "iseva").equals("1") ? 1 : 0;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("allcount", String.valueOf(all));
+        answer.addProperty("wait_for_send", String.valueOf(send));
+        answer.addProperty("wait_for_receive", String.valueOf(receive));
+        answer.addProperty("evaluate_count", String.valueOf(evaluate));
+        return answer;
+    }
+
+    /** Card radar: the visitors of the caller's card, all of them and those of the last 7 and 30 days. */
+    public static JsonElement cardVisits(Data data, JsonObject sent, JsonObject caller) {
+        int all = 0;
+        int seven = 0;
+        int thirty = 0;
+        LocalDate today = LocalDate.now();
+        for (JsonObject visitor : visitors(data, caller)) {
+            LocalDate day = LocalDate.parse(text(visitor, "updated_at").substring(0, 10));
+            all++;
+            seven += day.isAfter(today.minusDays(7)) ? 1 : 0;
+            thirty += day.isAfter(today.minusDays(30)) ? 1 : 0;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("all_num", all);
+        answer.addProperty("seven_day_num", seven);
+        answer.addProperty("thirty_day_num", thirty);
+        return answer;
+    }
+
+    /** Card radar's list: the visitors of the caller's card, a keyword matching part of their name or phone. */
+    public static JsonElement cardVisitors(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray answer = new JsonArray();
+        for (JsonObject visitor : visitors(data, caller)) {
+            if (text(visitor, "name").contains(text(sent, "keyword")) || text(visitor, "phone").contains(text(sent, "keyword"))) {
+                answer.add(visitor);
+            }
+        }
+        return answer;
+    }
+
+    private static List<JsonObject> visitors(Data data, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject card : ofCompany(data, "card", caller)) {
+            for (JsonObject visitor : data.area("card_visitor")) {
+                if (text(card, "user_id").equals(text(caller, "id")) && text(visitor, "card_id").equals(text(card, "id"))) {
+                    found.add(visitor);
+                }
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject found(String title, String describe, String icon, String appJump, String param, String value) {
+        JsonObject item = new JsonObject();
+        item.addProperty("title", title);
+        item.addProperty("describe", describe);
+        item.addProperty("icon", icon);
+        item.addProperty("url", "");
+        item.addProperty("appJump", appJump);
+        JsonArray params = new JsonArray();
+        if (param != null) {
+            JsonObject pair = new JsonObject();
+            pair.addProperty("param", param);
+            pair.addProperty("val", value);
+            params.add(pair);
+        }
+        item.add("params", params);
+        return item;
+    }
+
+    /** A plain solid picture (PNG) for art the records lack. */
+    private static byte[] picture() {
+        BufferedImage image = new BufferedImage(72, 128, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x5183F6));
+        g.fillRect(0, 0, 72, 128);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static long number(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The records of an area that belong to the caller's company (records without a company belong to all). */

@@ -129,6 +129,7 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             reply = error(400, e.getMessage());
         }
+        reply = reply.replace("$server", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/"); // a stored file's address
         System.out.println("[stand-in server] " + exchange.getRequestMethod() + " /" + path + " -> " + reply);
         send(exchange, status, "application/json;charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
     }

@@ -9,7 +9,11 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.AppsBean;
 import com.lc.saleout.bean.WorkAllApplyBean;
 import com.lc.saleout.conn.GetGameList;
+import com.lc.saleout.conn.GetToBeEmployed;
+import com.lc.saleout.conn.PostAddUser;
 import com.lc.saleout.conn.PostPlaybackList;
+import com.lc.saleout.conn.PostSearchData;
+import com.lc.saleout.conn.PostSwitchCompany;
 import com.lc.saleout.conn.PostVideoCatalogue;
 import com.lc.saleout.http.model.HttpData;
 
@@ -24,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
 
-/** The home menu, the work platform's apps, mini-games, the cloud business card and camera playback, from the company's seed. */
+/** The home menu, the work platform's apps, mini-games, the cloud business card and camera playback, from the company's seed;
+ *  global search, the task centre's read marks, feedback types and a company's invitation, from what the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePlatformJobsTest {
 
@@ -92,5 +97,63 @@ public class HomePlatformJobsTest {
         playback.period = "2026-12-15";
         playback.execute(false);
         assertEquals(2, JobSupport.await(recordings, 1).value.getData().getList().size());
+    }
+
+    @Test
+    public void globalSearchFindsColleaguesAndGoodsByPartOfAWord() throws Exception {
+        Reply<PostSearchData.SearchDataBean> reply = new Reply<>();
+        PostSearchData search = new PostSearchData(reply);
+        search.keyWord = "Sa";
+        search.execute(false);
+        List<PostSearchData.SearchDataBean.DataBean> groups = reply.get().getData();
+        assertEquals("同事", groups.get(0).getTitle());
+        assertEquals(2, groups.get(0).getList().size());
+        assertEquals("Zhao Sales", groups.get(0).getList().get(1).getTitle());
+    }
+
+    @Test
+    public void taskCentreAllReadMarksTheUsersMessages() throws Exception {
+        TaskMessageListApi unread = new TaskMessageListApi().setPage("1").setGroups("").setDate("").setRead("2");
+        assertEquals(2, new GoOutJobsTest.Capture<HttpData<TaskMessageListApi.Bean>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(unread)).getData().getData().size());
+        new GoOutJobsTest.Capture<HttpData<Void>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MessageReadApi().setId("").setGroups("")));
+        TaskMessageListApi read = new TaskMessageListApi().setPage("1").setGroups("").setDate("").setRead("1");
+        assertEquals(2, new GoOutJobsTest.Capture<HttpData<TaskMessageListApi.Bean>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(read)).getData().getData().size());
+    }
+
+    @Test
+    public void feedbackTypesAreTheSeededOptions() throws Exception {
+        HttpData<List<String>> types = new GoOutJobsTest.Capture<HttpData<List<String>>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new QuestionCateApi().setKey("FEEDBACK_TYPE")));
+        assertEquals("功能建议", types.getData().get(0));
+    }
+
+    @Test
+    public void aBossAddingAnotherCompanysUserInvitesThemToJoin() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<PostSwitchCompany.SwitchCompanyBean> switched = new Reply<>();
+        PostSwitchCompany toBranch = new PostSwitchCompany(switched);
+        toBranch.company_id = "2";
+        toBranch.execute(false);
+        switched.get();
+        Reply<Object> added = new Reply<>();
+        PostAddUser add = new PostAddUser(added);
+        add.phone = "13800000004";
+        add.execute(false);
+        added.get();
+
+        JobSupport.login("13800000004", "staff123");
+        Reply<GetToBeEmployed.ToBeEmployedBean> invitations = new Reply<>();
+        new GetToBeEmployed(invitations).execute(false);
+        GetToBeEmployed.ToBeEmployedBean.DataBean.CompanylistBean invitation = invitations.get().getData().getCompanylist().get(0);
+        assertEquals("Demo Trading Branch", invitation.getName());
+        Reply<PostSwitchCompany.SwitchCompanyBean> joined = new Reply<>();
+        PostSwitchCompany accept = new PostSwitchCompany(joined);
+        accept.company_id = invitation.getCompanyId() + "";
+        accept.om_id = invitation.getOmId() + "";
+        accept.execute(false);
+        assertEquals("Demo Trading Branch", joined.get().getData().getCompanyInfo().getCompanyName());
     }
 }
