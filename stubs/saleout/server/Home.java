@@ -71,6 +71,35 @@ public final class Home {
         return answer;
     }
 
+    /** The "more" menu: the caller's home menu as the first group (常用), then the work platform's groups, each
+     *  app marked home 1 when it is on the home menu. */
+    public static JsonElement moreMenu(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray home = homeMenu(data, sent, caller).getAsJsonArray();
+        JsonObject first = new JsonObject();
+        first.addProperty("title", "常用");
+        first.add("apps", home);
+        JsonArray groups = new JsonArray();
+        groups.add(first);
+        groups.addAll(workGroups(data, sent, caller).getAsJsonArray());
+        JsonArray answer = new JsonArray();
+        for (JsonElement group : groups) {
+            JsonArray array = new JsonArray();
+            for (JsonElement app : group.getAsJsonObject().getAsJsonArray("apps")) {
+                JsonObject item = new JsonObject();
+                for (String field : new String[]{"id", "title", "icon", "url", "appJump"}) {
+                    item.add(field, app.getAsJsonObject().get(field));
+                }
+                item.addProperty("home", home.contains(app) ? 1 : 0);
+                array.add(item);
+            }
+            JsonObject listed = new JsonObject();
+            listed.add("title", group.getAsJsonObject().get("title"));
+            listed.add("array", array);
+            answer.add(listed);
+        }
+        return answer;
+    }
+
     /** The cloud business card of the user sent (or the caller), with the mini-program paths that open it. */
     public static JsonElement cardShow(Data data, JsonObject sent, JsonObject caller) {
         String userId = sent.has("user_id") && !text(sent, "user_id").isEmpty() ? text(sent, "user_id") : text(caller, "id");
