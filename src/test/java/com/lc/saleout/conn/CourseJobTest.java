@@ -61,5 +61,6 @@ public class CourseJobTest {
         Reply<GetTrainCourseRecordListPost.RespBean> records = new Reply<>();
         new GetTrainCourseRecordListPost(records, "", "1").execute(false);
         assertEquals(1, records.get().getData().getList().size());
+        assertEquals(40, records.get().getData().getList().get(0).getProgress());
     }
 }

@@ -80,7 +80,42 @@ public class LifeCircleJobTest {
         Reply<PostLifeCircleDetails.LifeCircleDetailsBean> details = new Reply<>();
         new PostLifeCircleDetails(String.valueOf(mine.getId()), details).execute(false);
         assertEquals("Morning run", details.get().getData().getTitle());
+        assertEquals("1", details.get().getData().getLikeNum());
+        assertEquals(1, details.get().getData().getIsLike());
+    }
+
+    @Test
+    public void unlikeTakesBackOnlyTheLike() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+        PostShareLifeCircle post = new PostShareLifeCircle(shared);
+        post.title = "Tea time";
+        post.type = "1";
+        post.comments = "Green tea";
+        post.category = "1";
+        post.is_anonymous = "0";
+        post.execute(false);
+        shared.get();
+        Reply<PostMyLifeCircleList.MyLifeCircleListBean> mine = new Reply<>();
+        new PostMyLifeCircleList("1", mine).execute(false);
+        String id = String.valueOf(mine.get().getData().getList().get(0).getId());
+        Reply<PostLifeCircleLikeForward.LifeCircleLikeForwardBean> liked = new Reply<>();
+        PostLifeCircleLikeForward like = new PostLifeCircleLikeForward(liked);
+        like.id = id;
+        like.type = "1";
+        like.execute(false);
+        liked.get();
+
+        Reply<PostCancelLike.CancelLikeBean> unliked = new Reply<>();
+        PostCancelLike unlike = new PostCancelLike(unliked);
+        unlike.id = id;
+        unlike.execute(false);
+        unliked.get();
+        Reply<PostLifeCircleDetails.LifeCircleDetailsBean> details = new Reply<>();
+        new PostLifeCircleDetails(id, details).execute(false);
+        assertEquals("Tea time", details.get().getData().getTitle());
         assertEquals("0", details.get().getData().getLikeNum());
+        assertEquals(0, details.get().getData().getIsLike());
     }
 
     @Test

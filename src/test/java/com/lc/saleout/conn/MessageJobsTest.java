@@ -8,6 +8,7 @@ import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.http.api.ChatListApi;
 import com.lc.saleout.http.api.CustomMessageListApi;
 import com.lc.saleout.http.api.CustomSendMsgApi;
 import com.lc.saleout.http.api.InstitutionalPolicyConfirmApi;
@@ -115,5 +116,22 @@ public class MessageJobsTest {
         EasyHttp.get(ApplicationLifecycle.getInstance()).api(new CustomMessageListApi().setPage("1").setSelfUserId("3").setUserId("2")
                 .setReceiverCompanyId("1")).request(listed);
         assertEquals("下午见", listed.await().getData().getList().get(0).getContent());
+    }
+
+    @Test
+    public void conversationShowsThePeerAndTheLastMessage() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Capture<HttpData<Void>> sent = new Capture<HttpData<Void>>() { };
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new CustomSendMsgApi().setUserId("1").setUserCompanyId("1")
+                .setReceiverId("3").setReceiverCompanyId("1").setContent("明天开会").setType("1")).request(sent);
+        sent.await();
+
+        JobSupport.login("13800000003", "staff123");
+        Capture<HttpData<ChatListApi.Bean>> listed = new Capture<HttpData<ChatListApi.Bean>>() { };
+        EasyHttp.get(ApplicationLifecycle.getInstance()).api(new ChatListApi().setPage(1)).request(listed);
+        ChatListApi.Bean.DataBean conversation = listed.await().getData().getData().get(0);
+        assertEquals("1", conversation.getUserUniqueId());
+        assertEquals("Wang Boss", conversation.getNickname());
+        assertEquals("明天开会", conversation.getContent());
     }
 }

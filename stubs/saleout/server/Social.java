@@ -1,0 +1,458 @@
+// Stand-in server: the computed answers of chat, live chat, the life circle and courses (rows of kind
+// "compute Social.METHOD" in endpoints.tsv), worked out from the records the server holds.
+package saleout.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Social {
+
+    private Social() {
+    }
+
+    /** Conversations (ChatListApi): the caller's one-to-one messages grouped by peer, newest first, each with the
+     *  peer's name and avatar, the last message, its time and how many of the peer's messages are unread. */
+    public static JsonElement conversations(Data data, JsonObject sent, JsonObject caller) {
+        String me = text(caller, "id");
+        Map<String, JsonObject> last = new LinkedHashMap<>();
+        Map<String, Integer> unread = new LinkedHashMap<>();
+        for (JsonObject message : data.area("custom_message")) {
+            boolean mine = me.equals(text(message, "user_id"));
+            if (!mine && !me.equals(text(message, "receiver_id"))) {
+                continue;
+            }
+            String peer = mine ? text(message, "receiver_id") : text(message, "user_id");
+            last.remove(peer);
+            last.put(peer, message);
+            unread.put(peer, unread.getOrDefault(peer, 0) + (!mine && !"1".equals(text(message, "is_read")) ? 1 : 0));
+        }
+        List<String> peers = new ArrayList<>(last.keySet());
+        JsonArray rows = new JsonArray();
+        for (int i = peers.size() - 1; i >= 0; i--) {
+            String peer = peers.get(i);
+            JsonObject message = last.get(peer);
+            boolean mine = me.equals(text(message, "user_id"));
+            JsonObject user = data.find("user", "id", peer);
+            JsonObject row = new JsonObject();
+            row.addProperty("user_unique_id", peer);
+            row.addProperty("nickname", user != null ? text(user, "name") : text(message, mine ? "receiver_nickname" : "user_nickname"));
+            row.addProperty("avatar", user != null ? text(user, "avatar") : text(message, mine ? "receiver_avatar" : "user_avatar"));
+            row.addProperty("company_id", user != null ? text(user, "company_id") : text(message, mine ? "receiver_company_id" : "user_company_id"));
+            row.addProperty("content", text(message, "content"));
+            row.addProperty("create_time", time(message));
+            row.addProperty("unread", unread.get(peer));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** One-to-one chat (CustomMessageListApi): the messages between self_user_id and user_id both ways, oldest
+     *  first, only those newer than "time" when it is sent; the caller's received ones become read. */
+    public static JsonElement chat(Data data, JsonObject sent, JsonObject caller) {
+        String self = text(sent, "self_user_id");
+        String peer = text(sent, "user_id");
+        String since = text(sent, "time");
+        JsonArray rows = new JsonArray();
+        if (!text(sent, "page").isEmpty() && !"1".equals(text(sent, "page"))) {
+            return rows; // all of them come on the first page
+        }
+        for (JsonObject message : data.area("custom_message")) {
+            String from = text(message, "user_id");
+            String to = text(message, "receiver_id");
+            if (!(from.equals(self) && to.equals(peer) || from.equals(peer) && to.equals(self))
+                    || !since.isEmpty() && time(message).compareTo(since) <= 0) {
+                continue;
+            }
+            if (to.equals(text(caller, "id"))) {
+                message.addProperty("is_read", "1");
+            }
+            JsonObject user = data.find("user", "id", from);
+            JsonObject row = new JsonObject();
+            for (String field : Arrays.asList("content", "type", "audio_time", "infos", "shares")) {
+                row.add(field, message.get(field));
+            }
+            row.addProperty("sender_id", from);
+            row.addProperty("nickname", user != null ? text(user, "name") : text(message, "user_nickname"));
+            row.addProperty("avatar", user != null ? text(user, "avatar") : text(message, "user_avatar"));
+            row.addProperty("create_time", time(message));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Live stream chat (GetChatList): the company's messages with an id above descId, with the sender's name and avatar. */
+    public static JsonElement liveChat(Data data, JsonObject sent, JsonObject caller) {
+        long after = number(text(sent, "descId"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject message : data.area("live_chat")) {
+            if (!sameCompany(message, caller) || number(text(message, "id")) <= after) {
+                continue;
+            }
+            JsonObject user = data.find("user", "id", text(message, "user_id"));
+            JsonObject row = new JsonObject();
+            row.addProperty("id", number(text(message, "id")));
+            row.addProperty("name", user == null ? "" : text(user, "name"));
+            row.addProperty("avatar", user == null ? "" : text(user, "avatar"));
+            row.add("content", message.get("content"));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Life circle feed (list, homelist, personal list): posts of the caller's company, newest first, in the sent
+     *  circle ("type") and by the person with the sent unique_id, each with its counts (see {@link #post}). */
+    public static JsonElement circles(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject author = text(sent, "unique_id").isEmpty() ? null : data.find("user", "unique_id", text(sent, "unique_id"));
+        return posts(data, sent, caller, author == null && !text(sent, "unique_id").isEmpty() ? "" : author == null ? null : text(author, "id"));
+    }
+
+    /** The caller's own posts (MyLifeCircleActivity). */
+    public static JsonElement myCircles(Data data, JsonObject sent, JsonObject caller) {
+        return posts(data, sent, caller, text(caller, "id"));
+    }
+
+    /** One post (TopicDetailsActivity) with camelCase fields, its counts and whether the caller liked it. */
+    public static JsonElement circleDetails(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject post = data.find("lifecircle", "id", text(sent, "id"));
+        if (post == null) {
+            return new JsonObject();
+        }
+        JsonObject row = post(data, post, caller);
+        JsonObject detail = new JsonObject();
+        detail.add("title", row.get("title"));
+        detail.add("content", row.get("comments"));
+        detail.add("isAnonymous", row.get("is_anonymous"));
+        detail.add("userId", row.get("user_id"));
+        detail.add("nickname", row.get("user"));
+        detail.add("avatar", row.get("avatar"));
+        detail.add("createTime", row.get("created_at"));
+        detail.add("type", row.get("type"));
+        detail.add("images", row.get("comimgurllist"));
+        detail.add("videoPath", row.get("video"));
+        detail.add("videoCover", row.get("videoimg"));
+        detail.addProperty("likeNum", row.get("like").getAsString());
+        detail.addProperty("forwardNum", row.get("forwarding").getAsString());
+        detail.addProperty("commentNum", row.get("comount").getAsString());
+        detail.add("isLike", row.get("likeck"));
+        return detail;
+    }
+
+    /** Unlike (PostCancelLike): deletes the caller's likes of the post with the sent id. */
+    public static JsonElement unlike(Data data, JsonObject sent, JsonObject caller) {
+        boolean removed = data.area("lifecircle_like").removeIf(like -> text(like, "parent_id").equals(text(sent, "id"))
+                && "1".equals(text(like, "type")) && text(like, "user_id").equals(text(caller, "id")));
+        return new com.google.gson.JsonPrimitive(removed ? "取消点赞成功" : "未点赞");
+    }
+
+    /** Learning records (CourseRecordActivity): one per course the caller learned, with its progress in percent
+     *  from the latest time recorded for each lesson against the lessons' lengths; isfinish 1 unfinished, 2 finished. */
+    public static JsonElement learning(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        if (!text(sent, "page").isEmpty() && !"1".equals(text(sent, "page"))) {
+            return rows;
+        }
+        Map<String, Map<String, Long>> watched = new LinkedHashMap<>();
+        for (JsonObject record : data.area("course_record")) {
+            if (text(record, "user_id").equals(text(caller, "id"))) {
+                watched.computeIfAbsent(text(record, "course_id"), k -> new LinkedHashMap<>())
+                        .put(text(record, "lesson_id"), number(text(record, "time")));
+            }
+        }
+        for (Map.Entry<String, Map<String, Long>> course : watched.entrySet()) {
+            JsonObject found = data.find("course", "id", course.getKey());
+            if (found == null) {
+                continue;
+            }
+            long length = 0;
+            long seen = 0;
+            for (JsonElement lesson : found.has("lesson") ? found.getAsJsonArray("lesson") : new JsonArray()) {
+                long duration = number(text(lesson.getAsJsonObject(), "duration"));
+                length += duration;
+                seen += Math.min(duration, course.getValue().getOrDefault(text(lesson.getAsJsonObject(), "lessonId"), 0L));
+            }
+            int progress = length == 0 ? 0 : (int) (seen * 100 / length);
+            String finish = text(sent, "isfinish");
+            if (finish.equals("1") && progress >= 100 || finish.equals("2") && progress < 100) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", number(course.getKey()));
+            for (String field : Arrays.asList("title", "content", "trainImg", "teacherName")) {
+                row.add(field, found.get(field));
+            }
+            row.addProperty("isOfficial", 0);
+            row.addProperty("progress", progress);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Notices of the caller's company (MessageListApi, NewMessageListApi), in the sent group, each read or not by
+     *  the caller (from their message_read records); "read" 0 or 1 keeps only the unread or read ones. */
+    public static JsonArray notices(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject message : data.area("message")) {
+            if (!sameCompany(message, caller) || !text(sent, "groups").isEmpty() && !text(sent, "groups").equals(text(message, "groups"))) {
+                continue;
+            }
+            JsonObject row = message.deepCopy();
+            row.addProperty("is_read", read(data, message, caller) ? 1 : 0);
+            if (text(sent, "read").isEmpty() || text(sent, "read").equals(row.get("is_read").getAsString())) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Notice groups (MessageGroupsApi): each with its last notice, its time and the caller's unread count. */
+    public static JsonElement noticeGroups(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject group : data.area("message_group")) {
+            JsonObject row = group.deepCopy();
+            JsonObject filter = new JsonObject();
+            filter.addProperty("groups", text(group, "id"));
+            int unread = 0;
+            JsonObject last = null;
+            for (JsonElement notice : notices(data, filter, caller)) {
+                unread += notice.getAsJsonObject().get("is_read").getAsInt() == 0 ? 1 : 0;
+                last = notice.getAsJsonObject();
+            }
+            JsonObject lastMessage = new JsonObject();
+            lastMessage.addProperty("content", last == null ? "" : text(last, "content"));
+            row.add("last_message", lastMessage);
+            row.addProperty("timestamp", last == null ? 0 : seconds(text(last, "create_time")));
+            row.addProperty("unread_count", unread);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The badge (MineUnreadApi): how many notices the caller has not read, and how many there are. */
+    public static JsonElement unreadNotices(Data data, JsonObject sent, JsonObject caller) {
+        int unread = 0;
+        JsonArray all = notices(data, new JsonObject(), caller).getAsJsonArray();
+        for (JsonElement notice : all) {
+            unread += notice.getAsJsonObject().get("is_read").getAsInt() == 0 ? 1 : 0;
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("unread_count", unread);
+        counts.addProperty("count", all.size());
+        return counts;
+    }
+
+    /** The notice centre's page (NewMessageListApi): the unread count for the badge and the notices. */
+    public static JsonElement noticePage(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject page = new JsonObject();
+        page.addProperty("current_page", 1);
+        page.addProperty("last_page", 1);
+        page.add("data", text(sent, "page").isEmpty() || "1".equals(text(sent, "page")) ? notices(data, sent, caller) : new JsonArray());
+        page.addProperty("total", page.getAsJsonArray("data").size());
+        JsonObject reply = new JsonObject();
+        reply.add("count", unreadNotices(data, sent, caller).getAsJsonObject().get("unread_count"));
+        reply.add("list", page);
+        return reply;
+    }
+
+    /** Marks read (MessageReadApi): the notice with the sent id, or with no id every notice of the sent group. */
+    public static JsonElement markRead(Data data, JsonObject sent, JsonObject caller) {
+        for (JsonObject message : data.area("message")) {
+            boolean chosen = text(sent, "id").isEmpty() ? text(sent, "groups").isEmpty() || text(sent, "groups").equals(text(message, "groups"))
+                    : text(sent, "id").equals(text(message, "id"));
+            if (chosen && sameCompany(message, caller) && !read(data, message, caller)) {
+                JsonObject record = new JsonObject();
+                record.addProperty("id", data.newId());
+                record.add("user_id", caller.get("id"));
+                record.add("message_id", message.get("id"));
+                data.area("message_read").add(record);
+            }
+        }
+        return new com.google.gson.JsonPrimitive("ok");
+    }
+
+    /** Company news and policies (StaffMessageListApi): the articles of the sent type, each with is_confirm 1 when
+     *  the caller confirmed it (news_confirm records). */
+    public static JsonElement policies(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        if (!text(sent, "page").isEmpty() && !"1".equals(text(sent, "page"))) {
+            return rows;
+        }
+        for (JsonObject article : data.area("company_news")) {
+            if (!sameCompany(article, caller) || !text(sent, "type").isEmpty() && !text(sent, "type").equals(text(article, "type"))) {
+                continue;
+            }
+            boolean confirmed = false;
+            for (JsonObject confirm : data.area("news_confirm")) {
+                confirmed |= text(confirm, "parent_id").equals(text(article, "id")) && text(confirm, "user_id").equals(text(caller, "id"));
+            }
+            JsonObject row = article.deepCopy();
+            row.addProperty("is_confirm", confirmed ? 1 : 0);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static boolean read(Data data, JsonObject message, JsonObject caller) {
+        for (JsonObject record : data.area("message_read")) {
+            if (text(record, "message_id").equals(text(message, "id")) && text(record, "user_id").equals(text(caller, "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The course index: the company's courses and the caller's learning list. */
+    public static JsonElement courseIndex(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray courses = new JsonArray();
+        for (JsonObject course : data.area("course")) {
+            if (sameCompany(course, caller)) {
+                courses.add(course);
+            }
+        }
+        JsonObject index = new JsonObject();
+        index.add("list", courses);
+        index.add("learnList", learning(data, new JsonObject(), caller));
+        index.add("bannerList", new JsonArray());
+        return index;
+    }
+
+    private static JsonArray posts(Data data, JsonObject sent, JsonObject caller, String userId) {
+        JsonArray rows = new JsonArray();
+        if (!text(sent, "page").isEmpty() && !"1".equals(text(sent, "page"))) {
+            return rows; // all of them come on the first page
+        }
+        List<JsonObject> all = data.area("lifecircle");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject post = all.get(i);
+            if (sameCompany(post, caller) && (text(sent, "type").isEmpty() || text(sent, "type").equals(text(post, "type")))
+                    && (userId == null || userId.equals(text(post, "user_id")))) {
+                rows.add(post(data, post, caller));
+            }
+        }
+        return rows;
+    }
+
+    /** A post as the feed reads it: author, circle name and id, images, counts of likes (type 1), forwards (other
+     *  types) and comments, whether the caller liked it, and the vote's options with their counts. */
+    private static JsonObject post(Data data, JsonObject post, JsonObject caller) {
+        String id = text(post, "id");
+        String me = text(caller, "id");
+        JsonObject row = post.deepCopy();
+        int likes = 0;
+        int forwards = 0;
+        boolean liked = false;
+        for (JsonObject like : data.area("lifecircle_like")) {
+            if (id.equals(text(like, "parent_id"))) {
+                boolean isLike = "1".equals(text(like, "type"));
+                likes += isLike ? 1 : 0;
+                forwards += isLike ? 0 : 1;
+                liked |= isLike && me.equals(text(like, "user_id"));
+            }
+        }
+        int comments = 0;
+        for (JsonObject comment : data.area("lifecircle_comment")) {
+            comments += id.equals(text(comment, "parent_id")) ? 1 : 0;
+        }
+        row.addProperty("like", likes);
+        row.addProperty("forwarding", forwards);
+        row.addProperty("comount", comments);
+        row.addProperty("likeck", liked ? 1 : 0);
+        JsonObject author = data.find("user", "id", text(post, "user_id"));
+        row.addProperty("user", author == null ? "" : text(author, "name"));
+        row.addProperty("avatar", author == null ? "" : text(author, "avatar"));
+        JsonObject circle = data.find("lifecircle_type", "id", text(post, "type"));
+        row.addProperty("typeid", text(post, "type"));
+        row.addProperty("type", circle == null ? "" : text(circle, "name"));
+        row.addProperty("created_at", time(post));
+        JsonArray images = new JsonArray();
+        for (String url : text(post, "comimgurl").split(",")) {
+            if (!url.trim().isEmpty()) {
+                images.add(url.trim());
+            }
+        }
+        row.add("comimgurllist", images);
+        row.add("votelist", votes(data, post, caller, row));
+        return row;
+    }
+
+    /** The vote's options (sent as JSON text of titles), each counted from the votes stored for the post (their
+     *  voteid names the chosen options' ids, 1 for the first). */
+    private static JsonArray votes(Data data, JsonObject post, JsonObject caller, JsonObject row) {
+        JsonArray options = new JsonArray();
+        String text = text(post, "votelist");
+        if (!text.trim().startsWith("[")) {
+            return options;
+        }
+        JsonArray titles = new JsonParser().parse(text).getAsJsonArray();
+        int[] counts = new int[titles.size() + 1];
+        boolean[] mine = new boolean[titles.size() + 1];
+        int people = 0;
+        for (JsonObject vote : data.area("lifecircle_vote")) {
+            if (!text(post, "id").equals(text(vote, "parent_id"))) {
+                continue;
+            }
+            people++;
+            for (String chosen : text(vote, "voteid").split(",")) {
+                int option = (int) number(chosen.trim());
+                if (option >= 1 && option <= titles.size()) {
+                    counts[option]++;
+                    mine[option] |= text(vote, "user_id").equals(text(caller, "id"));
+                }
+            }
+        }
+        boolean voted = false;
+        for (int i = 1; i <= titles.size(); i++) {
+            JsonObject option = new JsonObject();
+            option.addProperty("id", i);
+            option.add("title", titles.get(i - 1));
+            option.addProperty("votenum", counts[i]);
+            option.addProperty("check", mine[i] ? 1 : 0);
+            option.addProperty("percentage", people == 0 ? 0f : counts[i] * 100f / people);
+            options.add(option);
+            voted |= mine[i];
+        }
+        row.addProperty("peocount", people);
+        row.addProperty("voteck", voted ? 1 : 0);
+        return options;
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
+    }
+
+    private static long number(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A record's time as the beans read it: yyyy-MM-dd HH:mm:ss from its created_at seconds. */
+    private static String time(JsonObject record) {
+        long seconds = number(text(record, "created_at"));
+        return seconds == 0 ? text(record, "created_at") : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
+    }
+
+    /** A yyyy-MM-dd HH:mm:ss time in unix seconds (0 when it is none). */
+    private static long seconds(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    private static boolean sameCompany(JsonObject record, JsonObject caller) {
+        return !record.has("company_id") || !caller.has("company_id") || text(record, "company_id").equals(text(caller, "company_id"));
+    }
+}
