@@ -75,7 +75,7 @@ public class ChatJobTest {
         JobSupport.idleUntil(() -> "u2".equals(BaseApplication.primaryPreferences.getImId()));
         assertEquals(1, unreadFrom("u1"));
         TextView badge = nav.findViewById(R.id.tv_unread_num);
-        JobSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
+        JobSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString())); // the IM message and the seeded unread notice
 
         ConversationBean peer = new ConversationBean();
         peer.setId("u1");
