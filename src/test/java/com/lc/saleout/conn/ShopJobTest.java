@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Welfare shop: goods, redeeming with coins (the wallet pays, short coins are refused), addresses (and the area picker), invoice titles, bank picker, coin packages (buying stays "not enabled"), reward tree, confirming receipt from the order details. */
+/** Welfare shop: goods, redeeming with coins (the wallet pays, short coins are refused), rewards and voucher gifts, addresses (and the area picker), invoice titles, bank picker, coin packages (buying stays "not enabled"), reward tree, confirming receipt from the order details. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
 
@@ -87,6 +87,41 @@ public class ShopJobTest {
         exchange.id = "4";
         exchange.execute(false);
         assertEquals("福利币不足", checked.get().getData().getMessage());
+    }
+
+    @Test
+    public void rewardMovesCoinsToTheColleague() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostWalletTransfer.WalletTransferInfo> rewarded = new Reply<>();
+        PostWalletTransfer reward = new PostWalletTransfer(rewarded);
+        reward.amount = "10";
+        reward.staffs_uuid = "u1";
+        reward.execute(false);
+        rewarded.get();
+        Reply<PostWalletMe.WalletMeInfo> giver = new Reply<>();
+        new PostWalletMe(false, giver).execute(false);
+        assertEquals("490", giver.get().getData().getAmount());
+
+        JobSupport.login("13800000001", "boss123");
+        Reply<PostWalletMe.WalletMeInfo> taker = new Reply<>();
+        new PostWalletMe(false, taker).execute(false);
+        assertEquals("510", taker.get().getData().getAmount());
+    }
+
+    @Test
+    public void voucherGivenToAColleagueListsAsTheirs() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostTransfer.TransferBean> given = new Reply<>();
+        PostTransfer give = new PostTransfer(given);
+        give.vouchersid = "v1";
+        give.staffs_uuid = "u4";
+        give.execute(false);
+        given.get();
+
+        JobSupport.login("13800000004", "staff123");
+        Reply<PostWelfareVoucherList.WelfareVoucherListBean> vouchers = new Reply<>();
+        new PostWelfareVoucherList(vouchers).execute(false);
+        assertEquals("v1", vouchers.get().getData().getData().get(0).getId());
     }
 
     @Test
