@@ -789,4 +789,27 @@ final class Crm {
         data.area("integral").add(record);
         return reply(200, "ok", null);
     }
+
+    /** customer_contacts_details: the contact under the camelCase names the details read (contact_phone as
+     *  contactPhone ...), with its customer's name. */
+    public static JsonElement contactDetails(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject contact = record(data, "contact", text(sent, "id"), caller);
+        if (contact == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject shown = contact.deepCopy();
+        for (String name : new ArrayList<>(contact.keySet())) {
+            StringBuilder camel = new StringBuilder();
+            for (String part : name.split("_")) {
+                camel.append(camel.length() == 0 || part.isEmpty() ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+            }
+            if (!shown.has(camel.toString())) {
+                shown.add(camel.toString(), contact.get(name));
+            }
+        }
+        JsonObject customer = data.find("customer", "id", text(contact, "parent_id"));
+        shown.addProperty("companyName", text(customer, "customer_name"));
+        shown.addProperty("isCrux", (int) number(text(contact, "is_crux")));
+        return reply(200, "ok", shown);
+    }
 }
