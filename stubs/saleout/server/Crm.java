@@ -812,4 +812,65 @@ final class Crm {
         shown.addProperty("isCrux", (int) number(text(contact, "is_crux")));
         return reply(200, "ok", shown);
     }
+
+    /** get_customer_scheme_mod: a solution's header and its products (the form sends them as "f": quantity "a",
+     *  discount "b", product id "c"; the overall discount as "a" and the total as "b"). */
+    public static JsonElement programmeDetails(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject programme = record(data, "programme", text(sent, "id"), caller);
+        if (programme == null) {
+            return reply(404, "not found", null);
+        }
+        JsonArray products = new JsonArray();
+        for (JsonElement line : programme.has("f") && programme.get("f").isJsonArray() ? programme.getAsJsonArray("f") : new JsonArray()) {
+            JsonObject product = data.find("product", "id", text(line.getAsJsonObject(), "c"));
+            JsonObject shown = new JsonObject();
+            shown.addProperty("category_name", text(product, "category"));
+            shown.addProperty("product_name", text(product, "title"));
+            shown.addProperty("price", text(product, "price"));
+            shown.addProperty("num", text(line.getAsJsonObject(), "a"));
+            shown.addProperty("discount", text(line.getAsJsonObject(), "b"));
+            shown.addProperty("discount_price", plain(number(text(product, "price")) * number(text(line.getAsJsonObject(), "a"))));
+            products.add(shown);
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("title", "方案" + text(programme, "id"));
+        header.addProperty("time", text(programme, "created_date"));
+        JsonObject content = new JsonObject();
+        content.addProperty("product_num", String.valueOf(products.size()));
+        content.addProperty("discount", text(programme, "a"));
+        content.addProperty("discount_price", text(programme, "b"));
+        content.add("product_data", products);
+        JsonObject details = new JsonObject();
+        details.add("header", header);
+        details.add("content", content);
+        details.add("file", new JsonArray());
+        return reply(200, "ok", details);
+    }
+
+    /** follow_up_details and get_customer_saless_mod: a follow-up's header (who, when) and content (customer,
+     *  contact way, text, next time, author). */
+    public static JsonElement followUpDetails(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject followup = record(data, "followup", text(sent, "id"), caller);
+        if (followup == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject owner = data.find("user", "id", text(followup, "user_id"));
+        JsonObject header = new JsonObject();
+        header.addProperty("followUpName", text(owner, "name"));
+        header.addProperty("followUpTime", text(followup, "created_date"));
+        JsonObject user = new JsonObject();
+        user.addProperty("username", text(owner, "name"));
+        user.addProperty("avatar", text(owner, "avatar"));
+        JsonObject content = new JsonObject();
+        content.addProperty("customerName", customerName(data, followup));
+        content.add("user", user);
+        content.addProperty("contactInformation", text(followup, "sales_type"));
+        content.addProperty("content", text(followup, "sales_records"));
+        content.addProperty("nextTime", text(followup, "next_time"));
+        JsonObject details = new JsonObject();
+        details.add("header", header);
+        details.add("content", content);
+        details.add("file", new JsonArray());
+        return reply(200, "ok", details);
+    }
 }
