@@ -222,11 +222,11 @@ public final class Home {
     public static JsonElement advert(Data data, JsonObject sent, JsonObject caller) {
         for (JsonObject ad : data.area("advert")) {
             if (number(text(ad, "endTime")) > System.currentTimeMillis() / 1000) {
-                if (text(ad, "image1242x2688").isEmpty()) {
+                if (text(ad, "1242-2688").isEmpty()) {
                     String id = data.newId();
                     data.files.put(id, picture());
-                    for (String size : new String[]{"720x1280", "960x1600", "1280x1920", "1242x2208", "1242x2688"}) {
-                        ad.addProperty("image" + size, "$server" + "files/" + id + "/start.png");
+                    for (String size : new String[]{"720-1280", "960-1600", "1280-1920", "1242-2208", "1242-2688"}) {
+                        ad.addProperty(size, "$server" + "files/" + id + "/start.png");
                     }
                 }
                 return ad;

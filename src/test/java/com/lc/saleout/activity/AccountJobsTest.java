@@ -22,6 +22,8 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.AccountAdapter;
+import com.lc.saleout.conn.GetWeiXinToken;
+import com.lc.saleout.conn.GetWeiXinUserInfo;
 import com.lc.saleout.conn.PostRegister;
 import com.lc.saleout.conn.PostSendSmsCode;
 import com.lc.saleout.db.BaseDB;
@@ -230,5 +232,19 @@ public class AccountJobsTest {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void weChatAnswersTheTokenAndUserOfTheCode() throws Exception {
+        Reply<GetWeiXinToken.TokenBean> token = new Reply<>();
+        GetWeiXinToken getToken = new GetWeiXinToken(token);
+        getToken.code = "wx-code-1";
+        getToken.execute(false);
+        Reply<GetWeiXinUserInfo.UserInfoBean> user = new Reply<>();
+        GetWeiXinUserInfo getUser = new GetWeiXinUserInfo(user);
+        getUser.access_token = token.get().access_token;
+        getUser.openid = token.get().openid;
+        getUser.execute(false);
+        assertEquals("微信用户wx-code-1", user.get().nickname);
     }
 }

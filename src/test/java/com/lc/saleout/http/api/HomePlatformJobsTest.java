@@ -26,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import saleout.server.StandInServer;
 
 /** The home menu, the work platform's apps, mini-games, the cloud business card and camera playback, from the company's seed;
- *  global search, the task centre's read marks, feedback types and a company's invitation, from what the server holds. */
+ *  global search, the task centre's read marks, feedback types, a company's invitation and the start-page ad's picture,
+ *  from what the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePlatformJobsTest {
 
@@ -155,5 +158,13 @@ public class HomePlatformJobsTest {
         accept.om_id = invitation.getOmId() + "";
         accept.execute(false);
         assertEquals("Demo Trading Branch", joined.get().getData().getCompanyInfo().getCompanyName());
+    }
+
+    @Test
+    public void startPageAdPictureIsServed() throws Exception {
+        HttpData<AdvertisementApi.Bean> ad = new GoOutJobsTest.Capture<HttpData<AdvertisementApi.Bean>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new AdvertisementApi()));
+        byte[] picture = new OkHttpClient().newCall(new Request.Builder().url(ad.getData().getImage720x1280()).build()).execute().body().bytes();
+        assertEquals("PNG", new String(picture, 1, 3, "US-ASCII"));
     }
 }
