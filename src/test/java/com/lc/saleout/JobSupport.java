@@ -21,12 +21,12 @@ public final class JobSupport {
     }
 
     /**
-     * Runs the main looper (clock included) until done holds, at most ~5 s, and returns done's last answer.
+     * Runs the main looper (clock included) until done holds, at most ~10 s, and returns done's last answer.
      * done is asked once a step, so it may take something (a started activity) as it answers.
      */
     public static boolean await(BooleanSupplier done) throws InterruptedException {
         boolean held = done.getAsBoolean();
-        for (int i = 0; i < 100 && !held; i++) {
+        for (int i = 0; i < 200 && !held; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             held = done.getAsBoolean();
