@@ -759,4 +759,107 @@ final class Office {
     public static JsonElement teamSealRecords(Data data, JsonObject sent, JsonObject caller) {
         return sealRecords(data, caller, false);
     }
+
+    private static void persons(JsonArray nodes) {
+        for (JsonElement node : nodes) {
+            JsonObject one = node.getAsJsonObject();
+            one.addProperty("type", "user".equals(text(one, "type")) ? "per" : text(one, "type"));
+            persons(one.getAsJsonArray("children"));
+        }
+    }
+
+    /** The organisation tree as the shift schedule reads it: staff as "per" nodes. */
+    public static JsonElement shiftOrganization(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray tree = orgTree(data, sent, caller).getAsJsonArray();
+        persons(tree);
+        return tree;
+    }
+
+    private static final String[] WEEKDAYS = {"一", "二", "三", "四", "五", "六", "日"};
+
+    /** This month (the whole reply): the grid's corner, then its days with their weekdays. */
+    public static JsonElement shiftMonth(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray days = new JsonArray();
+        JsonObject corner = new JsonObject(); // the grid's corner, above the staff's names
+        corner.addProperty("value", "日期");
+        corner.addProperty("week", "星期");
+        days.add(corner);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        for (LocalDate day = first; day.getMonth() == first.getMonth(); day = day.plusDays(1)) {
+            JsonObject one = new JsonObject();
+            one.addProperty("value", String.valueOf(day.getDayOfMonth()));
+            one.addProperty("week", WEEKDAYS[day.getDayOfWeek().getValue() - 1]);
+            days.add(one);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("msg", "ok");
+        reply.addProperty("month", first.toString().substring(0, 7));
+        reply.add("data", days);
+        return reply;
+    }
+
+    /** The saved schedule of the staff sent (user_id, comma-separated): a row a person, a cell a day of this month, the day's shifts. */
+    public static JsonElement shiftTable(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        for (String id : text(sent, "user_id").split(",")) {
+            JsonObject user = staff(data, id.trim());
+            if (user == null || !ownCompany(user, caller)) {
+                continue;
+            }
+            JsonObject name = new JsonObject();
+            name.addProperty("title", text(user, "name"));
+            name.addProperty("value", text(user, "id"));
+            JsonArray cells = new JsonArray();
+            for (LocalDate day = first; day.getMonth() == first.getMonth(); day = day.plusDays(1)) {
+                JsonArray shifts = new JsonArray();
+                JsonObject saved = null;
+                for (JsonObject record : data.area("shift")) {
+                    saved = text(record, "staff_id").equals(text(user, "id")) && text(record, "date").equals(day.toString()) ? record : saved;
+                }
+                for (String value : text(saved, "value").split(",")) {
+                    JsonObject duty = data.find("duty_class", "id", value);
+                    if (duty != null) {
+                        JsonObject shift = new JsonObject();
+                        shift.addProperty("title", text(duty, "title"));
+                        shift.addProperty("value", text(duty, "id"));
+                        shifts.add(shift);
+                    }
+                }
+                JsonObject cell = new JsonObject();
+                cell.addProperty("date", day.toString());
+                cell.add("list", shifts);
+                cell.addProperty("select", false);
+                cells.add(cell);
+            }
+            JsonObject row = new JsonObject();
+            row.add("name", name);
+            row.add("list", cells);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** A schedule saved as {staff id: {date: "shift,shift"}}: each person's day is kept (or replaced) as one shift record. */
+    public static JsonElement saveSchedule(Data data, JsonObject sent, JsonObject caller) {
+        for (String staffId : sent.keySet()) {
+            if (!sent.get(staffId).isJsonObject()) {
+                continue;
+            }
+            for (String date : sent.getAsJsonObject(staffId).keySet()) {
+                JsonObject saved = null;
+                for (JsonObject record : data.area("shift")) {
+                    saved = text(record, "staff_id").equals(staffId) && text(record, "date").equals(date) && ownCompany(record, caller) ? record : saved;
+                }
+                if (saved == null) {
+                    saved = newRecord(data, "shift", caller);
+                    saved.addProperty("staff_id", staffId);
+                    saved.addProperty("date", date);
+                }
+                saved.addProperty("value", text(sent.getAsJsonObject(staffId), date));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
 }

@@ -139,4 +139,14 @@ public class OfficeJobsTest {
         JobSupport.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         assertNotNull(((AppapplyListApi.Bean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getId());
     }
+
+    @Test
+    public void shiftScheduleShowsTheMonthAndTheStaff() throws Exception {
+        ShiftScheduleActivity screen = Robolectric.buildActivity(ShiftScheduleActivity.class).setup().get();
+        RecyclerView staff = screen.findViewById(R.id.rv_left);
+        JobSupport.idleUntil(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 5);
+        android.view.ViewGroup days = screen.findViewById(R.id.ll_month);
+        JobSupport.idleUntil(() -> days.getChildCount() > 0);
+        assertEquals(java.time.LocalDate.now().lengthOfMonth(), days.getChildCount());
+    }
 }
