@@ -862,4 +862,84 @@ final class Office {
         }
         return JsonNull.INSTANCE;
     }
+
+    private static List<JsonObject> companyStaff(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> staff = new ArrayList<>();
+        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(company)
+                    && (text(sent, "department_id").isEmpty() || text(sent, "department_id").equals(text(user, "department_id")))) {
+                staff.add(user);
+            }
+        }
+        return staff;
+    }
+
+    /** The HR report: for each of the last six months the staff who joined (accounts made that month) and the staff on the books by its end. */
+    public static JsonElement humanResources(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray months = new JsonArray();
+        List<JsonObject> staff = companyStaff(data, sent, caller);
+        for (int back = 5; back >= 0; back--) {
+            String month = LocalDate.now().minusMonths(back).toString().substring(0, 7);
+            int entries = 0;
+            int total = 0;
+            for (JsonObject user : staff) {
+                String joined = text(user, "created_date");
+                entries += joined.startsWith(month) ? 1 : 0;
+                total += joined.isEmpty() || joined.substring(0, 7).compareTo(month) <= 0 ? 1 : 0;
+            }
+            JsonObject figures = new JsonObject();
+            figures.addProperty("entry_num", entries);
+            figures.addProperty("quit_num", 0);
+            figures.addProperty("total_num", total);
+            JsonObject row = new JsonObject();
+            row.addProperty("title", Integer.parseInt(month.substring(5)) + "月");
+            row.add("data", figures);
+            months.add(row);
+        }
+        return months;
+    }
+
+    /** The attendance report of this month: each department's go-outs, and the share of staff without a punch. */
+    public static JsonElement staffAttendance(Data data, JsonObject sent, JsonObject caller) {
+        String month = LocalDate.now().toString().substring(0, 7);
+        List<JsonObject> staff = companyStaff(data, sent, caller);
+        JsonArray departments = new JsonArray();
+        int absent = 0;
+        for (JsonObject user : staff) {
+            boolean punched = false;
+            for (JsonObject punch : data.area("attendance")) {
+                punched = punched || text(punch, "user_id").equals(text(user, "id")) && text(punch, "created_date").startsWith(month);
+            }
+            absent += punched ? 0 : 1;
+        }
+        for (JsonObject department : data.area("department")) {
+            if (!text(department, "company_id").equals(text(caller, "company_id"))) {
+                continue;
+            }
+            int goout = 0;
+            for (JsonObject record : data.area("approval")) {
+                JsonObject applicant = staff(data, text(record, "user_id"));
+                goout += "外出".equals(text(record, "lx")) && text(record, "created_date").startsWith(month)
+                        && staff.contains(applicant) && text(applicant, "department_id").equals(text(department, "id")) ? 1 : 0;
+            }
+            JsonObject figures = new JsonObject();
+            figures.addProperty("leave", 0);
+            figures.addProperty("gout", goout);
+            figures.addProperty("late", 0);
+            JsonObject row = new JsonObject();
+            row.addProperty("name", text(department, "name"));
+            row.add("data", figures);
+            departments.add(row);
+        }
+        JsonObject analysis = new JsonObject();
+        analysis.addProperty("absenteeism", staff.isEmpty() ? 0 : absent * 100f / staff.size());
+        analysis.addProperty("early", 0);
+        analysis.addProperty("late", 0);
+        JsonObject report = new JsonObject();
+        report.addProperty("reportDate", month);
+        report.add("attendance_analysis", analysis);
+        report.add("attendance", departments);
+        return report;
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +29,7 @@ import com.lc.saleout.http.api.GooutSubmitApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
@@ -40,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import saleout.server.StandInServer;
 
-/** Office jobs: a department's staff (StaffManageActivity), the departments (ManageOrganizationActivity), the customer statistics, the staff and wages reports on an empty set, the approvals list. */
+/** Office jobs: a department's staff (StaffManageActivity), the departments (ManageOrganizationActivity), the customer statistics, the staff report by department and the wages report on an empty set, the approvals list. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest {
 
@@ -80,7 +82,7 @@ public class OfficeJobsTest {
     }
 
     @Test
-    public void staffAndWagesReportsShowAnEmptySet() throws Exception {
+    public void staffReportShowsTheDepartmentsAndWagesAnEmptySet() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, StaffInfoFragment.newInstance(2))
@@ -91,7 +93,7 @@ public class OfficeJobsTest {
         try {
             JobSupport.idleUntil(() -> attendance.getData() != null);
             JobSupport.await(() -> false); // the wages replies, with no months, arrive meanwhile
-            assertEquals(0, attendance.getData().getEntryCount());
+            assertEquals("three departments, three figures each", 9, attendance.getData().getEntryCount());
         } finally {
             EventBus.getDefault().removeAllStickyEvents();
         }
@@ -145,8 +147,8 @@ public class OfficeJobsTest {
         ShiftScheduleActivity screen = Robolectric.buildActivity(ShiftScheduleActivity.class).setup().get();
         RecyclerView staff = screen.findViewById(R.id.rv_left);
         JobSupport.idleUntil(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 5);
-        android.view.ViewGroup days = screen.findViewById(R.id.ll_month);
+        ViewGroup days = screen.findViewById(R.id.ll_month);
         JobSupport.idleUntil(() -> days.getChildCount() > 0);
-        assertEquals(java.time.LocalDate.now().lengthOfMonth(), days.getChildCount());
+        assertEquals(LocalDate.now().lengthOfMonth(), days.getChildCount());
     }
 }
