@@ -942,4 +942,52 @@ final class Office {
         report.add("attendance", departments);
         return report;
     }
+
+    private static final List<String> NOT_FILTERS = Arrays.asList("page", "show_dialog", "pageable", "limit");
+    private static final List<String> PARTS = Arrays.asList("name", "keyword", "keyWord", "seach", "search");
+    private static final String[] STATES = {"待审批", "已通过", "已驳回"};
+
+    /** A page of the company's applications, filtered by the fields sent as a list row filters, each with its title, time, state and details. */
+    public static JsonElement approvalList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : data.area("approval")) {
+            boolean wanted = ownCompany(record, caller);
+            JsonObject applicant = staff(data, text(record, "user_id"));
+            String title = text(applicant, "name") + "的" + text(record, "lx") + "申请";
+            for (String field : sent.keySet()) {
+                String value = text(sent, field);
+                if (value.isEmpty() || NOT_FILTERS.contains(field)) {
+                    continue;
+                }
+                wanted = wanted && (PARTS.contains(field) ? title.contains(value) || record.toString().contains(value)
+                        : !record.has(field) || value.equals(text(record, field)));
+            }
+            if (wanted) {
+                JsonObject item = record.deepCopy();
+                item.addProperty("approval_id", text(record, "id"));
+                item.addProperty("title", title);
+                item.addProperty("time", Instant.ofEpochSecond(record.get("created_at").getAsLong()).atZone(ZoneId.systemDefault())
+                        .toLocalDateTime().withSecond(0).toString().replace('T', ' '));
+                int state = text(record, "state").matches("[012]") ? Integer.parseInt(text(record, "state")) : 0;
+                item.addProperty("state_text", STATES[state]);
+                item.addProperty("approval_status", STATES[state]);
+                JsonArray details = new JsonArray();
+                String[][] shown = {{"开始时间", "start_date"}, {"结束时间", "end_date"}, {"外出事由", "reason"}};
+                for (String[] one : shown) {
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("label", one[0]);
+                    detail.addProperty("value", text(record, one[1]));
+                    details.add(detail);
+                }
+                item.add("details", details);
+                list.add(item);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("next_page", 0);
+        page.addProperty("last_page", 1);
+        page.addProperty("total", list.size());
+        page.add("list", list);
+        return page;
+    }
 }
