@@ -759,4 +759,235 @@ final class Office {
     public static JsonElement teamSealRecords(Data data, JsonObject sent, JsonObject caller) {
         return sealRecords(data, caller, false);
     }
+
+    private static void persons(JsonArray nodes) {
+        for (JsonElement node : nodes) {
+            JsonObject one = node.getAsJsonObject();
+            one.addProperty("type", "user".equals(text(one, "type")) ? "per" : text(one, "type"));
+            persons(one.getAsJsonArray("children"));
+        }
+    }
+
+    /** The organisation tree as the shift schedule reads it: staff as "per" nodes. */
+    public static JsonElement shiftOrganization(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray tree = orgTree(data, sent, caller).getAsJsonArray();
+        persons(tree);
+        return tree;
+    }
+
+    private static final String[] WEEKDAYS = {"一", "二", "三", "四", "五", "六", "日"};
+
+    /** This month (the whole reply): the grid's corner, then its days with their weekdays. */
+    public static JsonElement shiftMonth(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray days = new JsonArray();
+        JsonObject corner = new JsonObject(); // the grid's corner, above the staff's names
+        corner.addProperty("value", "日期");
+        corner.addProperty("week", "星期");
+        days.add(corner);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        for (LocalDate day = first; day.getMonth() == first.getMonth(); day = day.plusDays(1)) {
+            JsonObject one = new JsonObject();
+            one.addProperty("value", String.valueOf(day.getDayOfMonth()));
+            one.addProperty("week", WEEKDAYS[day.getDayOfWeek().getValue() - 1]);
+            days.add(one);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("msg", "ok");
+        reply.addProperty("month", first.toString().substring(0, 7));
+        reply.add("data", days);
+        return reply;
+    }
+
+    /** The saved schedule of the staff sent (user_id, comma-separated): a row a person, a cell a day of this month, the day's shifts. */
+    public static JsonElement shiftTable(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        for (String id : text(sent, "user_id").split(",")) {
+            JsonObject user = staff(data, id.trim());
+            if (user == null || !ownCompany(user, caller)) {
+                continue;
+            }
+            JsonObject name = new JsonObject();
+            name.addProperty("title", text(user, "name"));
+            name.addProperty("value", text(user, "id"));
+            JsonArray cells = new JsonArray();
+            for (LocalDate day = first; day.getMonth() == first.getMonth(); day = day.plusDays(1)) {
+                JsonArray shifts = new JsonArray();
+                JsonObject saved = null;
+                for (JsonObject record : data.area("shift")) {
+                    saved = text(record, "staff_id").equals(text(user, "id")) && text(record, "date").equals(day.toString()) ? record : saved;
+                }
+                for (String value : text(saved, "value").split(",")) {
+                    JsonObject duty = data.find("duty_class", "id", value);
+                    if (duty != null) {
+                        JsonObject shift = new JsonObject();
+                        shift.addProperty("title", text(duty, "title"));
+                        shift.addProperty("value", text(duty, "id"));
+                        shifts.add(shift);
+                    }
+                }
+                JsonObject cell = new JsonObject();
+                cell.addProperty("date", day.toString());
+                cell.add("list", shifts);
+                cell.addProperty("select", false);
+                cells.add(cell);
+            }
+            JsonObject row = new JsonObject();
+            row.add("name", name);
+            row.add("list", cells);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** A schedule saved as {staff id: {date: "shift,shift"}}: each person's day is kept (or replaced) as one shift record. */
+    public static JsonElement saveSchedule(Data data, JsonObject sent, JsonObject caller) {
+        for (String staffId : sent.keySet()) {
+            if (!sent.get(staffId).isJsonObject()) {
+                continue;
+            }
+            for (String date : sent.getAsJsonObject(staffId).keySet()) {
+                JsonObject saved = null;
+                for (JsonObject record : data.area("shift")) {
+                    saved = text(record, "staff_id").equals(staffId) && text(record, "date").equals(date) && ownCompany(record, caller) ? record : saved;
+                }
+                if (saved == null) {
+                    saved = newRecord(data, "shift", caller);
+                    saved.addProperty("staff_id", staffId);
+                    saved.addProperty("date", date);
+                }
+                saved.addProperty("value", text(sent.getAsJsonObject(staffId), date));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private static List<JsonObject> companyStaff(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> staff = new ArrayList<>();
+        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(company)
+                    && (text(sent, "department_id").isEmpty() || text(sent, "department_id").equals(text(user, "department_id")))) {
+                staff.add(user);
+            }
+        }
+        return staff;
+    }
+
+    /** The HR report: for each of the last six months the staff who joined (accounts made that month) and the staff on the books by its end. */
+    public static JsonElement humanResources(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray months = new JsonArray();
+        List<JsonObject> staff = companyStaff(data, sent, caller);
+        for (int back = 5; back >= 0; back--) {
+            String month = LocalDate.now().minusMonths(back).toString().substring(0, 7);
+            int entries = 0;
+            int total = 0;
+            for (JsonObject user : staff) {
+                String joined = text(user, "created_date");
+                entries += joined.startsWith(month) ? 1 : 0;
+                total += joined.isEmpty() || joined.substring(0, 7).compareTo(month) <= 0 ? 1 : 0;
+            }
+            JsonObject figures = new JsonObject();
+            figures.addProperty("entry_num", entries);
+            figures.addProperty("quit_num", 0);
+            figures.addProperty("total_num", total);
+            JsonObject row = new JsonObject();
+            row.addProperty("title", Integer.parseInt(month.substring(5)) + "月");
+            row.add("data", figures);
+            months.add(row);
+        }
+        return months;
+    }
+
+    /** The attendance report of this month: each department's go-outs, and the share of staff without a punch. */
+    public static JsonElement staffAttendance(Data data, JsonObject sent, JsonObject caller) {
+        String month = LocalDate.now().toString().substring(0, 7);
+        List<JsonObject> staff = companyStaff(data, sent, caller);
+        JsonArray departments = new JsonArray();
+        int absent = 0;
+        for (JsonObject user : staff) {
+            boolean punched = false;
+            for (JsonObject punch : data.area("attendance")) {
+                punched = punched || text(punch, "user_id").equals(text(user, "id")) && text(punch, "created_date").startsWith(month);
+            }
+            absent += punched ? 0 : 1;
+        }
+        for (JsonObject department : data.area("department")) {
+            if (!text(department, "company_id").equals(text(caller, "company_id"))) {
+                continue;
+            }
+            int goout = 0;
+            for (JsonObject record : data.area("approval")) {
+                JsonObject applicant = staff(data, text(record, "user_id"));
+                goout += "外出".equals(text(record, "lx")) && text(record, "created_date").startsWith(month)
+                        && staff.contains(applicant) && text(applicant, "department_id").equals(text(department, "id")) ? 1 : 0;
+            }
+            JsonObject figures = new JsonObject();
+            figures.addProperty("leave", 0);
+            figures.addProperty("gout", goout);
+            figures.addProperty("late", 0);
+            JsonObject row = new JsonObject();
+            row.addProperty("name", text(department, "name"));
+            row.add("data", figures);
+            departments.add(row);
+        }
+        JsonObject analysis = new JsonObject();
+        analysis.addProperty("absenteeism", staff.isEmpty() ? 0 : absent * 100f / staff.size());
+        analysis.addProperty("early", 0);
+        analysis.addProperty("late", 0);
+        JsonObject report = new JsonObject();
+        report.addProperty("reportDate", month);
+        report.add("attendance_analysis", analysis);
+        report.add("attendance", departments);
+        return report;
+    }
+
+    private static final List<String> NOT_FILTERS = Arrays.asList("page", "show_dialog", "pageable", "limit");
+    private static final List<String> PARTS = Arrays.asList("name", "keyword", "keyWord", "seach", "search");
+    private static final String[] STATES = {"待审批", "已通过", "已驳回"};
+
+    /** A page of the company's applications, filtered by the fields sent as a list row filters, each with its title, time, state and details. */
+    public static JsonElement approvalList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : data.area("approval")) {
+            boolean wanted = ownCompany(record, caller);
+            JsonObject applicant = staff(data, text(record, "user_id"));
+            String title = text(applicant, "name") + "的" + text(record, "lx") + "申请";
+            for (String field : sent.keySet()) {
+                String value = text(sent, field);
+                if (value.isEmpty() || NOT_FILTERS.contains(field)) {
+                    continue;
+                }
+                wanted = wanted && (PARTS.contains(field) ? title.contains(value) || record.toString().contains(value)
+                        : !record.has(field) || value.equals(text(record, field)));
+            }
+            if (wanted) {
+                JsonObject item = record.deepCopy();
+                item.addProperty("approval_id", text(record, "id"));
+                item.addProperty("title", title);
+                item.addProperty("time", Instant.ofEpochSecond(record.get("created_at").getAsLong()).atZone(ZoneId.systemDefault())
+                        .toLocalDateTime().withSecond(0).toString().replace('T', ' '));
+                int state = text(record, "state").matches("[012]") ? Integer.parseInt(text(record, "state")) : 0;
+                item.addProperty("state_text", STATES[state]);
+                item.addProperty("approval_status", STATES[state]);
+                JsonArray details = new JsonArray();
+                String[][] shown = {{"开始时间", "start_date"}, {"结束时间", "end_date"}, {"外出事由", "reason"}};
+                for (String[] one : shown) {
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("label", one[0]);
+                    detail.addProperty("value", text(record, one[1]));
+                    details.add(detail);
+                }
+                item.add("details", details);
+                list.add(item);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("next_page", 0);
+        page.addProperty("last_page", 1);
+        page.addProperty("total", list.size());
+        page.add("list", list);
+        return page;
+    }
 }
