@@ -132,6 +132,20 @@ final class Media {
         return list;
     }
 
+    /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title and rewards; answers its id. */
+    public static JsonPrimitive receiveTask(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject taken = data.find("video_task", "id", text(sent, "id")).deepCopy();
+        taken.addProperty("id", data.newId());
+        taken.add("video_task_id", sent.get("id"));
+        taken.add("user_id", caller.get("id"));
+        taken.add("company_id", caller.get("company_id"));
+        taken.addProperty("ptImg", text(taken, "pt_img"));
+        taken.addProperty("status", 0);
+        taken.addProperty("created_at", System.currentTimeMillis() / 1000);
+        data.area("video_receive").add(taken);
+        return new JsonPrimitive(text(taken, "id"));
+    }
+
     /** The staff a media task names: users of its company by unique id in users_id or by department in departmentid. */
     private static List<JsonObject> staff(Data data, JsonObject task) {
         List<String> users = Arrays.asList(text(task, "users_id").split(","));

@@ -96,6 +96,23 @@ public class MediaJobsTest {
     }
 
     @Test
+    public void takenPromotionTaskListsAsMineWithItsTitleAndRewards() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Reply<PostReceiveTask.ReceiveTaskBean> taken = new Reply<>();
+        PostReceiveTask take = new PostReceiveTask(taken);
+        take.id = "1";
+        take.execute(false);
+        String id = taken.get().getData().getId();
+
+        Reply<PostReceiveList.ReceiveListBean> mine = new Reply<>();
+        new PostReceiveList("1", mine).execute(false);
+        assertEquals("新品抖音推广", mine.get().getData().getData().get(0).getTitle());
+        Reply<PostReceiveDetails.ReceiveDetailsBean> details = new Reply<>();
+        new PostReceiveDetails(id, details).execute(false);
+        assertEquals(50f, details.get().getData().getIntegral(), 0f);
+    }
+
+    @Test
     public void seededPromotionTaskListsAndOpensItsDetails() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Reply<PostReceivingOrdersList.ReceivingOrdersListBean> listed = new Reply<>();
