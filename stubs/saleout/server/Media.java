@@ -132,6 +132,25 @@ final class Media {
         return list;
     }
 
+    /** Who opened and shared one media item (id), each user with their counts, the most hits first. */
+    public static JsonArray ranking(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject item = new JsonObject();
+        item.add("id", sent.get("id"));
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject user : data.area("user")) {
+            JsonObject row = person(user);
+            row.addProperty("hitsNum", String.valueOf(hits(data, item, "1", user)));
+            row.addProperty("sharesNum", String.valueOf(hits(data, item, "2", user)));
+            if (text(user, "company_id").equals(text(caller, "company_id")) && !(text(row, "hitsNum") + text(row, "sharesNum")).equals("00")) {
+                ranked.add(row);
+            }
+        }
+        ranked.sort((a, b) -> Integer.parseInt(text(b, "hitsNum")) - Integer.parseInt(text(a, "hitsNum")));
+        JsonArray list = new JsonArray();
+        ranked.forEach(list::add);
+        return list;
+    }
+
     /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title and rewards; answers its id. */
     public static JsonPrimitive receiveTask(Data data, JsonObject sent, JsonObject caller) {
         JsonObject taken = data.find("video_task", "id", text(sent, "id")).deepCopy();

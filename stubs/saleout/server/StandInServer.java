@@ -119,7 +119,7 @@ public final class StandInServer {
                     send(exchange, 200, "application/octet-stream", data.files.get(path.split("/")[1]));
                     return;
                 }
-                if (exchange.getRequestMethod().equals("PUT")) { // an object store's PUT (OBS stand-in): the bytes kept under their key
+                if (row == null && exchange.getRequestMethod().equals("PUT")) { // an object store's PUT (OBS stand-in): the bytes kept under their key
                     data.files.put(path, Params.readAll(exchange.getRequestBody()));
                 }
                 if (data.files.containsKey(path)) { // and served back there
