@@ -132,6 +132,21 @@ final class Media {
         return list;
     }
 
+    /** The company's cloud media in one folder (dir_id, "" the root), by part of a name, with the hits and shares recorded. */
+    public static JsonArray cloudMedia(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : text(sent, "page").matches("|1") ? data.area("media_cloud") : new ArrayList<JsonObject>()) { // one page
+            if (text(record, "company_id").equals(text(caller, "company_id")) && folder(text(record, "dir_id")).equals(folder(text(sent, "dir_id")))
+                    && (text(record, "dirName") + "\n" + text(record, "fileName")).contains(text(sent, "name"))) {
+                JsonObject item = record.deepCopy();
+                item.addProperty("hits", String.valueOf(hits(data, record, "1", null)));
+                item.addProperty("shares", String.valueOf(hits(data, record, "2", null)));
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
     /** Who opened and shared one media item (id), each user with their counts, the most hits first. */
     public static JsonArray ranking(Data data, JsonObject sent, JsonObject caller) {
         JsonObject item = new JsonObject();
@@ -146,6 +161,29 @@ final class Media {
             }
         }
         ranked.sort((a, b) -> Integer.parseInt(text(b, "hitsNum")) - Integer.parseInt(text(a, "hitsNum")));
+        JsonArray list = new JsonArray();
+        ranked.forEach(list::add);
+        return list;
+    }
+
+    /** The caller's colleagues by the media items they opened and shared (all the hits they recorded), the most opened first. */
+    public static JsonArray staffRanking(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(text(caller, "company_id"))) {
+                int[] counts = new int[3];
+                for (JsonObject hit : data.area("media_hit")) {
+                    if (text(hit, "user_id").equals(text(user, "id")) && text(hit, "type").matches("[12]")) {
+                        counts[Integer.parseInt(text(hit, "type"))]++;
+                    }
+                }
+                JsonObject row = person(user);
+                row.addProperty("browse_count", String.valueOf(counts[1]));
+                row.addProperty("share_count", String.valueOf(counts[2]));
+                ranked.add(row);
+            }
+        }
+        ranked.sort((a, b) -> Integer.parseInt(text(b, "browse_count")) - Integer.parseInt(text(a, "browse_count")));
         JsonArray list = new JsonArray();
         ranked.forEach(list::add);
         return list;
