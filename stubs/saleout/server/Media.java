@@ -203,6 +203,26 @@ final class Media {
         return new JsonPrimitive(text(taken, "id"));
     }
 
+    /** The caller's promoter figures: taken tasks rewarded (status 3), their money and points summed, and a reputation point for each. */
+    public static JsonObject promoter(Data data, JsonObject sent, JsonObject caller) {
+        int num = 0;
+        float price = 0;
+        int integral = 0;
+        for (JsonObject taken : data.area("video_receive")) {
+            if (text(taken, "user_id").equals(text(caller, "id")) && text(taken, "status").equals("3")) {
+                num++;
+                price += taken.get("money").getAsFloat();
+                integral += taken.get("integral").getAsInt();
+            }
+        }
+        JsonObject figures = new JsonObject();
+        figures.addProperty("complete_num", num);
+        figures.addProperty("complete_price", price);
+        figures.addProperty("complete_integral", integral);
+        figures.addProperty("reputation", num);
+        return figures;
+    }
+
     /** The staff a media task names: users of its company by unique id in users_id or by department in departmentid. */
     private static List<JsonObject> staff(Data data, JsonObject task) {
         List<String> users = Arrays.asList(text(task, "users_id").split(","));
