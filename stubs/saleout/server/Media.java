@@ -139,8 +139,10 @@ final class Media {
             if (text(record, "company_id").equals(text(caller, "company_id")) && folder(text(record, "dir_id")).equals(folder(text(sent, "dir_id")))
                     && (text(record, "dirName") + "\n" + text(record, "fileName")).contains(text(sent, "name"))) {
                 JsonObject item = record.deepCopy();
-                item.addProperty("hits", String.valueOf(hits(data, record, "1", null)));
-                item.addProperty("shares", String.valueOf(hits(data, record, "2", null)));
+                item.addProperty("lx", 2);
+                item.addProperty("hits", String.valueOf(hits(data, item, "1", null)));
+                item.addProperty("shares", String.valueOf(hits(data, item, "2", null)));
+                item.remove("lx");
                 list.add(item);
             }
         }
@@ -187,6 +189,36 @@ final class Media {
         JsonArray list = new JsonArray();
         ranked.forEach(list::add);
         return list;
+    }
+
+    /** The company's promotion figures: hits and shares of its cloud media files (lx 2) and its media accounts (lx 1),
+     *  and each colleague's hits and shares. */
+    public static JsonObject founder(Data data, JsonObject sent, JsonObject caller) {
+        int[][] counts = new int[3][3];
+        JsonArray staff = new JsonArray();
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(text(caller, "company_id"))) {
+                int[] own = new int[3];
+                for (JsonObject hit : data.area("media_hit")) {
+                    if (text(hit, "user_id").equals(text(user, "id")) && text(hit, "type").matches("[12]")) {
+                        own[Integer.parseInt(text(hit, "type"))]++;
+                        counts[text(hit, "lx").equals("1") ? 1 : text(hit, "lx").equals("2") ? 2 : 0][Integer.parseInt(text(hit, "type"))]++;
+                    }
+                }
+                JsonObject row = person(user);
+                row.add("id", user.get("id"));
+                row.addProperty("hitsNum", own[1]);
+                row.addProperty("sharesNum", own[2]);
+                staff.add(row);
+            }
+        }
+        JsonObject figures = new JsonObject();
+        figures.addProperty("fileHits", String.valueOf(counts[2][1]));
+        figures.addProperty("fileShares", String.valueOf(counts[2][2]));
+        figures.addProperty("mediaHits", String.valueOf(counts[1][1]));
+        figures.addProperty("mediaShares", String.valueOf(counts[1][2]));
+        figures.add("emplyee", staff);
+        return figures;
     }
 
     /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title and rewards; answers its id. */
@@ -259,11 +291,12 @@ final class Media {
         return found;
     }
 
-    /** How often a material was opened (type 1) or shared (type 2): by one user, or (null) by anyone. */
+    /** How often a material was opened (type 1) or shared (type 2): by one user, or (null) by anyone; of its kind (lx) when it has one. */
     private static int hits(Data data, JsonObject material, String type, JsonObject user) {
         int count = 0;
         for (JsonObject hit : data.area("media_hit")) {
-            if (text(hit, "parent_id").equals(text(material, "id")) && text(hit, "type").equals(type) && (user == null || text(hit, "user_id").equals(text(user, "id")))) {
+            if (text(hit, "parent_id").equals(text(material, "id")) && text(hit, "type").equals(type) && (user == null || text(hit, "user_id").equals(text(user, "id")))
+                    && (text(material, "lx").isEmpty() || text(hit, "lx").equals(text(material, "lx")))) {
                 count++;
             }
         }
