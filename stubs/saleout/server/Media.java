@@ -221,6 +221,32 @@ final class Media {
         return figures;
     }
 
+    /** The company's departments by the hits and shares their staff recorded, the most hits first. */
+    public static JsonArray departments(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject department : data.area("department")) {
+            if (text(department, "company_id").equals(text(caller, "company_id"))) {
+                int[] counts = new int[3];
+                for (JsonObject hit : data.area("media_hit")) {
+                    JsonObject user = data.find("user", "id", text(hit, "user_id"));
+                    if (text(user, "department_id").equals(text(department, "id")) && text(hit, "type").matches("[12]")) {
+                        counts[Integer.parseInt(text(hit, "type"))]++;
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("title", text(department, "name"));
+                row.addProperty("icon", "");
+                row.addProperty("hits", String.valueOf(counts[1]));
+                row.addProperty("shares", String.valueOf(counts[2]));
+                ranked.add(row);
+            }
+        }
+        ranked.sort((a, b) -> Integer.parseInt(text(b, "hits")) - Integer.parseInt(text(a, "hits")));
+        JsonArray list = new JsonArray();
+        ranked.forEach(list::add);
+        return list;
+    }
+
     /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title and rewards; answers its id. */
     public static JsonPrimitive receiveTask(Data data, JsonObject sent, JsonObject caller) {
         JsonObject taken = data.find("video_task", "id", text(sent, "id")).deepCopy();
