@@ -132,6 +132,155 @@ final class Media {
         return list;
     }
 
+    /** The company's cloud media in one folder (dir_id, "" the root), by part of a name, with the hits and shares recorded. */
+    public static JsonArray cloudMedia(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : text(sent, "page").matches("|1") ? data.area("media_cloud") : new ArrayList<JsonObject>()) { // one page
+            if (text(record, "company_id").equals(text(caller, "company_id")) && folder(text(record, "dir_id")).equals(folder(text(sent, "dir_id")))
+                    && (text(record, "dirName") + "\n" + text(record, "fileName")).contains(text(sent, "name"))) {
+                JsonObject item = record.deepCopy();
+                item.addProperty("lx", 2);
+                item.addProperty("hits", String.valueOf(hits(data, item, "1", null)));
+                item.addProperty("shares", String.valueOf(hits(data, item, "2", null)));
+                item.remove("lx");
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    /** Who opened and shared one media item (id), each user with their counts, the most hits first. */
+    public static JsonArray ranking(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject item = new JsonObject();
+        item.add("id", sent.get("id"));
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject user : data.area("user")) {
+            JsonObject row = person(user);
+            row.addProperty("hitsNum", String.valueOf(hits(data, item, "1", user)));
+            row.addProperty("sharesNum", String.valueOf(hits(data, item, "2", user)));
+            if (text(user, "company_id").equals(text(caller, "company_id")) && !(text(row, "hitsNum") + text(row, "sharesNum")).equals("00")) {
+                ranked.add(row);
+            }
+        }
+        ranked.sort((a, b) -> Integer.parseInt(text(b, "hitsNum")) - Integer.parseInt(text(a, "hitsNum")));
+        JsonArray list = new JsonArray();
+        ranked.forEach(list::add);
+        return list;
+    }
+
+    /** The caller's colleagues by the media items they opened and shared (all the hits they recorded), the most opened first. */
+    public static JsonArray staffRanking(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(text(caller, "company_id"))) {
+                int[] counts = new int[3];
+                for (JsonObject hit : data.area("media_hit")) {
+                    if (text(hit, "user_id").equals(text(user, "id")) && text(hit, "type").matches("[12]")) {
+                        counts[Integer.parseInt(text(hit, "type"))]++;
+                    }
+                }
+                JsonObject row = person(user);
+                row.addProperty("browse_count", String.valueOf(counts[1]));
+                row.addProperty("share_count", String.valueOf(counts[2]));
+                ranked.add(row);
+            }
+        }
+        ranked.sort((a, b) -> Integer.parseInt(text(b, "browse_count")) - Integer.parseInt(text(a, "browse_count")));
+        JsonArray list = new JsonArray();
+        ranked.forEach(list::add);
+        return list;
+    }
+
+    /** The company's promotion figures: hits and shares of its cloud media files (lx 2) and its media accounts (lx 1),
+     *  and each colleague's hits and shares. */
+    public static JsonObject founder(Data data, JsonObject sent, JsonObject caller) {
+        int[][] counts = new int[3][3];
+        JsonArray staff = new JsonArray();
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(text(caller, "company_id"))) {
+                int[] own = new int[3];
+                for (JsonObject hit : data.area("media_hit")) {
+                    if (text(hit, "user_id").equals(text(user, "id")) && text(hit, "type").matches("[12]")) {
+                        own[Integer.parseInt(text(hit, "type"))]++;
+                        counts[text(hit, "lx").equals("1") ? 1 : text(hit, "lx").equals("2") ? 2 : 0][Integer.parseInt(text(hit, "type"))]++;
+                    }
+                }
+                JsonObject row = person(user);
+                row.add("id", user.get("id"));
+                row.addProperty("hitsNum", own[1]);
+                row.addProperty("sharesNum", own[2]);
+                staff.add(row);
+            }
+        }
+        JsonObject figures = new JsonObject();
+        figures.addProperty("fileHits", String.valueOf(counts[2][1]));
+        figures.addProperty("fileShares", String.valueOf(counts[2][2]));
+        figures.addProperty("mediaHits", String.valueOf(counts[1][1]));
+        figures.addProperty("mediaShares", String.valueOf(counts[1][2]));
+        figures.add("emplyee", staff);
+        return figures;
+    }
+
+    /** The company's departments by the hits and shares their staff recorded, the most hits first. */
+    public static JsonArray departments(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject department : data.area("department")) {
+            if (text(department, "company_id").equals(text(caller, "company_id"))) {
+                int[] counts = new int[3];
+                for (JsonObject hit : data.area("media_hit")) {
+                    JsonObject user = data.find("user", "id", text(hit, "user_id"));
+                    if (text(user, "department_id").equals(text(department, "id")) && text(hit, "type").matches("[12]")) {
+                        counts[Integer.parseInt(text(hit, "type"))]++;
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("title", text(department, "name"));
+                row.addProperty("icon", "");
+                row.addProperty("hits", String.valueOf(counts[1]));
+                row.addProperty("shares", String.valueOf(counts[2]));
+                ranked.add(row);
+            }
+        }
+        ranked.sort((a, b) -> Integer.parseInt(text(b, "hits")) - Integer.parseInt(text(a, "hits")));
+        JsonArray list = new JsonArray();
+        ranked.forEach(list::add);
+        return list;
+    }
+
+    /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title and rewards; answers its id. */
+    public static JsonPrimitive receiveTask(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject taken = data.find("video_task", "id", text(sent, "id")).deepCopy();
+        taken.addProperty("id", data.newId());
+        taken.add("video_task_id", sent.get("id"));
+        taken.add("user_id", caller.get("id"));
+        taken.add("company_id", caller.get("company_id"));
+        taken.addProperty("ptImg", text(taken, "pt_img"));
+        taken.addProperty("status", 0);
+        taken.addProperty("created_at", System.currentTimeMillis() / 1000);
+        data.area("video_receive").add(taken);
+        return new JsonPrimitive(text(taken, "id"));
+    }
+
+    /** The caller's promoter figures: taken tasks rewarded (status 3), their money and points summed, and a reputation point for each. */
+    public static JsonObject promoter(Data data, JsonObject sent, JsonObject caller) {
+        int num = 0;
+        float price = 0;
+        int integral = 0;
+        for (JsonObject taken : data.area("video_receive")) {
+            if (text(taken, "user_id").equals(text(caller, "id")) && text(taken, "status").equals("3")) {
+                num++;
+                price += taken.get("money").getAsFloat();
+                integral += taken.get("integral").getAsInt();
+            }
+        }
+        JsonObject figures = new JsonObject();
+        figures.addProperty("complete_num", num);
+        figures.addProperty("complete_price", price);
+        figures.addProperty("complete_integral", integral);
+        figures.addProperty("reputation", num);
+        return figures;
+    }
+
     /** The staff a media task names: users of its company by unique id in users_id or by department in departmentid. */
     private static List<JsonObject> staff(Data data, JsonObject task) {
         List<String> users = Arrays.asList(text(task, "users_id").split(","));
@@ -168,11 +317,12 @@ final class Media {
         return found;
     }
 
-    /** How often a material was opened (type 1) or shared (type 2): by one user, or (null) by anyone. */
+    /** How often a material was opened (type 1) or shared (type 2): by one user, or (null) by anyone; of its kind (lx) when it has one. */
     private static int hits(Data data, JsonObject material, String type, JsonObject user) {
         int count = 0;
         for (JsonObject hit : data.area("media_hit")) {
-            if (text(hit, "parent_id").equals(text(material, "id")) && text(hit, "type").equals(type) && (user == null || text(hit, "user_id").equals(text(user, "id")))) {
+            if (text(hit, "parent_id").equals(text(material, "id")) && text(hit, "type").equals(type) && (user == null || text(hit, "user_id").equals(text(user, "id")))
+                    && (text(material, "lx").isEmpty() || text(hit, "lx").equals(text(material, "lx")))) {
                 count++;
             }
         }
