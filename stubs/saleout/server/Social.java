@@ -147,6 +147,41 @@ final class Social {
         return detail;
     }
 
+    /** A post's comments (PostLifeCircleComment): those on the post itself (no reply_pid), each with its author and
+     *  the replies under it (reply_pid its id), each reply naming whom it answers (reply_id, else the comment). */
+    public static JsonElement comments(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject comment : data.area("lifecircle_comment")) {
+            if (!text(comment, "parent_id").equals(text(sent, "id")) || !text(comment, "reply_pid").isEmpty()) {
+                continue;
+            }
+            JsonObject row = comment(data, comment);
+            JsonArray replies = new JsonArray();
+            for (JsonObject reply : data.area("lifecircle_comment")) {
+                if (text(reply, "reply_pid").equals(text(comment, "id"))) {
+                    JsonObject answered = text(reply, "reply_id").isEmpty() ? comment : data.find("lifecircle_comment", "id", text(reply, "reply_id"));
+                    JsonObject replyRow = comment(data, reply);
+                    replyRow.addProperty("replyName", answered == null ? "" : comment(data, answered).get("nickname").getAsString());
+                    replies.add(replyRow);
+                }
+            }
+            row.add("comList", replies);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static JsonObject comment(Data data, JsonObject comment) {
+        JsonObject author = data.find("user", "id", text(comment, "user_id"));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", text(comment, "id"));
+        row.addProperty("content", text(comment, "title"));
+        row.addProperty("createTime", time(comment));
+        row.addProperty("nickname", author == null ? "" : text(author, "name"));
+        row.addProperty("avatar", author == null ? "" : text(author, "avatar"));
+        return row;
+    }
+
     /** Unlike (PostCancelLike): deletes the caller's likes of the post with the sent id. */
     public static JsonElement unlike(Data data, JsonObject sent, JsonObject caller) {
         boolean removed = data.area("lifecircle_like").removeIf(like -> text(like, "parent_id").equals(text(sent, "id"))
@@ -453,6 +488,6 @@ final class Social {
     }
 
     private static boolean sameCompany(JsonObject record, JsonObject caller) {
-        return !record.has("company_id") || !caller.has("company_id") || text(record, "company_id").equals(text(caller, "company_id"));
+        return caller == null || !record.has("company_id") || !caller.has("company_id") || text(record, "company_id").equals(text(caller, "company_id"));
     }
 }

@@ -174,7 +174,7 @@ public final class StandInServer {
         if (action.equals("paid") && !ENABLED.contains(area)) {
             return error(402, "not enabled");
         }
-        if (user == null && !open && !action.equals("list") && !action.equals("detail")) {
+        if (user == null && !open && !action.equals("list") && !action.equals("detail") && !action.equals("compute")) {
             return error(401, "please log in");
         }
         JsonObject fields = sent(p, exchange);

@@ -119,6 +119,51 @@ public class LifeCircleJobTest {
     }
 
     @Test
+    public void replyShowsUnderTheCommentWithItsAuthors() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+        PostShareLifeCircle post = new PostShareLifeCircle(shared);
+        post.title = "Book club";
+        post.type = "1";
+        post.comments = "Who reads?";
+        post.category = "1";
+        post.is_anonymous = "0";
+        post.execute(false);
+        shared.get();
+        Reply<PostMyLifeCircleList.MyLifeCircleListBean> mine = new Reply<>();
+        new PostMyLifeCircleList("1", mine).execute(false);
+        String id = String.valueOf(mine.get().getData().getList().get(0).getId());
+        Reply<PostLifeCirceleAddComment.LifeCirceleAddCommentBean> commented = new Reply<>();
+        PostLifeCirceleAddComment comment = new PostLifeCirceleAddComment(commented);
+        comment.id = id;
+        comment.title = "Me";
+        comment.reply_id = "";
+        comment.reply_pid = "";
+        comment.execute(false);
+        commented.get();
+        Reply<PostLifeCircleComment.LifeCircleCommentBean> listed = new Reply<>();
+        new PostLifeCircleComment(id, listed).execute(false);
+        String top = listed.get().getData().get(0).getId();
+
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostLifeCirceleAddComment.LifeCirceleAddCommentBean> replied = new Reply<>();
+        PostLifeCirceleAddComment reply = new PostLifeCirceleAddComment(replied);
+        reply.id = id;
+        reply.title = "Me too";
+        reply.reply_id = "";
+        reply.reply_pid = top;
+        reply.execute(false);
+        replied.get();
+        Reply<PostLifeCircleComment.LifeCircleCommentBean> again = new Reply<>();
+        new PostLifeCircleComment(id, again).execute(false);
+        PostLifeCircleComment.LifeCircleCommentBean.DataBean first = again.get().getData().get(0);
+        assertEquals("Li Sales", first.getNickname());
+        assertEquals("Me too", first.getComList().get(0).getContent());
+        assertEquals("Zhao Sales", first.getComList().get(0).getNickname());
+        assertEquals("Li Sales", first.getComList().get(0).getReplyName());
+    }
+
+    @Test
     public void reportOffersTheServersReasonsAndLeavesThePost() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Reply<PostReasonForReport.ReasonForReportBean> reasons = new Reply<>();
