@@ -164,6 +164,37 @@ public class LifeCircleJobTest {
     }
 
     @Test
+    public void voteIsCountedOnItsOption() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+        PostShareLifeCircle post = new PostShareLifeCircle(shared);
+        post.title = "Lunch where?";
+        post.type = "1";
+        post.category = "3";
+        post.is_anonymous = "0";
+        post.votetype = "1";
+        post.votelist = "[\"面馆\",\"食堂\"]";
+        post.execute(false);
+        shared.get();
+        Reply<PostMyLifeCircleList.MyLifeCircleListBean> mine = new Reply<>();
+        new PostMyLifeCircleList("1", mine).execute(false);
+        LifeCircleListBean poll = mine.get().getData().getList().get(0);
+        Reply<PostVote.VoteBean> voted = new Reply<>();
+        PostVote vote = new PostVote(voted);
+        vote.id = String.valueOf(poll.getId());
+        vote.voteid = String.valueOf(poll.getVotelist().get(1).getId());
+        vote.execute(false);
+        voted.get();
+
+        Reply<PostMyLifeCircleList.MyLifeCircleListBean> again = new Reply<>();
+        new PostMyLifeCircleList("1", again).execute(false);
+        LifeCircleListBean counted = again.get().getData().getList().get(0);
+        assertEquals(1, counted.getPeocount());
+        assertEquals(0, counted.getVotelist().get(0).getVotenum());
+        assertEquals(1, counted.getVotelist().get(1).getVotenum());
+    }
+
+    @Test
     public void reportOffersTheServersReasonsAndLeavesThePost() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Reply<PostReasonForReport.ReasonForReportBean> reasons = new Reply<>();
