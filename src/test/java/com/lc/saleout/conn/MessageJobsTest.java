@@ -12,6 +12,9 @@ import com.lc.saleout.http.api.ChatListApi;
 import com.lc.saleout.http.api.CustomMessageListApi;
 import com.lc.saleout.http.api.CustomSendMsgApi;
 import com.lc.saleout.http.api.InstitutionalPolicyConfirmApi;
+import com.lc.saleout.http.api.MessageGroupsApi;
+import com.lc.saleout.http.api.MessageReadApi;
+import com.lc.saleout.http.api.MineUnreadApi;
 import com.lc.saleout.http.api.StaffMessageListApi;
 import com.lc.saleout.http.model.HttpData;
 import org.junit.AfterClass;
@@ -72,6 +75,21 @@ public class MessageJobsTest {
         Capture<HttpData<Void>> confirmed = new Capture<HttpData<Void>>() { };
         EasyHttp.post(ApplicationLifecycle.getInstance()).api(new InstitutionalPolicyConfirmApi().setId(policy.getId())).request(confirmed);
         assertEquals(200, confirmed.await().getCode());
+    }
+
+    @Test
+    public void readingANoticeDropsTheUnreadCount() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Capture<HttpData<MessageGroupsApi.Bean>> before = new Capture<HttpData<MessageGroupsApi.Bean>>() { };
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MessageGroupsApi()).request(before);
+        MessageGroupsApi.Bean.ListBean system = before.await().getData().getList().get(0);
+        assertEquals(1, system.getUnreadCount());
+        Capture<HttpData<Void>> read = new Capture<HttpData<Void>>() { };
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MessageReadApi().setId("1").setGroups(system.getId())).request(read);
+        read.await();
+        Capture<HttpData<MineUnreadApi.Bean>> after = new Capture<HttpData<MineUnreadApi.Bean>>() { };
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MineUnreadApi()).request(after);
+        assertEquals(0, after.await().getData().getUnreadCount());
     }
 
     @Test
