@@ -196,13 +196,7 @@ final class Social {
         if (!text(sent, "page").isEmpty() && !"1".equals(text(sent, "page"))) {
             return rows;
         }
-        Map<String, Map<String, Long>> watched = new LinkedHashMap<>();
-        for (JsonObject record : data.area("course_record")) {
-            if (text(record, "user_id").equals(text(caller, "id"))) {
-                watched.computeIfAbsent(text(record, "course_id"), k -> new LinkedHashMap<>())
-                        .put(text(record, "lesson_id"), number(text(record, "time")));
-            }
-        }
+        Map<String, Map<String, Long>> watched = watched(data, caller);
         for (Map.Entry<String, Map<String, Long>> course : watched.entrySet()) {
             JsonObject found = data.find("course", "id", course.getKey());
             if (found == null) {
@@ -211,7 +205,7 @@ final class Social {
             long length = 0;
             long seen = 0;
             for (JsonElement lesson : found.has("lesson") ? found.getAsJsonArray("lesson") : new JsonArray()) {
-                long duration = number(text(lesson.getAsJsonObject(), "duration"));
+                long duration = length(lesson.getAsJsonObject());
                 length += duration;
                 seen += Math.min(duration, course.getValue().getOrDefault(text(lesson.getAsJsonObject(), "lessonId"), 0L));
             }
@@ -343,6 +337,41 @@ final class Social {
             }
         }
         return false;
+    }
+
+    /** A course (CourseDetailActivity) with each lesson's time the caller last reached and its progress. */
+    public static JsonElement courseInfo(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject found = data.find("course", "id", text(sent, "id"));
+        if (found == null) {
+            return new JsonObject();
+        }
+        JsonObject course = found.deepCopy();
+        Map<String, Long> times = watched(data, caller).getOrDefault(text(found, "id"), new LinkedHashMap<>());
+        for (JsonElement lesson : course.has("lesson") ? course.getAsJsonArray("lesson") : new JsonArray()) {
+            JsonObject item = lesson.getAsJsonObject();
+            long time = Math.min(length(item), times.getOrDefault(text(item, "lessonId"), 0L));
+            item.addProperty("playTime", time);
+            item.addProperty("progress", time * 100 / length(item));
+        }
+        return course;
+    }
+
+    /** The latest time the caller recorded for each lesson, by course. */
+    private static Map<String, Map<String, Long>> watched(Data data, JsonObject caller) {
+        Map<String, Map<String, Long>> watched = new LinkedHashMap<>();
+        for (JsonObject record : data.area("course_record")) {
+            if (text(record, "user_id").equals(text(caller, "id"))) {
+                watched.computeIfAbsent(text(record, "course_id"), k -> new LinkedHashMap<>())
+                        .put(text(record, "lesson_id"), number(text(record, "time")));
+            }
+        }
+        return watched;
+    }
+
+    /** A lesson's length in seconds; a lesson without one (not a video) is done at 100, as the app sends it. */
+    private static long length(JsonObject lesson) {
+        long duration = number(text(lesson, "duration"));
+        return duration > 0 ? duration : 100;
     }
 
     /** The course index: the company's courses and the caller's learning list. */
