@@ -1,5 +1,5 @@
-// Stand-in server: the computed answers of chat, live chat, the life circle and courses (rows of kind
-// "compute Social.METHOD" in endpoints.tsv), worked out from the records the server holds.
+// Stand-in server: the computed answers of chat, live chat, the life circle, notices, policies and courses (rows
+// of kind "compute Social.METHOD" in endpoints.tsv), worked out from the records the server holds.
 package saleout.server;
 
 import com.google.gson.JsonArray;
