@@ -1,5 +1,5 @@
-// Stand-in server: the computed answers of chat, live chat, the life circle and courses (rows of kind
-// "compute Social.METHOD" in endpoints.tsv), worked out from the records the server holds.
+// Stand-in server: the computed answers of chat, live chat, the life circle, notices, policies and courses (rows
+// of kind "compute Social.METHOD" in endpoints.tsv), worked out from the records the server holds.
 package saleout.server;
 
 import com.google.gson.JsonArray;
@@ -147,6 +147,41 @@ final class Social {
         return detail;
     }
 
+    /** A post's comments (PostLifeCircleComment): those on the post itself (no reply_pid), each with its author and
+     *  the replies under it (reply_pid its id), each reply naming whom it answers (reply_id, else the comment). */
+    public static JsonElement comments(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject comment : data.area("lifecircle_comment")) {
+            if (!text(comment, "parent_id").equals(text(sent, "id")) || !text(comment, "reply_pid").isEmpty()) {
+                continue;
+            }
+            JsonObject row = comment(data, comment);
+            JsonArray replies = new JsonArray();
+            for (JsonObject reply : data.area("lifecircle_comment")) {
+                if (text(reply, "reply_pid").equals(text(comment, "id"))) {
+                    JsonObject answered = text(reply, "reply_id").isEmpty() ? comment : data.find("lifecircle_comment", "id", text(reply, "reply_id"));
+                    JsonObject replyRow = comment(data, reply);
+                    replyRow.addProperty("replyName", answered == null ? "" : comment(data, answered).get("nickname").getAsString());
+                    replies.add(replyRow);
+                }
+            }
+            row.add("comList", replies);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static JsonObject comment(Data data, JsonObject comment) {
+        JsonObject author = data.find("user", "id", text(comment, "user_id"));
+        JsonObject row = new JsonObject();
+        row.addProperty("id", text(comment, "id"));
+        row.addProperty("content", text(comment, "title"));
+        row.addProperty("createTime", time(comment));
+        row.addProperty("nickname", author == null ? "" : text(author, "name"));
+        row.addProperty("avatar", author == null ? "" : text(author, "avatar"));
+        return row;
+    }
+
     /** Unlike (PostCancelLike): deletes the caller's likes of the post with the sent id. */
     public static JsonElement unlike(Data data, JsonObject sent, JsonObject caller) {
         boolean removed = data.area("lifecircle_like").removeIf(like -> text(like, "parent_id").equals(text(sent, "id"))
@@ -161,13 +196,7 @@ final class Social {
         if (!text(sent, "page").isEmpty() && !"1".equals(text(sent, "page"))) {
             return rows;
         }
-        Map<String, Map<String, Long>> watched = new LinkedHashMap<>();
-        for (JsonObject record : data.area("course_record")) {
-            if (text(record, "user_id").equals(text(caller, "id"))) {
-                watched.computeIfAbsent(text(record, "course_id"), k -> new LinkedHashMap<>())
-                        .put(text(record, "lesson_id"), number(text(record, "time")));
-            }
-        }
+        Map<String, Map<String, Long>> watched = watched(data, caller);
         for (Map.Entry<String, Map<String, Long>> course : watched.entrySet()) {
             JsonObject found = data.find("course", "id", course.getKey());
             if (found == null) {
@@ -176,7 +205,7 @@ final class Social {
             long length = 0;
             long seen = 0;
             for (JsonElement lesson : found.has("lesson") ? found.getAsJsonArray("lesson") : new JsonArray()) {
-                long duration = number(text(lesson.getAsJsonObject(), "duration"));
+                long duration = length(lesson.getAsJsonObject());
                 length += duration;
                 seen += Math.min(duration, course.getValue().getOrDefault(text(lesson.getAsJsonObject(), "lessonId"), 0L));
             }
@@ -308,6 +337,41 @@ final class Social {
             }
         }
         return false;
+    }
+
+    /** A course (CourseDetailActivity) with each lesson's time the caller last reached and its progress. */
+    public static JsonElement courseInfo(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject found = data.find("course", "id", text(sent, "id"));
+        if (found == null) {
+            return new JsonObject();
+        }
+        JsonObject course = found.deepCopy();
+        Map<String, Long> times = watched(data, caller).getOrDefault(text(found, "id"), new LinkedHashMap<>());
+        for (JsonElement lesson : course.has("lesson") ? course.getAsJsonArray("lesson") : new JsonArray()) {
+            JsonObject item = lesson.getAsJsonObject();
+            long time = Math.min(length(item), times.getOrDefault(text(item, "lessonId"), 0L));
+            item.addProperty("playTime", time);
+            item.addProperty("progress", time * 100 / length(item));
+        }
+        return course;
+    }
+
+    /** The latest time the caller recorded for each lesson, by course. */
+    private static Map<String, Map<String, Long>> watched(Data data, JsonObject caller) {
+        Map<String, Map<String, Long>> watched = new LinkedHashMap<>();
+        for (JsonObject record : data.area("course_record")) {
+            if (text(record, "user_id").equals(text(caller, "id"))) {
+                watched.computeIfAbsent(text(record, "course_id"), k -> new LinkedHashMap<>())
+                        .put(text(record, "lesson_id"), number(text(record, "time")));
+            }
+        }
+        return watched;
+    }
+
+    /** A lesson's length in seconds; a lesson without one (not a video) is done at 100, as the app sends it. */
+    private static long length(JsonObject lesson) {
+        long duration = number(text(lesson, "duration"));
+        return duration > 0 ? duration : 100;
     }
 
     /** The course index: the company's courses and the caller's learning list. */
@@ -453,6 +517,6 @@ final class Social {
     }
 
     private static boolean sameCompany(JsonObject record, JsonObject caller) {
-        return !record.has("company_id") || !caller.has("company_id") || text(record, "company_id").equals(text(caller, "company_id"));
+        return caller == null || !record.has("company_id") || !caller.has("company_id") || text(record, "company_id").equals(text(caller, "company_id"));
     }
 }
