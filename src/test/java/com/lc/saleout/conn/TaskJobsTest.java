@@ -77,11 +77,7 @@ public class TaskJobsTest {
         task.execute(false);
         assertNotNull(created.failure, JobSupport.await(created, 1).value);
 
-<<<<<<< HEAD
         JobSupport.login("13800000003", "staff123"); // the staff member the task names receives it
-=======
-        JobSupport.login("13800000003", "staff123"); // received tasks list for the staff the task names (department 2)
->>>>>>> h22
         Reply<PostMediaTaskList.MediaTaskListBean> list = new Reply<>();
         new PostMediaTaskList("1", list).execute(false);
         String id = JobSupport.await(list, 1).value.getData().getData().get(0).getId();
