@@ -73,4 +73,31 @@ public class TodoJobsTest {
         assertEquals(200, JobSupport.await(month, 1).value.getCode());
         assertNotNull(month.value.getData());
     }
+
+    @Test
+    public void aTodoShowsItsParticipantsAndOneIsTakenOff() throws Exception {
+        Reply<TodoStoreNewPost.RespBean> created = new Reply<>();
+        new TodoStoreNewPost(created, "", "2026-12-17 14:00", "2026-12-17 15:00", "Plan the fair", "1",
+                "0", "", "", "2", "2,3").execute(false);
+        JobSupport.await(created, 1);
+        Reply<GetTodoListPost.RespBean> day = new Reply<>();
+        new GetTodoListPost(day, "2026-12-17").execute(false);
+        String id = "";
+        for (GetTodoListPost.RespBean.DataBean.ListBean todo : JobSupport.await(day, 1).value.getData().getList()) {
+            id = "Plan the fair".equals(todo.getContent()) ? todo.getId() + "" : id;
+        }
+
+        Reply<PostDeletePlayer.DeletePlayerBean> removed = new Reply<>();
+        PostDeletePlayer delete = new PostDeletePlayer(removed);
+        delete.id = id;
+        delete.staffs_uuid = "3";
+        delete.execute(false);
+        JobSupport.await(removed, 1);
+        Reply<TodoStoreDetailPost.RespBean> detail = new Reply<>();
+        new TodoStoreDetailPost(detail, id).execute(false);
+        TodoStoreDetailPost.RespBean.DataBean todo = JobSupport.await(detail, 1).value.getData();
+        assertEquals("2026-12-17 14:00:00", todo.getStartTime());
+        assertEquals(1, todo.getPlayersList().size());
+        assertEquals("Li Sales", todo.getPlayersList().get(0).getName());
+    }
 }
