@@ -246,7 +246,7 @@ final class Office {
     public static JsonElement pendingApprovals(Data data, JsonObject sent, JsonObject caller) {
         JsonArray goout = new JsonArray();
         for (JsonObject record : data.area("approval")) {
-            if (ownCompany(record, caller) && "0".equals(text(record, "state"))) {
+            if (ownCompany(record, caller) && "0".equals(text(record, "state")) && approvers(data, record).contains(text(caller, "id"))) {
                 JsonObject item = record.deepCopy();
                 JsonObject applicant = staff(data, text(record, "user_id"));
                 item.addProperty("avatar", text(applicant, "avatar"));
@@ -943,20 +943,85 @@ final class Office {
         return report;
     }
 
-    private static final List<String> NOT_FILTERS = Arrays.asList("page", "show_dialog", "pageable", "limit");
+    private static final List<String> NOT_FILTERS = Arrays.asList("page", "show_dialog", "pageable", "limit", "flag", "approval_state",
+            "tab_name", "all", "time_type", "read");
     private static final List<String> PARTS = Arrays.asList("name", "keyword", "keyWord", "seach", "search");
     private static final String[] STATES = {"待审批", "已通过", "已驳回"};
+
+    /** A go-out's fields at the top level as GoOutDataApi reads them: its end as unix seconds, its place as company_location_*. */
+    public static JsonElement goOutData(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject record = data.find("approval", "id", text(sent, "apply_id"));
+        JsonObject reply = record == null ? new JsonObject() : record.deepCopy();
+        reply.addProperty("code", 200);
+        reply.addProperty("message", "ok");
+        if (record != null) {
+            reply.addProperty("apply_id", text(record, "id"));
+            reply.addProperty("start_time", text(record, "start_date"));
+            try {
+                reply.addProperty("end_date", LocalDateTime.parse(text(record, "end_date").replace(' ', 'T'))
+                        .atZone(ZoneId.systemDefault()).toEpochSecond());
+            } catch (DateTimeParseException e) {
+                reply.remove("end_date");
+            }
+            reply.addProperty("company_location_jingdu", text(record, "lng"));
+            reply.addProperty("company_location_weidu", text(record, "lat"));
+            reply.addProperty("user_name", text(staff(data, text(record, "user_id")), "name"));
+            reply.remove("flow_data");
+        }
+        return reply;
+    }
+
+    /** The staff who approve an application: the ids its flow names, else the company's leaders but the applicant. */
+    static List<String> approvers(Data data, JsonObject record) {
+        List<String> ids = new ArrayList<>();
+        String flow = text(record, "flow_data");
+        if (flow.startsWith("[")) {
+            for (JsonElement step : JsonParser.parseString(flow).getAsJsonArray()) {
+                for (String id : text(step.getAsJsonObject(), "str").split(",")) {
+                    if (staff(data, id.trim()) != null) {
+                        ids.add(text(staff(data, id.trim()), "id"));
+                    }
+                }
+            }
+        }
+        if (ids.isEmpty()) {
+            for (JsonObject user : data.area("user")) {
+                if (text(user, "company_id").equals(text(record, "company_id")) && "true".equals(text(user, "leader"))
+                        && !text(user, "id").equals(text(record, "user_id"))) {
+                    ids.add(text(user, "id"));
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** Whether an application belongs on the caller's tab: "apply" their own, "approval" those they approve (approval_state 0 pending, 1 done), "copy" those copied to them. */
+    private static boolean ownTab(Data data, JsonObject record, JsonObject sent, JsonObject caller) {
+        String me = text(caller, "id");
+        switch (text(sent, "flag")) {
+            case "apply":
+                return me.equals(text(record, "user_id"));
+            case "approval":
+                boolean pending = "0".equals(text(record, "state"));
+                String wanted = text(sent, "approval_state");
+                return approvers(data, record).contains(me) && (wanted.isEmpty() || "0".equals(wanted) == pending);
+            case "copy":
+                return Arrays.asList(text(record, "csr_str").split(",")).contains(me);
+            default:
+                return true;
+        }
+    }
 
     /** A page of the company's applications, filtered by the fields sent as a list row filters, each with its title, time, state and details. */
     public static JsonElement approvalList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
         for (JsonObject record : data.area("approval")) {
-            boolean wanted = ownCompany(record, caller);
+            boolean wanted = ownCompany(record, caller) && ownTab(data, record, sent, caller);
             JsonObject applicant = staff(data, text(record, "user_id"));
             String title = text(applicant, "name") + "的" + text(record, "lx") + "申请";
             for (String field : sent.keySet()) {
                 String value = text(sent, field);
-                if (value.isEmpty() || NOT_FILTERS.contains(field)) {
+                if (value.isEmpty() || NOT_FILTERS.contains(field) || "1".equals(text(sent, "approval_state")) && "state".equals(field)) {
                     continue;
                 }
                 wanted = wanted && (PARTS.contains(field) ? title.contains(value) || record.toString().contains(value)

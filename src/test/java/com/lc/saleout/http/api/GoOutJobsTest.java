@@ -3,12 +3,14 @@ package com.lc.saleout.http.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.request.PostRequest;
 import com.lc.saleout.JobSupport;
+import com.lc.saleout.conn.PostBatchBatchApproval;
 import com.lc.saleout.http.model.HttpData;
 
 import java.util.List;
@@ -69,12 +71,41 @@ public class GoOutJobsTest {
         assertEquals(200, applied.getCode());
 
         HttpData<AppapplyListApi.Bean> approvals = new Capture<HttpData<AppapplyListApi.Bean>>() { }
-                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new AppapplyListApi()));
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new AppapplyListApi().setFlag("apply")));
         assertEquals(1, approvals.getData().getList().size());
         assertNotNull(approvals.getData().getList().get(0).getId());
 
         HttpData<List<GoOutListApi.Bean>> goOuts = new Capture<HttpData<List<GoOutListApi.Bean>>>() { }
                 .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GoOutListApi().setType("1")));
         assertEquals("the start as unix seconds", 3 * 3600, goOuts.getData().get(0).getEndTime() - goOuts.getData().get(0).getStartTime());
+    }
+
+    @Test
+    public void approverRejectsAGoOutAndTheApplicantSeesIt() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        new Capture<HttpData<Void>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GooutSubmitApi()
+                .setProcessId("1").setFlowData("[]").setStartTime("2026-12-17 09:00").setEndTime("2026-12-17 11:00")
+                .setTimes("2").setReason("Visit Acme").setVerifyStr("2").setCompanyName("Acme Ltd")
+                .setCompanyAddress("1 Dock Rd").setCompanyLxname("Mr Wu").setCompanyPhone("13900000008")
+                .setCompanyZw("Owner").setCsrStr("").setLng("121.5").setLat("31.2")));
+        AppapplyListApi pending = new AppapplyListApi().setFlag("approval").setApprovalState("0");
+        assertTrue("not the applicant's to approve", new Capture<HttpData<AppapplyListApi.Bean>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(pending)).getData().getList().isEmpty());
+
+        JobSupport.login("13800000002", "staff123");
+        AppapplyListApi.Bean.ListBean mine = new Capture<HttpData<AppapplyListApi.Bean>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(pending)).getData().getList().get(0);
+        JobSupport.Reply<PostBatchBatchApproval.BatchBatchApprovalBean> done = new JobSupport.Reply<>();
+        PostBatchBatchApproval reject = new PostBatchBatchApproval(done);
+        reject.approval_id = mine.getApprovalId();
+        reject.state = "2";
+        reject.execute(false);
+        done.get();
+
+        JobSupport.login("13800000003", "staff123");
+        assertEquals("已驳回", new Capture<HttpData<AppapplyListApi.Bean>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance())
+                .api(new AppapplyListApi().setFlag("apply"))).getData().getList().get(0).getStateText());
+        assertEquals("Acme Ltd", new Capture<GoOutDataApi.Bean>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance())
+                .api(new GoOutDataApi().setApplyId(mine.getApprovalId()))).getCompanyName());
     }
 }
