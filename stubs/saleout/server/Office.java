@@ -1012,6 +1012,41 @@ final class Office {
         }
     }
 
+    /** An application as the list rows read it: its title, time, state text, approval_id, flag (the tab) and details; approval_status 0 while pending, else 1. */
+    private static JsonObject applicationView(Data data, JsonObject record, String title, String flag) {
+        JsonObject item = record.deepCopy();
+        item.remove("flow_data");
+        item.addProperty("approval_id", text(record, "id"));
+        item.addProperty("title", title);
+        item.addProperty("flag", flag);
+        item.addProperty("time", Instant.ofEpochSecond(record.get("created_at").getAsLong()).atZone(ZoneId.systemDefault())
+                .toLocalDateTime().withSecond(0).toString().replace('T', ' '));
+        int state = text(record, "state").matches("[012]") ? Integer.parseInt(text(record, "state")) : 0;
+        item.addProperty("state_text", STATES[state]);
+        item.addProperty("approval_status", state == 0 ? "0" : "1");
+        JsonArray details = new JsonArray();
+        String[][] shown = {{"开始时间", "start_date"}, {"结束时间", "end_date"}, {"外出事由", "reason"}};
+        for (String[] one : shown) {
+            JsonObject detail = new JsonObject();
+            detail.addProperty("label", one[0]);
+            detail.addProperty("value", text(record, one[1]));
+            details.add(detail);
+        }
+        item.add("details", details);
+        return item;
+    }
+
+    /** One application again after the approval page (UpdateApplyItemApi), as the list shows it to the caller. */
+    public static JsonElement applyItem(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject record = data.find("approval", "id", text(sent, "id"));
+        if (record == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject applicant = staff(data, text(record, "user_id"));
+        return applicationView(data, record, text(applicant, "name") + "的" + text(record, "lx") + "申请",
+                approvers(data, record).contains(text(caller, "id")) ? "approval" : "apply");
+    }
+
     /** A page of the company's applications, filtered by the fields sent as a list row filters, each with its title, time, state and details. */
     public static JsonElement approvalList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
@@ -1028,24 +1063,7 @@ final class Office {
                         : !record.has(field) || value.equals(text(record, field)));
             }
             if (wanted) {
-                JsonObject item = record.deepCopy();
-                item.addProperty("approval_id", text(record, "id"));
-                item.addProperty("title", title);
-                item.addProperty("time", Instant.ofEpochSecond(record.get("created_at").getAsLong()).atZone(ZoneId.systemDefault())
-                        .toLocalDateTime().withSecond(0).toString().replace('T', ' '));
-                int state = text(record, "state").matches("[012]") ? Integer.parseInt(text(record, "state")) : 0;
-                item.addProperty("state_text", STATES[state]);
-                item.addProperty("approval_status", STATES[state]);
-                JsonArray details = new JsonArray();
-                String[][] shown = {{"开始时间", "start_date"}, {"结束时间", "end_date"}, {"外出事由", "reason"}};
-                for (String[] one : shown) {
-                    JsonObject detail = new JsonObject();
-                    detail.addProperty("label", one[0]);
-                    detail.addProperty("value", text(record, one[1]));
-                    details.add(detail);
-                }
-                item.add("details", details);
-                list.add(item);
+                list.add(applicationView(data, record, title, text(sent, "flag")));
             }
         }
         JsonObject page = new JsonObject();

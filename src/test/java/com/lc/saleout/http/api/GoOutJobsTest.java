@@ -101,6 +101,8 @@ public class GoOutJobsTest {
         reject.state = "2";
         reject.execute(false);
         done.get();
+        assertEquals("handled", "1", new Capture<HttpData<AppapplyListApi.Bean.ListBean>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance())
+                .api(new UpdateApplyItemApi().setId(mine.getApprovalId()))).getData().getApprovalStatus());
 
         JobSupport.login("13800000003", "staff123");
         assertEquals("已驳回", new Capture<HttpData<AppapplyListApi.Bean>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance())
