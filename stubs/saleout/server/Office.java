@@ -841,6 +841,46 @@ final class Office {
         return rows;
     }
 
+    /** The caller's scheduled shifts (SelectShiftApi), today's first, then the days ahead, then the past: each day's shift with its name, time and whether it is confirmed. */
+    public static JsonElement myShifts(Data data, JsonObject sent, JsonObject caller) {
+        String today = LocalDate.now().toString();
+        TreeMap<String, JsonObject> days = new TreeMap<>((a, b) -> a.compareTo(today) < 0 == b.compareTo(today) < 0 ? a.compareTo(b) : a.compareTo(today) < 0 ? 1 : -1);
+        for (JsonObject record : data.area("shift")) {
+            if (text(record, "staff_id").equals(text(caller, "id")) && ownCompany(record, caller)) {
+                days.put(text(record, "date"), record);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject record : days.values()) {
+            List<String> confirmed = Arrays.asList(text(record, "confirmed").split(","));
+            for (String value : text(record, "value").split(",")) {
+                JsonObject duty = data.find("duty_class", "id", value.trim());
+                if (duty != null) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("id", text(duty, "id"));
+                    one.addProperty("date", text(record, "date"));
+                    one.addProperty("name", text(duty, "name"));
+                    one.addProperty("shift_time", text(duty, "shift_time"));
+                    one.addProperty("selected", confirmed.contains(text(duty, "id")));
+                    list.add(one);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** PostConfirmShift: the caller's shift of that date (class_id) is kept as confirmed on the day's schedule record. */
+    public static JsonElement confirmShift(Data data, JsonObject sent, JsonObject caller) {
+        for (JsonObject record : data.area("shift")) {
+            if (text(record, "staff_id").equals(text(caller, "id")) && text(record, "date").equals(text(sent, "date")) && ownCompany(record, caller)
+                    && Arrays.asList(text(record, "value").split(",")).contains(text(sent, "class_id"))) {
+                String confirmed = text(record, "confirmed");
+                record.addProperty("confirmed", confirmed.isEmpty() ? text(sent, "class_id") : confirmed + "," + text(sent, "class_id"));
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** A schedule saved as {staff id: {date: "shift,shift"}}: each person's day is kept (or replaced) as one shift record. */
     public static JsonElement saveSchedule(Data data, JsonObject sent, JsonObject caller) {
         for (String staffId : sent.keySet()) {
@@ -971,7 +1011,7 @@ final class Office {
         return reply;
     }
 
-    /** The staff who approve an application: the ids its flow names, else the company's leaders but the applicant. */
+    /** The staff who approve an application: the ids its flow names, else the company's leaders. */
     static List<String> approvers(Data data, JsonObject record) {
         List<String> ids = new ArrayList<>();
         String flow = text(record, "flow_data");
@@ -986,8 +1026,7 @@ final class Office {
         }
         if (ids.isEmpty()) {
             for (JsonObject user : data.area("user")) {
-                if (text(user, "company_id").equals(text(record, "company_id")) && "true".equals(text(user, "leader"))
-                        && !text(user, "id").equals(text(record, "user_id"))) {
+                if (text(user, "company_id").equals(text(record, "company_id")) && "true".equals(text(user, "leader"))) {
                     ids.add(text(user, "id"));
                 }
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.fragment.homecard.CardSignInFragment;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.ShiftRecordActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.http.api.AttendanceApplyApi;
 
@@ -104,5 +106,25 @@ public class AttendanceJobsTest {
         tabs.getChildAt(0).performClick();
         JobSupport.idleUntil(() -> adapter.getItem(0).isChecked());
         assertFalse(adapter.getItem(2).isChecked());
+    }
+
+    @Test
+    public void aConfirmedShiftShowsAsConfirmed() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<PostSaveSchedule.SaveScheduleBean> saved = new Reply<>();
+        PostSaveSchedule save = new PostSaveSchedule(saved);
+        save.list = "{\"1\":{\"" + LocalDate.now() + "\":\"2\"}}";
+        save.execute(false);
+        JobSupport.await(saved, 1);
+        Reply<PostConfirmShift.ConfirmShiftBean> confirmed = new Reply<>();
+        PostConfirmShift confirm = new PostConfirmShift(confirmed);
+        confirm.class_id = "2";
+        confirm.date = LocalDate.now().toString();
+        confirm.execute(false);
+        confirmed.get();
+
+        RecyclerView rows = Robolectric.buildActivity(ShiftRecordActivity.class).setup().get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 1);
+        assertEquals("已确认", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
     }
 }
