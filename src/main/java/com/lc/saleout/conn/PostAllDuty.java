@@ -54,9 +54,8 @@ public class PostAllDuty extends BaseAsyPost {
                     ToBeDoneBean bean = new ToBeDoneBean();
                     bean.setHeader(true);
                     // Drops the first five characters of the request's time, so "yyyy-MM-dd"
-                    // leaves "MM-dd". time must be non-null and at least 5 characters long, or
-                    // this throws.
-                    bean.setContent(time.substring(5));
+                    // leaves "MM-dd"; the lists sent without a time head it "未完成".
+                    bean.setContent(time.length() > 5 ? time.substring(5) : "未完成");
                     info.notFinishedList.add(0, bean);
                 }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.lc.saleout.JobSupport;
+import com.lc.saleout.bean.ToBeDoneBean;
 import com.lc.saleout.JobSupport.Reply;
 
 import org.junit.AfterClass;
@@ -99,5 +100,45 @@ public class TodoJobsTest {
         assertEquals("2026-12-17 14:00:00", todo.getStartTime());
         assertEquals(1, todo.getPlayersList().size());
         assertEquals("Li Sales", todo.getPlayersList().get(0).getName());
+    }
+
+    @Test
+    public void aDutyIsListedFinishedAndDeleted() throws Exception {
+        Reply<PostCreateDuty.CreateDutyInfo> created = new Reply<>();
+        PostCreateDuty duty = new PostCreateDuty(created);
+        duty.content = "Water the plants";
+        duty.time = "2026-12-18  9:30";
+        duty.users_id = "2,3";
+        duty.execute(false);
+        assertEquals("200", created.get().code);
+
+        PostAllDuty.AllDutyInfo open = allDuties("0");
+        assertEquals("未完成", open.allDutyList.get(0).getContent());
+        ToBeDoneBean listed = open.allDutyList.get(open.allDutyList.size() - 1);
+        assertEquals(" 9:30", listed.getTime());
+
+        Reply<PostSetTodoStatus.SetTodoStatusInfo> finished = new Reply<>();
+        PostSetTodoStatus finish = new PostSetTodoStatus(finished);
+        finish.id = listed.getId();
+        finish.execute(false);
+        finished.get();
+        assertEquals(1, allDuties("1").finishedList.stream().filter(one -> listed.getId().equals(one.getId())).count());
+
+        Reply<PostTodoDelete.TodoDeleteInfo> deleted = new Reply<>();
+        PostTodoDelete delete = new PostTodoDelete(deleted);
+        delete.id = listed.getId();
+        delete.execute(false);
+        assertEquals("200", deleted.get().code);
+        assertEquals(0, allDuties("1").finishedList.stream().filter(one -> listed.getId().equals(one.getId())).count());
+    }
+
+    /** The duty list of one tab as AllDutyActivity's pages ask for it (no time). */
+    private static PostAllDuty.AllDutyInfo allDuties(String status) throws Exception {
+        Reply<PostAllDuty.AllDutyInfo> list = new Reply<>();
+        PostAllDuty all = new PostAllDuty(list);
+        all.time = "";
+        all.status = status;
+        all.execute(false);
+        return list.get();
     }
 }
