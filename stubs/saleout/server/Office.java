@@ -881,6 +881,64 @@ final class Office {
         return JsonNull.INSTANCE;
     }
 
+    /** JobAllocationApi: the post's staff become those sent (json: [{company_unique_id, user_unique_id}], a staff member named by either id). */
+    public static JsonElement assignPost(Data data, JsonObject sent, JsonObject caller) {
+        data.area("gangwei_staff").removeIf(one -> text(one, "gw_id").equals(text(sent, "gw_id")) && ownCompany(one, caller));
+        JsonElement json = sent.get("json");
+        for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : JsonParser.parseString(json.getAsString()).getAsJsonArray()) {
+            JsonObject user = staff(data, text(entry.getAsJsonObject(), "user_unique_id"));
+            user = user != null ? user : staff(data, text(entry.getAsJsonObject(), "company_unique_id"));
+            if (user == null || !ownCompany(user, caller)) {
+                continue;
+            }
+            JsonObject one = newRecord(data, "gangwei_staff", caller);
+            one.addProperty("gw_id", text(sent, "gw_id"));
+            one.addProperty("avatar", text(user, "avatar"));
+            one.addProperty("level", text(user, "position"));
+            one.addProperty("name", text(user, "name"));
+            JsonObject department = data.find("department", "id", text(user, "department_id"));
+            one.addProperty("department", text(department, "name"));
+            one.addProperty("company_unique_id", text(user, "company_id"));
+            one.addProperty("user_unique_id", text(user, "unique_id"));
+            one.addProperty("type", 0);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** JobMyListApi: the caller's arrangement, the operations of the posts they are assigned to (type 1), then their temporary operations (type 2). */
+    public static JsonElement myJobs(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject post : data.area("gangwei_staff")) {
+            if (!text(post, "user_unique_id").equals(text(caller, "unique_id")) || !ownCompany(post, caller)) {
+                continue;
+            }
+            for (JsonObject operation : data.area("job_operate")) {
+                if (text(operation, "gw_id").equals(text(post, "gw_id")) && ownCompany(operation, caller)) {
+                    JsonObject content = data.find("job_content", "id", text(operation, "job_content_id"));
+                    JsonObject one = new JsonObject();
+                    one.addProperty("title", text(operation, "name"));
+                    one.addProperty("content", text(operation, "name"));
+                    one.addProperty("jobContent", text(content, "job_content"));
+                    one.addProperty("state", 0);
+                    one.addProperty("type", 1);
+                    list.add(one);
+                }
+            }
+        }
+        for (JsonObject task : data.area("temporary_task")) {
+            if (text(task, "user_id").equals(text(caller, "id")) && !text(task, "job_content").isEmpty()) {
+                JsonObject one = new JsonObject();
+                one.addProperty("title", text(task, "job_content"));
+                one.addProperty("content", text(task, "job_content"));
+                one.addProperty("jobContent", text(task, "job_content"));
+                one.addProperty("state", 0);
+                one.addProperty("type", 2);
+                list.add(one);
+            }
+        }
+        return list;
+    }
+
     /** A schedule saved as {staff id: {date: "shift,shift"}}: each person's day is kept (or replaced) as one shift record. */
     public static JsonElement saveSchedule(Data data, JsonObject sent, JsonObject caller) {
         for (String staffId : sent.keySet()) {

@@ -4,9 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.hjq.http.EasyHttp;
+import com.hjq.http.config.IRequestApi;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.activity.kotlin.MyJobArrangeActivity;
+import com.lc.saleout.bean.JobListBean;
 import com.lc.saleout.bean.TaskTabBean;
+import com.lc.saleout.http.api.AddOperateTaskApi;
+import com.lc.saleout.http.api.GiveMeAddTaskApi;
+import com.lc.saleout.http.api.JobAllocationApi;
+import com.lc.saleout.http.model.HttpData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +26,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
@@ -129,5 +140,39 @@ public class TaskJobsTest {
             contents.add(row.getContent());
         }
         return contents;
+    }
+
+    @Test
+    public void myArrangementListsMyPostsOperationsAndMyTemporaryOne() throws Exception {
+        send(new AddOperateTaskApi().setGwId("1").setName("开门迎客").setTaskType(1).setTaskDayType("1").setTaskDaynum(1)
+                .setDayshow("1").setTimecon("09:00"));
+        send(new JobAllocationApi().setGwId("1").setJson("[{\"company_unique_id\":\"1\",\"user_unique_id\":\"u1\"}]"));
+        GiveMeAddTaskApi temporary = new GiveMeAddTaskApi();
+        temporary.setJobContent("整理样品");
+        send(temporary);
+
+        MyJobArrangeActivity screen = Robolectric.buildActivity(MyJobArrangeActivity.class).setup().get();
+        java.lang.reflect.Field field = MyJobArrangeActivity.class.getDeclaredField("allList");
+        field.setAccessible(true);
+        List<JobListBean.Bean> shown = (List<JobListBean.Bean>) field.get(screen);
+        JobSupport.idleUntil(() -> shown.size() == 2);
+        assertEquals("开门迎客", shown.get(0).getContent());
+        assertEquals(2, shown.get(1).getType());
+    }
+
+    /** Sends one request as the screens do and waits for its success. */
+    private static void send(IRequestApi api) throws Exception {
+        boolean[] done = new boolean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(api).request(new OnHttpListener<HttpData<Void>>() {
+            @Override
+            public void onHttpSuccess(HttpData<Void> result) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onHttpFail(Throwable throwable) {
+            }
+        });
+        JobSupport.idleUntil(() -> done[0]);
     }
 }
