@@ -905,7 +905,7 @@ final class Office {
         return JsonNull.INSTANCE;
     }
 
-    /** JobMyListApi: the caller's arrangement, the operations of the posts they are assigned to (type 1), then their temporary operations (type 2). */
+    /** JobMyListApi: the caller's arrangement, the operations of the posts they are assigned to (type 1), then their temporary operations (type 2): those they gave themselves and those a leader submitted for them. */
     public static JsonElement myJobs(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
         for (JsonObject post : data.area("gangwei_staff")) {
@@ -926,6 +926,25 @@ final class Office {
             }
         }
         for (JsonObject task : data.area("temporary_task")) {
+            JsonElement json = task.has("json") && task.get("json").isJsonPrimitive() ? JsonParser.parseString(text(task, "json")) : task.get("json");
+            if (json != null && json.isJsonObject() && json.getAsJsonObject().has("questjob_contents") && ownCompany(task, caller)) {
+                for (JsonElement content : json.getAsJsonObject().getAsJsonArray("questjob_contents")) {
+                    JsonArray operations = content.getAsJsonObject().getAsJsonArray("questlist");
+                    for (JsonElement operation : operations == null ? new JsonArray() : operations) {
+                        JsonObject user = operation.getAsJsonObject().getAsJsonObject("user");
+                        if (text(user, "id").equals(text(caller, "id"))) {
+                            JsonObject one = new JsonObject();
+                            one.addProperty("title", text(operation.getAsJsonObject(), "operation_details"));
+                            one.addProperty("content", text(operation.getAsJsonObject(), "operation_details"));
+                            one.addProperty("jobContent", text(content.getAsJsonObject(), "job_content"));
+                            one.addProperty("startTime", (text(operation.getAsJsonObject(), "date") + " " + text(operation.getAsJsonObject(), "time")).trim());
+                            one.addProperty("state", 0);
+                            one.addProperty("type", 2);
+                            list.add(one);
+                        }
+                    }
+                }
+            }
             if (text(task, "user_id").equals(text(caller, "id")) && !text(task, "job_content").isEmpty()) {
                 JsonObject one = new JsonObject();
                 one.addProperty("title", text(task, "job_content"));

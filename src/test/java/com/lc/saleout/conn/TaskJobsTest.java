@@ -14,8 +14,8 @@ import com.lc.saleout.activity.kotlin.MyJobArrangeActivity;
 import com.lc.saleout.bean.JobListBean;
 import com.lc.saleout.bean.TaskTabBean;
 import com.lc.saleout.http.api.AddOperateTaskApi;
-import com.lc.saleout.http.api.GiveMeAddTaskApi;
 import com.lc.saleout.http.api.JobAllocationApi;
+import com.lc.saleout.http.api.SubmitTemporaryOperationApi;
 import com.lc.saleout.http.model.HttpData;
 
 import java.util.ArrayList;
@@ -147,8 +147,10 @@ public class TaskJobsTest {
         send(new AddOperateTaskApi().setGwId("1").setName("开门迎客").setTaskType(1).setTaskDayType("1").setTaskDaynum(1)
                 .setDayshow("1").setTimecon("09:00"));
         send(new JobAllocationApi().setGwId("1").setJson("[{\"company_unique_id\":\"1\",\"user_unique_id\":\"u1\"}]"));
-        GiveMeAddTaskApi temporary = new GiveMeAddTaskApi();
-        temporary.setJobContent("整理样品");
+        SubmitTemporaryOperationApi temporary = new SubmitTemporaryOperationApi();
+        temporary.setJson("{\"operation\":{\"content\":\"\"},\"questjob_contents\":[{\"title\":\"展会\",\"job_content\":\"展会\","
+                + "\"questlist\":[{\"operation_details\":\"整理样品\",\"date\":\"2026-12-18\",\"time\":\"10:00\",\"importance\":1,"
+                + "\"user\":{\"id\":\"1\",\"name\":\"Wang Boss\"}}]}]}");
         send(temporary);
 
         MyJobArrangeActivity screen = Robolectric.buildActivity(MyJobArrangeActivity.class).setup().get();
@@ -157,7 +159,7 @@ public class TaskJobsTest {
         List<JobListBean.Bean> shown = (List<JobListBean.Bean>) field.get(screen);
         JobSupport.idleUntil(() -> shown.size() == 2);
         assertEquals("开门迎客", shown.get(0).getContent());
-        assertEquals(2, shown.get(1).getType());
+        assertEquals("整理样品", shown.get(1).getContent());
     }
 
     /** Sends one request as the screens do and waits for its success. */
