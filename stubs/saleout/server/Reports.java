@@ -1,0 +1,113 @@
+// Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
+// report summed from the company's wallet records, the caller's work types with their titles and grades, the seal's
+// face photo kept as a file.
+package saleout.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.Base64;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class Reports {
+    private Reports() {
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
+    }
+
+    /** The company a report names (company, company_id), else the caller's. */
+    private static String company(JsonObject fields, JsonObject caller) {
+        String id = text(fields, "company").isEmpty() ? text(fields, "company_id") : text(fields, "company");
+        return id.isEmpty() ? text(caller, "company_id") : id;
+    }
+
+    /** Wallet records count as wages: type 1 paid out, any other still to pay. */
+    private static BigDecimal sum(Data data, String company, String since, String paid) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject record : data.area("wallet")) {
+            if (text(record, "company_id").equals(company) && text(record, "time").startsWith(since)
+                    && (paid == null || paid.equals("1") == text(record, "type").equals("1"))) {
+                total = total.add(new BigDecimal(text(record, "amount").isEmpty() ? "0" : text(record, "amount")));
+            }
+        }
+        return total;
+    }
+
+    /** CompanyWagesApi: the month's (month, "yyyy-MM") total, paid and unpaid wages. */
+    public static JsonElement wages(Data data, JsonObject fields, JsonObject caller) {
+        String company = company(fields, caller);
+        String month = text(fields, "month").isEmpty() ? LocalDate.now().toString().substring(0, 7) : text(fields, "month");
+        JsonObject result = new JsonObject();
+        result.addProperty("total_salary", sum(data, company, month, null).toPlainString());
+        result.addProperty("paid_salary", sum(data, company, month, "1").toPlainString());
+        result.addProperty("unpaid_salary", sum(data, company, month, "0").toPlainString());
+        return result;
+    }
+
+    /** Payable, paid and unpaid wages of the year (year, "yyyy" or "yyyy-MM"): the whole reply, months with records. */
+    private static JsonElement byMonth(Data data, JsonObject fields, JsonObject caller, String paid) {
+        String company = company(fields, caller);
+        String year = text(fields, "year").isEmpty() ? LocalDate.now().toString() : text(fields, "year");
+        year = year.substring(0, Math.min(4, year.length()));
+        Map<String, BigDecimal> months = new TreeMap<>();
+        for (JsonObject record : data.area("wallet")) {
+            String time = text(record, "time");
+            if (text(record, "company_id").equals(company) && time.startsWith(year) && time.length() >= 7) {
+                months.put(time.substring(0, 7), sum(data, company, time.substring(0, 7), paid));
+            }
+        }
+        JsonArray list = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal> month : months.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("month", month.getKey());
+            row.addProperty("total_salary", month.getValue());
+            list.add(row);
+            total = total.add(month.getValue());
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("message", "ok");
+        reply.add("data", list);
+        reply.addProperty("total_salary", total.toPlainString());
+        return reply;
+    }
+
+    public static JsonElement payableWages(Data data, JsonObject fields, JsonObject caller) {
+        return byMonth(data, fields, caller, null);
+    }
+
+    public static JsonElement paidWages(Data data, JsonObject fields, JsonObject caller) {
+        return byMonth(data, fields, caller, "1");
+    }
+
+    public static JsonElement unpaidWages(Data data, JsonObject fields, JsonObject caller) {
+        return byMonth(data, fields, caller, "0");
+    }
+
+    /** CompanyListWagesApi: each company of the caller's (its own and those he is boss of), with its wages of the month. */
+    public static JsonElement companyWages(Data data, JsonObject fields, JsonObject caller) {
+        String month = text(fields, "month");
+        JsonArray list = new JsonArray();
+        for (JsonObject company : data.area("company")) {
+            String id = text(company, "id");
+            if ((id.equals(text(caller, "company_id")) || text(company, "boss_id").equals(text(caller, "id")))
+                    && text(company, "name").contains(text(fields, "title"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("company_id", id);
+                row.addProperty("company_unique_id", id);
+                row.addProperty("name", text(company, "name"));
+                row.addProperty("picurl", text(company, "logo"));
+                row.addProperty("total_salary", sum(data, id, month, null).toPlainString());
+                list.add(row);
+            }
+        }
+        return list;
+    }
+}
