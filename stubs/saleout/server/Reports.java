@@ -110,4 +110,39 @@ final class Reports {
         }
         return list;
     }
+
+    /** A work type's title from its id, anywhere in the category tree. */
+    private static String title(JsonArray categories, String id) {
+        for (JsonElement category : categories) {
+            JsonObject node = category.getAsJsonObject();
+            if (text(node, "id").equals(id)) {
+                return text(node, "title");
+            }
+            String found = node.has("children") ? title(node.getAsJsonArray("children"), id) : "";
+            if (!found.isEmpty()) {
+                return found;
+            }
+        }
+        return "";
+    }
+
+    /** PostMyWorkTypeList: the caller's work types with the type's title and the grade's name in place of their ids. */
+    public static JsonElement myWorkTypes(Data data, JsonObject fields, JsonObject caller) {
+        JsonArray categories = new JsonArray();
+        for (JsonObject category : data.area("work_category")) {
+            categories.add(category);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject record : data.area("work_type")) {
+            if (text(record, "user_id").equals(text(caller, "id"))) {
+                JsonObject row = record.deepCopy();
+                String title = title(categories, text(record, text(record, "position").isEmpty() ? "title" : "position"));
+                row.addProperty("title", title.isEmpty() ? text(record, "title") : title);
+                JsonObject grade = data.find("work_grade", "id", text(record, "grade"));
+                row.addProperty("grade", grade == null ? text(record, "grade") : text(grade, "name"));
+                list.add(row);
+            }
+        }
+        return list;
+    }
 }
