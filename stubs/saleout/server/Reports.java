@@ -145,4 +145,18 @@ final class Reports {
         }
         return list;
     }
+
+    /** PostIsSafeGson: the face photo sent as base64 (image) kept as a file, its address answered as imgpath. */
+    public static JsonElement sealFace(Data data, JsonObject fields, JsonObject caller) {
+        String id = data.newId();
+        data.files.put(id, Base64.getMimeDecoder().decode(text(fields, "image")));
+        JsonObject record = new JsonObject();
+        record.addProperty("id", id);
+        record.addProperty("user_id", text(caller, "id"));
+        record.addProperty("company_id", text(caller, "company_id"));
+        record.addProperty("code", text(fields, "code"));
+        record.addProperty("imgpath", "$server" + "files/" + id + "/face.jpg");
+        data.area("seal_face").add(record);
+        return record.get("imgpath");
+    }
 }
