@@ -1,5 +1,5 @@
 // Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
-// report summed from the company's wallet records, the caller's work types with their titles and grades, the seal's
+// report summed from the company's wallet records, the companies' app-usage and card rankings, the caller's work types with their titles and grades, the seal's
 // face photo kept as a file.
 package saleout.server;
 
@@ -9,7 +9,10 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -158,5 +161,55 @@ final class Reports {
         record.addProperty("imgpath", "$server" + "files/" + id + "/face.jpg");
         data.area("seal_face").add(record);
         return record.get("imgpath");
+    }
+
+    /** The companies the caller reports on: his own and those he is boss of. */
+    private static List<JsonObject> companies(Data data, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject company : data.area("company")) {
+            if (text(company, "id").equals(text(caller, "company_id")) || text(company, "boss_id").equals(text(caller, "id"))) {
+                found.add(company);
+            }
+        }
+        return found;
+    }
+
+    /** Each company with num: the figure per company, the highest first. */
+    private static JsonArray ranked(Data data, JsonObject caller, Map<String, Integer> counts) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject company : companies(data, caller)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", text(company, "id"));
+            row.addProperty("enterprise_name", text(company, "name"));
+            row.addProperty("picurl", text(company, "logo"));
+            row.addProperty("num", String.valueOf(counts.getOrDefault(text(company, "id"), 0)));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Integer.parseInt(text(b, "num")) - Integer.parseInt(text(a, "num")));
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return list;
+    }
+
+    /** CompanyCloudManagerApi: each company's app uses (app_statistics records) in the month (date, "yyyy-MM"). */
+    public static JsonElement companyUsage(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : data.area("app_statistics")) {
+            if (text(record, "created_date").startsWith(text(fields, "date"))) {
+                counts.merge(text(record, "company_id"), 1, Integer::sum);
+            }
+        }
+        return ranked(data, caller, counts);
+    }
+
+    /** CompanyCloudCardApi: each company's business card visits (the visitors' counts) in the month (date). */
+    public static JsonElement companyCards(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : data.area("card_visitor")) {
+            if (text(record, "updated_at").startsWith(text(fields, "date"))) {
+                counts.merge(text(record, "company_id"), text(record, "num").isEmpty() ? 1 : record.get("num").getAsInt(), Integer::sum);
+            }
+        }
+        return ranked(data, caller, counts);
     }
 }
