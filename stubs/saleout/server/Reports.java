@@ -1,5 +1,5 @@
 // Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
-// report summed from the company's wallet records, the companies' app-usage and card rankings, the caller's work types with their titles and grades, the seal's
+// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the caller's work types with their titles and grades, the seal's
 // face photo kept as a file.
 package saleout.server;
 
@@ -211,5 +211,53 @@ final class Reports {
             }
         }
         return ranked(data, caller, counts);
+    }
+
+    /** Each staff member of the caller's companies with usage: the figure per user id, the highest first; page 1 holds all. */
+    private static JsonArray rankedStaff(Data data, JsonObject fields, JsonObject caller, Map<String, Integer> counts) {
+        JsonArray list = new JsonArray();
+        if (!text(fields, "page").isEmpty() && !text(fields, "page").equals("1")) {
+            return list;
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject company : companies(data, caller)) {
+            for (JsonObject user : data.area("user")) {
+                if (text(user, "company_id").equals(text(company, "id"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("avatar", text(user, "avatar"));
+                    row.addProperty("company", text(company, "name"));
+                    row.addProperty("name", text(user, "name"));
+                    row.addProperty("post", text(user, "position"));
+                    row.addProperty("usage", String.valueOf(counts.getOrDefault(text(user, "id"), 0)));
+                    rows.add(row);
+                }
+            }
+        }
+        rows.sort((a, b) -> Integer.parseInt(text(b, "usage")) - Integer.parseInt(text(a, "usage")));
+        rows.forEach(list::add);
+        return list;
+    }
+
+    /** PersonalCloudManagerApi: each staff member's app uses in the month (date). */
+    public static JsonElement personalUsage(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : data.area("app_statistics")) {
+            if (text(record, "created_date").startsWith(text(fields, "date"))) {
+                counts.merge(text(record, "user_id"), 1, Integer::sum);
+            }
+        }
+        return rankedStaff(data, fields, caller, counts);
+    }
+
+    /** PersonalCloudCardApi: each staff member's business card visits in the month (date), through the visited card. */
+    public static JsonElement personalCards(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : data.area("card_visitor")) {
+            JsonObject card = data.find("card", "id", text(record, "card_id"));
+            if (card != null && text(record, "updated_at").startsWith(text(fields, "date"))) {
+                counts.merge(text(card, "user_id"), text(record, "num").isEmpty() ? 1 : record.get("num").getAsInt(), Integer::sum);
+            }
+        }
+        return rankedStaff(data, fields, caller, counts);
     }
 }
