@@ -1,5 +1,5 @@
 // Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
-// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the caller's work types with their titles and grades, the seal's
+// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, the caller's work types with their titles and grades, the seal's
 // face photo kept as a file.
 package saleout.server;
 
@@ -8,12 +8,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 final class Reports {
@@ -259,5 +265,64 @@ final class Reports {
             }
         }
         return rankedStaff(data, fields, caller, counts);
+    }
+
+    /** The app uses (app_statistics records) of the caller's companies made in the month (date, "yyyy-MM"). */
+    private static List<JsonObject> uses(Data data, JsonObject caller, String month) {
+        List<String> ids = new ArrayList<>();
+        companies(data, caller).forEach(company -> ids.add(text(company, "id")));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : data.area("app_statistics")) {
+            if (ids.contains(text(record, "company_id")) && text(record, "created_date").startsWith(month)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** CruxDataApi: all uses, the month's (date), today's and today's users. */
+    public static JsonElement cruxData(Data data, JsonObject fields, JsonObject caller) {
+        List<JsonObject> today = uses(data, caller, LocalDate.now().toString());
+        Set<String> users = new HashSet<>();
+        today.forEach(record -> users.add(text(record, "user_id")));
+        JsonObject result = new JsonObject();
+        result.addProperty("totalcount", String.valueOf(uses(data, caller, "").size()));
+        result.addProperty("monthconnt", String.valueOf(uses(data, caller, text(fields, "date")).size()));
+        result.addProperty("daycount", String.valueOf(today.size()));
+        result.addProperty("dayusage", String.valueOf(users.size()));
+        return result;
+    }
+
+    /** The month's uses counted per day (ActiveTrendsApi) or per hour (UserActiveApi): labels in title, counts in list. */
+    private static JsonElement spread(Data data, JsonObject fields, JsonObject caller, boolean byDay) {
+        String month = text(fields, "date").isEmpty() ? LocalDate.now().toString().substring(0, 7) : text(fields, "date");
+        int slots = byDay ? YearMonth.parse(month.substring(0, 7)).lengthOfMonth() : 24;
+        int[] counts = new int[slots];
+        List<JsonObject> found = uses(data, caller, month);
+        for (JsonObject record : found) {
+            counts[byDay ? LocalDate.parse(text(record, "created_date")).getDayOfMonth() - 1
+                    : LocalDateTime.ofEpochSecond(record.get("created_at").getAsLong(), 0, ZoneId.systemDefault().getRules()
+                    .getOffset(Instant.ofEpochSecond(record.get("created_at").getAsLong()))).getHour()]++;
+        }
+        JsonArray title = new JsonArray();
+        JsonArray list = new JsonArray();
+        for (int slot = 0; slot < slots; slot++) {
+            title.add(String.valueOf(byDay ? slot + 1 : slot));
+            list.add(counts[slot]);
+        }
+        JsonObject result = new JsonObject();
+        result.add("title", title);
+        result.add("list", list);
+        result.addProperty("count", found.size());
+        result.addProperty("monthcount", found.size());
+        return result;
+    }
+
+    public static JsonElement activeTrends(Data data, JsonObject fields, JsonObject caller) {
+        return spread(data, fields, caller, true);
+    }
+
+    public static JsonElement userActive(Data data, JsonObject fields, JsonObject caller) {
+        return spread(data, fields, caller, false);
     }
 }
