@@ -1,5 +1,5 @@
 // Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
-// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, the caller's work types with their titles and grades, the seal's
+// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, the month's top performer, the caller's work types with their titles and grades, the seal's
 // face photo kept as a file.
 package saleout.server;
 
@@ -324,5 +324,33 @@ final class Reports {
 
     public static JsonElement userActive(Data data, JsonObject fields, JsonObject caller) {
         return spread(data, fields, caller, false);
+    }
+
+    /** PostPerformanceRanking: this month's top performer of the caller's company, by the payments collected (collection_price). */
+    public static JsonElement performance(Data data, JsonObject fields, JsonObject caller) {
+        String month = LocalDate.now().toString().substring(0, 7);
+        Map<String, BigDecimal> sums = new HashMap<>();
+        for (JsonObject record : data.area("payment")) {
+            if (text(record, "company_id").equals(text(caller, "company_id")) && text(record, "created_date").startsWith(month)) {
+                String price = text(record, "collection_price");
+                sums.merge(text(record, "user_id"), new BigDecimal(price.isEmpty() ? "0" : price), BigDecimal::add);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("title", "本月业绩冠军");
+        String best = null;
+        for (Map.Entry<String, BigDecimal> sum : sums.entrySet()) {
+            best = best == null || sum.getValue().compareTo(sums.get(best)) > 0 ? sum.getKey() : best;
+        }
+        JsonObject user = best == null ? null : data.find("user", "id", best);
+        if (user != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("avatarUrl", text(user, "avatar"));
+            info.addProperty("name", text(user, "name"));
+            info.addProperty("price", sums.get(best).toPlainString());
+            info.addProperty("type", text(user, "position"));
+            result.add("info", info);
+        }
+        return result;
     }
 }
