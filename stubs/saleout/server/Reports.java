@@ -1,0 +1,356 @@
+// Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
+// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, the month's top performer, the caller's work types with their titles and grades, the seal's
+// face photo kept as a file.
+package saleout.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+final class Reports {
+    private Reports() {
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
+    }
+
+    /** The company a report names (company, company_id), else the caller's. */
+    private static String company(JsonObject fields, JsonObject caller) {
+        String id = text(fields, "company").isEmpty() ? text(fields, "company_id") : text(fields, "company");
+        return id.isEmpty() ? text(caller, "company_id") : id;
+    }
+
+    /** Wallet records count as wages: type 1 paid out, any other still to pay. */
+    private static BigDecimal sum(Data data, String company, String since, String paid) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject record : data.area("wallet")) {
+            if (text(record, "company_id").equals(company) && text(record, "time").startsWith(since)
+                    && (paid == null || paid.equals("1") == text(record, "type").equals("1"))) {
+                total = total.add(new BigDecimal(text(record, "amount").isEmpty() ? "0" : text(record, "amount")));
+            }
+        }
+        return total;
+    }
+
+    /** CompanyWagesApi: the month's (month, "yyyy-MM") total, paid and unpaid wages. */
+    public static JsonElement wages(Data data, JsonObject fields, JsonObject caller) {
+        String company = company(fields, caller);
+        String month = text(fields, "month").isEmpty() ? LocalDate.now().toString().substring(0, 7) : text(fields, "month");
+        JsonObject result = new JsonObject();
+        result.addProperty("total_salary", sum(data, company, month, null).toPlainString());
+        result.addProperty("paid_salary", sum(data, company, month, "1").toPlainString());
+        result.addProperty("unpaid_salary", sum(data, company, month, "0").toPlainString());
+        return result;
+    }
+
+    /** Payable, paid and unpaid wages of the year (year, "yyyy" or "yyyy-MM"): the whole reply, months with records. */
+    private static JsonElement byMonth(Data data, JsonObject fields, JsonObject caller, String paid) {
+        String company = company(fields, caller);
+        String year = text(fields, "year").isEmpty() ? LocalDate.now().toString() : text(fields, "year");
+        year = year.substring(0, Math.min(4, year.length()));
+        Map<String, BigDecimal> months = new TreeMap<>();
+        for (JsonObject record : data.area("wallet")) {
+            String time = text(record, "time");
+            if (text(record, "company_id").equals(company) && time.startsWith(year) && time.length() >= 7) {
+                months.put(time.substring(0, 7), sum(data, company, time.substring(0, 7), paid));
+            }
+        }
+        JsonArray list = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<String, BigDecimal> month : months.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("month", month.getKey());
+            row.addProperty("total_salary", month.getValue());
+            list.add(row);
+            total = total.add(month.getValue());
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("message", "ok");
+        reply.add("data", list);
+        reply.addProperty("total_salary", total.toPlainString());
+        return reply;
+    }
+
+    public static JsonElement payableWages(Data data, JsonObject fields, JsonObject caller) {
+        return byMonth(data, fields, caller, null);
+    }
+
+    public static JsonElement paidWages(Data data, JsonObject fields, JsonObject caller) {
+        return byMonth(data, fields, caller, "1");
+    }
+
+    public static JsonElement unpaidWages(Data data, JsonObject fields, JsonObject caller) {
+        return byMonth(data, fields, caller, "0");
+    }
+
+    /** CompanyListWagesApi: each company of the caller's (its own and those he is boss of), with its wages of the month. */
+    public static JsonElement companyWages(Data data, JsonObject fields, JsonObject caller) {
+        String month = text(fields, "month");
+        JsonArray list = new JsonArray();
+        for (JsonObject company : data.area("company")) {
+            String id = text(company, "id");
+            if ((id.equals(text(caller, "company_id")) || text(company, "boss_id").equals(text(caller, "id")))
+                    && text(company, "name").contains(text(fields, "title"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("company_id", id);
+                row.addProperty("company_unique_id", id);
+                row.addProperty("name", text(company, "name"));
+                row.addProperty("picurl", text(company, "logo"));
+                row.addProperty("total_salary", sum(data, id, month, null).toPlainString());
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /** A work type's title from its id, anywhere in the category tree. */
+    private static String title(JsonArray categories, String id) {
+        for (JsonElement category : categories) {
+            JsonObject node = category.getAsJsonObject();
+            if (text(node, "id").equals(id)) {
+                return text(node, "title");
+            }
+            String found = node.has("children") ? title(node.getAsJsonArray("children"), id) : "";
+            if (!found.isEmpty()) {
+                return found;
+            }
+        }
+        return "";
+    }
+
+    /** PostMyWorkTypeList: the caller's work types with the type's title and the grade's name in place of their ids. */
+    public static JsonElement myWorkTypes(Data data, JsonObject fields, JsonObject caller) {
+        JsonArray categories = new JsonArray();
+        for (JsonObject category : data.area("work_category")) {
+            categories.add(category);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject record : data.area("work_type")) {
+            if (text(record, "user_id").equals(text(caller, "id"))) {
+                JsonObject row = record.deepCopy();
+                String title = title(categories, text(record, text(record, "position").isEmpty() ? "title" : "position"));
+                row.addProperty("title", title.isEmpty() ? text(record, "title") : title);
+                JsonObject grade = data.find("work_grade", "id", text(record, "grade"));
+                row.addProperty("grade", grade == null ? text(record, "grade") : text(grade, "name"));
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /** PostIsSafeGson: the face photo sent as base64 (image) kept as a file, its address answered as imgpath. */
+    public static JsonElement sealFace(Data data, JsonObject fields, JsonObject caller) {
+        String id = data.newId();
+        data.files.put(id, Base64.getMimeDecoder().decode(text(fields, "image")));
+        JsonObject record = new JsonObject();
+        record.addProperty("id", id);
+        record.addProperty("user_id", text(caller, "id"));
+        record.addProperty("company_id", text(caller, "company_id"));
+        record.addProperty("code", text(fields, "code"));
+        record.addProperty("imgpath", "$server" + "files/" + id + "/face.jpg");
+        data.area("seal_face").add(record);
+        return record.get("imgpath");
+    }
+
+    /** The companies the caller reports on: his own and those he is boss of. */
+    private static List<JsonObject> companies(Data data, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject company : data.area("company")) {
+            if (text(company, "id").equals(text(caller, "company_id")) || text(company, "boss_id").equals(text(caller, "id"))) {
+                found.add(company);
+            }
+        }
+        return found;
+    }
+
+    /** Each company with num: the figure per company, the highest first. */
+    private static JsonArray ranked(Data data, JsonObject caller, Map<String, Integer> counts) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject company : companies(data, caller)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", text(company, "id"));
+            row.addProperty("enterprise_name", text(company, "name"));
+            row.addProperty("picurl", text(company, "logo"));
+            row.addProperty("num", String.valueOf(counts.getOrDefault(text(company, "id"), 0)));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Integer.parseInt(text(b, "num")) - Integer.parseInt(text(a, "num")));
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return list;
+    }
+
+    /** CompanyCloudManagerApi: each company's app uses (app_statistics records) in the month (date, "yyyy-MM"). */
+    public static JsonElement companyUsage(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : data.area("app_statistics")) {
+            if (text(record, "created_date").startsWith(text(fields, "date"))) {
+                counts.merge(text(record, "company_id"), 1, Integer::sum);
+            }
+        }
+        return ranked(data, caller, counts);
+    }
+
+    /** CompanyCloudCardApi: each company's business card visits (the visitors' counts) in the month (date). */
+    public static JsonElement companyCards(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : data.area("card_visitor")) {
+            if (text(record, "updated_at").startsWith(text(fields, "date"))) {
+                counts.merge(text(record, "company_id"), text(record, "num").isEmpty() ? 1 : record.get("num").getAsInt(), Integer::sum);
+            }
+        }
+        return ranked(data, caller, counts);
+    }
+
+    /** Each staff member of the caller's companies with usage: the figure per user id, the highest first; page 1 holds all. */
+    private static JsonArray rankedStaff(Data data, JsonObject fields, JsonObject caller, Map<String, Integer> counts) {
+        JsonArray list = new JsonArray();
+        if (!text(fields, "page").isEmpty() && !text(fields, "page").equals("1")) {
+            return list;
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject company : companies(data, caller)) {
+            for (JsonObject user : data.area("user")) {
+                if (text(user, "company_id").equals(text(company, "id"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("avatar", text(user, "avatar"));
+                    row.addProperty("company", text(company, "name"));
+                    row.addProperty("name", text(user, "name"));
+                    row.addProperty("post", text(user, "position"));
+                    row.addProperty("usage", String.valueOf(counts.getOrDefault(text(user, "id"), 0)));
+                    rows.add(row);
+                }
+            }
+        }
+        rows.sort((a, b) -> Integer.parseInt(text(b, "usage")) - Integer.parseInt(text(a, "usage")));
+        rows.forEach(list::add);
+        return list;
+    }
+
+    /** PersonalCloudManagerApi: each staff member's app uses in the month (date). */
+    public static JsonElement personalUsage(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : data.area("app_statistics")) {
+            if (text(record, "created_date").startsWith(text(fields, "date"))) {
+                counts.merge(text(record, "user_id"), 1, Integer::sum);
+            }
+        }
+        return rankedStaff(data, fields, caller, counts);
+    }
+
+    /** PersonalCloudCardApi: each staff member's business card visits in the month (date), through the visited card. */
+    public static JsonElement personalCards(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : data.area("card_visitor")) {
+            JsonObject card = data.find("card", "id", text(record, "card_id"));
+            if (card != null && text(record, "updated_at").startsWith(text(fields, "date"))) {
+                counts.merge(text(card, "user_id"), text(record, "num").isEmpty() ? 1 : record.get("num").getAsInt(), Integer::sum);
+            }
+        }
+        return rankedStaff(data, fields, caller, counts);
+    }
+
+    /** The app uses (app_statistics records) of the caller's companies made in the month (date, "yyyy-MM"). */
+    private static List<JsonObject> uses(Data data, JsonObject caller, String month) {
+        List<String> ids = new ArrayList<>();
+        companies(data, caller).forEach(company -> ids.add(text(company, "id")));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : data.area("app_statistics")) {
+            if (ids.contains(text(record, "company_id")) && text(record, "created_date").startsWith(month)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** CruxDataApi: all uses, the month's (date), today's and today's users. */
+    public static JsonElement cruxData(Data data, JsonObject fields, JsonObject caller) {
+        List<JsonObject> today = uses(data, caller, LocalDate.now().toString());
+        Set<String> users = new HashSet<>();
+        today.forEach(record -> users.add(text(record, "user_id")));
+        JsonObject result = new JsonObject();
+        result.addProperty("totalcount", String.valueOf(uses(data, caller, "").size()));
+        result.addProperty("monthconnt", String.valueOf(uses(data, caller, text(fields, "date")).size()));
+        result.addProperty("daycount", String.valueOf(today.size()));
+        result.addProperty("dayusage", String.valueOf(users.size()));
+        return result;
+    }
+
+    /** The month's uses counted per day (ActiveTrendsApi) or per hour (UserActiveApi): labels in title, counts in list. */
+    private static JsonElement spread(Data data, JsonObject fields, JsonObject caller, boolean byDay) {
+        String month = text(fields, "date").isEmpty() ? LocalDate.now().toString().substring(0, 7) : text(fields, "date");
+        int slots = byDay ? YearMonth.parse(month.substring(0, 7)).lengthOfMonth() : 24;
+        int[] counts = new int[slots];
+        List<JsonObject> found = uses(data, caller, month);
+        for (JsonObject record : found) {
+            counts[byDay ? LocalDate.parse(text(record, "created_date")).getDayOfMonth() - 1
+                    : LocalDateTime.ofEpochSecond(record.get("created_at").getAsLong(), 0, ZoneId.systemDefault().getRules()
+                    .getOffset(Instant.ofEpochSecond(record.get("created_at").getAsLong()))).getHour()]++;
+        }
+        JsonArray title = new JsonArray();
+        JsonArray list = new JsonArray();
+        for (int slot = 0; slot < slots; slot++) {
+            title.add(String.valueOf(byDay ? slot + 1 : slot));
+            list.add(counts[slot]);
+        }
+        JsonObject result = new JsonObject();
+        result.add("title", title);
+        result.add("list", list);
+        result.addProperty("count", found.size());
+        result.addProperty("monthcount", found.size());
+        return result;
+    }
+
+    public static JsonElement activeTrends(Data data, JsonObject fields, JsonObject caller) {
+        return spread(data, fields, caller, true);
+    }
+
+    public static JsonElement userActive(Data data, JsonObject fields, JsonObject caller) {
+        return spread(data, fields, caller, false);
+    }
+
+    /** PostPerformanceRanking: this month's top performer of the caller's company, by the payments collected (collection_price). */
+    public static JsonElement performance(Data data, JsonObject fields, JsonObject caller) {
+        String month = LocalDate.now().toString().substring(0, 7);
+        Map<String, BigDecimal> sums = new HashMap<>();
+        for (JsonObject record : data.area("payment")) {
+            if (text(record, "company_id").equals(text(caller, "company_id")) && text(record, "created_date").startsWith(month)) {
+                String price = text(record, "collection_price");
+                sums.merge(text(record, "user_id"), new BigDecimal(price.isEmpty() ? "0" : price), BigDecimal::add);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("title", "本月业绩冠军");
+        String best = null;
+        for (Map.Entry<String, BigDecimal> sum : sums.entrySet()) {
+            best = best == null || sum.getValue().compareTo(sums.get(best)) > 0 ? sum.getKey() : best;
+        }
+        JsonObject user = best == null ? null : data.find("user", "id", best);
+        if (user != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("avatarUrl", text(user, "avatar"));
+            info.addProperty("name", text(user, "name"));
+            info.addProperty("price", sums.get(best).toPlainString());
+            info.addProperty("type", text(user, "position"));
+            result.add("info", info);
+        }
+        return result;
+    }
+}
