@@ -334,7 +334,7 @@ public class GroupMembersActivity extends BaseActivity {
                     binding.titleBarParent.titleBar.setTitle("聊天信息(" + v2TIMGroupMemberInfoResult.getMemberInfoList().size() + ")");
                     // Only the group owner gets the remove tile. The row order is always: up to
                     // limitSize members, then remove (owner only), then add last.
-                    if (TextUtils.equals(v2TIMGroupInfo.getOwner(), BaseApplication.primaryPreferences.getUserId())) {
+                    if (TextUtils.equals(v2TIMGroupInfo.getOwner(), BaseApplication.primaryPreferences.getImId())) {
                         //3.群主可删除群成员，添加删除按钮
                         v2TIMGroupMemberFullInfos.add(new MyV2TIMGroupMemberFullInfo(3, null));
                     }

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; a group of two others created from the contact picker, opened, its members by name, renamed; a live-stream chat message. */
+/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, one removed by the owner; a live-stream chat message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 
@@ -96,11 +96,8 @@ public class ChatJobTest {
     }
 
     @Test
-    public void groupOfTwoOthersIsCreatedOpensAndIsRenamed() throws Exception {
+    public void groupOfTwoOthersIsCreatedOpensIsRenamedAndTheOwnerRemovesOne() throws Exception {
         V2TIMManager im = V2TIMManager.getInstance();
-        im.importAccount("u2", "Li Sales");
-        im.importAccount("u3", "Zhao Sales");
-        im.importAccount("u4", "Chen Finance");
         JobSupport.login("13800000002", "staff123");
         Robolectric.buildActivity(NavigationActivity.class).setup();
         JobSupport.idleUntil(() -> "u2".equals(BaseApplication.primaryPreferences.getImId()));
@@ -148,6 +145,20 @@ public class ChatJobTest {
         editor.binding.titleBarParent.titleBar.getRightView().performClick();
         shadowOf(members).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         JobSupport.idleUntil(() -> "销售群".equals(members.binding.tvGroupName.getText().toString()));
+
+        grid.getChildAt(3).performClick(); // the owner's remove tile
+        KickPeopleActivity kick = Robolectric.buildActivity(KickPeopleActivity.class, shadowOf(members).getNextStartedActivity()).setup().get();
+        RecyclerView others = kick.binding.rvContacts;
+        JobSupport.idleUntil(() -> others.getChildCount() == 2);
+        for (int i = 0; i < others.getChildCount(); i++) {
+            if ("Zhao Sales".equals(((TextView) others.getChildAt(i).findViewById(R.id.conversation_title)).getText().toString())) {
+                others.getChildAt(i).performClick();
+            }
+        }
+        kick.binding.tvReward.performClick();
+        GroupMembersActivity after = Robolectric.buildActivity(GroupMembersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupMembersActivity.class).putExtra("chatId", groupId)).setup().get();
+        JobSupport.idleUntil(() -> "聊天信息(2)".equals(after.binding.titleBarParent.titleBar.getTitle().toString()));
     }
 
     @Test
