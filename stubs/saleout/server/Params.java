@@ -95,9 +95,13 @@ final class Params {
             String fileName = attribute(head, "filename");
             if (fileName == null) {
                 values.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-            } else {
-                files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
-                fileNames.put(name, fileName);
+            } else { // several files under one name each keep their own: name, name#2, name#3 ...
+                String key = name;
+                for (int n = 2; files.containsKey(key); n++) {
+                    key = name + "#" + n;
+                }
+                files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
+                fileNames.put(key, fileName);
             }
         }
     }

@@ -95,6 +95,11 @@ public final class StandInServer {
         return data.smsCodes.get(phone);
     }
 
+    /** The records the server holds in one area, as its back office sees them. */
+    public static synchronized List<JsonObject> records(String area) {
+        return new ArrayList<>(data.area(area));
+    }
+
     /** Lets every token issued so far expire, so the next call answers 409. */
     public static synchronized void expireTokens() {
         data.expiry.replaceAll((token, time) -> 0L);

@@ -27,6 +27,11 @@ import com.lc.saleout.conn.GetWeiXinUserInfo;
 import com.lc.saleout.conn.PostRegister;
 import com.lc.saleout.conn.PostSendSmsCode;
 import com.lc.saleout.db.BaseDB;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 
 import org.junit.AfterClass;
@@ -220,6 +225,38 @@ public class AccountJobsTest {
     }
 
     /** Drags a finger over the lock's points (0-8, row by row on its 3x3 grid). */
+    @Test
+    public void feedbackWithTextAndTwoPicturesReachesTheServer() throws Exception {
+        assertFalse(login("13800000004", "staff123").isEmpty());
+        File one = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot1.png");
+        File two = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot2.png");
+        Files.write(one.toPath(), new byte[]{1, 2, 3});
+        Files.write(two.toPath(), new byte[]{4, 5, 6});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class).putExtra("screenshot", one.getPath())).setup().get();
+        RecyclerView grid = feedback.findViewById(R.id.grid_img);
+        await(() -> grid.getChildCount() == 2);
+        grid.getChildAt(1).findViewById(R.id.iv_find_back_feed).performClick(); // the add tile
+        Intent camera = shadowOf(feedback).getNextStartedActivity();
+        shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("photoPath", two.getPath()));
+
+        View question = feedback.findViewById(R.id.tv_question);
+        await(() -> {
+            question.performClick();
+            return feedback.getWindow().getDecorView().findViewById(R.id.btnSubmit) != null;
+        });
+        feedback.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+        type(feedback, R.id.et_feedback, "打卡页面打不开");
+        feedback.findViewById(R.id.tv_submit).performClick();
+        await(feedback::isFinishing);
+        List<JsonObject> kept = StandInServer.records("feedback");
+        JsonObject sent = kept.get(kept.size() - 1);
+        assertEquals("打卡页面打不开", sent.get("content").getAsString());
+        assertEquals(2, sent.get("picture").getAsString().split(",").length);
+    }
+
     private static void draw(View lock, int... points) {
         float cell = Math.min(lock.getWidth(), lock.getHeight()) / 3f;
         for (int i = 0; i < points.length; i++) {

@@ -2,6 +2,12 @@ package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.TopicDetailsActivity;
 
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
@@ -10,7 +16,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
 /** Life circle: publish a post as ShareImageVideoActivity does, then find it in LifeCircleFrament's list. */
@@ -227,5 +235,34 @@ public class LifeCircleJobTest {
         Reply<PostLifeCircleDetails.LifeCircleDetailsBean> details = new Reply<>();
         new PostLifeCircleDetails(id, details).execute(false);
         assertEquals("Buy now", details.get().getData().getTitle());
+    }
+
+    @Test
+    public void authorSeesTheDeleteIconAndDeletesThePost() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+        PostShareLifeCircle post = new PostShareLifeCircle(shared);
+        post.title = "Lost keys";
+        post.type = "1";
+        post.comments = "Found them";
+        post.category = "1";
+        post.is_anonymous = "0";
+        post.execute(false);
+        shared.get();
+        Reply<PostMyLifeCircleList.MyLifeCircleListBean> mine = new Reply<>();
+        new PostMyLifeCircleList("1", mine).execute(false);
+        int before = mine.get().getData().getList().size();
+        String id = String.valueOf(mine.get().getData().getList().get(0).getId());
+
+        TopicDetailsActivity details = Robolectric.buildActivity(TopicDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopicDetailsActivity.class).putExtra("detailsId", id)).setup().get();
+        View delete = details.findViewById(R.id.iv_delete);
+        JobSupport.idleUntil(() -> delete.getVisibility() == View.VISIBLE);
+        delete.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick();
+        JobSupport.idleUntil(details::isFinishing);
+        Reply<PostMyLifeCircleList.MyLifeCircleListBean> after = new Reply<>();
+        new PostMyLifeCircleList("1", after).execute(false);
+        assertEquals(before - 1, after.get().getData().getList().size());
     }
 }
