@@ -32,7 +32,7 @@ public final class Home {
     public static JsonElement homeMenu(Data data, JsonObject sent, JsonObject caller) {
         List<JsonObject> apps = ofCompany(data, "work_app", caller);
         JsonObject sort = null;
-        for (JsonObject record : data.area("work_sort")) {
+        for (JsonObject record : data.area("home_sort")) {
             sort = text(record, "user_id").equals(text(caller, "id")) && record.has("list") ? record : sort;
         }
         JsonArray menu = new JsonArray();
