@@ -382,6 +382,30 @@ public final class Home {
         return answer;
     }
 
+    /** The caller's job information: their account, with the working status they set last (status and condition,
+     *  as {title, icon}) and the WeChat QR code they stored (qr_code, kept on the account). */
+    public static JsonElement jobInformation(Data data, JsonObject sent, JsonObject caller) {
+        if (caller == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject answer = data.userReply(caller, "");
+        answer.remove("token");
+        answer.remove("access_token");
+        JsonObject set = null;
+        for (JsonObject record : data.area("working_condition")) {
+            set = text(record, "user_id").equals(text(caller, "id")) ? record : set;
+        }
+        JsonObject status = set == null ? null : data.find("working_status", "id", text(set, "working_status_id"));
+        if (status != null) {
+            JsonObject shown = new JsonObject();
+            shown.addProperty("title", text(status, "title"));
+            shown.addProperty("icon", text(status, "icon"));
+            answer.add("status", shown);
+            answer.add("condition", shown);
+        }
+        return answer;
+    }
+
     /** Card radar: the visitors of the caller's card, all of them and those of the last 7 and 30 days. */
     public static JsonElement cardVisits(Data data, JsonObject sent, JsonObject caller) {
         int all = 0;

@@ -11,12 +11,16 @@ import com.lc.saleout.bean.WorkAllApplyBean;
 import com.lc.saleout.conn.GetGameList;
 import com.lc.saleout.conn.GetToBeEmployed;
 import com.lc.saleout.conn.PostAddUser;
+import com.lc.saleout.conn.PostMyAppSort;
 import com.lc.saleout.conn.PostPlaybackList;
 import com.lc.saleout.conn.PostSearchData;
 import com.lc.saleout.conn.PostSwitchCompany;
 import com.lc.saleout.conn.PostVideoCatalogue;
+import com.lc.saleout.conn.SetWorkingConditionPost;
 import com.lc.saleout.http.model.HttpData;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -166,5 +170,44 @@ public class HomePlatformJobsTest {
                 .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new AdvertisementApi()));
         byte[] picture = new OkHttpClient().newCall(new Request.Builder().url(ad.getData().getImage720x1280()).build()).execute().body().bytes();
         assertEquals("PNG", new String(picture, 1, 3, "US-ASCII"));
+    }
+
+    @Test
+    public void commonAppsKeepTheirSavedOrderOnHome() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        new GoOutJobsTest.Capture<HttpData<Void>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MenuDetailsSortApi().setList("103,101")));
+        Reply<Object> workbench = new Reply<>();
+        PostMyAppSort myAppSort = new PostMyAppSort(workbench);
+        myAppSort.list = "105";
+        myAppSort.execute(false);
+        workbench.get();
+        HttpData<List<AppsBean>> menu = new GoOutJobsTest.Capture<HttpData<List<AppsBean>>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new NewApplyApplicationApi().setType("home")));
+        assertEquals(2, menu.getData().size());
+        assertEquals("clue", menu.getData().get(0).getPath());
+    }
+
+    @Test
+    public void workingStatusSetIsShownWithTheJobInformation() throws Exception {
+        Reply<SetWorkingConditionPost.ApplyBean> set = new Reply<>();
+        new SetWorkingConditionPost(set, "3").execute(false);
+        set.get();
+        HttpData<JobInformationApi.Bean> info = new GoOutJobsTest.Capture<HttpData<JobInformationApi.Bean>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new JobInformationApi()));
+        assertEquals("会议中", info.getData().getStatus().getTitle());
+    }
+
+    @Test
+    public void weChatQrCodeUploadedIsTheUsersQrCode() throws Exception {
+        File picture = File.createTempFile("wechat", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        HttpData<String> uploaded = new GoOutJobsTest.Capture<HttpData<String>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new UploadSigninPictureApi().setSignIn(false).setFile(picture)));
+        new GoOutJobsTest.Capture<HttpData<Void>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new UpdateQRCodeApi().setPicUrl(uploaded.getData())));
+        HttpData<JobInformationApi.Bean> info = new GoOutJobsTest.Capture<HttpData<JobInformationApi.Bean>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new JobInformationApi()));
+        assertEquals(uploaded.getData(), info.getData().getQrCode());
     }
 }
