@@ -560,6 +560,15 @@ final class Crm {
         return parameter;
     }
 
+    /** A clue follow-up's contact ways: the titles of the company's contact ways. */
+    public static JsonElement contactWays(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray ways = new JsonArray();
+        for (JsonObject way : company(data, "contact_way", caller)) {
+            ways.add(text(way, "title"));
+        }
+        return ways;
+    }
+
     /** A customer or clue list: the pool (publics 0) holds the company's pooled records; any other list a colleague's
      *  (leader_true 1 and their unique_id) or else the caller's own; seach matches part of the name; one page. */
     private static JsonElement ownedList(Data data, String area, String nameField, JsonObject sent, JsonObject caller) {

@@ -308,13 +308,30 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void clueFollowUpOffersTheCompanysContactWays() throws Exception {
+        Result<PostClueFollowUpData.ClueFollowUpDataBean> ways = new Result<>();
+        new PostClueFollowUpData(ways).execute(false);
+        assertEquals("微信", ways.await().getContactTypes().get(1));
+    }
+
+    @Test
     public void clueFollowUpWithNoContactWayOfferedLeavesTheWayEmpty() throws Exception {
+        switchCompany("2"); // the branch has no contact ways set up
         Activity write = Robolectric.buildActivity(WriteClueFollowUpActivity.class, new Intent().putExtra("clue_id", "1")).setup().get();
         JobSupport.await(() -> false);
         write.findViewById(R.id.tv_contact_information).performClick();
         ViewGroup content = write.findViewById(android.R.id.content);
         submit(content.getChildAt(content.getChildCount() - 1)).performClick();
+        switchCompany("1");
         assertEquals("", ((TextView) write.findViewById(R.id.tv_contact_information)).getText().toString());
+    }
+
+    static void switchCompany(String id) throws Exception {
+        Result<PostSwitchCompany.SwitchCompanyBean> switched = new Result<>();
+        PostSwitchCompany post = new PostSwitchCompany(switched);
+        post.company_id = id;
+        post.execute(false);
+        switched.await();
     }
 
     /** The picker panel's 确定. */
