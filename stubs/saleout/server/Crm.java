@@ -7,6 +7,7 @@ package saleout.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -567,6 +568,59 @@ final class Crm {
             ways.add(text(way, "title"));
         }
         return ways;
+    }
+
+    /** whole_clue_list: the network's clues (their own records) that the caller's company has not claimed, seach
+     *  matching part of the company name, as {companyName, id, typeList}; one page. */
+    public static JsonElement wholeClueList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject clue : data.area("whole_clue")) {
+            if (number(text(sent, "index")) <= 1 && !claimed(data, clue, caller) && text(clue, "companyName").contains(text(sent, "seach"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("companyName", text(clue, "companyName"));
+                row.addProperty("id", text(clue, "id"));
+                row.add("typeList", clue.has("labelList") ? clue.get("labelList") : new JsonArray());
+                rows.add(row);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("message", "ok");
+        reply.addProperty("count", String.valueOf(rows.size()));
+        reply.addProperty("index", 0);
+        reply.add("data", rows);
+        return reply;
+    }
+
+    /** whole_clue_receive: the network clues sent (comma-separated ids) become the caller's clues. */
+    public static JsonElement wholeClueReceive(Data data, JsonObject sent, JsonObject caller) {
+        for (String id : text(sent, "id").split(",")) {
+            JsonObject clue = data.find("whole_clue", "id", id.trim());
+            if (clue != null && !claimed(data, clue, caller)) {
+                JsonObject mine = new JsonObject();
+                mine.addProperty("id", data.newId());
+                mine.addProperty("company_id", text(caller, "company_id"));
+                mine.addProperty("user_id", text(caller, "id"));
+                mine.addProperty("whole_clue_id", text(clue, "id"));
+                mine.addProperty("name", text(clue, "companyName"));
+                mine.addProperty("phone", text(clue, "phone"));
+                mine.addProperty("address", text(clue, "address"));
+                mine.addProperty("publics", "1");
+                mine.addProperty("state", "未转化");
+                mine.addProperty("status", "未转化");
+                data.area("clue").add(mine);
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private static boolean claimed(Data data, JsonObject clue, JsonObject caller) {
+        for (JsonObject mine : company(data, "clue", caller)) {
+            if (text(mine, "whole_clue_id").equals(text(clue, "id"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A customer or clue list: the pool (publics 0) holds the company's pooled records; any other list a colleague's

@@ -308,6 +308,21 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void networkCluesListUntilTheCompanyClaimsOne() throws Exception {
+        Result<PostWholeClueList.WholeClueListBean> before = new Result<>();
+        new PostWholeClueList("1", before).execute(false);
+        assertEquals("杭州远帆贸易有限公司", before.await().getData().get(0).getCompanyName());
+        Result<PostWholeClueReceive.WholeClueReceiveBean> received = new Result<>();
+        PostWholeClueReceive receive = new PostWholeClueReceive(received);
+        receive.id = before.await().getData().get(0).getId();
+        receive.execute(false);
+        received.await();
+        Result<PostWholeClueList.WholeClueListBean> after = new Result<>();
+        new PostWholeClueList("1", after).execute(false);
+        assertEquals("1", after.await().getCount());
+    }
+
+    @Test
     public void clueFollowUpOffersTheCompanysContactWays() throws Exception {
         Result<PostClueFollowUpData.ClueFollowUpDataBean> ways = new Result<>();
         new PostClueFollowUpData(ways).execute(false);
