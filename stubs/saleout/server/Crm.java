@@ -438,7 +438,33 @@ final class Crm {
 
     /** edite_order_data: the order form filled with the order's values. */
     public static JsonElement orderEditForm(Data data, JsonObject sent, JsonObject caller) {
-        return filled(data, "order_field", record(data, "order", text(sent, "id"), caller), caller);
+        JsonObject order = record(data, "order", text(sent, "id"), caller);
+        JsonObject reply = reply(200, "ok", filled(data, "order_field", order, caller));
+        reply.add("file", new JsonArray());
+        if (order != null && order.has("f") && order.get("f").isJsonArray()) { // the contract: the order's products as the form sent them
+            JsonArray products = new JsonArray();
+            for (JsonElement sentProduct : order.getAsJsonArray("f")) {
+                JsonObject item = sentProduct.getAsJsonObject();
+                JsonObject product = record(data, "product", text(item, "c"), caller);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(item, "c"));
+                row.addProperty("productName", text(product, "title"));
+                row.addProperty("categoryName", text(product, "category"));
+                row.addProperty("price", text(product, "price"));
+                row.addProperty("num", text(item, "a"));
+                row.addProperty("discount", text(item, "b"));
+                row.addProperty("discountPrice", String.valueOf(number(text(product, "price")) * number(text(item, "a"))
+                        * (100 - number(text(item, "b"))) / 100));
+                products.add(row);
+            }
+            JsonObject contract = new JsonObject();
+            contract.addProperty("contractPrice", text(order, "b"));
+            contract.addProperty("discount", text(order, "a"));
+            contract.addProperty("productNum", String.valueOf(products.size()));
+            contract.add("productData", products);
+            reply.add("product", contract);
+        }
+        return reply;
     }
 
     /** get_refund_mod: the refund form filled with the refund's values. */

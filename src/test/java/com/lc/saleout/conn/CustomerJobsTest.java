@@ -230,6 +230,30 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void orderEditFormShowsTheOrdersProducts() throws Exception {
+        Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
+        PostCreatOrder order = new PostCreatOrder(created);
+        order.list = "{\"a\":\"10\",\"b\":\"2700\",\"d\":\"7\",\"f\":[{\"a\":\"1\",\"b\":\"10\",\"c\":\"2001\"}],\"title\":\"Order P\"}";
+        order.execute();
+        created.await();
+        Result<PostCustomerOrderList.CustomerOrderListBean> listed = new Result<>();
+        PostCustomerOrderList list = new PostCustomerOrderList("1", listed);
+        list.seach = "Order P";
+        list.execute(false);
+        Result<PostEditeOrderData.EditeOrderDataBean> form = new Result<>();
+        String id = listed.await().getData().get(0).getId();
+        new PostEditeOrderData(id, form).execute(false);
+        PostEditeOrderData.EditeOrderDataBean.ProductBean product = form.await().getProduct();
+        Result<PostCustomerOrderDel.CustomerOrderDelBean> deleted = new Result<>(); // the order list's other test reads its own order first
+        PostCustomerOrderDel delete = new PostCustomerOrderDel(deleted);
+        delete.id = id;
+        delete.execute(false);
+        deleted.await();
+        assertEquals("2700", product.getContractPrice());
+        assertEquals("销售管理软件", product.getProductData().get(0).getProductName());
+    }
+
+    @Test
     public void createdOrderShowsInOrderListAndTakesRefundAndPayment() throws Exception {
         Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
         PostCreatOrder order = new PostCreatOrder(created);
