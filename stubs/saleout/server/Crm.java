@@ -508,6 +508,75 @@ final class Crm {
         return customer != null ? text(customer, "customer_name") : text(record, "customer_name");
     }
 
+    /** The home customer card: the caller's customers, clues, orders and order amount (leader "1": the company's). */
+    public static JsonElement customerCard(Data data, JsonObject sent, JsonObject caller) {
+        boolean all = "1".equals(text(sent, "leader"));
+        List<JsonObject> orders = all ? company(data, "order", caller) : mine(data, "order", caller);
+        double amount = 0;
+        for (JsonObject order : orders) {
+            amount += number(orderPrice(order));
+        }
+        JsonArray card = new JsonArray();
+        String[][] items = {{"客户数", String.valueOf((all ? company(data, "customer", caller) : mine(data, "customer", caller)).size())},
+                {"线索数", String.valueOf((all ? company(data, "clue", caller) : mine(data, "clue", caller)).size())},
+                {"订单数", String.valueOf(orders.size())}, {"订单金额", money(amount)}};
+        for (String[] item : items) {
+            JsonObject shown = new JsonObject();
+            shown.addProperty("title", item[0]);
+            shown.addProperty("value", item[1]);
+            shown.addProperty("increase", "");
+            card.add(shown);
+        }
+        return card;
+    }
+
+    /** The enterprise report's customer figures, from the company's customers and orders: customers with one order are
+     *  new, with more old; the first orders' amount, customers with and without orders, the repurchase rate (old of
+     *  those with orders), the ratio of customers with orders and the average order. */
+    public static JsonElement customerData(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> customers = company(data, "customer", caller);
+        List<JsonObject> orders = company(data, "order", caller);
+        int fresh = 0;
+        int old = 0;
+        double first = 0;
+        double amount = 0;
+        for (JsonObject order : orders) {
+            amount += number(orderPrice(order));
+        }
+        for (JsonObject customer : customers) {
+            List<JsonObject> own = new ArrayList<>();
+            for (JsonObject order : orders) {
+                if (text(customer, "id").equals(order.has("customer_id") ? text(order, "customer_id") : text(order, "d"))) {
+                    own.add(order);
+                }
+            }
+            fresh += own.size() == 1 ? 1 : 0;
+            old += own.size() > 1 ? 1 : 0;
+            first += own.isEmpty() ? 0 : number(orderPrice(own.get(0)));
+        }
+        int buying = fresh + old;
+        JsonObject figures = new JsonObject();
+        figures.addProperty("total_new_customer", String.valueOf(customers.size()));
+        figures.addProperty("new_customer", String.valueOf(fresh));
+        figures.addProperty("old_customer", String.valueOf(old));
+        figures.addProperty("first_order_amount", money(first));
+        figures.addProperty("profit_customer", String.valueOf(buying));
+        figures.addProperty("unprofit_customer", String.valueOf(customers.size() - buying));
+        figures.addProperty("repurchase_rate", (buying == 0 ? 0 : old * 100 / buying) + "%");
+        figures.addProperty("customer_ratio", (customers.isEmpty() ? 0 : buying * 100 / customers.size()) + "%");
+        figures.addProperty("unit_price", money(orders.isEmpty() ? 0 : amount / orders.size()));
+        figures.addProperty("addcustomer", String.valueOf(customers.size()));
+        figures.addProperty("addclue", String.valueOf(company(data, "clue", caller).size()));
+        figures.addProperty("addorder", String.valueOf(orders.size()));
+        figures.addProperty("contract_price", money(amount));
+        figures.add("list", new JsonArray());
+        return figures;
+    }
+
+    private static String money(double amount) {
+        return String.format("%.2f", amount);
+    }
+
     /** An order's price: as sent, or the total the order form sends as "b". */
     private static String orderPrice(JsonObject order) {
         return order.has("price") ? text(order, "price") : text(order, "b");

@@ -107,6 +107,19 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void customerCardCountsTheUsersCustomers() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Card Ltd", "ways", "1", "company_phone", "13944445555");
+        add.execute();
+        added.await();
+        Result<PostHomeCustomerData.HomeCustomerDataBean> card = new Result<>();
+        new PostHomeCustomerData(card).execute(false);
+        assertEquals("1", card.await().getData().get(0).getValue());
+    }
+
+    @Test
     public void customerPutIntoThePoolIsClaimedBack() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
