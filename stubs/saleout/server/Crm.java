@@ -7,6 +7,7 @@ package saleout.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -437,7 +438,33 @@ final class Crm {
 
     /** edite_order_data: the order form filled with the order's values. */
     public static JsonElement orderEditForm(Data data, JsonObject sent, JsonObject caller) {
-        return filled(data, "order_field", record(data, "order", text(sent, "id"), caller), caller);
+        JsonObject order = record(data, "order", text(sent, "id"), caller);
+        JsonObject reply = reply(200, "ok", filled(data, "order_field", order, caller));
+        reply.add("file", new JsonArray());
+        if (order != null && order.has("f") && order.get("f").isJsonArray()) { // the contract: the order's products as the form sent them
+            JsonArray products = new JsonArray();
+            for (JsonElement sentProduct : order.getAsJsonArray("f")) {
+                JsonObject item = sentProduct.getAsJsonObject();
+                JsonObject product = record(data, "product", text(item, "c"), caller);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(item, "c"));
+                row.addProperty("productName", text(product, "title"));
+                row.addProperty("categoryName", text(product, "category"));
+                row.addProperty("price", text(product, "price"));
+                row.addProperty("num", text(item, "a"));
+                row.addProperty("discount", text(item, "b"));
+                row.addProperty("discountPrice", String.valueOf(number(text(product, "price")) * number(text(item, "a"))
+                        * (100 - number(text(item, "b"))) / 100));
+                products.add(row);
+            }
+            JsonObject contract = new JsonObject();
+            contract.addProperty("contractPrice", text(order, "b"));
+            contract.addProperty("discount", text(order, "a"));
+            contract.addProperty("productNum", String.valueOf(products.size()));
+            contract.add("productData", products);
+            reply.add("product", contract);
+        }
+        return reply;
     }
 
     /** get_refund_mod: the refund form filled with the refund's values. */
@@ -479,6 +506,75 @@ final class Crm {
     private static String customerName(Data data, JsonObject record) {
         JsonObject customer = data.find("customer", "id", record.has("customer_id") ? text(record, "customer_id") : text(record, "d"));
         return customer != null ? text(customer, "customer_name") : text(record, "customer_name");
+    }
+
+    /** The home customer card: the caller's customers, clues, orders and order amount (leader "1": the company's). */
+    public static JsonElement customerCard(Data data, JsonObject sent, JsonObject caller) {
+        boolean all = "1".equals(text(sent, "leader"));
+        List<JsonObject> orders = all ? company(data, "order", caller) : mine(data, "order", caller);
+        double amount = 0;
+        for (JsonObject order : orders) {
+            amount += number(orderPrice(order));
+        }
+        JsonArray card = new JsonArray();
+        String[][] items = {{"客户数", String.valueOf((all ? company(data, "customer", caller) : mine(data, "customer", caller)).size())},
+                {"线索数", String.valueOf((all ? company(data, "clue", caller) : mine(data, "clue", caller)).size())},
+                {"订单数", String.valueOf(orders.size())}, {"订单金额", money(amount)}};
+        for (String[] item : items) {
+            JsonObject shown = new JsonObject();
+            shown.addProperty("title", item[0]);
+            shown.addProperty("value", item[1]);
+            shown.addProperty("increase", "");
+            card.add(shown);
+        }
+        return card;
+    }
+
+    /** The enterprise report's customer figures, from the company's customers and orders: customers with one order are
+     *  new, with more old; the first orders' amount, customers with and without orders, the repurchase rate (old of
+     *  those with orders), the ratio of customers with orders and the average order. */
+    public static JsonElement customerData(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> customers = company(data, "customer", caller);
+        List<JsonObject> orders = company(data, "order", caller);
+        int fresh = 0;
+        int old = 0;
+        double first = 0;
+        double amount = 0;
+        for (JsonObject order : orders) {
+            amount += number(orderPrice(order));
+        }
+        for (JsonObject customer : customers) {
+            List<JsonObject> own = new ArrayList<>();
+            for (JsonObject order : orders) {
+                if (text(customer, "id").equals(order.has("customer_id") ? text(order, "customer_id") : text(order, "d"))) {
+                    own.add(order);
+                }
+            }
+            fresh += own.size() == 1 ? 1 : 0;
+            old += own.size() > 1 ? 1 : 0;
+            first += own.isEmpty() ? 0 : number(orderPrice(own.get(0)));
+        }
+        int buying = fresh + old;
+        JsonObject figures = new JsonObject();
+        figures.addProperty("total_new_customer", String.valueOf(customers.size()));
+        figures.addProperty("new_customer", String.valueOf(fresh));
+        figures.addProperty("old_customer", String.valueOf(old));
+        figures.addProperty("first_order_amount", money(first));
+        figures.addProperty("profit_customer", String.valueOf(buying));
+        figures.addProperty("unprofit_customer", String.valueOf(customers.size() - buying));
+        figures.addProperty("repurchase_rate", (buying == 0 ? 0 : old * 100 / buying) + "%");
+        figures.addProperty("customer_ratio", (customers.isEmpty() ? 0 : buying * 100 / customers.size()) + "%");
+        figures.addProperty("unit_price", money(orders.isEmpty() ? 0 : amount / orders.size()));
+        figures.addProperty("addcustomer", String.valueOf(customers.size()));
+        figures.addProperty("addclue", String.valueOf(company(data, "clue", caller).size()));
+        figures.addProperty("addorder", String.valueOf(orders.size()));
+        figures.addProperty("contract_price", money(amount));
+        figures.add("list", new JsonArray());
+        return figures;
+    }
+
+    private static String money(double amount) {
+        return String.format("%.2f", amount);
     }
 
     /** An order's price: as sent, or the total the order form sends as "b". */
@@ -558,6 +654,68 @@ final class Crm {
         parameter.add("contact", contacts);
         parameter.add("salesType", ways);
         return parameter;
+    }
+
+    /** A clue follow-up's contact ways: the titles of the company's contact ways. */
+    public static JsonElement contactWays(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray ways = new JsonArray();
+        for (JsonObject way : company(data, "contact_way", caller)) {
+            ways.add(text(way, "title"));
+        }
+        return ways;
+    }
+
+    /** whole_clue_list: the network's clues (their own records) that the caller's company has not claimed, seach
+     *  matching part of the company name, as {companyName, id, typeList}; one page. */
+    public static JsonElement wholeClueList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject clue : data.area("whole_clue")) {
+            if (number(text(sent, "index")) <= 1 && !claimed(data, clue, caller) && text(clue, "companyName").contains(text(sent, "seach"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("companyName", text(clue, "companyName"));
+                row.addProperty("id", text(clue, "id"));
+                row.add("typeList", clue.has("labelList") ? clue.get("labelList") : new JsonArray());
+                rows.add(row);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("message", "ok");
+        reply.addProperty("count", String.valueOf(rows.size()));
+        reply.addProperty("index", 0);
+        reply.add("data", rows);
+        return reply;
+    }
+
+    /** whole_clue_receive: the network clues sent (comma-separated ids) become the caller's clues. */
+    public static JsonElement wholeClueReceive(Data data, JsonObject sent, JsonObject caller) {
+        for (String id : text(sent, "id").split(",")) {
+            JsonObject clue = data.find("whole_clue", "id", id.trim());
+            if (clue != null && !claimed(data, clue, caller)) {
+                JsonObject mine = new JsonObject();
+                mine.addProperty("id", data.newId());
+                mine.addProperty("company_id", text(caller, "company_id"));
+                mine.addProperty("user_id", text(caller, "id"));
+                mine.addProperty("whole_clue_id", text(clue, "id"));
+                mine.addProperty("name", text(clue, "companyName"));
+                mine.addProperty("phone", text(clue, "phone"));
+                mine.addProperty("address", text(clue, "address"));
+                mine.addProperty("publics", "1");
+                mine.addProperty("state", "未转化");
+                mine.addProperty("status", "未转化");
+                data.area("clue").add(mine);
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private static boolean claimed(Data data, JsonObject clue, JsonObject caller) {
+        for (JsonObject mine : company(data, "clue", caller)) {
+            if (text(mine, "whole_clue_id").equals(text(clue, "id"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A customer or clue list: the pool (publics 0) holds the company's pooled records; any other list a colleague's

@@ -32,7 +32,7 @@ public final class Home {
     public static JsonElement homeMenu(Data data, JsonObject sent, JsonObject caller) {
         List<JsonObject> apps = ofCompany(data, "work_app", caller);
         JsonObject sort = null;
-        for (JsonObject record : data.area("work_sort")) {
+        for (JsonObject record : data.area("home_sort")) {
             sort = text(record, "user_id").equals(text(caller, "id")) && record.has("list") ? record : sort;
         }
         JsonArray menu = new JsonArray();
@@ -379,6 +379,30 @@ public final class Home {
         answer.addProperty("wait_for_send", String.valueOf(send));
         answer.addProperty("wait_for_receive", String.valueOf(receive));
         answer.addProperty("evaluate_count", String.valueOf(evaluate));
+        return answer;
+    }
+
+    /** The caller's job information: their account, with the working status they set last (status and condition,
+     *  as {title, icon}) and the WeChat QR code they stored (qr_code, kept on the account). */
+    public static JsonElement jobInformation(Data data, JsonObject sent, JsonObject caller) {
+        if (caller == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject answer = data.userReply(caller, "");
+        answer.remove("token");
+        answer.remove("access_token");
+        JsonObject set = null;
+        for (JsonObject record : data.area("working_condition")) {
+            set = text(record, "user_id").equals(text(caller, "id")) ? record : set;
+        }
+        JsonObject status = set == null ? null : data.find("working_status", "id", text(set, "working_status_id"));
+        if (status != null) {
+            JsonObject shown = new JsonObject();
+            shown.addProperty("title", text(status, "title"));
+            shown.addProperty("icon", text(status, "icon"));
+            answer.add("status", shown);
+            answer.add("condition", shown);
+        }
         return answer;
     }
 

@@ -107,6 +107,19 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void customerCardCountsTheUsersCustomers() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Card Ltd", "ways", "1", "company_phone", "13944445555");
+        add.execute();
+        added.await();
+        Result<PostHomeCustomerData.HomeCustomerDataBean> card = new Result<>();
+        new PostHomeCustomerData(card).execute(false);
+        assertEquals("1", card.await().getData().get(0).getValue());
+    }
+
+    @Test
     public void customerPutIntoThePoolIsClaimedBack() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
@@ -230,6 +243,30 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void orderEditFormShowsTheOrdersProducts() throws Exception {
+        Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
+        PostCreatOrder order = new PostCreatOrder(created);
+        order.list = "{\"a\":\"10\",\"b\":\"2700\",\"d\":\"7\",\"f\":[{\"a\":\"1\",\"b\":\"10\",\"c\":\"2001\"}],\"title\":\"Order P\"}";
+        order.execute();
+        created.await();
+        Result<PostCustomerOrderList.CustomerOrderListBean> listed = new Result<>();
+        PostCustomerOrderList list = new PostCustomerOrderList("1", listed);
+        list.seach = "Order P";
+        list.execute(false);
+        Result<PostEditeOrderData.EditeOrderDataBean> form = new Result<>();
+        String id = listed.await().getData().get(0).getId();
+        new PostEditeOrderData(id, form).execute(false);
+        PostEditeOrderData.EditeOrderDataBean.ProductBean product = form.await().getProduct();
+        Result<PostCustomerOrderDel.CustomerOrderDelBean> deleted = new Result<>(); // the order list's other test reads its own order first
+        PostCustomerOrderDel delete = new PostCustomerOrderDel(deleted);
+        delete.id = id;
+        delete.execute(false);
+        deleted.await();
+        assertEquals("2700", product.getContractPrice());
+        assertEquals("销售管理软件", product.getProductData().get(0).getProductName());
+    }
+
+    @Test
     public void createdOrderShowsInOrderListAndTakesRefundAndPayment() throws Exception {
         Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
         PostCreatOrder order = new PostCreatOrder(created);
@@ -308,13 +345,45 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void networkCluesListUntilTheCompanyClaimsOne() throws Exception {
+        Result<PostWholeClueList.WholeClueListBean> before = new Result<>();
+        new PostWholeClueList("1", before).execute(false);
+        assertEquals("杭州远帆贸易有限公司", before.await().getData().get(0).getCompanyName());
+        Result<PostWholeClueReceive.WholeClueReceiveBean> received = new Result<>();
+        PostWholeClueReceive receive = new PostWholeClueReceive(received);
+        receive.id = before.await().getData().get(0).getId();
+        receive.execute(false);
+        received.await();
+        Result<PostWholeClueList.WholeClueListBean> after = new Result<>();
+        new PostWholeClueList("1", after).execute(false);
+        assertEquals("1", after.await().getCount());
+    }
+
+    @Test
+    public void clueFollowUpOffersTheCompanysContactWays() throws Exception {
+        Result<PostClueFollowUpData.ClueFollowUpDataBean> ways = new Result<>();
+        new PostClueFollowUpData(ways).execute(false);
+        assertEquals("微信", ways.await().getContactTypes().get(1));
+    }
+
+    @Test
     public void clueFollowUpWithNoContactWayOfferedLeavesTheWayEmpty() throws Exception {
+        switchCompany("2"); // the branch has no contact ways set up
         Activity write = Robolectric.buildActivity(WriteClueFollowUpActivity.class, new Intent().putExtra("clue_id", "1")).setup().get();
         JobSupport.await(() -> false);
         write.findViewById(R.id.tv_contact_information).performClick();
         ViewGroup content = write.findViewById(android.R.id.content);
         submit(content.getChildAt(content.getChildCount() - 1)).performClick();
+        switchCompany("1");
         assertEquals("", ((TextView) write.findViewById(R.id.tv_contact_information)).getText().toString());
+    }
+
+    static void switchCompany(String id) throws Exception {
+        Result<PostSwitchCompany.SwitchCompanyBean> switched = new Result<>();
+        PostSwitchCompany post = new PostSwitchCompany(switched);
+        post.company_id = id;
+        post.execute(false);
+        switched.await();
     }
 
     /** The picker panel's 确定. */
