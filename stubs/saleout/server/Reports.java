@@ -1,5 +1,5 @@
 // Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
-// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, the month's top performer, the caller's work types with their titles and grades, the seal's
+// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, the month's top performer and the dedication stars (hours at work from the punches), the caller's work types with their titles and grades, the seal's
 // face photo kept as a file.
 package saleout.server;
 
@@ -8,15 +8,19 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -352,5 +356,42 @@ final class Reports {
             result.add("info", info);
         }
         return result;
+    }
+
+    /** BeDedicatedApi: the caller's colleagues by this month's hours at work (first to last punch of each day), most first. */
+    public static JsonElement dedicated(Data data, JsonObject fields, JsonObject caller) {
+        String month = LocalDate.now().toString().substring(0, 7);
+        List<JsonObject> rows = new ArrayList<>();
+        Map<JsonObject, Long> minutes = new IdentityHashMap<>();
+        for (JsonObject user : data.area("user")) {
+            if (!text(user, "company_id").equals(text(caller, "company_id"))) {
+                continue;
+            }
+            Map<String, List<String>> days = new TreeMap<>();
+            for (JsonObject punch : data.area("attendance")) {
+                if (text(punch, "user_id").equals(text(user, "id")) && text(punch, "created_date").startsWith(month)) {
+                    days.computeIfAbsent(text(punch, "created_date"), k -> new ArrayList<>()).add(text(punch, "time"));
+                }
+            }
+            long sum = 0;
+            for (List<String> times : days.values()) {
+                Collections.sort(times);
+                sum += Duration.between(LocalTime.parse(times.get(0)), LocalTime.parse(times.get(times.size() - 1))).toMinutes();
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("name", text(user, "name"));
+            row.addProperty("title", text(user, "position"));
+            row.addProperty("tx", text(user, "avatar"));
+            row.addProperty("working_time", String.format("%.1f", sum / 60.0));
+            minutes.put(row, sum);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare(minutes.get(b), minutes.get(a)));
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows) {
+            row.addProperty("px", String.valueOf(list.size() + 1));
+            list.add(row);
+        }
+        return list;
     }
 }
