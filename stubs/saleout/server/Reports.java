@@ -1,5 +1,5 @@
 // Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
-// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, the month's top performer and the dedication stars (hours at work from the punches), the caller's work types with their titles and grades, the seal's
+// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, the month's top performer and the dedication stars and diligence ranking (hours at work from the punches), the caller's work types with their titles and grades, the seal's
 // face photo kept as a file.
 package saleout.server;
 
@@ -391,6 +391,34 @@ final class Reports {
         for (JsonObject row : rows) {
             row.addProperty("px", String.valueOf(list.size() + 1));
             list.add(row);
+        }
+        return list;
+    }
+
+    /** NewPostTotalData, PostTotalData: the diligence ranking, the dedication stars as staff records with their department. */
+    public static JsonElement diligence(Data data, JsonObject fields, JsonObject caller) {
+        JsonArray stars = dedicated(data, fields, caller).getAsJsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonElement each : stars) {
+            JsonObject star = each.getAsJsonObject();
+            for (JsonObject user : data.area("user")) { // the star's record, by name within the company
+                if (text(user, "company_id").equals(text(caller, "company_id")) && text(user, "name").equals(text(star, "name"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", text(user, "id"));
+                    row.addProperty("user_id", text(user, "id"));
+                    row.addProperty("company_id", text(user, "company_id"));
+                    row.addProperty("name", text(user, "name"));
+                    row.addProperty("avatar", text(user, "avatar"));
+                    row.addProperty("zhiwei", text(user, "position"));
+                    row.addProperty("department_id", text(user, "department_id"));
+                    JsonObject department = data.find("department", "id", text(user, "department_id"));
+                    row.addProperty("department", department == null ? "" : text(department, "name"));
+                    row.addProperty("duty_hours", text(star, "working_time"));
+                    row.addProperty("px", text(star, "px"));
+                    list.add(row);
+                    break;
+                }
+            }
         }
         return list;
     }
