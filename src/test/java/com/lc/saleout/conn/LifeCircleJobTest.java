@@ -240,6 +240,7 @@ public class LifeCircleJobTest {
     @Test
     public void authorSeesTheDeleteIconAndDeletesThePost() throws Exception {
         JobSupport.login("13800000002", "staff123");
+        com.lc.saleout.BaseApplication.primaryPreferences.setUserId("2"); // as LoginActivity saves member_info's user_id
         Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
         PostShareLifeCircle post = new PostShareLifeCircle(shared);
         post.title = "Lost keys";
