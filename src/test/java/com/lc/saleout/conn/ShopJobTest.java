@@ -9,7 +9,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lc.saleout.activity.CoinDetailActivity;
 import com.lc.saleout.activity.EditAddressActivity;
+import com.lc.saleout.activity.GivenListActivity;
 import com.lc.saleout.activity.OrderDetailActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.AddressBean;
@@ -219,5 +223,26 @@ public class ShopJobTest {
         Activity details = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderNum", "NO1")).setup().get();
         details.findViewById(R.id.tv_sureGet).performClick();
         assertTrue(JobSupport.await(() -> ShadowToast.showedToast("收货成功")));
+    }
+
+    @Test
+    public void walletShowsTheUsersBalance() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<PostWalletMe.WalletMeInfo> wallet = new Reply<>();
+        new PostWalletMe(false, wallet).execute(false);
+        String balance = wallet.get().getData().getAmount();
+        Activity coins = Robolectric.buildActivity(CoinDetailActivity.class).setup().get();
+        TextView coin = coins.findViewById(R.id.tv_coin);
+        JobSupport.await(() -> balance.contentEquals(coin.getText()));
+        assertEquals(balance, coin.getText().toString());
+    }
+
+    @Test
+    public void giftsListWhatWasGivenToTheUser() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity gifts = Robolectric.buildActivity(GivenListActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) gifts.findViewById(R.id.recyclerView)).getAdapter();
+        JobSupport.await(() -> !adapter.getData().isEmpty());
+        assertEquals("Tea gift box", ((PostGivenList.PostGivenListBean.DataBean.DataBeanX) adapter.getData().get(0)).getName());
     }
 }
