@@ -15,7 +15,9 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class Crm {
     private Crm() {
@@ -571,6 +573,105 @@ final class Crm {
         figures.addProperty("contract_price", money(amount));
         figures.add("list", new JsonArray());
         return figures;
+    }
+
+    /** customer_statistics: the company's customers (all, with orders, by status), orders (amount by month of signing),
+     *  clues (by status, with the share converted) and products sold (orders and amount per product). */
+    public static JsonElement customerStatistics(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> customers = company(data, "customer", caller);
+        List<JsonObject> orders = company(data, "order", caller);
+        List<JsonObject> clues = company(data, "clue", caller);
+        java.util.Set<String> buying = new java.util.HashSet<>();
+        Map<String, Double> months = new java.util.TreeMap<>();
+        Map<String, double[]> products = new LinkedHashMap<>();
+        for (JsonObject order : orders) {
+            buying.add(order.has("customer_id") ? text(order, "customer_id") : text(order, "d"));
+            String month = text(order, "order_time").length() >= 7 ? text(order, "order_time").substring(0, 7) : "";
+            months.merge(month, number(orderPrice(order)), Double::sum);
+            if (order.has("f") && order.get("f").isJsonArray()) {
+                for (JsonElement item : order.getAsJsonArray("f")) {
+                    JsonObject product = record(data, "product", text(item.getAsJsonObject(), "c"), caller);
+                    double[] sold = products.computeIfAbsent(text(product, "title"), k -> new double[2]);
+                    sold[0]++;
+                    sold[1] += number(text(product, "price")) * number(text(item.getAsJsonObject(), "a"));
+                }
+            }
+        }
+        int buyers = 0;
+        Map<String, Integer> statuses = new LinkedHashMap<>();
+        for (JsonObject customer : customers) {
+            buyers += buying.contains(text(customer, "id")) ? 1 : 0;
+            statuses.merge(text(customer, "status"), 1, Integer::sum);
+        }
+        JsonArray customerInfo = new JsonArray();
+        customerInfo.add(share("客户总数", customers.size(), customers.size()));
+        customerInfo.add(share("成交客户", buyers, customers.size()));
+        JsonArray customerList = new JsonArray();
+        for (Map.Entry<String, Integer> status : statuses.entrySet()) {
+            customerList.add(pair(status.getKey(), String.valueOf(status.getValue())));
+        }
+        JsonArray oderInfo = new JsonArray();
+        for (Map.Entry<String, Double> month : months.entrySet()) {
+            oderInfo.add(pair(month.getKey(), money(month.getValue())));
+        }
+        int converted = 0;
+        Map<String, Integer> clueStates = new LinkedHashMap<>();
+        for (JsonObject clue : clues) {
+            clueStates.merge(text(clue, "state"), 1, Integer::sum);
+            converted += "已转化".equals(text(clue, "state")) ? 1 : 0;
+        }
+        JsonArray info = new JsonArray();
+        for (Map.Entry<String, Integer> state : clueStates.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("content", state.getKey());
+            row.addProperty("num", String.valueOf(state.getValue()));
+            row.addProperty("conversionRate", percent(state.getValue(), clues.size()));
+            info.add(row);
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("averageConversionRate", percent(converted, clues.size()));
+        summary.addProperty("paybackRate", percent(buyers, customers.size()));
+        JsonObject listInfo = new JsonObject();
+        listInfo.add("info", info);
+        listInfo.add("summary", summary);
+        JsonArray productNum = new JsonArray();
+        JsonArray productPrice = new JsonArray();
+        for (Map.Entry<String, double[]> product : products.entrySet()) {
+            productNum.add(pair(product.getKey(), String.valueOf((int) product.getValue()[0])));
+            JsonObject row = new JsonObject();
+            row.addProperty("name", product.getKey());
+            row.addProperty("num", String.valueOf((int) product.getValue()[0]));
+            row.addProperty("price", money(product.getValue()[1]));
+            row.addProperty("title", false);
+            productPrice.add(row);
+        }
+        JsonObject statistics = new JsonObject();
+        statistics.add("customerInfo", customerInfo);
+        statistics.add("customerList", customerList);
+        statistics.add("oderInfo", oderInfo);
+        statistics.add("listInfo", listInfo);
+        statistics.add("productNum", productNum);
+        statistics.add("productPrice", productPrice);
+        return statistics;
+    }
+
+    private static JsonObject share(String title, int num, int of) {
+        JsonObject row = new JsonObject();
+        row.addProperty("title", title);
+        row.addProperty("num", String.valueOf(num));
+        row.addProperty("percentage", of == 0 ? "0" : String.valueOf(num * 100 / of));
+        return row;
+    }
+
+    private static JsonObject pair(String name, String value) {
+        JsonObject row = new JsonObject();
+        row.addProperty("name", name);
+        row.addProperty("value", value);
+        return row;
+    }
+
+    private static String percent(int part, int of) {
+        return (of == 0 ? 0 : part * 100 / of) + "%";
     }
 
     private static String money(double amount) {

@@ -120,6 +120,29 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void businessStatisticsSumTheProductsSold() throws Exception {
+        Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
+        PostCreatOrder order = new PostCreatOrder(created);
+        order.list = "{\"a\":\"\",\"b\":\"1600\",\"d\":\"7\",\"f\":[{\"a\":\"2\",\"b\":\"\",\"c\":\"2002\"}],\"title\":\"Order S\"}";
+        order.execute();
+        created.await();
+        Result<PostCustomerStatistics.CustomerStatisticsBean> statistics = new Result<>();
+        new PostCustomerStatistics("1", "1", "1", statistics).execute(false);
+        PostCustomerStatistics.CustomerStatisticsBean.DataBean.ProductPriceBean sold = statistics.await().getData().getProductPrice().get(0);
+        Result<PostCustomerOrderList.CustomerOrderListBean> listed = new Result<>();
+        PostCustomerOrderList list = new PostCustomerOrderList("1", listed);
+        list.seach = "Order S";
+        list.execute(false);
+        Result<PostCustomerOrderDel.CustomerOrderDelBean> deleted = new Result<>(); // the order list's other test reads its own order first
+        PostCustomerOrderDel delete = new PostCustomerOrderDel(deleted);
+        delete.id = listed.await().getData().get(0).getId();
+        delete.execute(false);
+        deleted.await();
+        assertEquals("年度维护服务", sold.getName());
+        assertEquals("1600.00", sold.getPrice());
+    }
+
+    @Test
     public void customerPutIntoThePoolIsClaimedBack() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
