@@ -359,29 +359,6 @@ public final class Home {
         return answer;
     }
 
-    /** The Me tab's order counters: the caller's welfare orders, those waiting to be sent (status 0), to be
-     *  received (1) and to be reviewed (received, not reviewed). */
-    public static JsonElement orderCount(Data data, JsonObject sent, JsonObject caller) {
-        int all = 0;
-        int send = 0;
-        int receive = 0;
-        int evaluate = 0;
-        for (JsonObject order : data.area("shop_order")) {
-            if (text(order, "user_id").equals(text(caller, "id"))) {
-                all++;
-                send += text(order, "status").equals("0") ? 1 : 0;
-                receive += text(order, "status").equals("1") ? 1 : 0;
-                evaluate += text(order, "status").equals("2") && !text(order, "iseva").equals("1") ? 1 : 0;
-            }
-        }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("allcount", String.valueOf(all));
-        answer.addProperty("wait_for_send", String.valueOf(send));
-        answer.addProperty("wait_for_receive", String.valueOf(receive));
-        answer.addProperty("evaluate_count", String.valueOf(evaluate));
-        return answer;
-    }
-
     /** The caller's job information: their account, with the working status they set last (status and condition,
      *  as {title, icon}) and the WeChat QR code they stored (qr_code, kept on the account). */
     public static JsonElement jobInformation(Data data, JsonObject sent, JsonObject caller) {

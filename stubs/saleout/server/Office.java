@@ -650,20 +650,6 @@ final class Office {
         return company == null ? JsonNull.INSTANCE : company;
     }
 
-    /** A member added to the caller's company: the phone may then register and log in to it. */
-    public static JsonElement addMember(Data data, JsonObject sent, JsonObject caller) {
-        JsonObject user = newRecord(data, "user", caller);
-        user.add("user_id", user.get("id"));
-        user.addProperty("unique_id", "u" + text(user, "id"));
-        user.addProperty("phone", text(sent, "phone"));
-        user.addProperty("name", text(sent, "phone"));
-        user.addProperty("position", text(sent, "post"));
-        user.addProperty("department_id", text(sent, "department_id"));
-        user.addProperty("avatar", "");
-        user.addProperty("leader", false);
-        return user;
-    }
-
     /** A department renamed or moved (department_id); its principal (principal_phone) becomes a leader. The whole reply: 404 for no such department. */
     public static JsonElement updateDepartment(Data data, JsonObject sent, JsonObject caller) {
         JsonObject department = data.find("department", "id", text(sent, "department_id"));

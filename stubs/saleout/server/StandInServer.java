@@ -227,7 +227,8 @@ public final class StandInServer {
             int limit = number(p.values.containsKey("limit") ? p.get("limit") : p.get("pageSize"), 0);
             int from = limit > 0 ? Math.min(found.size(), (page - 1) * limit) : page > 1 ? found.size() : 0;
             int to = limit > 0 ? Math.min(found.size(), from + limit) : found.size();
-            for (int days : new int[]{7, 30}) { // $total7, $total30: how many of them were made in the last 7 or 30 days
+            for (int days : template.contains("$total7") || template.contains("$total30") ? new int[]{7, 30} : new int[0]) {
+                // $total7, $total30: how many of them were made in the last 7 or 30 days
                 long since = System.currentTimeMillis() / 1000 - days * 86400L;
                 template = template.replace("$total" + days, String.valueOf(found.stream()
                         .filter(r -> r.has("created_at") && r.get("created_at").getAsLong() >= since).count()));
