@@ -171,8 +171,10 @@ public class CloudDriveJobTest {
 
     private static List<YpDirListPost.RespBean.DirOrFileBean> list(String dirId) throws Exception {
         Reply<YpDirListPost.RespBean> listed = new Reply<>();
-        new YpDirListPost(listed, dirId).execute(false, 0);
-        return listed.get().getData().getList();
+        YpDirListPost post = new YpDirListPost(listed, dirId); // a cached listing answers at once, the server's after it
+        int answers = listed.calls + 1;
+        post.execute(false, 0);
+        return JobSupport.await(listed, answers).get().getData().getList();
     }
 
     private static YpDirListPost.RespBean.DirOrFileBean find(List<YpDirListPost.RespBean.DirOrFileBean> list, String name) {
