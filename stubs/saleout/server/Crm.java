@@ -5,6 +5,8 @@
 // their screens read.
 package saleout.server;
 
+import static saleout.server.Data.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -21,10 +23,6 @@ import java.util.Map;
 
 final class Crm {
     private Crm() {
-    }
-
-    private static String text(JsonObject record, String field) {
-        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
     }
 
     private static double number(String text) {

@@ -144,4 +144,9 @@ final class Data {
         reply.add("companyList", companies);
         return reply;
     }
+
+    /** A record's field as text, "" when the record or the field is missing or not a plain value. */
+    static String text(JsonObject record, String field) {
+        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
+    }
 }

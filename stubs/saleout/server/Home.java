@@ -2,6 +2,8 @@
 // out from the records the server holds; each is called by a "compute Home.METHOD" row of endpoints.tsv.
 package saleout.server;
 
+import static saleout.server.Data.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -476,9 +478,5 @@ public final class Home {
             }
         }
         return found;
-    }
-
-    static String text(JsonObject record, String field) {
-        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
     }
 }

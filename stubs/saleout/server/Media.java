@@ -2,6 +2,8 @@
 // children with "" as the root, search by part of a name, batch delete, the media tasks a staff member received).
 package saleout.server;
 
+import static saleout.server.Data.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -342,9 +344,5 @@ final class Media {
 
     private static String company(JsonObject sent, JsonObject caller) {
         return text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
-    }
-
-    private static String text(JsonObject record, String field) {
-        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
     }
 }

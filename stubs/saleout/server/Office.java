@@ -2,6 +2,8 @@
 // punch param, today's punches, the server's time, the boss permission, to-do times and participants, pending approvals.
 package saleout.server;
 
+import static saleout.server.Data.text;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -35,10 +37,6 @@ import javax.crypto.Cipher;
 
 final class Office {
     private Office() {
-    }
-
-    private static String text(JsonObject record, String field) {
-        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
     }
 
     private static boolean ownCompany(JsonObject record, JsonObject caller) {

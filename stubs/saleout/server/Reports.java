@@ -3,6 +3,8 @@
 // face photo kept as a file.
 package saleout.server;
 
+import static saleout.server.Data.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,10 +30,6 @@ import java.util.TreeMap;
 
 final class Reports {
     private Reports() {
-    }
-
-    private static String text(JsonObject record, String field) {
-        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
     }
 
     /** The company a report names (company, company_id), else the caller's. */

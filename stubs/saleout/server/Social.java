@@ -2,6 +2,8 @@
 // of kind "compute Social.METHOD" in endpoints.tsv), worked out from the records the server holds.
 package saleout.server;
 
+import static saleout.server.Data.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -508,10 +510,6 @@ final class Social {
         row.addProperty("peocount", people);
         row.addProperty("voteck", voted ? 1 : 0);
         return options;
-    }
-
-    private static String text(JsonObject record, String field) {
-        return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
     }
 
     private static long number(String text) {
