@@ -149,4 +149,13 @@ final class Data {
     static String text(JsonObject record, String field) {
         return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
     }
+
+    /** A whole number written as text, 0 when it is none. */
+    static long number(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -2,6 +2,7 @@
 // out from the records the server holds; each is called by a "compute Home.METHOD" row of endpoints.tsv.
 package saleout.server;
 
+import static saleout.server.Data.number;
 import static saleout.server.Data.text;
 
 import com.google.gson.JsonArray;
@@ -459,14 +460,6 @@ public final class Home {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
-    }
-
-    private static long number(String text) {
-        try {
-            return Long.parseLong(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** The records of an area that belong to the caller's company (records without a company belong to all). */

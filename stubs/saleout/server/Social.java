@@ -2,6 +2,7 @@
 // of kind "compute Social.METHOD" in endpoints.tsv), worked out from the records the server holds.
 package saleout.server;
 
+import static saleout.server.Data.number;
 import static saleout.server.Data.text;
 
 import com.google.gson.JsonArray;
@@ -118,7 +119,7 @@ final class Social {
         long after = number(text(sent, "descId"));
         JsonArray rows = new JsonArray();
         for (JsonObject message : data.area("live_chat")) {
-            if (!sameCompany(message, caller) || number(text(message, "id")) <= after) {
+            if (!StandInServer.sameCompany(message, caller) || number(text(message, "id")) <= after) {
                 continue;
             }
             JsonObject user = data.find("user", "id", text(message, "user_id"));
@@ -254,7 +255,7 @@ final class Social {
     public static JsonArray notices(Data data, JsonObject sent, JsonObject caller) {
         JsonArray rows = new JsonArray();
         for (JsonObject message : data.area("message")) {
-            if (!sameCompany(message, caller) || !text(sent, "groups").isEmpty() && !text(sent, "groups").equals(text(message, "groups"))) {
+            if (!StandInServer.sameCompany(message, caller) || !text(sent, "groups").isEmpty() && !text(sent, "groups").equals(text(message, "groups"))) {
                 continue;
             }
             JsonObject row = message.deepCopy();
@@ -320,7 +321,7 @@ final class Social {
         for (JsonObject message : data.area("message")) {
             boolean chosen = text(sent, "id").isEmpty() ? text(sent, "groups").isEmpty() || text(sent, "groups").equals(text(message, "groups"))
                     : text(sent, "id").equals(text(message, "id"));
-            if (chosen && sameCompany(message, caller) && !read(data, message, caller)) {
+            if (chosen && StandInServer.sameCompany(message, caller) && !read(data, message, caller)) {
                 JsonObject record = new JsonObject();
                 record.addProperty("id", data.newId());
                 record.add("user_id", caller.get("id"));
@@ -339,7 +340,7 @@ final class Social {
             return rows;
         }
         for (JsonObject article : data.area("company_news")) {
-            if (!sameCompany(article, caller) || !text(sent, "type").isEmpty() && !text(sent, "type").equals(text(article, "type"))) {
+            if (!StandInServer.sameCompany(article, caller) || !text(sent, "type").isEmpty() && !text(sent, "type").equals(text(article, "type"))) {
                 continue;
             }
             boolean confirmed = false;
@@ -401,7 +402,7 @@ final class Social {
     public static JsonElement courseIndex(Data data, JsonObject sent, JsonObject caller) {
         JsonArray courses = new JsonArray();
         for (JsonObject course : data.area("course")) {
-            if (sameCompany(course, caller)) {
+            if (StandInServer.sameCompany(course, caller)) {
                 courses.add(course);
             }
         }
@@ -420,7 +421,7 @@ final class Social {
         List<JsonObject> all = data.area("lifecircle");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject post = all.get(i);
-            if (sameCompany(post, caller) && (text(sent, "type").isEmpty() || text(sent, "type").equals(text(post, "type")))
+            if (StandInServer.sameCompany(post, caller) && (text(sent, "type").isEmpty() || text(sent, "type").equals(text(post, "type")))
                     && (userId == null || userId.equals(text(post, "user_id")))) {
                 rows.add(post(data, post, caller));
             }
@@ -512,14 +513,6 @@ final class Social {
         return options;
     }
 
-    private static long number(String text) {
-        try {
-            return Long.parseLong(text.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     /** A record's time as the beans read it: yyyy-MM-dd HH:mm:ss from its created_at seconds. */
     private static String time(JsonObject record) {
         long seconds = number(text(record, "created_at"));
@@ -533,9 +526,5 @@ final class Social {
         } catch (java.text.ParseException e) {
             return 0;
         }
-    }
-
-    private static boolean sameCompany(JsonObject record, JsonObject caller) {
-        return caller == null || !record.has("company_id") || !caller.has("company_id") || text(record, "company_id").equals(text(caller, "company_id"));
     }
 }

@@ -372,7 +372,7 @@ public final class StandInServer {
         return record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : null;
     }
 
-    private static boolean sameCompany(JsonObject record, JsonObject user) {
+    static boolean sameCompany(JsonObject record, JsonObject user) {
         return user == null || !record.has("company_id") || !user.has("company_id")
                 || record.get("company_id").getAsString().equals(user.get("company_id").getAsString());
     }
