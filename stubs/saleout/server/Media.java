@@ -151,6 +151,26 @@ final class Media {
         return list;
     }
 
+    /** The company's media accounts, each with the hits and shares recorded on it (lx 1), the most hits first (type 1) or the most shares. */
+    public static JsonArray mediaStatistics(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject record : data.area("media_account")) {
+            if (text(record, "company_id").equals(text(caller, "company_id"))) {
+                JsonObject item = record.deepCopy();
+                item.addProperty("lx", 1);
+                item.addProperty("hits", hits(data, item, "1", null));
+                item.addProperty("shares", hits(data, item, "2", null));
+                item.remove("lx");
+                ranked.add(item);
+            }
+        }
+        String by = text(sent, "type").equals("2") ? "shares" : "hits";
+        ranked.sort((a, b) -> b.get(by).getAsInt() - a.get(by).getAsInt());
+        JsonArray list = new JsonArray();
+        ranked.forEach(list::add);
+        return list;
+    }
+
     /** Who opened and shared one media item (id), each user with their counts, the most hits first. */
     public static JsonArray ranking(Data data, JsonObject sent, JsonObject caller) {
         JsonObject item = new JsonObject();

@@ -3,16 +3,23 @@ package com.lc.saleout.conn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.StatisticsRankingListActivity;
 import com.lc.saleout.JobSupport.Reply;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import saleout.server.StandInServer;
 
-/** Media centre and promotion videos: the news library by category, publishing a media task, taking a promotion task. */
+/** Media centre and promotion videos: the news library by category, the media accounts ranked by their hits, publishing a media task, taking a promotion task. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
 
@@ -125,5 +132,25 @@ public class MediaJobsTest {
         assertNotNull(details.get().getData());
         assertEquals("拍摄并在抖音发布新品介绍短视频", details.get().getData().getDescribe());
         assertEquals("1", details.get().getData().getPtType());
+    }
+
+    @Test
+    public void mediaRankingListsTheAccountsByTheirHits() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostMediaHitsShare.MediaHitsShareBean> hit = new Reply<>();
+        PostMediaHitsShare browse = new PostMediaHitsShare(hit);
+        browse.id = "2";
+        browse.type = "1";
+        browse.execute(false);
+        hit.get();
+
+        Activity ranking = Robolectric.buildActivity(StatisticsRankingListActivity.class,
+                new Intent().putExtra("pageType", 1).putExtra("secondLevel", 1)).setup().get();
+        RecyclerView rows = ranking.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        TextView name = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name);
+        TextView amount = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_amount);
+        assertEquals("Demo抖音号", name.getText().toString());
+        assertEquals("1", amount.getText().toString());
     }
 }
