@@ -3,8 +3,14 @@ package com.lc.saleout.conn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -17,9 +23,17 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.MutiEditFileActivity;
 import com.lc.saleout.activity.NewCloudDirveActivity;
+import com.lc.saleout.activity.SelectUploadFileActivity;
+import com.lc.saleout.activity.UploadListActivity;
 import com.lc.saleout.fragment.cloud.CloudPersonalFragment;
+import com.lc.saleout.util.ServerSetting;
 import com.lc.saleout.JobSupport.Reply;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,11 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; choose a file on the batch edit screen for deleting; rename a file on the personal drive. */
+/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; upload a picked file through OBS into a folder; choose a file on the batch edit screen for deleting; rename a file on the personal drive. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDriveJobTest {
 
@@ -145,6 +160,45 @@ public class CloudDriveJobTest {
         YpDirListPost.RespBean.DirOrFileBean renamed = find(list("0"), "plan 2025");
         assertNotNull("renamed file not listed in its folder", renamed);
         assertEquals("pdf", renamed.getFileType());
+    }
+
+    @Test
+    public void pickedFileUploadsThroughObsAndListsInItsFolder() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<YpStoreDirPost.RespBean> made = new Reply<>();
+        new YpStoreDirPost(made, "Uploads", "0").execute(true);
+        made.get();
+        YpDirListPost.RespBean.DirOrFileBean folder = find(list("0"), "Uploads");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "quote.pdf");
+        Files.write(picked.toPath(), "quote 2026".getBytes());
+        MatrixCursor store = new MatrixCursor(new String[]{"_id", "_data", "mime_type", "_size", "date_added", "_display_name"});
+        store.addRow(new Object[]{1, picked.getPath(), "application/pdf", picked.length(), 1797000000L, "quote.pdf"});
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() { // the phone's media store, as the picker queries it
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return store; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String where, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        Activity picker = Robolectric.buildActivity(SelectUploadFileActivity.class, new Intent().putExtra("dir", folder).putExtra("type", 2)).setup().get();
+        RecyclerView files = picker.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> files.findViewHolderForAdapterPosition(0) != null);
+        files.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.findViewById(R.id.tv_upload).performClick();
+        Activity uploads = Robolectric.buildActivity(UploadListActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        RecyclerView rows = uploads.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null
+                && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_finish_sign).getVisibility() == View.VISIBLE);
+
+        YpDirListPost.RespBean.DirOrFileBean file = find(list(String.valueOf(folder.getId())), "quote");
+        assertNotNull("uploaded file not listed in its folder", file);
+        assertEquals("pdf", file.getFileType());
+        try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(ServerSetting.url(file.getFileUrl())).build()).execute()) {
+            assertEquals("quote 2026", stored.body().string()); // the bytes the OBS stand-in put
+        }
     }
 
     private static CloudPersonalFragment personal(FragmentActivity activity) throws Exception {
