@@ -39,6 +39,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.Toaster;
+import com.lc.saleout.fragment.media.MatronTopFragment;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.ActivityCompanMatronBinding;
@@ -136,6 +137,8 @@ public class CompanMatronActivity extends BaseActivity {
         super.initView();
         // Shows the stored company name until the user picks another company in the picker.
         binding.companyNameText.setText(BaseApplication.primaryPreferences.getCompanyName());
+        fragment = new MatronTopFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.ll_fragment, fragment).commit();
         GridItemDecoration itemDecoration = new GridItemDecoration.Builder(context)
                 .setColorResource(R.color.bgGray_f5)
                 .setSpan(AutoSizeUtils.dp2px(context, 0.75f))

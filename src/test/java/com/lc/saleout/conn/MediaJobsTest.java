@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.CompanMatronActivity;
+import com.lc.saleout.activity.MediaTaskListActivity;
 import com.lc.saleout.activity.StatisticsRankingListActivity;
 import com.lc.saleout.JobSupport.Reply;
 import org.junit.AfterClass;
@@ -17,9 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import saleout.server.StandInServer;
 
-/** Media centre and promotion videos: the news library by category, the media accounts ranked by their hits, publishing a media task, taking a promotion task. */
+/** Media centre and promotion videos: the news library by category, the media centre's accounts and entries, the media accounts ranked by their hits, publishing a media task, taking a promotion task. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
 
@@ -152,5 +156,18 @@ public class MediaJobsTest {
         TextView amount = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_amount);
         assertEquals("Demo抖音号", name.getText().toString());
         assertEquals("1", amount.getText().toString());
+    }
+
+    @Test
+    public void mediaCentreShowsTheCompanysAccountsAndOpensTheTaskList() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity centre = Robolectric.buildActivity(CompanMatronActivity.class).setup().get();
+        RecyclerView accounts = centre.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> accounts.findViewHolderForAdapterPosition(0) != null);
+        View tasks = centre.findViewById(R.id.media_task);
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.no_permission).getVisibility());
+        tasks.performClick();
+        assertEquals(MediaTaskListActivity.class.getName(),
+                Shadows.shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
     }
 }
