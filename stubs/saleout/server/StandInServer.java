@@ -388,12 +388,14 @@ public final class StandInServer {
                 if (!data.checkCode(phone, p.get("code"))) {
                     return error(400, "wrong code");
                 }
-                if (account != null && account.has("password")) {
+                if (account != null && account.has("password") && !"1".equals(p.get("force"))) {
                     return error(400, "phone already registered");
                 }
-                if (account != null) { // staff a boss added by phone: registering sets the password
-                    account.addProperty("password", p.get("password"));
-                    return fill(template, null, null, null, 0, data.userReply(account, data.newToken(account)));
+                if (account != null) { // staff a boss added by phone: registering sets the password; a forced bind keeps it
+                    if (!account.has("password")) {
+                        account.addProperty("password", p.get("password"));
+                    }
+                    return fill(template, null, null, null, 0, data.userReply(bind(account, p), data.newToken(account)));
                 }
                 account = new JsonObject();
                 account.addProperty("id", data.newId());
@@ -405,7 +407,7 @@ public final class StandInServer {
                 account.addProperty("avatar", p.get("avatar"));
                 account.addProperty("company_id", "");
                 data.area("user").add(account);
-                return fill(template, null, null, null, 0, data.userReply(account, data.newToken(account)));
+                return fill(template, null, null, null, 0, data.userReply(bind(account, p), data.newToken(account)));
             case "login":
                 boolean ok = account != null && (!p.get("code").isEmpty() ? data.checkCode(phone, p.get("code"))
                         : account.has("password") && account.get("password").getAsString().equals(p.get("password")));
@@ -482,6 +484,22 @@ public final class StandInServer {
                 break;
         }
         return fill(template, null, null, null, 0, data.userReply(user, token));
+    }
+
+    /** A register that names a third-party account (openid: a WeChat login's bind-phone step) binds it to the
+     *  account, in place of an earlier bind of the same openid; the account itself is returned. */
+    private static JsonObject bind(JsonObject account, Params p) {
+        if (!p.get("openid").isEmpty()) {
+            data.area("third_account").removeIf(bound -> p.get("openid").equals(text(bound, "openid")));
+            JsonObject bound = new JsonObject();
+            bound.addProperty("id", data.newId());
+            bound.add("user_id", account.get("id"));
+            for (String field : new String[]{"type", "openid", "uniqueId", "nickname", "avatar"}) {
+                bound.addProperty(field, p.get(field));
+            }
+            data.area("third_account").add(bound);
+        }
+        return account;
     }
 
     /** The fields a request sends, without tokens or seals; a "list" field holding a JSON object adds its fields. */

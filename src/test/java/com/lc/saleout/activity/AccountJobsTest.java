@@ -284,4 +284,26 @@ public class AccountJobsTest {
         getUser.execute(false);
         assertEquals("微信用户wx-code-1", user.get().nickname);
     }
+
+    @Test
+    public void weChatBoundAtBindPhoneIsUnboundOnTheUnboundScreen() throws Exception {
+        Activity one = Robolectric.buildActivity(BindPhoneOneActivity.class, new Intent().putExtra("mType", "2")
+                .putExtra("openId", "wx-open-3").putExtra("uniqueId", "wx-union-3").putExtra("mNickname", "微信用户3")).setup().get();
+        type(one, R.id.et_phone, "13800000003");
+        one.findViewById(R.id.tv_next).performClick();
+        await(() -> shadowOf(one).peekNextStartedActivity() != null);
+        Activity two = Robolectric.buildActivity(BindPhoneTwoActivity.class, shadowOf(one).getNextStartedActivity()).setup().get();
+        type(two, R.id.et_code, StandInServer.smsCode("13800000003"));
+        two.findViewById(R.id.tv_done).performClick();
+        await(two::isFinishing);
+        assertEquals("wx-open-3", StandInServer.records("third_account").get(0).get("openid").getAsString());
+
+        Activity unbound = Robolectric.buildActivity(UnboundActivity.class, new Intent().putExtra("type", 2)
+                .putExtra("id", "wx-open-3").putExtra("nickName", "微信用户3")).setup().get();
+        unbound.findViewById(R.id.btn_unbound).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick();
+        await(unbound::isFinishing);
+        assertEquals(888, shadowOf(unbound).getResultCode());
+        assertTrue(StandInServer.records("third_account").isEmpty());
+    }
 }
