@@ -1,6 +1,7 @@
 package com.lc.saleout.activity;
 
 import static com.lc.saleout.JobSupport.await;
+import static com.lc.saleout.JobSupport.awaitRequests;
 import static com.lc.saleout.JobSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -305,5 +306,27 @@ public class AccountJobsTest {
         await(unbound::isFinishing);
         assertEquals(888, shadowOf(unbound).getResultCode());
         assertTrue(StandInServer.records("third_account").isEmpty());
+    }
+
+    @Test
+    public void realNameCertificationSendsBothSidesAndShowsPending() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        File card = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard.png");
+        Files.write(card.toPath(), new byte[]{7, 8, 9});
+        PersonalIdentificationActivity form = Robolectric.buildActivity(PersonalIdentificationActivity.class).setup().get();
+        form.findViewById(R.id.iv_front).performClick();
+        form.photoResult(card.getPath()); // the picture the album answers
+        awaitRequests();
+        form.findViewById(R.id.iv_back).performClick();
+        form.photoResult(card.getPath());
+        awaitRequests();
+        form.findViewById(R.id.tv_sure).performClick();
+        await(form::isFinishing);
+        Activity shown = Robolectric.buildActivity(PersonalIdentificationSuccessActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        TextView status = shown.findViewById(R.id.tv_status);
+        await(() -> status.getText().toString().contains("待认证"));
+        assertEquals("认证状态：待认证", status.getText().toString());
+        List<JsonObject> kept = StandInServer.records("user_certificate");
+        assertTrue(kept.get(kept.size() - 1).get("certified_b").getAsString().endsWith("/idcard.png"));
     }
 }
