@@ -329,4 +329,30 @@ public class AccountJobsTest {
         List<JsonObject> kept = StandInServer.records("user_certificate");
         assertTrue(kept.get(kept.size() - 1).get("certified_b").getAsString().endsWith("/idcard.png"));
     }
+
+    @Test
+    public void avatarUploadIsWhatTheMeTabLoads() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        BaseApplication.primaryPreferences.setHasCompany(true);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        profile.findViewById(R.id.rl_avatar).performClick();
+        Intent camera = shadowOf(profile).getNextStartedActivity();
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("photoPath", photo.getPath()));
+        JsonObject user = StandInServer.records("user").get(1);
+        await(() -> user.get("avatar").getAsString().contains("/files/"));
+
+        Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) home.findViewById(R.id.navigation_content).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == R.id.rl_welfare) { // the Me tab
+                bar.getChildAt(i).performClick();
+            }
+        }
+        await(() -> !BaseDB.accountTable.queryAll().isEmpty());
+        assertEquals(user.get("avatar").getAsString(), BaseDB.accountTable.queryAll().get(0).getAvatar());
+    }
 }
