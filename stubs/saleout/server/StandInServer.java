@@ -437,11 +437,6 @@ public final class StandInServer {
                     data.expiry.put(old, System.currentTimeMillis() + graceMillis);
                 }
                 return fill(template, null, null, null, 0, data.userReply(owner, next));
-            case "im":
-                JsonObject im = new JsonObject();
-                im.addProperty("im_id", user.get("unique_id").getAsString());
-                im.addProperty("user_sig", "sig-" + token);
-                return fill(template, null, null, null, 0, im);
             case "logout":
                 data.tokens.remove(token);
                 return fill(template, null, null, null, 0, null);
