@@ -289,18 +289,18 @@ public class AccountJobsTest {
     @Test
     public void weChatBoundAtBindPhoneIsUnboundOnTheUnboundScreen() throws Exception {
         Activity one = Robolectric.buildActivity(BindPhoneOneActivity.class, new Intent().putExtra("mType", "2")
-                .putExtra("openId", "wx-open-3").putExtra("uniqueId", "wx-union-3").putExtra("mNickname", "微信用户3")).setup().get();
-        type(one, R.id.et_phone, "13800000003");
+                .putExtra("openId", "wx-open-4").putExtra("uniqueId", "wx-union-4").putExtra("mNickname", "微信用户4")).setup().get();
+        type(one, R.id.et_phone, "13800000004");
         one.findViewById(R.id.tv_next).performClick();
         await(() -> shadowOf(one).peekNextStartedActivity() != null);
         Activity two = Robolectric.buildActivity(BindPhoneTwoActivity.class, shadowOf(one).getNextStartedActivity()).setup().get();
-        type(two, R.id.et_code, StandInServer.smsCode("13800000003"));
+        type(two, R.id.et_code, StandInServer.smsCode("13800000004"));
         two.findViewById(R.id.tv_done).performClick();
         await(two::isFinishing);
-        assertEquals("wx-open-3", StandInServer.records("third_account").get(0).get("openid").getAsString());
+        assertEquals("wx-open-4", StandInServer.records("third_account").get(0).get("openid").getAsString());
 
         Activity unbound = Robolectric.buildActivity(UnboundActivity.class, new Intent().putExtra("type", 2)
-                .putExtra("id", "wx-open-3").putExtra("nickName", "微信用户3")).setup().get();
+                .putExtra("id", "wx-open-4").putExtra("nickName", "微信用户4")).setup().get();
         unbound.findViewById(R.id.btn_unbound).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick();
         await(unbound::isFinishing);
