@@ -1,6 +1,7 @@
 package com.lc.saleout.activity;
 
 import static com.lc.saleout.JobSupport.await;
+import static com.lc.saleout.JobSupport.awaitRequests;
 import static com.lc.saleout.JobSupport.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -283,5 +284,75 @@ public class AccountJobsTest {
         getUser.openid = token.get().openid;
         getUser.execute(false);
         assertEquals("微信用户wx-code-1", user.get().nickname);
+    }
+
+    @Test
+    public void weChatBoundAtBindPhoneIsUnboundOnTheUnboundScreen() throws Exception {
+        Activity one = Robolectric.buildActivity(BindPhoneOneActivity.class, new Intent().putExtra("mType", "2")
+                .putExtra("openId", "wx-open-4").putExtra("uniqueId", "wx-union-4").putExtra("mNickname", "微信用户4")).setup().get();
+        type(one, R.id.et_phone, "13800000004");
+        one.findViewById(R.id.tv_next).performClick();
+        await(() -> shadowOf(one).peekNextStartedActivity() != null);
+        Activity two = Robolectric.buildActivity(BindPhoneTwoActivity.class, shadowOf(one).getNextStartedActivity()).setup().get();
+        type(two, R.id.et_code, StandInServer.smsCode("13800000004"));
+        two.findViewById(R.id.tv_done).performClick();
+        await(two::isFinishing);
+        assertEquals("wx-open-4", StandInServer.records("third_account").get(0).get("openid").getAsString());
+
+        Activity unbound = Robolectric.buildActivity(UnboundActivity.class, new Intent().putExtra("type", 2)
+                .putExtra("id", "wx-open-4").putExtra("nickName", "微信用户4")).setup().get();
+        unbound.findViewById(R.id.btn_unbound).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick();
+        await(unbound::isFinishing);
+        assertEquals(888, shadowOf(unbound).getResultCode());
+        assertTrue(StandInServer.records("third_account").isEmpty());
+    }
+
+    @Test
+    public void realNameCertificationSendsBothSidesAndShowsPending() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        File card = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard.png");
+        Files.write(card.toPath(), new byte[]{7, 8, 9});
+        PersonalIdentificationActivity form = Robolectric.buildActivity(PersonalIdentificationActivity.class).setup().get();
+        form.findViewById(R.id.iv_front).performClick();
+        form.photoResult(card.getPath()); // the picture the album answers
+        awaitRequests();
+        form.findViewById(R.id.iv_back).performClick();
+        form.photoResult(card.getPath());
+        awaitRequests();
+        form.findViewById(R.id.tv_sure).performClick();
+        await(form::isFinishing);
+        Activity shown = Robolectric.buildActivity(PersonalIdentificationSuccessActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        TextView status = shown.findViewById(R.id.tv_status);
+        await(() -> status.getText().toString().contains("待认证"));
+        assertEquals("认证状态：待认证", status.getText().toString());
+        List<JsonObject> kept = StandInServer.records("user_certificate");
+        assertTrue(kept.get(kept.size() - 1).get("certified_b").getAsString().endsWith("/idcard.png"));
+    }
+
+    @Test
+    public void avatarUploadIsWhatTheMeTabLoads() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        BaseApplication.primaryPreferences.setHasCompany(true);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        profile.findViewById(R.id.rl_avatar).performClick();
+        Intent camera = shadowOf(profile).getNextStartedActivity();
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("photoPath", photo.getPath()));
+        JsonObject user = StandInServer.records("user").get(1);
+        await(() -> user.get("avatar").getAsString().contains("/files/"));
+
+        Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) home.findViewById(R.id.navigation_content).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == R.id.rl_welfare) { // the Me tab
+                bar.getChildAt(i).performClick();
+            }
+        }
+        await(() -> !BaseDB.accountTable.queryAll().isEmpty());
+        assertEquals(user.get("avatar").getAsString(), BaseDB.accountTable.queryAll().get(0).getAvatar());
     }
 }
