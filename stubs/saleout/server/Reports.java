@@ -1,5 +1,5 @@
 // Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
-// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, the month's top performer and the dedication stars and diligence ranking (hours at work from the punches), the caller's work types with their titles and grades, the seal's
+// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, region and feature, the customers' channels, the month's top performer and the dedication stars and diligence ranking (hours at work from the punches), the caller's work types with their titles and grades, the seal's
 // face photo kept as a file.
 package saleout.server;
 
@@ -356,6 +356,22 @@ final class Reports {
         return result;
     }
 
+    /** A user's minutes at work (first to last punch of each day) on the days from the date given (yyyy-MM-dd, or a month yyyy-MM). */
+    private static long minutesAtWork(Data data, String userId, String since) {
+        Map<String, List<String>> days = new TreeMap<>();
+        for (JsonObject punch : data.area("attendance")) {
+            if (text(punch, "user_id").equals(userId) && text(punch, "created_date").compareTo(since) >= 0) {
+                days.computeIfAbsent(text(punch, "created_date"), k -> new ArrayList<>()).add(text(punch, "time"));
+            }
+        }
+        long sum = 0;
+        for (List<String> times : days.values()) {
+            Collections.sort(times);
+            sum += Duration.between(LocalTime.parse(times.get(0)), LocalTime.parse(times.get(times.size() - 1))).toMinutes();
+        }
+        return sum;
+    }
+
     /** BeDedicatedApi: the caller's colleagues by this month's hours at work (first to last punch of each day), most first. */
     public static JsonElement dedicated(Data data, JsonObject fields, JsonObject caller) {
         String month = LocalDate.now().toString().substring(0, 7);
@@ -365,17 +381,7 @@ final class Reports {
             if (!text(user, "company_id").equals(text(caller, "company_id"))) {
                 continue;
             }
-            Map<String, List<String>> days = new TreeMap<>();
-            for (JsonObject punch : data.area("attendance")) {
-                if (text(punch, "user_id").equals(text(user, "id")) && text(punch, "created_date").startsWith(month)) {
-                    days.computeIfAbsent(text(punch, "created_date"), k -> new ArrayList<>()).add(text(punch, "time"));
-                }
-            }
-            long sum = 0;
-            for (List<String> times : days.values()) {
-                Collections.sort(times);
-                sum += Duration.between(LocalTime.parse(times.get(0)), LocalTime.parse(times.get(times.size() - 1))).toMinutes();
-            }
+            long sum = minutesAtWork(data, text(user, "id"), month);
             JsonObject row = new JsonObject();
             row.addProperty("name", text(user, "name"));
             row.addProperty("title", text(user, "position"));
@@ -419,5 +425,103 @@ final class Reports {
             }
         }
         return list;
+    }
+
+    /** Names with their counts, the highest count first. */
+    private static List<Map.Entry<String, Integer>> mostFirst(Map<String, Integer> counts) {
+        List<Map.Entry<String, Integer>> sorted = new ArrayList<>(counts.entrySet());
+        sorted.sort((a, b) -> b.getValue() - a.getValue());
+        return sorted;
+    }
+
+    /** Where a user works: the city (else the province) of the place he last reported (employee_location). */
+    private static String region(Data data, String userId) {
+        String region = "";
+        for (JsonObject place : data.area("employee_location")) {
+            if (text(place, "user_id").equals(userId)) {
+                region = text(place, "city").isEmpty() ? text(place, "province") : text(place, "city");
+            }
+        }
+        return region.isEmpty() ? "未知" : region;
+    }
+
+    /** ActiveRegionApi: the month's (date) app uses of the caller's companies by the region of the user who made them, most first. */
+    public static JsonElement activeRegion(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : uses(data, caller, text(fields, "date"))) {
+            counts.merge(region(data, text(record, "user_id")), 1, Integer::sum);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Integer> count : mostFirst(counts)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("region", count.getKey());
+            row.addProperty("start_up_num", String.valueOf(count.getValue()));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** CoreFunctionApi: the month's (date) app uses of the caller's companies by feature (category, named by the work app of that route), most first. */
+    public static JsonElement coreFunction(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : uses(data, caller, text(fields, "date"))) {
+            JsonObject app = data.find("work_app", "route", text(record, "category"));
+            counts.merge(app == null ? text(record, "category") : text(app, "title"), 1, Integer::sum);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Integer> count : mostFirst(counts)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", count.getKey());
+            row.addProperty("num", count.getValue());
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** A count's share of the whole in percent, one decimal. */
+    private static String percent(int count, int whole) {
+        return String.valueOf(whole == 0 ? 0 : Math.round(count * 1000.0 / whole) / 10.0);
+    }
+
+    /** ChannelAssessApi: the customers the caller's companies gained in the month (date) by their source (ways), most
+     *  first, with each source's share (percentlist); and the shares of them with an order and without (percent). */
+    public static JsonElement channelAssess(Data data, JsonObject fields, JsonObject caller) {
+        List<String> ids = new ArrayList<>();
+        companies(data, caller).forEach(company -> ids.add(text(company, "id")));
+        Map<String, Integer> counts = new HashMap<>();
+        int total = 0;
+        int ordered = 0;
+        for (JsonObject customer : data.area("customer")) {
+            if (ids.contains(text(customer, "company_id")) && text(customer, "created_date").startsWith(text(fields, "date"))) {
+                counts.merge(text(customer, "ways").isEmpty() ? "未知" : text(customer, "ways"), 1, Integer::sum);
+                total++;
+                for (JsonObject order : data.area("order")) {
+                    if (text(customer, "id").equals(order.has("customer_id") ? text(order, "customer_id") : text(order, "d"))) {
+                        ordered++;
+                        break;
+                    }
+                }
+            }
+        }
+        JsonArray percentlist = new JsonArray();
+        for (Map.Entry<String, Integer> count : mostFirst(counts)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", count.getKey());
+            row.addProperty("count", count.getValue());
+            row.addProperty("percent", percent(count.getValue(), total));
+            percentlist.add(row);
+        }
+        JsonArray shares = new JsonArray();
+        String[][] parts = {{"已成交", percent(ordered, total)}, {"未成交", percent(total - ordered, total)}};
+        for (String[] part : total == 0 ? new String[0][] : parts) {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", part[0]);
+            row.addProperty("percent", part[1]);
+            shares.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("percent", shares);
+        result.add("percentlist", percentlist);
+        return result;
     }
 }
