@@ -1,5 +1,5 @@
 // Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
-// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, region and feature, the customers' channels, the month's top performer and the dedication stars and diligence ranking (hours at work from the punches), the caller's work types with their titles and grades, the seal's
+// report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, region and feature, the customers' channels, the month's top performer and the dedication stars, their leaderboard and the diligence ranking (hours at work from the punches), the caller's work types with their titles and grades, the seal's
 // face photo kept as a file.
 package saleout.server;
 
@@ -522,6 +522,63 @@ final class Reports {
         JsonObject result = new JsonObject();
         result.add("percent", shares);
         result.add("percentlist", percentlist);
+        return result;
+    }
+
+    /** PostAigangTab: the periods the dedication stars are ranked over, as the leaderboard's tabs. */
+    public static JsonElement aigangTabs(Data data, JsonObject fields, JsonObject caller) {
+        JsonArray tabs = new JsonArray();
+        String[][] periods = {{"本周", "week"}, {"本月", "month"}, {"本年", "year"}};
+        for (String[] period : periods) {
+            JsonObject tab = new JsonObject();
+            tab.addProperty("title", period[0]);
+            tab.addProperty("type", period[1]);
+            tabs.add(tab);
+        }
+        return tabs;
+    }
+
+    /** PostAigangList: the caller's colleagues by their hours at work in the period (type week, month or year, from its
+     *  first day), most first, all on page 1; myData: the caller's own row. */
+    public static JsonElement aigangList(Data data, JsonObject fields, JsonObject caller) {
+        LocalDate today = LocalDate.now();
+        LocalDate since = "week".equals(text(fields, "type")) ? today.minusDays(today.getDayOfWeek().getValue() - 1)
+                : "year".equals(text(fields, "type")) ? today.withDayOfYear(1) : today.withDayOfMonth(1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(text(caller, "company_id"))) {
+                long minutes = minutesAtWork(data, text(user, "id"), since.toString());
+                JsonObject row = new JsonObject();
+                row.addProperty("id", Data.number(text(user, "id")));
+                row.addProperty("user_id", Data.number(text(user, "id")));
+                row.addProperty("company_id", Data.number(text(user, "company_id")));
+                row.addProperty("date", since.toString());
+                row.addProperty("name", text(user, "name"));
+                row.addProperty("zhiwei", text(user, "position"));
+                row.addProperty("title", text(user, "position"));
+                row.addProperty("tx", text(user, "avatar"));
+                row.addProperty("worktime", minutes);
+                row.addProperty("sumtimetime", minutes);
+                row.addProperty("workingTime", String.format("%.1f", minutes / 60.0));
+                row.addProperty("sumtime", String.format("%.1f", minutes / 60.0));
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("worktime").getAsLong(), a.get("worktime").getAsLong()));
+        JsonArray list = new JsonArray();
+        JsonObject mine = new JsonObject();
+        for (JsonObject row : rows) {
+            row.addProperty("px", list.size() + 1);
+            mine = text(row, "user_id").equals(text(caller, "id")) ? row.deepCopy() : mine;
+            list.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("current_page", 1);
+        result.addProperty("last_page", 1);
+        result.addProperty("total", list.size());
+        result.addProperty("per_page", String.valueOf(list.size()));
+        result.add("myData", mine);
+        result.add("data", Data.number(text(fields, "page")) > 1 ? new JsonArray() : list);
         return result;
     }
 }
