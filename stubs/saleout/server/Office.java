@@ -889,6 +889,62 @@ final class Office {
         return JsonNull.INSTANCE;
     }
 
+    /** SubordinatesAllotsApi: for each post of the company with staff assigned, its operations by job content, each once for every staff member assigned to it. */
+    public static JsonElement subordinatesAllots(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject post : data.area("gangwei")) {
+            if (!ownCompany(post, caller)) {
+                continue;
+            }
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject one : data.area("gangwei_staff")) {
+                JsonObject user = staff(data, text(one, "user_unique_id"));
+                if (text(one, "gw_id").equals(text(post, "id")) && ownCompany(one, caller) && user != null) {
+                    users.add(user);
+                }
+            }
+            TreeMap<String, JsonObject> contents = new TreeMap<>();
+            for (JsonObject operation : data.area("job_operate")) {
+                if (users.isEmpty() || !text(operation, "gw_id").equals(text(post, "id")) || !ownCompany(operation, caller)) {
+                    continue;
+                }
+                JsonObject content = contents.computeIfAbsent(text(operation, "job_content_id"), id -> {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("title", text(data.find("job_content", "id", id), "job_content"));
+                    one.addProperty("job_content", text(one, "title"));
+                    one.add("questlist", new JsonArray());
+                    return one;
+                });
+                for (JsonObject user : users) {
+                    JsonObject quest = new JsonObject();
+                    quest.addProperty("operation_details", text(operation, "name"));
+                    quest.addProperty("date", "");
+                    quest.addProperty("time", text(operation, "timecon"));
+                    quest.addProperty("importance", 0);
+                    JsonObject who = new JsonObject();
+                    who.addProperty("name", text(user, "name"));
+                    who.addProperty("id", text(user, "id"));
+                    who.addProperty("phone", text(user, "phone"));
+                    who.addProperty("status", 0);
+                    who.addProperty("avatar", text(user, "avatar"));
+                    quest.add("user", who);
+                    content.getAsJsonArray("questlist").add(quest);
+                }
+            }
+            if (!contents.isEmpty()) {
+                JsonObject operation = new JsonObject();
+                operation.addProperty("content", text(post, "name"));
+                JsonObject allot = new JsonObject();
+                allot.add("operation", operation);
+                JsonArray questjobContents = new JsonArray();
+                contents.values().forEach(questjobContents::add);
+                allot.add("questjob_contents", questjobContents);
+                list.add(allot);
+            }
+        }
+        return list;
+    }
+
     /** JobMyListApi: the caller's arrangement, the operations of the posts they are assigned to (type 1), then their temporary operations (type 2): those they gave themselves and those a leader submitted for them. */
     public static JsonElement myJobs(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
