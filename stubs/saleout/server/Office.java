@@ -171,7 +171,7 @@ final class Office {
         return time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}") ? time + ":00" : time;
     }
 
-    /** A to-do stored (or, with the id of one, edited) with its times to the second. */
+    /** A to-do stored (or, with the id of one, edited) with its times to the second and its day. */
     public static JsonElement storeTodo(Data data, JsonObject sent, JsonObject caller) {
         JsonObject todo = data.find("todo", "id", text(sent, "id"));
         if (todo == null || !ownCompany(todo, caller)) {
@@ -183,6 +183,7 @@ final class Office {
                 todo.addProperty(field, seconds(text(sent, field)));
             }
         }
+        todo.addProperty("date", text(todo, "time").split(" ")[0]); // the day the to-do list asks by
         return todo;
     }
 

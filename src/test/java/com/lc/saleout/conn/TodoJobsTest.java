@@ -1,18 +1,31 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.bean.ToBeDoneBean;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.ToBeDoneActivity;
+import com.lc.saleout.bean.EventWrapBean;
+import com.lc.saleout.binding.DialogAddTaskBinding;
+import com.lc.saleout.dialog.AddTaskDialog;
+import com.lc.saleout.util.DateUtils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
@@ -65,6 +78,49 @@ public class TodoJobsTest {
         new TodoStoreDeletePost(twice, todo.getId() + "").execute(false);
         assertNull(JobSupport.await(twice, 1).value);
         assertEquals("not found", twice.failure);
+    }
+
+    @Test
+    public void aTodoAddedThroughTheDialogShowsOnItsDayInOrder() throws Exception {
+        String today = DateUtils.formatDate(System.currentTimeMillis());
+        String tomorrow = DateUtils.formatDate(System.currentTimeMillis() + 24 * 3600 * 1000L);
+        Reply<TodoStoreNewPost.RespBean> early = new Reply<>();
+        new TodoStoreNewPost(early, "", today + " 00:00", today + " 00:10", "Open the shop", "1", "0", "", "", "", "").execute(false);
+        Reply<TodoStoreNewPost.RespBean> later = new Reply<>();
+        new TodoStoreNewPost(later, "", tomorrow + " 00:00", tomorrow + " 00:10", "Count the till", "1", "0", "", "", "", "").execute(false);
+        JobSupport.await(early, 1);
+        JobSupport.await(later, 1);
+
+        ToBeDoneActivity screen = Robolectric.buildActivity(ToBeDoneActivity.class).setup().get();
+        screen.findViewById(R.id.iv_add).performClick();
+        AddTaskDialog dialog = (AddTaskDialog) field(ToBeDoneActivity.class, "addTaskDialog").get(screen);
+        Calendar start = Calendar.getInstance();
+        start.set(Calendar.HOUR_OF_DAY, 12);
+        start.set(Calendar.MINUTE, 0);
+        Calendar end = (Calendar) start.clone();
+        end.add(Calendar.HOUR_OF_DAY, 1);
+        java.lang.reflect.Method picked = AddTaskDialog.class.getDeclaredMethod("onDateTimeSelected", Calendar.class, Calendar.class);
+        picked.setAccessible(true);
+        picked.invoke(dialog, start, end); // as SelectDateDialog answers
+        DialogAddTaskBinding form = (DialogAddTaskBinding) field(AddTaskDialog.class, "binding").get(dialog);
+        form.etName.setText("Weekly meeting");
+        form.btFinish.performClick();
+
+        List<EventWrapBean> groups = (List<EventWrapBean>) field(ToBeDoneActivity.class, "allEvents").get(screen);
+        List<String> shown = new ArrayList<>();
+        JobSupport.idleUntil(() -> {
+            shown.clear();
+            groups.forEach(group -> group.getList().forEach(todo -> shown.add(todo.getContent())));
+            return shown.contains("Weekly meeting");
+        });
+        assertTrue(shown.indexOf("Open the shop") >= 0 && shown.indexOf("Open the shop") < shown.indexOf("Weekly meeting"));
+        assertFalse(shown.contains("Count the till"));
+    }
+
+    private static java.lang.reflect.Field field(Class<?> owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     @Test
