@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
@@ -604,6 +605,25 @@ final class Office {
         reply.addProperty("ago_time", LocalDate.now().minusDays(days).toString());
         reply.addProperty("now_time", LocalDate.now().plusDays(days).toString());
         return reply;
+    }
+
+    /** The days of the month sent (yyyy-MM) that hold one of the company's to-dos, as the calendar marks them. */
+    public static JsonElement monthTodos(Data data, JsonObject sent, JsonObject caller) {
+        String month = text(sent, "month").isEmpty() || text(sent, "month").equals("null") ? LocalDate.now().toString().substring(0, 7) : text(sent, "month");
+        Set<String> days = new TreeSet<>();
+        for (JsonObject todo : data.area("todo")) {
+            if (ownCompany(todo, caller) && text(todo, "date").startsWith(month)) {
+                days.add(text(todo, "date"));
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (String day : days) {
+            JsonObject mark = new JsonObject();
+            mark.addProperty("date", day);
+            mark.addProperty("state", true);
+            list.add(mark);
+        }
+        return list;
     }
 
     /** The company's to-dos of the day sent (time), by status. */

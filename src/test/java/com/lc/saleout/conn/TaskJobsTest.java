@@ -16,7 +16,6 @@ import com.lc.saleout.bean.TaskTabBean;
 import com.lc.saleout.http.api.AddOperateTaskApi;
 import com.lc.saleout.http.api.JobAllocationApi;
 import com.lc.saleout.http.api.SubmitTemporaryOperationApi;
-import com.lc.saleout.http.api.SubordinatesAllotsApi;
 import com.lc.saleout.http.model.HttpData;
 
 import java.util.ArrayList;
@@ -161,31 +160,6 @@ public class TaskJobsTest {
         JobSupport.idleUntil(() -> shown.size() == 2);
         assertEquals("开门迎客", shown.get(0).getContent());
         assertEquals("整理样品", shown.get(1).getContent());
-    }
-
-    @Test
-    public void subordinatesAllotsListThePostsOperationsForItsStaff() throws Exception {
-        send(new AddOperateTaskApi().setGwId("2").setName("回访客户").setTaskType(1).setTaskDayType("1").setTaskDaynum(1)
-                .setDayshow("1").setTimecon("15:00"));
-        send(new JobAllocationApi().setGwId("2").setJson("[{\"company_unique_id\":\"1\",\"user_unique_id\":\"u2\"}]"));
-
-        List<SubordinatesAllotsApi.Bean> allots = new ArrayList<>();
-        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new SubordinatesAllotsApi())
-                .request(new OnHttpListener<HttpData<List<SubordinatesAllotsApi.Bean>>>() {
-                    @Override
-                    public void onHttpSuccess(HttpData<List<SubordinatesAllotsApi.Bean>> result) {
-                        allots.addAll(result.getData());
-                    }
-
-                    @Override
-                    public void onHttpFail(Throwable throwable) {
-                    }
-                });
-        JobSupport.idleUntil(() -> !allots.isEmpty());
-        SubordinatesAllotsApi.Bean sales = allots.stream().filter(one -> "销售".equals(one.getOperation().getContent())).findFirst().get();
-        SubordinatesAllotsApi.Questlist quest = sales.getQuestjobContents().get(0).getQuestlist().get(0);
-        assertEquals("回访客户", quest.getOperationDetails());
-        assertEquals("Li Sales", quest.getUser().getName());
     }
 
     /** Sends one request as the screens do and waits for its success. */

@@ -124,11 +124,16 @@ public class TodoJobsTest {
     }
 
     @Test
-    public void monthStateOfTheTodoCalendar() throws Exception {
+    public void theTodoCalendarMarksTheDaysOfTheMonthThatHoldATodo() throws Exception {
+        Reply<TodoStoreNewPost.RespBean> stored = new Reply<>();
+        new TodoStoreNewPost(stored, "", "2025-11-20 09:00", "2025-11-20 10:00", "Stocktake", "1", "0", "", "", "", "").execute(false);
+        JobSupport.await(stored, 1);
         Reply<GetMonthTodoListPost.RespBean> month = new Reply<>();
-        new GetMonthTodoListPost(month, "2026-12").execute(false);
-        assertEquals(200, JobSupport.await(month, 1).value.getCode());
-        assertNotNull(month.value.getData());
+        new GetMonthTodoListPost(month, "2025-11").execute(false);
+        List<GetMonthTodoListPost.RespBean.DataBean> marks = JobSupport.await(month, 1).value.getData();
+        assertEquals(1, marks.size());
+        assertEquals("2025-11-20", marks.get(0).getDate());
+        assertTrue(marks.get(0).isState());
     }
 
     @Test
