@@ -190,8 +190,8 @@ public class CardActivity extends BaseActivity {
             addedList.addAll(cards);
         }
         addedAdapter.notifyDataSetChanged();
-        // Defaults already shown are matched through CardBean.equals. Saved cards parsed from JSON
-        // only leave the "not added" list if equals compares content.
+        // Defaults already shown are matched through CardBean.equals, which compares the names, so
+        // saved cards parsed from JSON leave the "not added" list too.
         defaultList.removeAll(addedList);
         notAddedList.clear();
         notAddedList.addAll(defaultList);

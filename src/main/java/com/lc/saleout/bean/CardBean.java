@@ -25,4 +25,14 @@ public class CardBean {
     public void setShowPreview(boolean showPreview) {
         this.showPreview = showPreview;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CardBean && java.util.Objects.equals(name, ((CardBean) o).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(name);
+    }
 }

@@ -6,19 +6,27 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.hjq.bar.TitleBar;
+import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.kotlin.AiIntelligenceActivity;
+import com.lc.saleout.fragment.homecard.CardJobArrangeFragment;
+import com.lc.saleout.fragment.homecard.CardStaffNoticeFragment;
 import com.lc.saleout.service.AudioService;
 import com.lc.saleout.service.MyJPushMessageService;
 import com.lc.saleout.widget.pendant.SigninWidgetProvider;
@@ -31,9 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import saleout.server.StandInServer;
 
-/** Home jobs that need no more than today's server: the mic, a push click, the sign-in widget, recording AI minutes. */
+/** Home jobs that need no more than today's server: the home cards, the mic, a push click, the sign-in widget, recording AI minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -62,6 +71,25 @@ public class HomeJobsTest {
         PopupWindow shown = shadowOf(app).getLatestPopupWindow();
         assertNotSame(before, shown);
         assertTrue(shown.isShowing() && hasText(shown.getContentView(), "权限申请"));
+    }
+
+    @Test
+    public void cardRemovedInCardActivityLeavesHome() throws Exception {
+        BaseApplication.primaryPreferences.setHasCompany(true); // as LoginActivity saves it for a member of a company
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ViewGroup cards = home.findViewById(R.id.ll_card);
+        JobSupport.idleUntil(() -> cards.getChildCount() > 0);
+        assertTrue(FragmentManager.findFragment(cards.getChildAt(0)) instanceof CardStaffNoticeFragment);
+        home.findViewById(R.id.btn_edit_cards).performClick();
+        ShadowActivity.IntentForResult edit = shadowOf(home).getNextStartedActivityForResult();
+        CardActivity editor = Robolectric.buildActivity(CardActivity.class, edit.intent).setup().get();
+        editor.<RecyclerView>findViewById(R.id.rv_added).getChildAt(0).performClick();
+        editor.<TitleBar>findViewById(R.id.titlebar).getRightView().performClick();
+        shadowOf(home).receiveResult(edit.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(FragmentManager.findFragment(cards.getChildAt(0)) instanceof CardJobArrangeFragment);
+        CardActivity reopened = Robolectric.buildActivity(CardActivity.class).setup().get();
+        assertEquals(1, reopened.<RecyclerView>findViewById(R.id.rv_not_added).getAdapter().getItemCount());
     }
 
     @Test
