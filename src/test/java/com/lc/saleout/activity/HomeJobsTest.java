@@ -17,18 +17,23 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
+import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.kotlin.AiIntelligenceActivity;
+import com.lc.saleout.conn.PostPunchCard;
 import com.lc.saleout.fragment.homecard.CardJobArrangeFragment;
+import com.lc.saleout.fragment.homecard.CardSignInFragment;
 import com.lc.saleout.fragment.homecard.CardStaffNoticeFragment;
 import com.lc.saleout.service.AudioService;
 import com.lc.saleout.service.MyJPushMessageService;
+import com.lc.saleout.widget.pendant.AttendanceWidgetProvider;
 import com.lc.saleout.widget.pendant.SigninWidgetProvider;
 import cn.jpush.android.api.NotificationMessage;
 import org.junit.AfterClass;
@@ -39,10 +44,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import saleout.server.StandInServer;
 
-/** Home jobs that need no more than today's server: the home cards, the mic, a push click, the sign-in widget, recording AI minutes. */
+/** Home jobs that need no more than today's server: the home cards, the mic, a push click, the sign-in widget,
+ *  today's punches on the attendance widget, recording AI minutes. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -126,11 +136,36 @@ public class HomeJobsTest {
     }
 
     @Test
+    @Config(shadows = Launcher.class)
+    public void attendanceWidgetShowsTodaysPunch() throws Exception {
+        Reply<PostPunchCard.PunchCardInfo> punched = new Reply<>();
+        PostPunchCard punch = new PostPunchCard(punched);
+        punch.param = new CardSignInFragment().getParam();
+        punch.tokens = BaseApplication.primaryPreferences.getToken();
+        punch.category = "APP";
+        punch.execute(false);
+        punched.get();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        int id = shadowOf(widgets).createWidget(AttendanceWidgetProvider.class, R.layout.appwidget_provider_layout);
+        assertTrue(JobSupport.await(() -> shadowOf(widgets).getViewFor(id).<TextView>findViewById(R.id.message)
+                .getText().toString().startsWith("已打卡\n上班打卡(")));
+    }
+
+    @Test
     public void recordTapStartsTheAudioService() throws Exception {
         AiIntelligenceActivity screen = Robolectric.buildActivity(AiIntelligenceActivity.class).setup().get();
         screen.findViewById(R.id.iv_audio_recorder).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AudioService.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** A launcher's host: providers' updates by ComponentName reach their placed widgets. */
+    @Implements(AppWidgetManager.class)
+    public static class Launcher extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
     }
 
     private static boolean hasText(View v, String text) {
