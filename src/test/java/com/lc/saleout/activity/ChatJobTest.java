@@ -17,7 +17,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.kotlin.MailListTwoActivity;
 import com.lc.saleout.bean.ConversationBean;
+import com.lc.saleout.bean.GroupChatBean;
 import com.lc.saleout.conn.GetChatList;
 import com.lc.saleout.fragment.NewsFragment;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -42,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, one removed by the owner; a live-stream chat message. */
+/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, one removed by the owner and a colleague added from the contact picker (MailListTwoActivity); a live-stream chat message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 
@@ -96,7 +98,7 @@ public class ChatJobTest {
     }
 
     @Test
-    public void groupOfTwoOthersIsCreatedOpensIsRenamedAndTheOwnerRemovesOne() throws Exception {
+    public void groupOfTwoOthersIsCreatedOpensIsRenamedTheOwnerRemovesOneAndAddsAColleague() throws Exception {
         V2TIMManager im = V2TIMManager.getInstance();
         JobSupport.login("13800000002", "staff123");
         Robolectric.buildActivity(NavigationActivity.class).setup();
@@ -158,7 +160,27 @@ public class ChatJobTest {
         kick.binding.tvReward.performClick();
         GroupMembersActivity after = Robolectric.buildActivity(GroupMembersActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GroupMembersActivity.class).putExtra("chatId", groupId)).setup().get();
-        JobSupport.idleUntil(() -> "聊天信息(2)".equals(after.binding.titleBarParent.titleBar.getTitle().toString()));
+        JobSupport.idleUntil(() -> "聊天信息(2)".equals(after.binding.titleBarParent.titleBar.getTitle().toString()) && after.binding.recyclerView.getChildCount() == 4);
+
+        after.binding.recyclerView.getChildAt(3).performClick(); // the add tile, after the two members and the remove tile
+        MailListTwoActivity picker = Robolectric.buildActivity(MailListTwoActivity.class, shadowOf(after).getNextStartedActivity()).setup().get();
+        RecyclerView colleagues = picker.findViewById(R.id.rv_contacts);
+        JobSupport.idleUntil(() -> colleagues.getAdapter().getItemCount() >= 2);
+        List<?> rowsShown = ((BaseQuickAdapter<?, ?>) colleagues.getAdapter()).getData();
+        for (int i = 0; i < rowsShown.size(); i++) {
+            if ("Zhao Sales".equals(((GroupChatBean) rowsShown.get(i)).getV2TIMConversation().getShowName())) {
+                int row = i;
+                colleagues.scrollToPosition(row);
+                JobSupport.idleUntil(() -> colleagues.findViewHolderForAdapterPosition(row) != null);
+                colleagues.findViewHolderForAdapterPosition(row).itemView.performClick();
+            }
+        }
+        picker.findViewById(R.id.btn_determine).performClick();
+        JobSupport.idleUntil(picker::isFinishing);
+        GroupMembersActivity added = Robolectric.buildActivity(GroupMembersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupMembersActivity.class).putExtra("chatId", groupId)).setup().get();
+        JobSupport.idleUntil(() -> added.binding.recyclerView.getChildCount() >= 3
+                && "Zhao Sales".equals(((TextView) added.binding.recyclerView.getChildAt(2).findViewById(R.id.conversation_title)).getText().toString()));
     }
 
     @Test

@@ -3,18 +3,26 @@ package com.lc.saleout.activity.kotlin
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import com.hjq.toast.Toaster
 import com.lc.saleout.BaseApplication
 import com.lc.saleout.R
 import com.lc.saleout.activity.BaseActivity
+import com.lc.saleout.activity.GroupMembersActivity
+import com.lc.saleout.activity.MoreMermbersActivity
 import com.lc.saleout.bean.MySubordinateEntity
 import com.lc.saleout.binding.ActivityMailListTwoBinding
 import com.lc.saleout.fragment.GroupChatContactsFragment
 import com.lc.saleout.util.CloudLogUtil
 import com.lc.saleout.util.DateFormatUtil
 import com.lc.saleout.util.eventbus.EventMessage
+import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
+import com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.util.TUIConversationUtils
 
@@ -51,9 +59,41 @@ class MailListTwoActivity : BaseActivity() {
                 showText("请选择联系人")
                 return@setOnClickListener
             }
+            if (intent.getIntExtra("pageType", 0) == 2) {
+                //邀请群成员
+                chosenImIds(keys) { ids ->
+                    V2TIMManager.getGroupManager().inviteUserToGroup(intent.getStringExtra("groupID"), ids, object : V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> {
+                        override fun onSuccess(results: List<V2TIMGroupMemberOperationResult>?) {
+                            Toaster.show("邀请成功")
+                            BaseApplication.getInstance().finishActivity(MailListTwoActivity::class.java, GroupMembersActivity::class.java, TUIC2CChatActivity::class.java, TUIGroupChatActivity::class.java, MoreMermbersActivity::class.java)
+                        }
+
+                        override fun onError(code: Int, desc: String) {
+                            Toaster.debugShow(desc)
+                            Toaster.show("邀请失败")
+                        }
+                    })
+                }
+                return@setOnClickListener
+            }
             setResult(666, Intent().putExtra("useridList", TextUtils.join(",", keys)))
             finish()
         }
+    }
+
+    /**
+     * 已选联系人的IM账号（会话列表中账号的第一段即选中的key）
+     */
+    private fun chosenImIds(keys: List<String>, action: (List<String>) -> Unit) {
+        V2TIMManager.getConversationManager().getConversationList(0, 500, object : V2TIMValueCallback<V2TIMConversationResult> {
+            override fun onSuccess(result: V2TIMConversationResult?) {
+                action(result!!.conversationList.map { it.userID }.filter { keys.contains(DateFormatUtil.getCompanyOrPersonal(it, 0)) })
+            }
+
+            override fun onError(code: Int, desc: String) {
+                CloudLogUtil.logError("IM获取会话列表失败，code:" + code + "desc:" + desc)
+            }
+        })
     }
 
     override fun isRegisterEventBus(): Boolean {
