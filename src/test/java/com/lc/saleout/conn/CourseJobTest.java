@@ -1,17 +1,38 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.text.TextUtils;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.CourseDetailActivity;
+import com.lc.saleout.activity.NavigationActivity;
+import com.lc.saleout.activity.kotlin.MailListTwoActivity;
+import com.lc.saleout.bean.GroupChatBean;
+import com.lc.saleout.bean.IMCustomBean;
+import com.lc.saleout.util.FormatUtil;
+import com.lc.saleout.util.JsonUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Courses: the course list of the course centre, then one course's detail with its lessons. */
+/** Courses: the course list of the course centre, then one course's detail with its lessons; a course shared from its detail to a colleague chosen in MailListTwoActivity reaches the colleague's IM chat as the course card. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobTest {
 
@@ -62,5 +83,49 @@ public class CourseJobTest {
         new GetTrainCourseRecordListPost(records, "", "1").execute(false);
         assertEquals(1, records.get().getData().getList().size());
         assertEquals(40, records.get().getData().getList().get(0).getProgress());
+    }
+
+    @Test
+    public void courseSharedToAChosenColleagueReachesTheirChat() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        JobSupport.idleUntil(() -> !TextUtils.isEmpty(BaseApplication.primaryPreferences.getImId()));
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.sendMessage(im.createTextMessage("Hi"), "u3", null, 0, false, null, into(new AtomicReference<>()));
+
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("id", "1")).setup().get();
+        JobSupport.awaitRequests();
+        detail.findViewById(R.id.share_view).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_contacts).performClick();
+        MailListTwoActivity picker = Robolectric.buildActivity(MailListTwoActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView colleagues = picker.findViewById(R.id.rv_contacts);
+        JobSupport.idleUntil(() -> colleagues.getAdapter().getItemCount() >= 1 && colleagues.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Zhao Sales", ((GroupChatBean) ((BaseQuickAdapter<?, ?>) colleagues.getAdapter()).getItem(0)).getV2TIMConversation().getShowName());
+        colleagues.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.findViewById(R.id.btn_determine).performClick();
+        JobSupport.idleUntil(picker::isFinishing);
+
+        JobSupport.login("13800000003", "staff123");
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        JobSupport.idleUntil(() -> BaseApplication.primaryPreferences.getImId().startsWith("u3"));
+        AtomicReference<List<V2TIMMessage>> chat = new AtomicReference<>();
+        im.getC2CHistoryMessageList("u2", 20, null, into(chat));
+        JobSupport.idleUntil(() -> chat.get() != null && !chat.get().isEmpty());
+        V2TIMMessage card = chat.get().get(chat.get().size() - 1);
+        assertEquals("Sales basics", JsonUtils.fromJson(FormatUtil.bytesToString(card.getCustomElem().getData()), IMCustomBean.class).getTitleStr());
+    }
+
+    private static <T> V2TIMValueCallback<T> into(AtomicReference<T> box) {
+        return new V2TIMValueCallback<T>() {
+            @Override
+            public void onSuccess(T value) {
+                box.set(value);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
     }
 }

@@ -3,14 +3,17 @@ package com.lc.saleout.activity.kotlin
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import com.hjq.gson.factory.GsonFactory
 import com.hjq.toast.Toaster
 import com.lc.saleout.BaseApplication
 import com.lc.saleout.R
 import com.lc.saleout.activity.BaseActivity
 import com.lc.saleout.activity.GroupMembersActivity
 import com.lc.saleout.activity.MoreMermbersActivity
+import com.lc.saleout.bean.IMCustomBean
 import com.lc.saleout.bean.MySubordinateEntity
 import com.lc.saleout.binding.ActivityMailListTwoBinding
+import com.lc.saleout.conn.GetTrainCourseInfoPost
 import com.lc.saleout.fragment.GroupChatContactsFragment
 import com.lc.saleout.util.CloudLogUtil
 import com.lc.saleout.util.DateFormatUtil
@@ -20,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
@@ -73,6 +77,41 @@ class MailListTwoActivity : BaseActivity() {
                             Toaster.show("邀请失败")
                         }
                     })
+                }
+                return@setOnClickListener
+            }
+            if (intent.getIntExtra("source", 0) == 1) {
+                //分享课程
+                val course = intent.getSerializableExtra("insideDataBean") as GetTrainCourseInfoPost.RespBean.DataBean.InsideDataBean
+                val imCustomBean = IMCustomBean()
+                imCustomBean.setTitleStr(course.title)
+                imCustomBean.setDecStr(course.content)
+                imCustomBean.setType(1)
+                imCustomBean.setCourseId("" + course.id)
+                imCustomBean.setLinkUrl("")
+                imCustomBean.setShowImgStr(course.trainImg)
+                imCustomBean.setTagStr("学习中心")
+                imCustomBean.setIconImgStr("")
+                val custom = GsonFactory.getSingletonGson().toJson(imCustomBean, IMCustomBean::class.java)
+                chosenImIds(keys) { ids ->
+                    for (id in ids) {
+                        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(custom.toByteArray()), id, null,
+                            0, false, null, object : V2TIMSendCallback<V2TIMMessage> {
+                                override fun onProgress(progress: Int) {
+                                }
+
+                                override fun onSuccess(message: V2TIMMessage?) {
+                                    CloudLogUtil.logInfo("自定义消息发送成功")
+                                }
+
+                                override fun onError(code: Int, desc: String) {
+                                    CloudLogUtil.logError("自定义消息发送失败：" + code + "；错误" + desc)
+                                    Toaster.show("消息发送失败")
+                                }
+                            })
+                    }
+                    Toaster.show("已发送")
+                    finish()
                 }
                 return@setOnClickListener
             }
