@@ -23,25 +23,30 @@ final class Social {
     private Social() {
     }
 
-    /** IM sign-in (IMAuthenticationApi): the caller's IM id, the user's unique id (the id the mail list's imCount
-     *  and the group invites name), and a signature; like the app's server, it imports the accounts of the caller's
-     *  company into the IM service (in-process only, where the IM stand-in is loaded) so that IM shows their names. */
+    /** IM sign-in (IMAuthenticationApi): the caller's IM id, "uniqueId|companyId" as the app builds it
+     *  (PersonalInfoActivity) and splits it (GroupMembersActivity, ChatIMActivity), and a signature; like the app's
+     *  server, it imports the accounts of the caller's company into the IM service under the same form (in-process
+     *  only, where the IM stand-in is loaded) so that IM shows their names. */
     public static JsonElement imAccount(Data data, JsonObject sent, JsonObject caller) {
         try {
             Class<?> im = Class.forName("com.tencent.imsdk.v2.V2TIMManager");
             Object manager = im.getMethod("getInstance").invoke(null);
             for (JsonObject user : data.area("user")) {
                 if (text(user, "company_id").equals(text(caller, "company_id")) || user == caller) {
-                    im.getMethod("importAccount", String.class, String.class).invoke(manager, text(user, "unique_id"), text(user, "name"));
+                    im.getMethod("importAccount", String.class, String.class).invoke(manager, imId(user), text(user, "name"));
                 }
             }
         } catch (ReflectiveOperationException | LinkageError e) {
             // the server runs alone: there is no IM service in this process
         }
         JsonObject account = new JsonObject();
-        account.addProperty("im_id", text(caller, "unique_id"));
+        account.addProperty("im_id", imId(caller));
         account.addProperty("user_sig", "sig-" + text(caller, "unique_id"));
         return account;
+    }
+
+    private static String imId(JsonObject user) {
+        return text(user, "unique_id") + "|" + text(user, "company_id");
     }
 
     /** Conversations (ChatListApi): the caller's one-to-one messages grouped by peer, newest first, each with the

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, one removed by the owner and a colleague added from the contact picker (MailListTwoActivity); a live-stream chat message. */
+/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, one removed by the owner and a colleague added from the contact picker (MailListTwoActivity) whose tile opens their profile; a live-stream chat message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 
@@ -61,8 +61,8 @@ public class ChatJobTest {
     @Test
     public void textMessageArrivesUnreadAndIsRead() throws Exception {
         V2TIMManager im = V2TIMManager.getInstance();
-        im.login("u1", "sig-boss", callback());
-        im.sendMessage(im.createTextMessage("Meeting at 3"), "u2", null, 0, false, null, new V2TIMValueCallback<V2TIMMessage>() {
+        im.login("u1|1", "sig-boss", callback());
+        im.sendMessage(im.createTextMessage("Meeting at 3"), "u2|1", null, 0, false, null, new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage message) {
             }
@@ -74,19 +74,19 @@ public class ChatJobTest {
 
         JobSupport.login("13800000002", "staff123");
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        JobSupport.idleUntil(() -> "u2".equals(BaseApplication.primaryPreferences.getImId()));
-        assertEquals(1, unreadFrom("u1"));
+        JobSupport.idleUntil(() -> "u2|1".equals(BaseApplication.primaryPreferences.getImId()));
+        assertEquals(1, unreadFrom("u1|1"));
         TextView badge = nav.findViewById(R.id.tv_unread_num);
         JobSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString())); // the IM message and the seeded unread notice
 
         ConversationBean peer = new ConversationBean();
-        peer.setId("u1");
+        peer.setId("u1|1");
         peer.setName("Wang Boss");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("conversationBean", peer)).setup().get();
         RecyclerView list = chat.findViewById(R.id.chat_list);
         JobSupport.idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(0, unreadFrom("u1"));
+        assertEquals(0, unreadFrom("u1|1"));
     }
 
     @Test
@@ -102,9 +102,9 @@ public class ChatJobTest {
         V2TIMManager im = V2TIMManager.getInstance();
         JobSupport.login("13800000002", "staff123");
         Robolectric.buildActivity(NavigationActivity.class).setup();
-        JobSupport.idleUntil(() -> "u2".equals(BaseApplication.primaryPreferences.getImId()));
-        im.sendMessage(im.createTextMessage("Hi"), "u3", null, 0, false, null, sent());
-        im.sendMessage(im.createTextMessage("Hi"), "u4", null, 0, false, null, sent());
+        JobSupport.idleUntil(() -> "u2|1".equals(BaseApplication.primaryPreferences.getImId()));
+        im.sendMessage(im.createTextMessage("Hi"), "u3|1", null, 0, false, null, sent());
+        im.sendMessage(im.createTextMessage("Hi"), "u4|1", null, 0, false, null, sent());
 
         GroupChatContactsActivity contacts = Robolectric.buildActivity(GroupChatContactsActivity.class).setup().get();
         RecyclerView rows = contacts.binding.rvContacts;
@@ -181,6 +181,10 @@ public class ChatJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), GroupMembersActivity.class).putExtra("chatId", groupId)).setup().get();
         JobSupport.idleUntil(() -> added.binding.recyclerView.getChildCount() >= 3
                 && "Zhao Sales".equals(((TextView) added.binding.recyclerView.getChildAt(2).findViewById(R.id.conversation_title)).getText().toString()));
+
+        added.binding.recyclerView.getChildAt(2).performClick(); // the member's IM id "u3|1" gives the user and the company
+        PersonalInfoActivity profile = Robolectric.buildActivity(PersonalInfoActivity.class, shadowOf(added).getNextStartedActivity()).setup().get();
+        JobSupport.idleUntil(() -> "Zhao Sales".equals(profile.binding.nameText.getText().toString()));
     }
 
     @Test

@@ -91,7 +91,7 @@ public class CourseJobTest {
         Robolectric.buildActivity(NavigationActivity.class).setup();
         JobSupport.idleUntil(() -> !TextUtils.isEmpty(BaseApplication.primaryPreferences.getImId()));
         V2TIMManager im = V2TIMManager.getInstance();
-        im.sendMessage(im.createTextMessage("Hi"), "u3", null, 0, false, null, into(new AtomicReference<>()));
+        im.sendMessage(im.createTextMessage("Hi"), "u3|1", null, 0, false, null, into(new AtomicReference<>()));
 
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("id", "1")).setup().get();
@@ -110,7 +110,7 @@ public class CourseJobTest {
         Robolectric.buildActivity(NavigationActivity.class).setup();
         JobSupport.idleUntil(() -> BaseApplication.primaryPreferences.getImId().startsWith("u3"));
         AtomicReference<List<V2TIMMessage>> chat = new AtomicReference<>();
-        im.getC2CHistoryMessageList("u2", 20, null, into(chat));
+        im.getC2CHistoryMessageList("u2|1", 20, null, into(chat));
         JobSupport.idleUntil(() -> chat.get() != null && !chat.get().isEmpty());
         V2TIMMessage card = chat.get().get(chat.get().size() - 1);
         assertEquals("Sales basics", JsonUtils.fromJson(FormatUtil.bytesToString(card.getCustomElem().getData()), IMCustomBean.class).getTitleStr());
