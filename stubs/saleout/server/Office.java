@@ -500,7 +500,7 @@ final class Office {
                 member.addProperty("company_id", text(company, "id"));
                 member.addProperty("company_unique_id", text(company, "id"));
                 member.addProperty("user_unique_id", text(user, "unique_id"));
-                member.addProperty("imCount", text(user, "unique_id"));
+                member.addProperty("imCount", Social.imId(user));
                 member.addProperty("count", 0);
                 member.add("children", new JsonArray());
                 children.add(member);

@@ -45,7 +45,7 @@ final class Social {
         return account;
     }
 
-    private static String imId(JsonObject user) {
+    static String imId(JsonObject user) {
         return text(user, "unique_id") + "|" + text(user, "company_id");
     }
 
