@@ -10,6 +10,7 @@ import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.activity.CreatTaskActivity;
 import com.lc.saleout.activity.kotlin.MyJobArrangeActivity;
 import com.lc.saleout.bean.JobListBean;
 import com.lc.saleout.bean.TaskTabBean;
@@ -98,6 +99,22 @@ public class TaskJobsTest {
         open.id = id;
         open.execute(false);
         assertEquals("Share the product video", JobSupport.await(details, 1).value.getData().getContent());
+    }
+
+    @Test
+    public void creatTaskUploadsAnAttachmentAndKeepsItsId() throws Exception {
+        java.io.File file = java.io.File.createTempFile("plan", ".docx");
+        java.nio.file.Files.write(file.toPath(), "plan".getBytes());
+        CreatTaskActivity screen = Robolectric.buildActivity(CreatTaskActivity.class).setup().get();
+        java.lang.reflect.Method add = CreatTaskActivity.class.getDeclaredMethod("addEnclosure", java.io.File.class, String.class);
+        add.setAccessible(true);
+        add.invoke(screen, file, "plan.docx");
+        java.lang.reflect.Field field = CreatTaskActivity.class.getDeclaredField("enclosureIdList");
+        field.setAccessible(true);
+        List<String> ids = (List<String>) field.get(screen);
+        JobSupport.idleUntil(() -> ids.size() == 1);
+        List<com.google.gson.JsonObject> kept = StandInServer.records("enclosure");
+        assertEquals(kept.get(kept.size() - 1).get("id").getAsString(), ids.get(0));
     }
 
     @Test
