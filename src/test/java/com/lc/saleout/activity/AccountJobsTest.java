@@ -23,6 +23,7 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.AccountAdapter;
 import com.lc.saleout.conn.GetWeiXinToken;
+import com.lc.saleout.conn.PostCertificatePut;
 import com.lc.saleout.conn.GetWeiXinUserInfo;
 import com.lc.saleout.conn.PostRegister;
 import com.lc.saleout.conn.PostSendSmsCode;
@@ -283,5 +284,20 @@ public class AccountJobsTest {
         getUser.openid = token.get().openid;
         getUser.execute(false);
         assertEquals("微信用户wx-code-1", user.get().nickname);
+    }
+
+    @Test
+    public void personalIdentificationShowsTheSubmittedCardPending() throws Exception {
+        assertFalse(login("13800000003", "staff123").isEmpty());
+        Reply<PostCertificatePut.CertificatePutInfo> put = new Reply<>();
+        PostCertificatePut certificate = new PostCertificatePut(put);
+        certificate.name = "赵六";
+        certificate.number = "110101199001011234";
+        certificate.execute(false);
+        put.get();
+        Activity activity = Robolectric.buildActivity(PersonalIdentificationSuccessActivity.class).setup().get();
+        TextView status = activity.findViewById(R.id.tv_status);
+        assertTrue(await(() -> status.getText().toString().endsWith("待认证")));
+        assertEquals("身份证号：110101199001011234", ((TextView) activity.findViewById(R.id.tv_idCard)).getText().toString());
     }
 }
