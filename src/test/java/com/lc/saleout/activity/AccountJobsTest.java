@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,11 +24,12 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.AccountAdapter;
-import com.lc.saleout.conn.GetWeiXinToken;
-import com.lc.saleout.conn.GetWeiXinUserInfo;
 import com.lc.saleout.conn.PostRegister;
 import com.lc.saleout.conn.PostSendSmsCode;
 import com.lc.saleout.db.BaseDB;
+import com.lc.saleout.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
@@ -71,6 +73,22 @@ public class AccountJobsTest {
         activity.findViewById(R.id.tv_getCode).performClick();
         await(() -> StandInServer.smsCode(phone) != null);
         return StandInServer.smsCode(phone);
+    }
+
+    /** Registers a phone with the server's SMS code, as RegisterActivity sends it. */
+    private static void register(String phone, String password) throws Exception {
+        Reply<PostSendSmsCode.SendCodeInfo> sms = new Reply<>();
+        PostSendSmsCode send = new PostSendSmsCode(sms);
+        send.fillSignedParams(phone, "register");
+        send.execute(false);
+        sms.get();
+        Reply<PostRegister.RegisterInfo> registered = new Reply<>();
+        PostRegister register = new PostRegister(registered);
+        register.phone = phone;
+        register.code = StandInServer.smsCode(phone);
+        register.password = password;
+        register.execute(false);
+        registered.get();
     }
 
     @Test
@@ -152,19 +170,7 @@ public class AccountJobsTest {
 
     @Test
     public void loginWithoutACompanyLandsOnCompanyEmpty() throws Exception {
-        Reply<PostSendSmsCode.SendCodeInfo> sms = new Reply<>();
-        PostSendSmsCode send = new PostSendSmsCode(sms);
-        send.fillSignedParams("13900000012", "register");
-        send.execute(false);
-        sms.get();
-        Reply<PostRegister.RegisterInfo> registered = new Reply<>();
-        PostRegister register = new PostRegister(registered);
-        register.phone = "13900000012";
-        register.code = StandInServer.smsCode("13900000012");
-        register.password = "alone1234";
-        register.execute(false);
-        registered.get();
-
+        register("13900000012", "alone1234");
         Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(activity, R.id.et_phone, "13900000012");
         type(activity, R.id.et_pwd, "alone1234");
@@ -273,17 +279,24 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void weChatAnswersTheTokenAndUserOfTheCode() throws Exception {
-        Reply<GetWeiXinToken.TokenBean> token = new Reply<>();
-        GetWeiXinToken getToken = new GetWeiXinToken(token);
-        getToken.code = "wx-code-1";
-        getToken.execute(false);
-        Reply<GetWeiXinUserInfo.UserInfoBean> user = new Reply<>();
-        GetWeiXinUserInfo getUser = new GetWeiXinUserInfo(user);
-        getUser.access_token = token.get().access_token;
-        getUser.openid = token.get().openid;
-        getUser.execute(false);
-        assertEquals("微信用户wx-code-1", user.get().nickname);
+    public void weChatLoginAnswerOpensBindPhoneWithTheUser() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-code-1";
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token"); // the mark WeChat puts on its answers
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = answer;
+        MMessageActV2.send(app, args); // the SDK's Intent to <package>.wxapi.WXEntryActivity
+        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        await(entry::isFinishing);
+        Intent bind = shadowOf(entry).getNextStartedActivity();
+        assertEquals(BindPhoneOneActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals("openid-wx-code-1", bind.getStringExtra("openId"));
+        assertEquals("微信用户wx-code-1", bind.getStringExtra("mNickname"));
     }
 
     @Test
@@ -354,5 +367,68 @@ public class AccountJobsTest {
         }
         await(() -> !BaseDB.accountTable.queryAll().isEmpty());
         assertEquals(user.get("avatar").getAsString(), BaseDB.accountTable.queryAll().get(0).getAvatar());
+    }
+
+    @Test
+    public void cancelAccountWithTheCodeInThePopup() throws Exception {
+        register("13900000013", "leave1234");
+        assertFalse(login("13900000013", "leave1234").isEmpty());
+        Activity activity = Robolectric.buildActivity(CancelAccountActivity.class).setup().get();
+        activity.findViewById(R.id.btn_confirm_cancellation).performClick();
+        String[] code = new String[1];
+        await(() -> (code[0] = StandInServer.smsCode("13900000013")) != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int[] boxes = {R.id.et_code_1, R.id.et_code_2, R.id.et_code_3, R.id.et_code_4};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) popup.findViewById(boxes[i])).setText(code[0].substring(i, i + 1));
+        }
+        popup.findViewById(R.id.btn_determine).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(CancelAccountSuccessActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("the account is gone", "", login("13900000013", "leave1234"));
+    }
+
+    @Test
+    public void oneTapLoginTellsWhyAndStaysOnThePasswordForm() throws Exception {
+        BaseApplication.primaryPreferences.setToken("");
+        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("一键登录不可用"));
+        assertFalse(activity.isFinishing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_pwd).getVisibility());
+    }
+
+    @Test
+    public void updatePopupShowsTheNewerVersionAtHome() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        await(() -> {
+            android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.getContentView().findViewById(R.id.tv_update_title) != null;
+        });
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("2.0.0", ((TextView) popup.findViewById(R.id.tv_update_title)).getText().toString());
+    }
+
+    @Test
+    public void startPageAdFetchedAtHomeShowsOnTheNextStart() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        await(() -> !BaseApplication.primaryPreferences.getAdvertisementImagePath().isEmpty());
+        BaseApplication.primaryPreferences.setAgreePrivacy(true); // consented at the first start
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what home opened
+        }
+        Robolectric.buildActivity(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Intent[] next = new Intent[1];
+        await(() -> {
+            ShadowLooper.idleMainLooper();
+            return (next[0] = shadowOf(app).getNextStartedActivity()) != null;
+        });
+        assertEquals(AdvertisementActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(new File(BaseApplication.primaryPreferences.getAdvertisementImagePath()).length() > 0);
     }
 }
