@@ -50,7 +50,8 @@ import saleout.server.StandInServer;
 
 /**
  * The account jobs through their screens against the stand-in server: register, SMS login, login without a company,
- * forgot and change password, switch company, switch account, profile, gesture lock.
+ * forgot and change password, switch company, switch account, profile, gesture lock, WeChat login, cancel account,
+ * one-tap login, update check, start-page ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
