@@ -530,62 +530,235 @@ final class Crm {
         return card;
     }
 
-    /** The enterprise report's customer figures, from the company's customers and orders: customers with one order are
-     *  new, with more old; the first orders' amount, customers with and without orders, the repurchase rate (old of
-     *  those with orders), the ratio of customers with orders and the average order. */
+    /** The enterprise report's customer figures for the company sent (the caller's, or another of which they are the
+     *  boss), the department's staff (when one is sent) and the month sent as datetime (yyyy-MM; none: all time):
+     *  the customers up to its end and those added in it, customers whose first order falls in it (new) or who order
+     *  again in it (old) and their amounts, customers with and without orders in it, the repurchase rate, the ratio
+     *  of customers ordering and the average order; the clues, follow-ups, orders, payments and profit (payments less
+     *  refunds) of the month; and the same month by month through the year of the month (list). */
     public static JsonElement customerData(Data data, JsonObject sent, JsonObject caller) {
-        List<JsonObject> customers = company(data, "customer", caller);
-        List<JsonObject> orders = company(data, "order", caller);
-        int fresh = 0;
-        int old = 0;
-        double first = 0;
-        double amount = 0;
-        for (JsonObject order : orders) {
-            amount += number(orderPrice(order));
+        JsonObject company = data.find("company", "id", text(sent, "company"));
+        String companyId = company != null && text(company, "boss_id").equals(text(caller, "id")) ? text(company, "id") : text(caller, "company_id");
+        List<String> staff = new ArrayList<>();
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(companyId) && (text(sent, "department").isEmpty() || text(user, "department_id").equals(text(sent, "department")))) {
+                staff.add(text(user, "id"));
+            }
         }
-        for (JsonObject customer : customers) {
-            List<JsonObject> own = new ArrayList<>();
-            for (JsonObject order : orders) {
-                if (text(customer, "id").equals(order.has("customer_id") ? text(order, "customer_id") : text(order, "d"))) {
-                    own.add(order);
+        Map<String, List<JsonObject>> areas = new LinkedHashMap<>();
+        for (String area : Arrays.asList("customer", "order", "payment", "refund", "followup", "clue")) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject record : data.area(area)) {
+                if (text(record, "company_id").equals(companyId) && (text(sent, "department").isEmpty() || staff.contains(text(record, "user_id")))) {
+                    found.add(record);
                 }
             }
-            fresh += own.size() == 1 ? 1 : 0;
-            old += own.size() > 1 ? 1 : 0;
-            first += own.isEmpty() ? 0 : number(orderPrice(own.get(0)));
+            areas.put(area, found);
         }
-        int buying = fresh + old;
-        JsonObject figures = new JsonObject();
-        figures.addProperty("total_new_customer", String.valueOf(customers.size()));
-        figures.addProperty("new_customer", String.valueOf(fresh));
-        figures.addProperty("old_customer", String.valueOf(old));
-        figures.addProperty("first_order_amount", money(first));
-        figures.addProperty("profit_customer", String.valueOf(buying));
-        figures.addProperty("unprofit_customer", String.valueOf(customers.size() - buying));
-        figures.addProperty("repurchase_rate", (buying == 0 ? 0 : old * 100 / buying) + "%");
-        figures.addProperty("customer_ratio", (customers.isEmpty() ? 0 : buying * 100 / customers.size()) + "%");
-        figures.addProperty("unit_price", money(orders.isEmpty() ? 0 : amount / orders.size()));
-        figures.addProperty("addcustomer", String.valueOf(customers.size()));
-        figures.addProperty("addclue", String.valueOf(company(data, "clue", caller).size()));
-        figures.addProperty("addorder", String.valueOf(orders.size()));
-        figures.addProperty("contract_price", money(amount));
-        figures.add("list", new JsonArray());
+        LocalDate month = null;
+        try {
+            month = text(sent, "datetime").length() >= 7 ? LocalDate.parse(text(sent, "datetime").substring(0, 7) + "-01") : null;
+        } catch (java.time.format.DateTimeParseException e) {
+            month = null;
+        }
+        JsonObject figures = monthFigures(areas, month == null ? null : new LocalDate[]{month, month.plusMonths(1).minusDays(1)});
+        JsonArray list = new JsonArray();
+        LocalDate first = (month == null ? LocalDate.now() : month).withDayOfYear(1);
+        for (int i = 0; i < 12; i++) {
+            LocalDate start = first.plusMonths(i);
+            JsonObject monthly = monthFigures(areas, new LocalDate[]{start, start.plusMonths(1).minusDays(1)});
+            JsonObject row = new JsonObject();
+            row.addProperty("month", start.getMonthValue() + "月");
+            for (String field : Arrays.asList("addcustomer", "addorder", "contract_price", "collection", "profit")) {
+                row.addProperty(field, number(text(monthly, field)));
+            }
+            row.addProperty("neworder", text(monthly, "neworder"));
+            row.addProperty("oldorder", text(monthly, "oldorder"));
+            row.addProperty("neworder_price", number(text(monthly, "first_order_amount")));
+            row.addProperty("oldorder_price", number(text(monthly, "old_order_amount")));
+            list.add(row);
+        }
+        figures.remove("old_order_amount");
+        figures.add("list", list);
         return figures;
     }
 
-    /** customer_statistics: the company's customers (all, with orders, by status), orders (amount by month of signing),
-     *  clues (by status, with the share converted) and products sold (orders and amount per product). */
-    public static JsonElement customerStatistics(Data data, JsonObject sent, JsonObject caller) {
-        List<JsonObject> customers = company(data, "customer", caller);
-        List<JsonObject> orders = company(data, "order", caller);
-        List<JsonObject> clues = company(data, "clue", caller);
-        java.util.Set<String> buying = new java.util.HashSet<>();
-        Map<String, Double> months = new java.util.TreeMap<>();
-        Map<String, double[]> products = new LinkedHashMap<>();
+    /** The enterprise report's figures of one period (null: all time) from the areas' records. */
+    private static JsonObject monthFigures(Map<String, List<JsonObject>> areas, LocalDate[] period) {
+        List<JsonObject> orders = new ArrayList<>(areas.get("order"));
+        orders.sort((a, b) -> String.valueOf(day(a, "order_time", "created_date")).compareTo(String.valueOf(day(b, "order_time", "created_date"))));
+        int known = 0;
+        int fresh = 0;
+        int old = 0;
+        int newOrders = 0;
+        int oldOrders = 0;
+        double firstAmount = 0;
+        double oldAmount = 0;
+        for (JsonObject customer : areas.get("customer")) {
+            LocalDate added = day(customer, "created_date");
+            known += period == null || added == null || !added.isAfter(period[1]) ? 1 : 0;
+            boolean ordered = false;
+            boolean isNew = false;
+            boolean isOld = false;
+            for (JsonObject order : orders) {
+                if (text(customer, "id").equals(customerOf(order))) {
+                    boolean now = within(period, day(order, "order_time", "created_date"));
+                    newOrders += now && !ordered ? 1 : 0;
+                    oldOrders += now && ordered ? 1 : 0;
+                    firstAmount += now && !ordered ? number(orderPrice(order)) : 0;
+                    oldAmount += now && ordered ? number(orderPrice(order)) : 0;
+                    isNew |= now && !ordered;
+                    isOld |= now && ordered;
+                    ordered = true;
+                }
+            }
+            fresh += isNew ? 1 : 0;
+            old += isOld && !isNew ? 1 : 0;
+        }
+        double amount = 0;
+        int orderCount = 0;
         for (JsonObject order : orders) {
-            buying.add(order.has("customer_id") ? text(order, "customer_id") : text(order, "d"));
-            String month = text(order, "order_time").length() >= 7 ? text(order, "order_time").substring(0, 7) : "";
-            months.merge(month, number(orderPrice(order)), Double::sum);
+            if (within(period, day(order, "order_time", "created_date"))) {
+                amount += number(orderPrice(order));
+                orderCount++;
+            }
+        }
+        double paid = 0;
+        for (JsonObject payment : areas.get("payment")) {
+            paid += within(period, day(payment, "collection_time", "created_date")) ? number(paymentPrice(payment)) : 0;
+        }
+        double refunded = 0;
+        for (JsonObject refund : areas.get("refund")) {
+            refunded += within(period, day(refund, "refund", "created_date")) ? number(text(refund, "price")) : 0;
+        }
+        int buying = fresh + old;
+        JsonObject figures = new JsonObject();
+        figures.addProperty("total_new_customer", String.valueOf(known));
+        figures.addProperty("new_customer", String.valueOf(fresh));
+        figures.addProperty("old_customer", String.valueOf(old));
+        figures.addProperty("first_order_amount", money(firstAmount));
+        figures.addProperty("old_order_amount", money(oldAmount));
+        figures.addProperty("profit_customer", String.valueOf(buying));
+        figures.addProperty("unprofit_customer", String.valueOf(known - buying));
+        figures.addProperty("repurchase_rate", percent(old, buying));
+        figures.addProperty("customer_ratio", percent(buying, known));
+        figures.addProperty("unit_price", money(orderCount == 0 ? 0 : amount / orderCount));
+        figures.addProperty("addcustomer", String.valueOf(dated(areas.get("customer"), period, "created_date").size()));
+        figures.addProperty("addclue", String.valueOf(dated(areas.get("clue"), period, "created_date").size()));
+        figures.addProperty("addsaless", String.valueOf(dated(areas.get("followup"), period, "created_date").size()));
+        figures.addProperty("addorder", String.valueOf(orderCount));
+        figures.addProperty("neworder", String.valueOf(newOrders));
+        figures.addProperty("oldorder", String.valueOf(oldOrders));
+        figures.addProperty("contract_price", money(amount));
+        figures.addProperty("collection", money(paid));
+        figures.addProperty("profit", money(paid - refunded));
+        return figures;
+    }
+
+    /** The customer an order, payment or follow-up is for (the order form sends it as "d"). */
+    private static String customerOf(JsonObject record) {
+        return record.has("customer_id") ? text(record, "customer_id") : text(record, "d");
+    }
+
+    /** A payment's amount: the form's collection_price, or a price sent. */
+    private static String paymentPrice(JsonObject payment) {
+        return payment.has("collection_price") ? text(payment, "collection_price") : text(payment, "price");
+    }
+
+    /** A record's day: the first of the fields that starts with a date (yyyy-MM-dd), null when none does. */
+    private static LocalDate day(JsonObject record, String... fields) {
+        for (String field : fields) {
+            String value = text(record, field);
+            try {
+                return LocalDate.parse(value.length() >= 10 ? value.substring(0, 10) : value);
+            } catch (java.time.format.DateTimeParseException e) {
+                // not a date: the next field
+            }
+        }
+        return null;
+    }
+
+    /** Whether a day falls in a period (from, to; both days in); no period takes in every record. */
+    private static boolean within(LocalDate[] period, LocalDate day) {
+        return period == null || day != null && !day.isBefore(period[0]) && !day.isAfter(period[1]);
+    }
+
+    /** The records whose day (the first date of the fields) falls in the period. */
+    private static List<JsonObject> dated(List<JsonObject> records, LocalDate[] period, String... fields) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : records) {
+            if (within(period, day(record, fields))) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** The business statistics' period: type year, jidu (the quarter), month or week holding date (yyyy-MM-dd or
+     *  yyyy-MM; today when none is sent), day the range sent as day ("start - end", or one day); any other type none. */
+    private static LocalDate[] period(JsonObject sent) {
+        try {
+            String date = text(sent, "date");
+            LocalDate at = date.length() >= 10 ? LocalDate.parse(date.substring(0, 10)) : date.length() == 7 ? LocalDate.parse(date + "-01") : LocalDate.now();
+            switch (text(sent, "type")) {
+                case "year":
+                    return new LocalDate[]{at.withDayOfYear(1), at.withDayOfYear(at.lengthOfYear())};
+                case "jidu":
+                    LocalDate quarter = at.withDayOfMonth(1).withMonth((at.getMonthValue() - 1) / 3 * 3 + 1);
+                    return new LocalDate[]{quarter, quarter.plusMonths(3).minusDays(1)};
+                case "month":
+                    return new LocalDate[]{at.withDayOfMonth(1), at.withDayOfMonth(at.lengthOfMonth())};
+                case "week":
+                    LocalDate monday = at.minusDays(at.getDayOfWeek().getValue() - 1);
+                    return new LocalDate[]{monday, monday.plusDays(6)};
+                case "day":
+                    String[] ends = text(sent, "day").split(" - ");
+                    return new LocalDate[]{LocalDate.parse(ends[0].trim().substring(0, 10)), LocalDate.parse(ends[ends.length - 1].trim().substring(0, 10))};
+                default:
+                    return null;
+            }
+        } catch (RuntimeException e) { // a date or range that is none: no bounds
+            return null;
+        }
+    }
+
+    /** The records of an area that the statistics' leader filter takes in: "1" the company's, "0" or none the
+     *  caller's own, a colleague's id (the staff picker's) theirs. */
+    private static List<JsonObject> led(Data data, String area, String leader, JsonObject caller) {
+        if ("1".equals(leader)) {
+            return company(data, area, caller);
+        }
+        String owner = leader.isEmpty() || "0".equals(leader) ? text(caller, "id") : leader;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : company(data, area, caller)) {
+            if (text(record, "user_id").equals(owner)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    /** customer_statistics for the staff chosen (leader) and the period (type, date, day): the customers added, followed
+     *  up and ordering (of all theirs), the new, followed-up and intending customers (bar chart), the amounts of the
+     *  orders signed (types 1) or of the payments collected (types 2) by month, or by day in a period of two months at
+     *  most (line chart), the clues added by state with the share converted and the payments' share of the orders,
+     *  and the products sold (orders and amount per product). */
+    public static JsonElement customerStatistics(Data data, JsonObject sent, JsonObject caller) {
+        String leader = text(sent, "leader");
+        LocalDate[] period = period(sent);
+        List<JsonObject> all = led(data, "customer", leader, caller);
+        List<JsonObject> customers = dated(all, period, "created_date");
+        List<JsonObject> orders = dated(led(data, "order", leader, caller), period, "order_time", "created_date");
+        List<JsonObject> payments = dated(led(data, "payment", leader, caller), period, "collection_time", "created_date");
+        List<JsonObject> followups = dated(led(data, "followup", leader, caller), period, "created_date");
+        List<JsonObject> clues = dated(led(data, "clue", leader, caller), period, "created_date");
+        java.util.Set<String> buying = new java.util.HashSet<>();
+        java.util.Set<String> followed = new java.util.HashSet<>();
+        Map<String, double[]> products = new LinkedHashMap<>();
+        double ordered = 0;
+        for (JsonObject order : orders) {
+            buying.add(customerOf(order));
+            ordered += number(orderPrice(order));
             if (order.has("f") && order.get("f").isJsonArray()) {
                 for (JsonElement item : order.getAsJsonArray("f")) {
                     JsonObject product = record(data, "product", text(item.getAsJsonObject(), "c"), caller);
@@ -595,22 +768,40 @@ final class Crm {
                 }
             }
         }
-        int buyers = 0;
-        Map<String, Integer> statuses = new LinkedHashMap<>();
-        for (JsonObject customer : customers) {
-            buyers += buying.contains(text(customer, "id")) ? 1 : 0;
-            statuses.merge(text(customer, "status"), 1, Integer::sum);
+        for (JsonObject followup : followups) {
+            if (!customerOf(followup).isEmpty()) {
+                followed.add(customerOf(followup));
+            }
+        }
+        int intending = 0;
+        for (JsonObject customer : all) {
+            intending += "意向中".equals(text(customer, "status")) ? 1 : 0;
         }
         JsonArray customerInfo = new JsonArray();
-        customerInfo.add(share("客户总数", customers.size(), customers.size()));
-        customerInfo.add(share("成交客户", buyers, customers.size()));
+        customerInfo.add(share("新增客户", customers.size(), all.size()));
+        customerInfo.add(share("跟进客户", followed.size(), all.size()));
+        customerInfo.add(share("成交客户", buying.size(), all.size()));
         JsonArray customerList = new JsonArray();
-        for (Map.Entry<String, Integer> status : statuses.entrySet()) {
-            customerList.add(pair(status.getKey(), String.valueOf(status.getValue())));
+        customerList.add(pair("新增", String.valueOf(customers.size())));
+        customerList.add(pair("跟进中", String.valueOf(followed.size())));
+        customerList.add(pair("意向中", String.valueOf(intending)));
+        boolean byDay = period != null && !period[0].plusMonths(2).isBefore(period[1]);
+        Map<String, Double> amounts = new java.util.TreeMap<>();
+        for (LocalDate at = period == null ? null : period[0]; at != null && !at.isAfter(period[1]); at = byDay ? at.plusDays(1) : at.plusMonths(1)) {
+            amounts.put(byDay ? at.toString().substring(5) : at.toString().substring(0, 7), 0.0);
+        }
+        double paid = 0;
+        for (JsonObject record : "2".equals(text(sent, "types")) ? payments : orders) {
+            LocalDate at = "2".equals(text(sent, "types")) ? day(record, "collection_time", "created_date") : day(record, "order_time", "created_date");
+            String key = at == null ? "" : byDay ? at.toString().substring(5) : at.toString().substring(0, 7);
+            amounts.merge(key, number("2".equals(text(sent, "types")) ? paymentPrice(record) : orderPrice(record)), Double::sum);
+        }
+        for (JsonObject payment : payments) {
+            paid += number(paymentPrice(payment));
         }
         JsonArray oderInfo = new JsonArray();
-        for (Map.Entry<String, Double> month : months.entrySet()) {
-            oderInfo.add(pair(month.getKey(), money(month.getValue())));
+        for (Map.Entry<String, Double> amount : amounts.entrySet()) {
+            oderInfo.add(pair(amount.getKey(), money(amount.getValue())));
         }
         int converted = 0;
         Map<String, Integer> clueStates = new LinkedHashMap<>();
@@ -628,7 +819,7 @@ final class Crm {
         }
         JsonObject summary = new JsonObject();
         summary.addProperty("averageConversionRate", percent(converted, clues.size()));
-        summary.addProperty("paybackRate", percent(buyers, customers.size()));
+        summary.addProperty("paybackRate", (ordered == 0 ? 0 : Math.round(paid * 100 / ordered)) + "%");
         JsonObject listInfo = new JsonObject();
         listInfo.add("info", info);
         listInfo.add("summary", summary);

@@ -143,6 +143,26 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void businessStatisticsFollowTheChosenStaffAndMonth() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Result<PostCreatPaymentCollection.CreatPaymentCollectionBean> paid = new Result<>();
+        PostCreatPaymentCollection payment = new PostCreatPaymentCollection(paid);
+        payment.list = form("customer_id", "7", "collection_price", "75", "collection_time", java.time.LocalDate.now().toString());
+        payment.execute();
+        paid.await();
+        String today = java.time.LocalDate.now().toString().substring(5);
+        for (String[] staff : new String[][]{{"3", "75.00"}, {"2", "0.00"}}) { // the payer, then a colleague
+            Result<PostCustomerStatistics.CustomerStatisticsBean> statistics = new Result<>();
+            new PostCustomerStatistics(staff[0], "month", "2", statistics).execute(false); // this month's payments by day
+            String value = null;
+            for (PostCustomerStatistics.CustomerStatisticsBean.DataBean.OderInfoBean day : statistics.await().getData().getOderInfo()) {
+                value = day.getName().equals(today) ? day.getValue() : value;
+            }
+            assertEquals(staff[1], value);
+        }
+    }
+
+    @Test
     public void customerPutIntoThePoolIsClaimedBack() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
