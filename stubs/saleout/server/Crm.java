@@ -119,7 +119,8 @@ final class Crm {
         return wallet;
     }
 
-    /** welfareTaskList: the mission rules with the caller's balance and today's credits. */
+    /** welfareTaskList: the mission rules (each finished once credited its num times today) with the caller's balance
+     *  and today's credits. */
     public static JsonElement welfareTasks(Data data, JsonObject sent, JsonObject caller) {
         double today = 0;
         int count = 0;
@@ -131,7 +132,13 @@ final class Crm {
         }
         JsonArray rules = new JsonArray();
         for (JsonObject rule : company(data, "welfare_rule", caller)) {
-            rules.add(rule);
+            int done = 0;
+            for (JsonObject record : mine(data, "wallet", caller)) {
+                done += text(record, "rule_id").equals(text(rule, "id")) && LocalDate.now().toString().equals(text(record, "created_date")) ? 1 : 0;
+            }
+            JsonObject shown = rule.deepCopy();
+            shown.addProperty("finish", done >= Math.max(1, number(text(rule, "num"))));
+            rules.add(shown);
         }
         JsonObject tasks = new JsonObject();
         tasks.addProperty("coin", plain(balance(data, caller)));

@@ -14,7 +14,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.activity.CoinDetailActivity;
 import com.lc.saleout.activity.EditAddressActivity;
 import com.lc.saleout.activity.GivenListActivity;
+import com.lc.saleout.activity.MissionZoneActivity;
 import com.lc.saleout.activity.OrderDetailActivity;
+import com.lc.saleout.activity.ShopDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.AddressBean;
 import com.lc.saleout.bean.GroupMailListBean;
@@ -244,5 +246,32 @@ public class ShopJobTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) gifts.findViewById(R.id.recyclerView)).getAdapter();
         JobSupport.await(() -> !adapter.getData().isEmpty());
         assertEquals("Tea gift box", ((PostGivenList.PostGivenListBean.DataBean.DataBeanX) adapter.getData().get(0)).getName());
+    }
+
+    @Test
+    public void goodsDetailsShowNameAndPrice() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity details = Robolectric.buildActivity(ShopDetailsActivity.class, new Intent().putExtra("goodsId", "1")).setup().get();
+        TextView price = details.findViewById(R.id.tv_price);
+        JobSupport.await(() -> price.getText().length() > 0);
+        assertEquals("Thermos cup", ((TextView) details.findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals("120 积分", price.getText().toString());
+    }
+
+    @Test
+    public void finishingAMissionCreditsTheWallet() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostWalletMe.WalletMeInfo> before = new Reply<>();
+        new PostWalletMe(false, before).execute(false);
+        int coins = Integer.parseInt(before.get().getData().getAmount());
+        Activity zone = Robolectric.buildActivity(MissionZoneActivity.class).setup().get();
+        RecyclerView missions = zone.findViewById(R.id.rv_coin);
+        JobSupport.idleUntil(() -> missions.getChildCount() > 0);
+        assertEquals("Share your card", ((TextView) missions.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        missions.getChildAt(0).findViewById(R.id.button).performClick();
+        JobSupport.awaitRequests();
+        Reply<PostWalletMe.WalletMeInfo> after = new Reply<>();
+        new PostWalletMe(false, after).execute(false);
+        assertEquals(String.valueOf(coins + 10), after.get().getData().getAmount());
     }
 }
