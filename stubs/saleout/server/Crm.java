@@ -249,6 +249,33 @@ final class Crm {
         return reply(200, "ok", shown);
     }
 
+    /** orders/express: the order's carrier and delivery address under the names the logistics screen reads, and its
+     *  shipping (the time it was sent) as the one tracking entry. */
+    public static JsonElement shopOrderExpress(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject order = null;
+        for (JsonObject o : company(data, "shop_order", caller)) {
+            order = text(o, "no").equals(text(sent, "no")) ? o : order;
+        }
+        if (order == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject shown = order.deepCopy();
+        shown.addProperty("express_name", text(order, "expressName"));
+        shown.addProperty("express_number", text(order, "expressNumber"));
+        shown.add("express_info", order.has("expressInfo") ? order.get("expressInfo") : new JsonObject());
+        JsonArray tracking = new JsonArray();
+        if (!text(order, "expressTime").isEmpty()) {
+            JsonObject sentOff = new JsonObject();
+            sentOff.addProperty("time", text(order, "expressTime"));
+            sentOff.addProperty("message", text(order, "expressName") + " 已发货");
+            tracking.add(sentOff);
+        }
+        JsonObject express = new JsonObject();
+        express.add("order", shown);
+        express.add("express", tracking);
+        return reply(200, "ok", express);
+    }
+
     /** orders/count: the caller's orders by state, as strings. */
     public static JsonElement orderCount(Data data, JsonObject sent, JsonObject caller) {
         int[] counts = new int[4];

@@ -16,6 +16,7 @@ import com.lc.saleout.activity.EditAddressActivity;
 import com.lc.saleout.activity.GivenListActivity;
 import com.lc.saleout.activity.MissionZoneActivity;
 import com.lc.saleout.activity.OrderDetailActivity;
+import com.lc.saleout.activity.SeeLogisticsActivity;
 import com.lc.saleout.activity.ShopDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.AddressBean;
@@ -273,5 +274,15 @@ public class ShopJobTest {
         Reply<PostWalletMe.WalletMeInfo> after = new Reply<>();
         new PostWalletMe(false, after).execute(false);
         assertEquals(String.valueOf(coins + 10), after.get().getData().getAmount());
+    }
+
+    @Test
+    public void logisticsShowTheOrdersCarrierAndAddress() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity logistics = Robolectric.buildActivity(SeeLogisticsActivity.class, new Intent().putExtra("orderNum", "NO1")).setup().get();
+        TextView address = logistics.findViewById(R.id.tv_address);
+        JobSupport.await(() -> address.getText().length() > 0);
+        assertEquals("[收货地址]北京市北京市东城区1 Main St", address.getText().toString());
+        assertEquals("顺丰速运", ((TextView) logistics.findViewById(R.id.tv_logisticsName)).getText().toString());
     }
 }
