@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.activity.CoinDetailActivity;
@@ -21,6 +22,7 @@ import com.lc.saleout.activity.ShopDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.AddressBean;
 import com.lc.saleout.bean.GroupMailListBean;
+import com.lc.saleout.fragment.ShopFragment;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -284,5 +286,15 @@ public class ShopJobTest {
         JobSupport.await(() -> address.getText().length() > 0);
         assertEquals("[收货地址]北京市北京市东城区1 Main St", address.getText().toString());
         assertEquals("顺丰速运", ((TextView) logistics.findViewById(R.id.tv_logisticsName)).getText().toString());
+    }
+
+    @Test
+    public void mallCategoryGridDrawsTheSeededCategories() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShopFragment()).commitNow();
+        JobSupport.idleUntil(() -> host.findViewById(R.id.tv_category) != null);
+        RecyclerView grid = (RecyclerView) host.findViewById(R.id.tv_category).getParent().getParent();
+        assertEquals("Daily goods", ((TextView) grid.getChildAt(2).findViewById(R.id.tv_category)).getText().toString());
     }
 }
