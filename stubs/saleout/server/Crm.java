@@ -1142,6 +1142,58 @@ final class Crm {
         return line;
     }
 
+    /** customer_screen: the company's list filters of the sent type, those the caller shows (signSelect, also as list)
+     *  and those the caller took off (noneSelect). */
+    public static JsonElement customerScreen(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray[] split = screens(data, text(sent, "type"), caller);
+        JsonObject screen = new JsonObject();
+        screen.add("noneSelect", split[0]);
+        screen.add("signSelect", split[1]);
+        screen.add("list", split[1]);
+        return screen;
+    }
+
+    /** mod_customer_type: moves the named filter between the caller's shown and taken-off ones for the sent type and
+     *  answers both lists as ScreeningConditionsActivity reads them. */
+    public static JsonElement screenAddRemove(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject off = null;
+        for (JsonObject record : mine(data, "customer_screen_off", caller)) {
+            off = text(record, "type").equals(text(sent, "type")) && text(record, "name").equals(text(sent, "name")) ? record : off;
+        }
+        if (off != null) {
+            data.area("customer_screen_off").remove(off);
+        } else {
+            off = new JsonObject();
+            off.addProperty("id", data.newId());
+            off.addProperty("company_id", text(caller, "company_id"));
+            off.addProperty("user_id", text(caller, "id"));
+            off.addProperty("type", text(sent, "type"));
+            off.addProperty("name", text(sent, "name"));
+            data.area("customer_screen_off").add(off);
+        }
+        JsonArray[] split = screens(data, text(sent, "type"), caller);
+        JsonObject screen = new JsonObject();
+        screen.add("none_select", split[0]);
+        screen.add("sign_select", split[1]);
+        screen.addProperty("sign_select_num", split[1].size());
+        return screen;
+    }
+
+    /** The filters of a list type: [0] those the caller took off, [1] those shown. */
+    private static JsonArray[] screens(Data data, String type, JsonObject caller) {
+        JsonArray[] split = {new JsonArray(), new JsonArray()};
+        for (JsonObject filter : company(data, "customer_screen", caller)) {
+            if (!filter.has("type") || text(filter, "type").equals(type)) {
+                boolean off = false;
+                for (JsonObject record : mine(data, "customer_screen_off", caller)) {
+                    off |= text(record, "type").equals(type) && text(record, "name").equals(text(filter, "name"));
+                }
+                split[off ? 0 : 1].add(filter);
+            }
+        }
+        return split;
+    }
+
     /** customer_info_type: a customer's tab by type: 1 its follow-ups (title, content, time); other types list none. */
     public static JsonElement customerInfoType(Data data, JsonObject sent, JsonObject caller) {
         JsonArray rows = new JsonArray();

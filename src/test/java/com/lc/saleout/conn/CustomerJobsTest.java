@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
+import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.activity.CustomerDetailsActivity;
+import com.lc.saleout.activity.ScreeningConditionsActivity;
 import com.lc.saleout.activity.UpdatePersonInActivity;
 import com.lc.saleout.activity.WriteClueFollowUpActivity;
 import com.lc.saleout.bean.CustomerSortType;
@@ -236,6 +238,23 @@ public class CustomerJobsTest {
         CustomerSortType first = sort.await().getData().getList().get(0);
         assertEquals("创建时间", first.getTitle());
         assertEquals("create_time", first.getValue());
+    }
+
+    @Test
+    public void screeningConditionsMoveATappedFilterToTheOtherList() throws Exception {
+        Result<PostCustomerScreen.CustomerScreenBean> screen = new Result<>();
+        PostCustomerScreen postScreen = new PostCustomerScreen(screen);
+        postScreen.type = "4";
+        postScreen.execute(false);
+        Activity conditions = Robolectric.buildActivity(ScreeningConditionsActivity.class, new Intent()
+                .putExtra("screenDateBean", screen.await().getData()).putExtra("mType", "4")).setup().get();
+        RecyclerView added = conditions.findViewById(R.id.rv_added);
+        RecyclerView notAdded = conditions.findViewById(R.id.rv_notAdded);
+        JobSupport.idleUntil(() -> added.getChildCount() == 1);
+        added.getChildAt(0).findViewById(R.id.rl_clear).performClick();
+        JobSupport.idleUntil(() -> notAdded.getChildCount() == 1);
+        assertEquals(0, added.getChildCount());
+        assertEquals("客户级别", ((TextView) notAdded.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
