@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 final class Crm {
     private Crm() {
@@ -1196,10 +1197,20 @@ final class Crm {
 
     /** customer_info_type: a customer's tab by type: 1 its follow-ups (title, content, time); other types list none. */
     public static JsonElement customerInfoType(Data data, JsonObject sent, JsonObject caller) {
+        return followUps(data, sent, caller, followup -> ofCustomer(followup, text(sent, "customer_id")));
+    }
+
+    /** clue get_customer_info_type: a clue's tab by type: 1 its follow-ups (stored with its clue_id) as a customer's;
+     *  other types list none. */
+    public static JsonElement clueInfoType(Data data, JsonObject sent, JsonObject caller) {
+        return followUps(data, sent, caller, followup -> !text(sent, "id").isEmpty() && text(followup, "clue_id").equals(text(sent, "id")));
+    }
+
+    private static JsonArray followUps(Data data, JsonObject sent, JsonObject caller, Predicate<JsonObject> of) {
         JsonArray rows = new JsonArray();
         for (JsonObject followup : "1".equals(text(sent, "type")) && number(text(sent, "index")) <= 1
                 ? company(data, "followup", caller) : new ArrayList<JsonObject>()) {
-            if (ofCustomer(followup, text(sent, "customer_id"))) {
+            if (of.test(followup)) {
                 JsonObject owner = data.find("user", "id", text(followup, "user_id"));
                 JsonObject row = new JsonObject();
                 row.addProperty("id", text(followup, "id"));

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.lc.saleout.activity.ClueDetailsActivity;
 import com.lc.saleout.activity.CustomerDetailsActivity;
 import com.lc.saleout.activity.ScreeningConditionsActivity;
 import com.lc.saleout.activity.UpdatePersonInActivity;
@@ -275,6 +277,30 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void clueFollowUpTabListsTheCluesFollowUps() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Result<PostAddClue.AddClueBean> added = new Result<>();
+        PostAddClue add = new PostAddClue(added);
+        add.list = form("name", "Expo lead", "phone", "13922224444", "file", "");
+        add.execute();
+        added.await();
+        Result<PostClueList.ClueListBean> listed = new Result<>();
+        new PostClueList("1", "1", listed).execute(false);
+        String id = String.valueOf(listed.await().getData().get(0).getId());
+        Result<PostClueFollowUpSubmit.ClueFollowUpSubmitBean> followed = new Result<>();
+        PostClueFollowUpSubmit followUp = new PostClueFollowUpSubmit(followed);
+        followUp.list = form("clue_id", id, "sales_type", "电话", "sales_records", "Called about samples", "file", "");
+        followUp.execute();
+        followed.await();
+
+        Activity details = Robolectric.buildActivity(ClueDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
+        TabLayout tabs = details.findViewById(R.id.tablayout);
+        JobSupport.idleUntil(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(1).select();
+        JobSupport.idleUntil(() -> find(details.findViewById(android.R.id.content), "Called about samples") != null);
+    }
+
+    @Test
     public void mailListShowsTheCompanyStaff() throws Exception {
         Result<PostMailList.MailList> mail = new Result<>();
         new PostMailList(mail, "", "1", "2").execute(false);
@@ -450,11 +476,16 @@ public class CustomerJobsTest {
 
     /** The picker panel's 确定. */
     static View submit(View v) {
-        if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+        return find(v, "确定");
+    }
+
+    /** The view under v that shows the text. */
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = submit(((ViewGroup) v).getChildAt(i));
+            View found = find(((ViewGroup) v).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
