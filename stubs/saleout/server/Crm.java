@@ -960,6 +960,61 @@ final class Crm {
         return reply;
     }
 
+    /** payment_collection_details: a payment as PaymentInfoActivity reads it, its header with its customer and time,
+     *  its content with its customer, number, amount, way, date and remarks. */
+    public static JsonElement paymentDetails(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject payment = record(data, "payment", text(sent, "id"), caller);
+        if (payment == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("companyName", customerName(data, orderOf(data, payment)));
+        header.addProperty("time", text(payment, "created_date"));
+        JsonObject content = new JsonObject();
+        content.addProperty("customerName", customerName(data, orderOf(data, payment)));
+        content.addProperty("code", text(payment, "collection_number"));
+        content.addProperty("price", paymentPrice(payment));
+        content.addProperty("mode", text(payment, "collection_type"));
+        content.addProperty("date", text(payment, "collection_time"));
+        content.addProperty("remarks", text(payment, "remarks"));
+        JsonObject details = new JsonObject();
+        details.add("header", header);
+        details.add("content", content);
+        return reply(200, "ok", details);
+    }
+
+    /** refund_details: a refund as CustomerRefundActivity reads it, its header with its order's title and its time,
+     *  its content with the customer, product, count, amount, way, dates and remarks. */
+    public static JsonElement refundDetails(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject refund = record(data, "refund", text(sent, "id"), caller);
+        if (refund == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject order = data.find("order", "id", text(refund, "order_id"));
+        JsonObject header = new JsonObject();
+        header.addProperty("title", text(order, "title"));
+        header.addProperty("time", text(refund, "created_date"));
+        JsonObject content = new JsonObject();
+        content.addProperty("companyName", customerName(data, orderOf(data, refund)));
+        content.addProperty("product", text(data.find("product", "id", text(refund, "product_id")), "title"));
+        content.addProperty("num", text(refund, "num"));
+        content.addProperty("price", text(refund, "price"));
+        content.addProperty("type", text(refund, "type"));
+        content.addProperty("returnGoods", text(refund, "return_goods"));
+        content.addProperty("refund", text(refund, "refund"));
+        content.addProperty("remarks", text(refund, "remarks"));
+        JsonObject details = new JsonObject();
+        details.add("header", header);
+        details.add("content", content);
+        return reply(200, "ok", details);
+    }
+
+    /** The record that names a payment's or refund's customer: the record itself when it names one, else its order. */
+    private static JsonObject orderOf(Data data, JsonObject record) {
+        JsonObject order = data.find("order", "id", text(record, "order_id"));
+        return record.has("customer_id") || order == null ? record : order;
+    }
+
     /** follow_up_parameter: the customer's contacts (id and name) and the company's contact ways as plain titles. */
     public static JsonElement followUpParameter(Data data, JsonObject sent, JsonObject caller) {
         JsonArray contacts = new JsonArray();

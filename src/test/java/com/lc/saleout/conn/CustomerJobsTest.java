@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lc.saleout.activity.ClueDetailsActivity;
 import com.lc.saleout.activity.CustomerDetailsActivity;
+import com.lc.saleout.activity.CustomerRefundActivity;
+import com.lc.saleout.activity.PaymentInfoActivity;
 import com.lc.saleout.activity.ScreeningConditionsActivity;
 import com.lc.saleout.activity.UpdatePersonInActivity;
 import com.lc.saleout.activity.WriteClueFollowUpActivity;
@@ -378,6 +380,44 @@ public class CustomerJobsTest {
         payment.list = form("customer_id", "7", "order_id", row.getId(), "price", "60");
         payment.execute();
         assertEquals("ok", paid.await().getMessage());
+    }
+
+    @Test
+    public void paymentAndRefundDetailsShowTheirRecordsAndOrder() throws Exception {
+        Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
+        PostCreatOrder order = new PostCreatOrder(created);
+        order.list = form("title", "Order D", "price", "300");
+        order.execute();
+        created.await();
+        Result<PostCustomerOrderList.CustomerOrderListBean> listed = new Result<>();
+        PostCustomerOrderList list = new PostCustomerOrderList("1", listed);
+        list.seach = "Order D";
+        list.execute(false);
+        String orderId = listed.await().getData().get(0).getId();
+        PostCreatPaymentCollection payment = new PostCreatPaymentCollection(new Result<>());
+        payment.list = form("order_id", orderId, "collection_number", "HK-1", "collection_price", "120");
+        payment.execute();
+        PostCustomerRefund refund = new PostCustomerRefund(new Result<>());
+        refund.list = form("order_id", orderId, "product_id", "2001", "num", "1", "price", "50");
+        refund.execute();
+        JobSupport.awaitRequests();
+        Result<PostCustomerInfoType.CustomerInfoTypeBean> payments = new Result<>();
+        new PostCustomerOrderInfo(orderId, "2", "1", payments).execute(false);
+        Result<PostCustomerInfoType.CustomerInfoTypeBean> refunds = new Result<>();
+        new PostCustomerOrderInfo(orderId, "3", "1", refunds).execute(false);
+
+        Activity paid = Robolectric.buildActivity(PaymentInfoActivity.class, new Intent().putExtra("id", payments.await().getData().get(0).getId())).setup().get();
+        TextView code = paid.findViewById(R.id.tv_code);
+        JobSupport.idleUntil(() -> "HK-1".contentEquals(code.getText()));
+        assertEquals("120", ((TextView) paid.findViewById(R.id.tv_price)).getText().toString());
+        Activity refunded = Robolectric.buildActivity(CustomerRefundActivity.class, new Intent().putExtra("id", refunds.await().getData().get(0).getId())).setup().get();
+        TextView title = refunded.findViewById(R.id.tv_company_name);
+        JobSupport.idleUntil(() -> "Order D".contentEquals(title.getText()));
+        assertEquals("销售管理软件", ((TextView) refunded.findViewById(R.id.tv_product_name)).getText().toString());
+        PostCustomerOrderDel delete = new PostCustomerOrderDel(new Result<>()); // the order list's other test reads its own order first
+        delete.id = orderId;
+        delete.execute(false);
+        JobSupport.awaitRequests();
     }
 
     @Test
