@@ -337,6 +337,70 @@ final class Social {
         return new com.google.gson.JsonPrimitive("ok");
     }
 
+    /** A company news item's readers (PostReaderStatus, MsgDetailActivity): the colleagues who marked it read (the
+     *  message_read records naming it, as send_state_one stores them) and the rest of its company as unread, with its
+     *  source, text and time. */
+    public static JsonElement readerStatus(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject news = data.find("company_news", "id", text(sent, "id"));
+        JsonArray readers = new JsonArray();
+        JsonArray others = new JsonArray();
+        for (JsonObject user : data.area("user")) {
+            if (news != null && text(user, "company_id").equals(text(news, "company_id"))) {
+                boolean read = false;
+                for (JsonObject record : data.area("message_read")) {
+                    read |= text(record, "parent_id").equals(text(news, "id")) && text(record, "user_id").equals(text(user, "id"));
+                }
+                JsonObject reader = new JsonObject();
+                reader.addProperty("id", text(user, "id"));
+                reader.addProperty("name", text(user, "name"));
+                reader.addProperty("avatar", text(user, "avatar"));
+                (read ? readers : others).add(reader);
+            }
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("user", text(news, "source"));
+        status.addProperty("content", news != null && news.has("content") ? text(news, "content") : text(news, "introduction"));
+        status.addProperty("publish_at", text(news, "publish_at"));
+        status.addProperty("read_users_count", String.valueOf(readers.size()));
+        status.addProperty("unread_users_count", String.valueOf(others.size()));
+        status.add("read_users", readers);
+        status.add("unread_users", others);
+        return status;
+    }
+
+    /** A news library item's promotion ranking (NewsRankingList): the colleagues who opened (type 1) or shared (type 2)
+     *  it (the newHits records, lx 3), with their counts under the names both of its screens read, the most opened
+     *  first, a page of limit rows (all without a limit). */
+    public static JsonElement newsRanking(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject user : data.area("user")) {
+            int[] counts = new int[3];
+            for (JsonObject hit : data.area("media_hit")) {
+                if ("3".equals(text(hit, "lx")) && text(hit, "parent_id").equals(text(sent, "id")) && text(hit, "user_id").equals(text(user, "id"))
+                        && text(hit, "type").matches("[12]")) {
+                    counts[Integer.parseInt(text(hit, "type"))]++;
+                }
+            }
+            if (text(user, "company_id").equals(text(caller, "company_id")) && counts[1] + counts[2] > 0) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", text(user, "name"));
+                row.addProperty("avatar", text(user, "avatar"));
+                row.addProperty("browseNum", counts[1]);
+                row.addProperty("hitsNum", counts[1]);
+                row.addProperty("shareNum", counts[2]);
+                row.addProperty("sharesNum", counts[2]);
+                ranked.add(row);
+            }
+        }
+        ranked.sort((a, b) -> b.get("browseNum").getAsInt() - a.get("browseNum").getAsInt());
+        int limit = (int) number(text(sent, "limit"));
+        int page = Math.max(1, (int) number(text(sent, "page")));
+        int from = limit > 0 ? Math.min(ranked.size(), (page - 1) * limit) : page > 1 ? ranked.size() : 0;
+        JsonArray rows = new JsonArray();
+        ranked.subList(from, limit > 0 ? Math.min(ranked.size(), from + limit) : ranked.size()).forEach(rows::add);
+        return rows;
+    }
+
     /** Company news and policies (StaffMessageListApi): the articles of the sent type, each with is_confirm 1 when
      *  the caller confirmed it (news_confirm records). */
     public static JsonElement policies(Data data, JsonObject sent, JsonObject caller) {

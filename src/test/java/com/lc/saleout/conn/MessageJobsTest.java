@@ -3,10 +3,18 @@ package com.lc.saleout.conn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
+import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.MsgDetailActivity;
+import com.lc.saleout.activity.NewsLibraryDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.http.api.ChatListApi;
 import com.lc.saleout.http.api.CustomMessageListApi;
@@ -21,6 +29,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import saleout.server.StandInServer;
 
@@ -90,6 +99,34 @@ public class MessageJobsTest {
         Capture<HttpData<MineUnreadApi.Bean>> after = new Capture<HttpData<MineUnreadApi.Bean>>() { };
         EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MineUnreadApi()).request(after);
         assertEquals(0, after.await().getData().getUnreadCount());
+    }
+
+    @Test
+    public void newsReadersShowWhoMarkedItReadAndTheRestAsUnread() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostSingleRead.MessageReadSingleBean> read = new Reply<>();
+        PostSingleRead mark = new PostSingleRead(read);
+        mark.id = "2";
+        mark.tokens = BaseApplication.primaryPreferences.getToken();
+        mark.execute(false);
+        read.get();
+        JobSupport.login("13800000001", "boss123");
+        Activity details = Robolectric.buildActivity(MsgDetailActivity.class, new Intent().putExtra("id", "2")).setup().get();
+        TextView readNum = details.findViewById(R.id.tv_readNum);
+        JobSupport.idleUntil(() -> "1".contentEquals(readNum.getText()));
+        assertEquals("4", ((TextView) details.findViewById(R.id.tv_unreadNum)).getText().toString());
+        RecyclerView readers = details.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> readers.getChildCount() == 1);
+        assertEquals("Zhao Sales", ((TextView) readers.getChildAt(0).findViewById(R.id.tv_reader)).getText().toString());
+    }
+
+    @Test
+    public void newsDetailsRankTheColleagueWhoOpenedIt() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Activity details = Robolectric.buildActivity(NewsLibraryDetailsActivity.class, new Intent().putExtra("detailsId", "2")).setup().get();
+        RecyclerView ranking = details.findViewById(R.id.rv_ranking);
+        JobSupport.idleUntil(() -> ranking.getChildCount() == 1);
+        assertEquals("浏览 1", ((TextView) ranking.getChildAt(0).findViewById(R.id.tv_browse)).getText().toString());
     }
 
     @Test
