@@ -74,6 +74,33 @@ public final class Home {
         return answer;
     }
 
+    /** An app the caller used or added (work/store, workRecently, workHistoryHit: the app's id as id or appid): one
+     *  record per app and caller, under the app's id with its fields, moved to the front (the latest first). */
+    public static JsonElement useApp(Data data, JsonObject sent, JsonObject caller) {
+        String appId = sent.has("appid") ? text(sent, "appid") : text(sent, "id");
+        JsonObject app = data.find("work_app", "id", appId);
+        data.area("work_recent").removeIf(record -> text(record, "work_app_id").equals(appId) && text(record, "user_id").equals(text(caller, "id")));
+        if (app != null) {
+            JsonObject record = app.deepCopy();
+            record.addProperty("work_app_id", appId);
+            record.addProperty("user_id", text(caller, "id"));
+            record.addProperty("created_at", System.currentTimeMillis() / 1000);
+            record.addProperty("sign", text(sent, "sign"));
+            data.area("work_recent").add(0, record);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The caller's apps taken off their used apps (removeApp: the apps' ids, comma-separated); the whole reply, 404 when none is theirs. */
+    public static JsonElement removeApp(Data data, JsonObject sent, JsonObject caller) {
+        List<String> ids = Arrays.asList(text(sent, "id").split(","));
+        boolean removed = data.area("work_recent").removeIf(record -> ids.contains(text(record, "work_app_id")) && text(record, "user_id").equals(text(caller, "id")));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", removed ? 200 : 404);
+        reply.addProperty("message", removed ? "ok" : "not found");
+        return reply;
+    }
+
     /** The "more" menu: the caller's home menu as the first group (常用), then the work platform's groups, each
      *  app marked home 1 when it is on the home menu. */
     public static JsonElement moreMenu(Data data, JsonObject sent, JsonObject caller) {

@@ -57,7 +57,7 @@ final class Social {
         Map<String, Integer> unread = new LinkedHashMap<>();
         for (JsonObject message : data.area("custom_message")) {
             boolean mine = me.equals(text(message, "user_id"));
-            if (!mine && !me.equals(text(message, "receiver_id"))) {
+            if (!mine && !me.equals(text(message, "receiver_id")) || message.has("removed_" + me)) {
                 continue;
             }
             String peer = mine ? text(message, "receiver_id") : text(message, "user_id");
@@ -83,6 +83,25 @@ final class Social {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** A conversation taken off the caller's list (ChatListDeletApi): the messages between the caller and receiver_id
+     *  leave the caller's conversations (a later message brings it back); the whole reply, 404 when there are none. */
+    public static JsonElement removeConversation(Data data, JsonObject sent, JsonObject caller) {
+        String me = text(caller, "id");
+        String peer = text(sent, "receiver_id");
+        int removed = 0;
+        for (JsonObject message : data.area("custom_message")) {
+            if (me.equals(text(message, "user_id")) && peer.equals(text(message, "receiver_id"))
+                    || peer.equals(text(message, "user_id")) && me.equals(text(message, "receiver_id"))) {
+                message.addProperty("removed_" + me, 1);
+                removed++;
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", removed == 0 ? 404 : 200);
+        reply.addProperty("message", removed == 0 ? "not found" : "ok");
+        return reply;
     }
 
     /** One-to-one chat (CustomMessageListApi): the messages between self_user_id and user_id both ways, oldest

@@ -2,12 +2,19 @@ package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.NavigationActivity;
+import com.lc.saleout.bean.ConversationListBean;
+import com.lc.saleout.fragment.message.NewsAllFragment;
 import com.lc.saleout.http.api.ChatListApi;
 import com.lc.saleout.http.api.CustomMessageListApi;
 import com.lc.saleout.http.api.CustomSendMsgApi;
@@ -17,11 +24,14 @@ import com.lc.saleout.http.api.MessageReadApi;
 import com.lc.saleout.http.api.MineUnreadApi;
 import com.lc.saleout.http.api.StaffMessageListApi;
 import com.lc.saleout.http.model.HttpData;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
 /** Company news and policies, customer moments tasks, the live stream chat and one-to-one chat, each from its own area of the server. */
@@ -151,5 +161,36 @@ public class MessageJobsTest {
         assertEquals("1", conversation.getUserUniqueId());
         assertEquals("Wang Boss", conversation.getNickname());
         assertEquals("明天开会", conversation.getContent());
+    }
+
+    @Test
+    public void conversationRemovedOnTheMessageTabLeavesTheCallersList() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Capture<HttpData<Void>> sent = new Capture<HttpData<Void>>() { };
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new CustomSendMsgApi().setUserId("3").setUserCompanyId("1")
+                .setReceiverId("4").setReceiverCompanyId("1").setContent("报销单").setType("1")).request(sent);
+        sent.await();
+
+        JobSupport.login("13800000004", "staff123");
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        NewsAllFragment chats = new NewsAllFragment(); // the message tab's page, on the screen that holds it
+        nav.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
+        RecyclerView rows = chats.getView().findViewById(R.id.recycler_view);
+        JobSupport.idleUntil(() -> position(rows, "Zhao Sales") >= 0);
+        rows.scrollToPosition(position(rows, "Zhao Sales"));
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(position(rows, "Zhao Sales")) != null);
+        rows.findViewHolderForAdapterPosition(position(rows, "Zhao Sales")).itemView.performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick();
+        JobSupport.idleUntil(() -> position(rows, "Zhao Sales") < 0); // taken off once the server answers
+    }
+
+    private static int position(RecyclerView rows, String title) {
+        List<?> items = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (title.equals(((ConversationListBean) items.get(i)).getTitle())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

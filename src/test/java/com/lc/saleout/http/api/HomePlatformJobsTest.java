@@ -2,13 +2,21 @@ package com.lc.saleout.http.api;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.AddCommonActivity;
+import com.lc.saleout.activity.WorkbenchSettingActivity;
 import com.lc.saleout.bean.AppsBean;
 import com.lc.saleout.bean.WorkAllApplyBean;
 import com.lc.saleout.conn.GetGameList;
+import com.lc.saleout.conn.PostCloudBusinessCardPath;
 import com.lc.saleout.conn.GetToBeEmployed;
 import com.lc.saleout.conn.PostAddUser;
 import com.lc.saleout.conn.PostMyAppSort;
@@ -21,6 +29,8 @@ import com.lc.saleout.http.model.HttpData;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -28,6 +38,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.OkHttpClient;
@@ -209,5 +220,42 @@ public class HomePlatformJobsTest {
         HttpData<JobInformationApi.Bean> info = new GoOutJobsTest.Capture<HttpData<JobInformationApi.Bean>>() { }
                 .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new JobInformationApi()));
         assertEquals(uploaded.getData(), info.getData().getQrCode());
+    }
+
+    @Test
+    public void appsAddedAndUsedAreListedOnceLatestFirstAndOneIsRemoved() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        AddCommonActivity add = Robolectric.buildActivity(AddCommonActivity.class).setup().get();
+        TextView clue = searchRow(add, "线索");
+        clue.performClick();
+        JobSupport.idleUntil(() -> "移除".equals(clue.getText().toString()));
+        TextView customer = searchRow(add, "客户");
+        customer.performClick();
+        JobSupport.idleUntil(() -> "移除".equals(customer.getText().toString()));
+        new GoOutJobsTest.Capture<HttpData<Void>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new ApplyClickApi().setId("103")));
+
+        RecyclerView mine = Robolectric.buildActivity(WorkbenchSettingActivity.class).setup().get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> titles(mine).equals(Arrays.asList("线索", "客户")));
+        customer.performClick();
+        JobSupport.idleUntil(() -> "添加".equals(customer.getText().toString()));
+    }
+
+    /** Searches AddCommonActivity for an app by its name and answers its add/remove button. */
+    private static TextView searchRow(AddCommonActivity add, String name) throws Exception {
+        EditText keyword = add.findViewById(R.id.et_keyword);
+        keyword.setText(name);
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rows = add.findViewById(R.id.rv_search);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_title) != null
+                && name.equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString()));
+        return rows.getChildAt(0).findViewById(R.id.tv_operation);
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_text)).getText().toString());
+        }
+        return titles;
     }
 }
