@@ -1224,6 +1224,30 @@ final class Office {
                 approvers(data, record).contains(text(caller, "id")) ? "approval" : "apply");
     }
 
+    /** The home approval card (HomeApprovalApi): lx "apply" the caller's own applications, "approval" those the caller
+     *  approves, the latest first, each with its title, time, state (0 pending, 1 passed, 2 rejected) and state text. */
+    public static JsonElement homeApprovals(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("flag", text(sent, "lx"));
+        JsonArray list = new JsonArray();
+        for (JsonObject record : data.area("approval")) {
+            if (ownCompany(record, caller) && ownTab(data, record, tab, caller)) {
+                JsonObject applicant = staff(data, text(record, "user_id"));
+                JsonObject item = applicationView(data, record, text(applicant, "name") + "的" + text(record, "lx") + "申请", text(sent, "lx"));
+                item.add("create_time", item.get("time"));
+                item.addProperty("status", text(record, "state").matches("[012]") ? text(record, "state") : "0");
+                item.add("status_info", item.get("state_text"));
+                item.addProperty("url", text(record, "url"));
+                list.add(item);
+            }
+        }
+        JsonArray latest = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            latest.add(list.get(i));
+        }
+        return latest;
+    }
+
     /** A page of the company's applications, filtered by the fields sent as a list row filters, each with its title, time, state and details. */
     public static JsonElement approvalList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();

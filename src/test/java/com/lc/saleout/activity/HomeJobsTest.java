@@ -13,12 +13,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RemoteViews;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
@@ -27,7 +29,9 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.kotlin.AiIntelligenceActivity;
+import com.lc.saleout.conn.PostGooutSubmit;
 import com.lc.saleout.conn.PostPunchCard;
+import com.lc.saleout.fragment.homecard.CardApprovalFragment;
 import com.lc.saleout.fragment.homecard.CardJobArrangeFragment;
 import com.lc.saleout.fragment.homecard.CardSignInFragment;
 import com.lc.saleout.fragment.homecard.CardStaffNoticeFragment;
@@ -100,6 +104,30 @@ public class HomeJobsTest {
         assertTrue(FragmentManager.findFragment(cards.getChildAt(0)) instanceof CardJobArrangeFragment);
         CardActivity reopened = Robolectric.buildActivity(CardActivity.class).setup().get();
         assertEquals(1, reopened.<RecyclerView>findViewById(R.id.rv_not_added).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void approvalCardShowsTheGoOutAColleagueAsksTheBossToApprove() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostGooutSubmit.GooutSubmitBean> applied = new Reply<>();
+        PostGooutSubmit goOut = new PostGooutSubmit(applied);
+        goOut.start_time = "2026-12-18 09:00";
+        goOut.end_time = "2026-12-18 11:00";
+        goOut.reason = "Visit Acme";
+        goOut.execute(false);
+        applied.get();
+
+        JobSupport.login("13800000001", "boss123");
+        Bundle args = new Bundle();
+        args.putString("title", "我的审批");
+        args.putString("lx", "approval");
+        CardApprovalFragment card = new CardApprovalFragment();
+        card.setArguments(args);
+        Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, card).commitNow();
+        RecyclerView list = card.getView().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> list.getChildCount() > 0 && hasText(list.getChildAt(0), "Zhao Sales的外出申请"));
+        assertTrue(hasText(list.getChildAt(0), "待审批"));
     }
 
     @Test
