@@ -626,6 +626,28 @@ final class Office {
         return list;
     }
 
+    /** A colleague's to-do calendar (user_unique_id): the days of the month sent (yyyy-MM) that hold a to-do the
+     *  colleague made or takes part in, each with how many and the first one's content. */
+    public static JsonElement otherMonthTodos(Data data, JsonObject sent, JsonObject caller) {
+        String month = text(sent, "month").isEmpty() ? LocalDate.now().toString().substring(0, 7) : text(sent, "month");
+        JsonObject colleague = staff(data, text(sent, "user_unique_id"));
+        TreeMap<String, JsonObject> days = new TreeMap<>();
+        for (JsonObject todo : data.area("todo")) {
+            boolean theirs = colleague != null && (text(todo, "user_id").equals(text(colleague, "id"))
+                    || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "id"))
+                    || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "unique_id")));
+            if (theirs && ownCompany(todo, caller) && text(todo, "date").startsWith(month)) {
+                JsonObject day = days.computeIfAbsent(text(todo, "date"), date -> new JsonObject());
+                day.addProperty("date", text(todo, "date"));
+                day.addProperty("title", day.has("title") ? text(day, "title") : text(todo, "content"));
+                day.addProperty("count", String.valueOf(Data.number(text(day, "count")) + 1));
+            }
+        }
+        JsonArray list = new JsonArray();
+        days.values().forEach(list::add);
+        return list;
+    }
+
     /** The company's to-dos of the day sent (time), by status. */
     public static JsonElement dutiesOfDay(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();

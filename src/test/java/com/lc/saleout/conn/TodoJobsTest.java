@@ -137,6 +137,21 @@ public class TodoJobsTest {
     }
 
     @Test
+    public void aColleaguesTodoCalendarMarksTheDaysOfTheirTodos() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Reply<TodoStoreNewPost.RespBean> stored = new Reply<>();
+        new TodoStoreNewPost(stored, "", "2025-10-08 09:00", "2025-10-08 10:00", "Close the books", "1", "0", "", "", "", "").execute(false);
+        JobSupport.await(stored, 1);
+        JobSupport.login("13800000001", "boss123");
+        Reply<GetOtherMonthTodoListPost.RespBean> month = new Reply<>();
+        new GetOtherMonthTodoListPost(month, "2025-10", "u4").execute(false);
+        List<GetOtherMonthTodoListPost.RespBean.DataBean> marks = JobSupport.await(month, 1).value.getData();
+        assertEquals(1, marks.size());
+        assertEquals("2025-10-08", marks.get(0).getDate());
+        assertEquals("1", marks.get(0).getCount());
+    }
+
+    @Test
     public void aTodoShowsItsParticipantsAndOneIsTakenOff() throws Exception {
         Reply<TodoStoreNewPost.RespBean> created = new Reply<>();
         new TodoStoreNewPost(created, "", "2026-12-17 14:00", "2026-12-17 15:00", "Plan the fair", "1",
