@@ -146,6 +146,38 @@ public final class Home {
         return JsonNull.INSTANCE;
     }
 
+    /** The cloud business card of the user sent (unique_id, else phone, else the caller) as the task zone and coin
+     *  screens read it (PostCloudBusinessCardPath): the card's fields, its mini-program paths, or the path that makes one. */
+    public static JsonElement cardPath(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject owner = data.find("user", "unique_id", text(sent, "unique_id"));
+        owner = owner != null ? owner : data.find("user", "phone", text(sent, "phone"));
+        owner = owner != null ? owner : caller;
+        JsonObject answer = new JsonObject();
+        for (JsonObject card : ofCompany(data, "card", caller)) {
+            if (text(card, "user_id").equals(text(owner, "id"))) {
+                JsonObject show = new JsonObject();
+                String[][] fields = {{"address", "address"}, {"avatar", "avatar"}, {"collect", "collect_count"}, {"collnum", "collect_count"},
+                        {"company", "company_name"}, {"companyJob", "position"}, {"headerUrl", "avatar"}, {"name", "name"}, {"paper", "paper_weight"},
+                        {"phone", "phone"}, {"popularity", "popularity"}, {"position", "position"}, {"renqinum", "popularity"},
+                        {"savePaper", "paper_weight"}, {"style", "style"}};
+                for (String[] field : fields) {
+                    show.addProperty(field[0], text(card, field[1]));
+                }
+                answer.add("cardshow", show);
+                answer.addProperty("jumpPath", "pages/card/index?id=" + text(card, "id"));
+                answer.addProperty("showurl", "pages/card/index?id=" + text(card, "id"));
+                answer.addProperty("managePath", "pages/card/manage?id=" + text(card, "id"));
+                answer.addProperty("glurl", "pages/card/manage?id=" + text(card, "id"));
+                return answer;
+            }
+        }
+        answer.addProperty("path", "pages/card/create");
+        answer.addProperty("url", "pages/card/create");
+        answer.addProperty("managePath", "pages/card/create");
+        answer.addProperty("glurl", "pages/card/create");
+        return answer;
+    }
+
     /** The companies the caller can switch to, the one they are in marked current: their own (as boss), the one
      *  they are in, and those whose invitation they accepted, with the company they were in when invited. */
     public static JsonElement companies(Data data, JsonObject sent, JsonObject caller) {

@@ -171,6 +171,31 @@ final class Media {
         return list;
     }
 
+    /** The company's cloud media files (PostCloudStatistics) with the hits and shares recorded on them (lx 2), the
+     *  most opened first (level 1) or the most shared; all on the first page. */
+    public static JsonArray cloudStatistics(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject record : text(sent, "page").matches("|1") ? data.area("media_cloud") : new ArrayList<JsonObject>()) {
+            if (text(record, "company_id").equals(text(caller, "company_id")) && !text(record, "type").equals("dir")) {
+                JsonObject material = new JsonObject();
+                material.add("id", record.get("id"));
+                material.addProperty("lx", 2);
+                JsonObject item = new JsonObject();
+                item.addProperty("mediaFileId", text(record, "id"));
+                item.addProperty("name", text(record, "fileName"));
+                item.addProperty("logo", text(record, "icon"));
+                item.addProperty("browseNum", String.valueOf(hits(data, material, "1", null)));
+                item.addProperty("shareNum", String.valueOf(hits(data, material, "2", null)));
+                ranked.add(item);
+            }
+        }
+        String by = text(sent, "level").equals("2") ? "shareNum" : "browseNum";
+        ranked.sort((a, b) -> Integer.parseInt(text(b, by)) - Integer.parseInt(text(a, by)));
+        JsonArray list = new JsonArray();
+        ranked.forEach(list::add);
+        return list;
+    }
+
     /** Who opened and shared one media item (id), each user with their counts, the most hits first. */
     public static JsonArray ranking(Data data, JsonObject sent, JsonObject caller) {
         JsonObject item = new JsonObject();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import saleout.server.StandInServer;
 
-/** Media centre and promotion videos: the news library by category, the media centre's accounts and entries, the media accounts ranked by their hits, publishing a media task, taking a promotion task. */
+/** Media centre and promotion videos: the news library by category, the media centre's accounts and entries, the media accounts and cloud files ranked by their hits, publishing a media task, taking a promotion task. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
 
@@ -155,6 +155,26 @@ public class MediaJobsTest {
         TextView name = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name);
         TextView amount = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_amount);
         assertEquals("Demo抖音号", name.getText().toString());
+        assertEquals("1", amount.getText().toString());
+    }
+
+    @Test
+    public void fileRankingPutsTheMostSharedCloudFileFirst() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<Object> hit = new Reply<>();
+        PostMediaDetails share = new PostMediaDetails(hit);
+        share.id = "3";
+        share.type = "2";
+        share.execute(false);
+        hit.get();
+
+        Activity ranking = Robolectric.buildActivity(StatisticsRankingListActivity.class,
+                new Intent().putExtra("pageType", 2).putExtra("secondLevel", 2)).setup().get();
+        RecyclerView rows = ranking.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        TextView name = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name);
+        TextView amount = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_amount);
+        assertEquals("新品宣传片.mp4", name.getText().toString());
         assertEquals("1", amount.getText().toString());
     }
 

@@ -102,6 +102,14 @@ public class HomePlatformJobsTest {
     }
 
     @Test
+    public void taskZoneCardIsTheUsersCardWithItsSharePath() throws Exception {
+        Reply<PostCloudBusinessCardPath.CloudBusinessCardBean> card = new Reply<>();
+        new PostCloudBusinessCardPath("13800000002", card).execute(false);
+        assertEquals("Sales lead", card.get().getData().getCardshow().getCompanyJob());
+        assertEquals("pages/card/index?id=2", card.get().getData().getShowurl());
+    }
+
+    @Test
     public void playbackListsTheChosenCamerasDaysAndRecordings() throws Exception {
         Reply<PostVideoCatalogue.VideoCatalogueBean> days = new Reply<>();
         PostVideoCatalogue catalogue = new PostVideoCatalogue(days);
