@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
 
-/** The to-do jobs of ToBeDoneActivity and TaskDetailActivity, through their request classes. */
+/** The to-do jobs of ToBeDoneActivity, TaskDetailActivity and CheckOtherTodoActivity, through their request classes. */
 @RunWith(RobolectricTestRunner.class)
 public class TodoJobsTest {
 

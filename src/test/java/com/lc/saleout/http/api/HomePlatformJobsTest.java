@@ -47,7 +47,7 @@ import saleout.server.StandInServer;
 
 /** The home menu, the work platform's apps, mini-games, the cloud business card and camera playback, from the company's seed;
  *  global search, the task centre's read marks, feedback types, a company's invitation and the start-page ad's picture,
- *  from what the server holds. */
+ *  from what the server holds; the apps a user adds and uses (AddCommonActivity, WorkbenchSettingActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class HomePlatformJobsTest {
 
@@ -232,7 +232,6 @@ public class HomePlatformJobsTest {
 
     @Test
     public void appsAddedAndUsedAreListedOnceLatestFirstAndOneIsRemoved() throws Exception {
-        JobSupport.login("13800000004", "staff123");
         AddCommonActivity add = Robolectric.buildActivity(AddCommonActivity.class).setup().get();
         TextView clue = searchRow(add, "线索");
         clue.performClick();
