@@ -74,6 +74,33 @@ public final class Home {
         return answer;
     }
 
+    /** An app the caller used or added (work/store, workRecently, workHistoryHit: the app's id as id or appid): one
+     *  record per app and caller, under the app's id with its fields, moved to the front (the latest first). */
+    public static JsonElement useApp(Data data, JsonObject sent, JsonObject caller) {
+        String appId = sent.has("appid") ? text(sent, "appid") : text(sent, "id");
+        JsonObject app = data.find("work_app", "id", appId);
+        data.area("work_recent").removeIf(record -> text(record, "work_app_id").equals(appId) && text(record, "user_id").equals(text(caller, "id")));
+        if (app != null) {
+            JsonObject record = app.deepCopy();
+            record.addProperty("work_app_id", appId);
+            record.addProperty("user_id", text(caller, "id"));
+            record.addProperty("created_at", System.currentTimeMillis() / 1000);
+            record.addProperty("sign", text(sent, "sign"));
+            data.area("work_recent").add(0, record);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The caller's apps taken off their used apps (removeApp: the apps' ids, comma-separated); the whole reply, 404 when none is theirs. */
+    public static JsonElement removeApp(Data data, JsonObject sent, JsonObject caller) {
+        List<String> ids = Arrays.asList(text(sent, "id").split(","));
+        boolean removed = data.area("work_recent").removeIf(record -> ids.contains(text(record, "work_app_id")) && text(record, "user_id").equals(text(caller, "id")));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", removed ? 200 : 404);
+        reply.addProperty("message", removed ? "ok" : "not found");
+        return reply;
+    }
+
     /** The "more" menu: the caller's home menu as the first group (常用), then the work platform's groups, each
      *  app marked home 1 when it is on the home menu. */
     public static JsonElement moreMenu(Data data, JsonObject sent, JsonObject caller) {
@@ -117,6 +144,38 @@ public final class Home {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** The cloud business card of the user sent (unique_id, else phone, else the caller) as the task zone and coin
+     *  screens read it (PostCloudBusinessCardPath): the card's fields, its mini-program paths, or the path that makes one. */
+    public static JsonElement cardPath(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject owner = data.find("user", "unique_id", text(sent, "unique_id"));
+        owner = owner != null ? owner : data.find("user", "phone", text(sent, "phone"));
+        owner = owner != null ? owner : caller;
+        JsonObject answer = new JsonObject();
+        for (JsonObject card : ofCompany(data, "card", caller)) {
+            if (text(card, "user_id").equals(text(owner, "id"))) {
+                JsonObject show = new JsonObject();
+                String[][] fields = {{"address", "address"}, {"avatar", "avatar"}, {"collect", "collect_count"}, {"collnum", "collect_count"},
+                        {"company", "company_name"}, {"companyJob", "position"}, {"headerUrl", "avatar"}, {"name", "name"}, {"paper", "paper_weight"},
+                        {"phone", "phone"}, {"popularity", "popularity"}, {"position", "position"}, {"renqinum", "popularity"},
+                        {"savePaper", "paper_weight"}, {"style", "style"}};
+                for (String[] field : fields) {
+                    show.addProperty(field[0], text(card, field[1]));
+                }
+                answer.add("cardshow", show);
+                answer.addProperty("jumpPath", "pages/card/index?id=" + text(card, "id"));
+                answer.addProperty("showurl", "pages/card/index?id=" + text(card, "id"));
+                answer.addProperty("managePath", "pages/card/manage?id=" + text(card, "id"));
+                answer.addProperty("glurl", "pages/card/manage?id=" + text(card, "id"));
+                return answer;
+            }
+        }
+        answer.addProperty("path", "pages/card/create");
+        answer.addProperty("url", "pages/card/create");
+        answer.addProperty("managePath", "pages/card/create");
+        answer.addProperty("glurl", "pages/card/create");
+        return answer;
     }
 
     /** The companies the caller can switch to, the one they are in marked current: their own (as boss), the one

@@ -626,6 +626,28 @@ final class Office {
         return list;
     }
 
+    /** A colleague's to-do calendar (user_unique_id): the days of the month sent (yyyy-MM) that hold a to-do the
+     *  colleague made or takes part in, each with how many and the first one's content. */
+    public static JsonElement otherMonthTodos(Data data, JsonObject sent, JsonObject caller) {
+        String month = text(sent, "month").isEmpty() ? LocalDate.now().toString().substring(0, 7) : text(sent, "month");
+        JsonObject colleague = staff(data, text(sent, "user_unique_id"));
+        TreeMap<String, JsonObject> days = new TreeMap<>();
+        for (JsonObject todo : data.area("todo")) {
+            boolean theirs = colleague != null && (text(todo, "user_id").equals(text(colleague, "id"))
+                    || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "id"))
+                    || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "unique_id")));
+            if (theirs && ownCompany(todo, caller) && text(todo, "date").startsWith(month)) {
+                JsonObject day = days.computeIfAbsent(text(todo, "date"), date -> new JsonObject());
+                day.addProperty("date", text(todo, "date"));
+                day.addProperty("title", day.has("title") ? text(day, "title") : text(todo, "content"));
+                day.addProperty("count", String.valueOf(Data.number(text(day, "count")) + 1));
+            }
+        }
+        JsonArray list = new JsonArray();
+        days.values().forEach(list::add);
+        return list;
+    }
+
     /** The company's to-dos of the day sent (time), by status. */
     public static JsonElement dutiesOfDay(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
@@ -1222,6 +1244,30 @@ final class Office {
         JsonObject applicant = staff(data, text(record, "user_id"));
         return applicationView(data, record, text(applicant, "name") + "的" + text(record, "lx") + "申请",
                 approvers(data, record).contains(text(caller, "id")) ? "approval" : "apply");
+    }
+
+    /** The home approval card (HomeApprovalApi): lx "apply" the caller's own applications, "approval" those the caller
+     *  approves, the latest first, each with its title, time, state (0 pending, 1 passed, 2 rejected) and state text. */
+    public static JsonElement homeApprovals(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("flag", text(sent, "lx"));
+        JsonArray list = new JsonArray();
+        for (JsonObject record : data.area("approval")) {
+            if (ownCompany(record, caller) && ownTab(data, record, tab, caller)) {
+                JsonObject applicant = staff(data, text(record, "user_id"));
+                JsonObject item = applicationView(data, record, text(applicant, "name") + "的" + text(record, "lx") + "申请", text(sent, "lx"));
+                item.add("create_time", item.get("time"));
+                item.addProperty("status", text(record, "state").matches("[012]") ? text(record, "state") : "0");
+                item.add("status_info", item.get("state_text"));
+                item.addProperty("url", text(record, "url"));
+                list.add(item);
+            }
+        }
+        JsonArray latest = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            latest.add(list.get(i));
+        }
+        return latest;
     }
 
     /** A page of the company's applications, filtered by the fields sent as a list row filters, each with its title, time, state and details. */
