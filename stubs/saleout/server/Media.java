@@ -19,12 +19,18 @@ final class Media {
     private Media() {
     }
 
-    /** The caller's files and folders in the folder sent as dir_id ("" is the root, 0). */
+    /** The caller's files and folders in the folder sent as dir_id ("" is the root, 0): a file by its dir_id, a folder by
+     *  its pid; a folder answers its own id as dir_id, which CloudMoveActivity sends as the dir_id of a file moved into it. */
     public static JsonArray dirList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
         for (JsonObject record : data.area("disk")) {
-            if (text(record, "user_id").equals(text(caller, "id")) && folder(text(record, "dir_id")).equals(folder(text(sent, "dir_id")))) {
-                list.add(record);
+            boolean dir = text(record, "type").equals("dir");
+            if (text(record, "user_id").equals(text(caller, "id")) && folder(text(record, dir ? "pid" : "dir_id")).equals(folder(text(sent, "dir_id")))) {
+                JsonObject item = record.deepCopy();
+                if (dir) {
+                    item.add("dir_id", record.get("id"));
+                }
+                list.add(item);
             }
         }
         return list;

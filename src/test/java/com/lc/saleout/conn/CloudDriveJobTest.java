@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.CloudMoveActivity;
 import com.lc.saleout.activity.MutiEditFileActivity;
 import com.lc.saleout.activity.NewCloudDirveActivity;
 import com.lc.saleout.activity.SelectUploadFileActivity;
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; upload a picked file through OBS into a folder; choose a file on the batch edit screen for deleting; rename a file on the personal drive. */
+/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; upload a picked file through OBS into a folder; choose a file on the batch edit screen for deleting; rename a file on the personal drive; move a file into a folder. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDriveJobTest {
 
@@ -149,7 +150,9 @@ public class CloudDriveJobTest {
         View page = personal(drive).getView();
         RecyclerView rows = page.findViewById(R.id.recyclerView);
         List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
-        JobSupport.idleUntil(() -> at(shown, "plan") >= 0 && rows.findViewHolderForAdapterPosition(at(shown, "plan")) != null);
+        JobSupport.idleUntil(() -> at(shown, "plan") >= 0);
+        rows.scrollToPosition(at(shown, "plan"));
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at(shown, "plan")) != null);
         rows.findViewHolderForAdapterPosition(at(shown, "plan")).itemView.findViewById(R.id.iv_into).performClick();
         page.findViewById(R.id.ll_rename).performClick();
         View rename = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -201,6 +204,32 @@ public class CloudDriveJobTest {
         }
     }
 
+    @Test
+    public void movedFileListsInTheChosenFolder() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<YpStoreDirPost.RespBean> made = new Reply<>();
+        new YpStoreDirPost(made, "Signed", "0").execute(true);
+        made.get();
+        Reply<YpStoreFilePost.RespBean> stored = new Reply<>();
+        new YpStoreFilePost(stored, "0", "deal.pdf", "pdf", "http://files.example/deal.pdf", "10").execute(false);
+        stored.get();
+        YpDirListPost.RespBean.DirOrFileBean file = find(list("0"), "deal.pdf");
+
+        Activity move = Robolectric.buildActivity(CloudMoveActivity.class, new Intent().putExtra("fileId", String.valueOf(file.getId()))
+                .putExtra("fileName", "deal.pdf").putExtra("fileType", "pdf").putExtra("type", "file")).setup().get();
+        RecyclerView rows = move.findViewById(R.id.recyclerView);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        JobSupport.idleUntil(() -> atDir(shown, "Signed") >= 0 && rows.findViewHolderForAdapterPosition(atDir(shown, "Signed")) != null);
+        YpDirListPost.RespBean.DirOrFileBean folder = (YpDirListPost.RespBean.DirOrFileBean) shown.get(atDir(shown, "Signed"));
+        rows.findViewHolderForAdapterPosition(atDir(shown, "Signed")).itemView.performClick();
+        JobSupport.idleUntil(() -> !shown.contains(folder));
+        move.findViewById(R.id.btn_move).performClick();
+        JobSupport.idleUntil(move::isFinishing);
+
+        assertNotNull("moved file not listed in the chosen folder", find(list(String.valueOf(folder.getId())), "deal.pdf"));
+        assertEquals(null, find(list("0"), "deal.pdf"));
+    }
+
     private static CloudPersonalFragment personal(FragmentActivity activity) throws Exception {
         Fragment[] found = new Fragment[1];
         JobSupport.idleUntil(() -> {
@@ -212,6 +241,15 @@ public class CloudDriveJobTest {
             return found[0] != null;
         });
         return (CloudPersonalFragment) found[0];
+    }
+
+    private static int atDir(List<?> shown, String dirName) {
+        for (int i = 0; i < shown.size(); i++) {
+            if (dirName.equals(((YpDirListPost.RespBean.DirOrFileBean) shown.get(i)).getDirName())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static int at(List<?> shown, String fileName) {
