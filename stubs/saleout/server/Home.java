@@ -447,7 +447,7 @@ public final class Home {
     }
 
     /** A plain solid picture (PNG) for art the records lack. */
-    private static byte[] picture() {
+    static byte[] picture() {
         BufferedImage image = new BufferedImage(72, 128, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(0x5183F6));

@@ -275,7 +275,7 @@ final class Media {
         return list;
     }
 
-    /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title and rewards; answers its id. */
+    /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title, rewards and media; answers its id. */
     public static JsonPrimitive receiveTask(Data data, JsonObject sent, JsonObject caller) {
         JsonObject taken = data.find("video_task", "id", text(sent, "id")).deepCopy();
         taken.addProperty("id", data.newId());
@@ -283,6 +283,11 @@ final class Media {
         taken.add("user_id", caller.get("id"));
         taken.add("company_id", caller.get("company_id"));
         taken.addProperty("ptImg", text(taken, "pt_img"));
+        if (text(taken, "url").isEmpty()) { // a task whose video or picture the back office left out gets a plain one, which the server serves
+            String file = data.newId();
+            data.files.put(file, Home.picture());
+            taken.addProperty("url", "$server" + "files/" + file + (text(taken, "sctype").equals("1") ? "/promo.mp4" : "/promo.png"));
+        }
         taken.addProperty("status", 0);
         taken.addProperty("created_at", System.currentTimeMillis() / 1000);
         data.area("video_receive").add(taken);

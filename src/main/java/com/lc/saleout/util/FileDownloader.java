@@ -99,7 +99,7 @@ public class FileDownloader {
                             callback.onDownloadFailed((Exception) throwable);
                         }
                     }
-                });
+                }).start();
     }
 
     public interface DownloadCallback {
