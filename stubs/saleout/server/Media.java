@@ -294,6 +294,24 @@ final class Media {
         return new JsonPrimitive(text(taken, "id"));
     }
 
+    /** The review steps of a taken promotion task (id), newest first: its proof submitted for review, with the link sent. */
+    public static JsonObject review(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject taken = data.find("video_receive", "id", text(sent, "id"));
+        JsonArray steps = new JsonArray();
+        if (taken != null && !text(taken, "review_time").isEmpty()) {
+            JsonObject step = new JsonObject();
+            step.addProperty("info", "已提交发布审核：" + text(taken, "publish_link"));
+            step.addProperty("status", 1);
+            step.addProperty("type", 1);
+            step.addProperty("create_time", text(taken, "review_time"));
+            steps.add(step);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", taken == null ? 0 : taken.get("status").getAsInt());
+        answer.add("data", steps);
+        return answer;
+    }
+
     /** The caller's promoter figures: taken tasks rewarded (status 3), their money and points summed, and a reputation point for each. */
     public static JsonObject promoter(Data data, JsonObject sent, JsonObject caller) {
         int num = 0;

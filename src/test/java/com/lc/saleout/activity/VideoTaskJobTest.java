@@ -9,9 +9,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.conn.PostReceiveTask;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Promotion videos: binding Alipay on the promoter profile stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and handed to the Douyin stand-in. */
+/** Promotion videos: binding Alipay on the promoter profile stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and handed to the Douyin stand-in; a submitted proof shows the task under review with its review step. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTaskJobTest {
 
@@ -59,5 +64,34 @@ public class VideoTaskJobTest {
         assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
         details.findViewById(R.id.ll_release).performClick();
         assertTrue(await(() -> ShadowToast.showedToast("请先下载抖音app"))); // the Douyin stand-in: the app is not installed here
+    }
+
+    @Test
+    public void submittedProofShowsTheTaskUnderReview() throws Exception {
+        login("13800000002", "staff123");
+        Reply<PostReceiveTask.ReceiveTaskBean> taken = new Reply<>();
+        PostReceiveTask take = new PostReceiveTask(taken);
+        take.id = "2";
+        take.execute(false);
+        String id = taken.get().getData().getId();
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.jpg");
+        Files.write(shot.toPath(), "screenshot".getBytes());
+
+        ReleaseExamineActivity examine = Robolectric.buildActivity(ReleaseExamineActivity.class,
+                new Intent().putExtra("taskID", id).putExtra("linkType", "2")).setup().get();
+        ((TextView) examine.findViewById(R.id.et_link)).setText("https://v.kuaishou.example/p/1");
+        examine.uploadImages(Collections.singletonList(shot.getPath())); // as the submit button does with the picked screenshots
+        assertTrue(await(examine::isFinishing));
+
+        Activity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
+                new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
+        assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("审核中")));
+        ((ViewPager2) details.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+        assertTrue(await(() -> {
+            RecyclerView steps = details.findViewById(R.id.rv_speed_progress);
+            return steps != null && steps.findViewHolderForAdapterPosition(0) != null
+                    && ((TextView) steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString()
+                    .equals("已提交发布审核：https://v.kuaishou.example/p/1");
+        }));
     }
 }
