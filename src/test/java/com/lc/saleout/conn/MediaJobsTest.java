@@ -6,24 +6,32 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.CompanMatronActivity;
 import com.lc.saleout.activity.MediaTaskListActivity;
+import com.lc.saleout.activity.NewMaterialActivity;
 import com.lc.saleout.activity.StatisticsRankingListActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.JobSupport.Reply;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import saleout.server.StandInServer;
 
-/** Media centre and promotion videos: the news library by category, the media centre's accounts and entries, the media accounts ranked by their hits, publishing a media task, taking a promotion task. */
+/** Media centre and promotion videos: the news library by category, the media centre's accounts and entries, the media accounts ranked by their hits, the materials of a chosen sub-category, publishing a media task, taking a promotion task. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
 
@@ -169,5 +177,34 @@ public class MediaJobsTest {
         tasks.performClick();
         assertEquals(MediaTaskListActivity.class.getName(),
                 Shadows.shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void materialsListTheChosenSubCategorysOnly() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity materials = Robolectric.buildActivity(NewMaterialActivity.class).setup().get();
+        RecyclerView categories = materials.findViewById(R.id.rv_category);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) materials.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        JobSupport.idleUntil(() -> categories.findViewHolderForAdapterPosition(1) != null && titles(shown).contains("年终活动海报"));
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick(); // 产品图, whose sub-categories pop up
+        JobSupport.idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ViewGroup columns = (ViewGroup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView first = (ListView) columns.getChildAt(0);
+        first.performItemClick(null, 0, 0);
+        ListView second = (ListView) columns.getChildAt(1);
+        second.performItemClick(null, 0, 0); // 外观
+        JobSupport.idleUntil(() -> !titles(shown).contains("年终活动海报"));
+        assertEquals(Arrays.asList("新品外观", "新品细节"), titles(shown));
+    }
+
+    private static List<String> titles(List<?> shown) {
+        List<String> titles = new ArrayList<>();
+        for (Object cell : shown) {
+            String title = ((PostNewBucket.NewBucketBean.ListBean.ListBeanx) cell).getTitle();
+            if (title != null && !title.isEmpty()) {
+                titles.add(title);
+            }
+        }
+        return titles;
     }
 }
