@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.CloudMoveActivity;
+import com.lc.saleout.activity.FileReaderActivity;
 import com.lc.saleout.activity.MutiEditFileActivity;
 import com.lc.saleout.activity.NewCloudDirveActivity;
 import com.lc.saleout.activity.SelectUploadFileActivity;
@@ -34,6 +36,7 @@ import java.nio.file.Files;
 import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -47,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; upload a picked file through OBS into a folder; choose a file on the batch edit screen for deleting; rename a file on the personal drive; move a file into a folder. */
+/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; upload a picked file through OBS into a folder; choose a file on the batch edit screen for deleting; rename a file on the personal drive; move a file into a folder; open a stored file. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDriveJobTest {
 
@@ -228,6 +231,36 @@ public class CloudDriveJobTest {
 
         assertNotNull("moved file not listed in the chosen folder", find(list(String.valueOf(folder.getId())), "deal.pdf"));
         assertEquals(null, find(list("0"), "deal.pdf"));
+    }
+
+    @Test
+    public void storedFileOpensWithItsBytesFromTheServer() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        String url = "https://saleout-yunpan.obs.example/yunpan/1/terms.pdf";
+        try (Response put = new OkHttpClient().newCall(new Request.Builder().url(ServerSetting.url(url)) // as the OBS stand-in puts an upload
+                .put(RequestBody.create(null, "terms 2026".getBytes())).build()).execute()) {
+            assertEquals(200, put.code());
+        }
+        Reply<YpStoreFilePost.RespBean> stored = new Reply<>();
+        new YpStoreFilePost(stored, "0", "terms", "pdf", url, "10").execute(false);
+        stored.get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        FragmentActivity drive = Robolectric.buildActivity(NewCloudDirveActivity.class, new Intent().putExtra("selectPostion", 2)).setup().get();
+        RecyclerView rows = personal(drive).getView().findViewById(R.id.recyclerView);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        JobSupport.idleUntil(() -> at(shown, "terms") >= 0);
+        rows.scrollToPosition(at(shown, "terms"));
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at(shown, "terms")) != null);
+        rows.findViewHolderForAdapterPosition(at(shown, "terms")).itemView.performClick();
+        Activity reader = Robolectric.buildActivity(FileReaderActivity.class, shadowOf(drive).getNextStartedActivity()).setup().get();
+        Intent[] viewer = new Intent[1];
+        JobSupport.idleUntil(() -> (viewer[0] = shadowOf(reader).getNextStartedActivity()) != null);
+
+        assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
+        assertEquals("application/pdf", viewer[0].getType());
+        File opened = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "terms.pdf");
+        assertEquals("terms 2026", new String(Files.readAllBytes(opened.toPath())));
     }
 
     private static CloudPersonalFragment personal(FragmentActivity activity) throws Exception {
