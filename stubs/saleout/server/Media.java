@@ -19,12 +19,18 @@ final class Media {
     private Media() {
     }
 
-    /** The caller's files and folders in the folder sent as dir_id ("" is the root, 0). */
+    /** The caller's files and folders in the folder sent as dir_id ("" is the root, 0): a file by its dir_id, a folder by
+     *  its pid; a folder answers its own id as dir_id, which CloudMoveActivity sends as the dir_id of a file moved into it. */
     public static JsonArray dirList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
         for (JsonObject record : data.area("disk")) {
-            if (text(record, "user_id").equals(text(caller, "id")) && folder(text(record, "dir_id")).equals(folder(text(sent, "dir_id")))) {
-                list.add(record);
+            boolean dir = text(record, "type").equals("dir");
+            if (text(record, "user_id").equals(text(caller, "id")) && folder(text(record, dir ? "pid" : "dir_id")).equals(folder(text(sent, "dir_id")))) {
+                JsonObject item = record.deepCopy();
+                if (dir) {
+                    item.add("dir_id", record.get("id"));
+                }
+                list.add(item);
             }
         }
         return list;
@@ -294,7 +300,7 @@ final class Media {
         return list;
     }
 
-    /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title and rewards; answers its id. */
+    /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title, rewards and media; answers its id. */
     public static JsonPrimitive receiveTask(Data data, JsonObject sent, JsonObject caller) {
         JsonObject taken = data.find("video_task", "id", text(sent, "id")).deepCopy();
         taken.addProperty("id", data.newId());
@@ -302,10 +308,33 @@ final class Media {
         taken.add("user_id", caller.get("id"));
         taken.add("company_id", caller.get("company_id"));
         taken.addProperty("ptImg", text(taken, "pt_img"));
+        if (text(taken, "url").isEmpty()) { // a task whose video or picture the back office left out gets a plain one, which the server serves
+            String file = data.newId();
+            data.files.put(file, Home.picture());
+            taken.addProperty("url", "$server" + "files/" + file + (text(taken, "sctype").equals("1") ? "/promo.mp4" : "/promo.png"));
+        }
         taken.addProperty("status", 0);
         taken.addProperty("created_at", System.currentTimeMillis() / 1000);
         data.area("video_receive").add(taken);
         return new JsonPrimitive(text(taken, "id"));
+    }
+
+    /** The review steps of a taken promotion task (id), newest first: its proof submitted for review, with the link sent. */
+    public static JsonObject review(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject taken = data.find("video_receive", "id", text(sent, "id"));
+        JsonArray steps = new JsonArray();
+        if (taken != null && !text(taken, "review_time").isEmpty()) {
+            JsonObject step = new JsonObject();
+            step.addProperty("info", "已提交发布审核：" + text(taken, "publish_link"));
+            step.addProperty("status", 1);
+            step.addProperty("type", 1);
+            step.addProperty("create_time", text(taken, "review_time"));
+            steps.add(step);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", taken == null ? 0 : taken.get("status").getAsInt());
+        answer.add("data", steps);
+        return answer;
     }
 
     /** The caller's promoter figures: taken tasks rewarded (status 3), their money and points summed, and a reputation point for each. */
