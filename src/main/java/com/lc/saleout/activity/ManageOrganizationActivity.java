@@ -104,6 +104,22 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
                 if (type == 0) {
                     list.clear();
                 }
+                for (PostGetDepartList.DepartmentInfo.DataBean.DepartmentBean department : departmentInfo.getData().getDepartment()) {
+                    OrganizationBean bean = new OrganizationBean();
+                    bean.setIsDepartment(true);
+                    bean.setDepartmentId(department.getId());
+                    bean.setName(department.getName());
+                    list.add(bean);
+                }
+                for (PostGetDepartList.DepartmentInfo.DataBean.EmployeeBean employee : departmentInfo.getData().getEmployee()) {
+                    OrganizationBean bean = new OrganizationBean();
+                    bean.setMember(true);
+                    bean.setName(employee.getName());
+                    bean.setAvatar(employee.getAvatar());
+                    bean.setPosition(employee.getPosition());
+                    bean.setPost(employee.getPosition());
+                    list.add(bean);
+                }
 
                 organizationAdapter.notifyDataSetChanged();
             }

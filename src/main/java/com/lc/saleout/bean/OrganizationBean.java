@@ -135,6 +135,18 @@ public class OrganizationBean {
         this.department = department;
     }
 
+    public void setDepartmentId(String departmentId) {
+        this.departmentId = departmentId;
+    }
+
+    public void setIsDepartment(boolean isDepartment) {
+        this.isDepartment = isDepartment;
+    }
+
+    public void setMember(boolean member) {
+        this.member = member;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
@@ -145,6 +157,10 @@ public class OrganizationBean {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
     }
 
     public void setPost(String post) {

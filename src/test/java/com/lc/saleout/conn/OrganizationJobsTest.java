@@ -2,19 +2,28 @@ package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.ManageOrganizationActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
 
-/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity), work types (MyTypeWorkActivity). */
+/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity, its list), work types (MyTypeWorkActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationJobsTest {
 
@@ -102,5 +111,24 @@ public class OrganizationJobsTest {
         new PostPersonalInfo("u3", info).execute(false);
         PostPersonalInfo.PersonalInfoBean.DataBean colleague = info.get().getData();
         assertEquals("Demo Trading Co./Sales", colleague.getEnterpriseName() + "/" + colleague.getDepartment());
+    }
+
+    @Test
+    public void manageOrganizationListsTheDepartments() throws Exception {
+        ManageOrganizationActivity screen = Robolectric.buildActivity(ManageOrganizationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> shows(list, "Management"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
