@@ -65,6 +65,22 @@ public class SetDepartmentLeaderActivity extends BaseActivity implements View.On
                 if (what == 0) {
                     list.clear();
                 }
+                for (PostGetDepartList.DepartmentInfo.DataBean.DepartmentBean department : data.getData().getDepartment()) {
+                    OrganizationBean bean = new OrganizationBean();
+                    bean.setIsDepartment(true);
+                    bean.setId(department.getId());
+                    bean.setName(department.getName());
+                    list.add(bean);
+                }
+                for (PostGetDepartList.DepartmentInfo.DataBean.EmployeeBean employee : data.getData().getEmployee()) {
+                    OrganizationBean bean = new OrganizationBean();
+                    bean.setStaff(true);
+                    bean.setSelectable(true);
+                    bean.setId(employee.getId());
+                    bean.setPhone(employee.getPhone());
+                    bean.setName(employee.getName());
+                    list.add(bean);
+                }
                 leaderAdapter.notifyDataSetChanged();
             }
 

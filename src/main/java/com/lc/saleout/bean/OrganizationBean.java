@@ -167,8 +167,16 @@ public class OrganizationBean {
         this.post = post;
     }
 
+    public void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public void setStaff(boolean staff) {
+        this.staff = staff;
     }
 
     public void setUniqueId(String uniqueId) {

@@ -67,7 +67,9 @@ public class PostGetDepartList extends BaseZiHaiYunGsonPost<PostGetDepartList.De
 
             public static class EmployeeBean {
                 private String avatar;
+                private String id;
                 private String name;
+                private String phone;
                 private String position;
                 private String url;
                 private String uuid;
@@ -76,8 +78,16 @@ public class PostGetDepartList extends BaseZiHaiYunGsonPost<PostGetDepartList.De
                     return avatar;
                 }
 
+                public String getId() {
+                    return id;
+                }
+
                 public String getName() {
                     return name;
+                }
+
+                public String getPhone() {
+                    return phone;
                 }
 
                 public String getPosition() {

@@ -1,6 +1,7 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
+import com.google.gson.JsonObject;
 import com.lc.saleout.activity.ManageOrganizationActivity;
+import com.lc.saleout.activity.SetDepartmentLeaderActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
 
-/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity, its list), work types (MyTypeWorkActivity). */
+/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity, its list; SetDepartmentLeaderActivity), work types (MyTypeWorkActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationJobsTest {
 
@@ -118,6 +121,29 @@ public class OrganizationJobsTest {
         ManageOrganizationActivity screen = Robolectric.buildActivity(ManageOrganizationActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         JobSupport.idleUntil(() -> shows(list, "Management"));
+    }
+
+    @Test
+    public void leaderChosenOnTheLeaderScreenBecomesALeader() throws Exception {
+        SetDepartmentLeaderActivity screen = Robolectric.buildActivity(SetDepartmentLeaderActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> row(list, "Sales") != null);
+        row(list, "Sales").performClick();
+        JobSupport.idleUntil(() -> row(list, "Zhao Sales") != null);
+        row(list, "Zhao Sales").findViewById(R.id.cv_select).performClick();
+        screen.findViewById(R.id.tv_setDepartmentLeader).performClick();
+        JobSupport.awaitRequests();
+        JsonObject zhao = StandInServer.records("user").stream().filter(user -> user.get("name").getAsString().equals("Zhao Sales")).findFirst().get();
+        assertTrue(zhao.get("leader").getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String text) {
