@@ -23,6 +23,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.Period;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -1076,6 +1077,45 @@ final class Office {
             months.add(row);
         }
         return months;
+    }
+
+    /** The HR report's pies: the staff by years since they joined (created_date) and by age (birthday); staff without the date are left out of that pie. */
+    public static JsonElement staffYears(Data data, JsonObject sent, JsonObject caller) {
+        String[] yearNames = {"0-1", "1-3", "3-5", "5-10", ">10"};
+        String[] ageNames = {"18-25", "25-30", "30-45", ">45"};
+        JsonObject years = new JsonObject();
+        JsonObject ages = new JsonObject();
+        for (String name : yearNames) {
+            years.addProperty(name, 0);
+        }
+        for (String name : ageNames) {
+            ages.addProperty(name, 0);
+        }
+        for (JsonObject user : companyStaff(data, sent, caller)) {
+            if (!text(user, "created_date").isEmpty()) {
+                count(years, yearNames, new int[]{1, 3, 5, 10}, yearsSince(text(user, "created_date")));
+            }
+            if (!text(user, "birthday").isEmpty()) {
+                count(ages, ageNames, new int[]{26, 31, 46}, yearsSince(text(user, "birthday")));
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("entry_num", years);
+        result.add("age_num", ages);
+        return result;
+    }
+
+    private static int yearsSince(String date) {
+        return Period.between(LocalDate.parse(date.substring(0, 10)), LocalDate.now()).getYears();
+    }
+
+    /** Adds one to the bucket the value falls in: the first whose next bound it has not reached. */
+    private static void count(JsonObject buckets, String[] names, int[] bounds, int value) {
+        int i = 0;
+        while (i < bounds.length && value >= bounds[i]) {
+            i++;
+        }
+        buckets.addProperty(names[i], buckets.get(names[i]).getAsInt() + 1);
     }
 
     /** The attendance report of this month: each department's go-outs, and the share of staff without a punch. */
