@@ -1105,6 +1105,34 @@ final class Office {
         return result;
     }
 
+    /** The training report: for each of the last six months the company's courses by its end, the courses added in it and the lessons its staff learnt in it (learning records). */
+    public static JsonElement trainStatistics(Data data, JsonObject sent, JsonObject caller) {
+        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        List<JsonObject> staff = companyStaff(data, sent, caller);
+        JsonArray months = new JsonArray();
+        for (int back = 5; back >= 0; back--) {
+            String month = LocalDate.now().minusMonths(back).toString().substring(0, 7);
+            int courses = 0;
+            int added = 0;
+            int learnt = 0;
+            for (JsonObject course : data.area("course")) {
+                String made = text(course, "created_date");
+                added += text(course, "company_id").equals(company) && made.startsWith(month) ? 1 : 0;
+                courses += text(course, "company_id").equals(company) && (made.isEmpty() || made.substring(0, 7).compareTo(month) <= 0) ? 1 : 0;
+            }
+            for (JsonObject record : data.area("course_record")) {
+                learnt += staff.contains(staff(data, text(record, "user_id"))) && text(record, "created_date").startsWith(month) ? 1 : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("title", Integer.parseInt(month.substring(5)) + "月");
+            row.addProperty("course_total", courses);
+            row.addProperty("add_total", added);
+            row.addProperty("learn_total", learnt);
+            months.add(row);
+        }
+        return months;
+    }
+
     private static int yearsSince(String date) {
         return Period.between(LocalDate.parse(date.substring(0, 10)), LocalDate.now()).getYears();
     }
