@@ -50,6 +50,55 @@ final class Reports {
         return total;
     }
 
+    /** A day's or month's ("yyyy-MM-dd", "yyyy-MM", "" for all) income, the payments collected (collection_price), and expenditure, the wages paid out. */
+    private static BigDecimal[] flows(Data data, String company, String since) {
+        BigDecimal income = BigDecimal.ZERO;
+        for (JsonObject record : data.area("payment")) {
+            if (text(record, "company_id").equals(company) && text(record, "created_date").startsWith(since)) {
+                income = income.add(new BigDecimal(text(record, "collection_price").isEmpty() ? "0" : text(record, "collection_price")));
+            }
+        }
+        return new BigDecimal[]{income, sum(data, company, since, "1")};
+    }
+
+    /** PostFinanceData: the company's income and expenditure (flows) and their difference today, this month and in each of the last six months, and the balance of all. */
+    public static JsonElement finance(Data data, JsonObject fields, JsonObject caller) {
+        String company = company(fields, caller);
+        String today = LocalDate.now().toString();
+        BigDecimal[] day = flows(data, company, today);
+        BigDecimal[] month = flows(data, company, today.substring(0, 7));
+        BigDecimal[] all = flows(data, company, "");
+        JsonObject now = new JsonObject();
+        now.addProperty("day_income", day[0].toPlainString());
+        now.addProperty("day_expend", day[1].toPlainString());
+        now.addProperty("day_profit", day[0].subtract(day[1]).toPlainString());
+        now.addProperty("month_income", month[0].toPlainString());
+        now.addProperty("month_expend", month[1].toPlainString());
+        now.addProperty("month_profit", month[0].subtract(month[1]).toPlainString());
+        now.addProperty("balance", all[0].subtract(all[1]).toPlainString());
+        JsonObject info = new JsonObject();
+        info.addProperty("income", month[0].toPlainString());
+        info.addProperty("expend", month[1].toPlainString());
+        JsonArray list = new JsonArray();
+        for (int back = 5; back >= 0; back--) {
+            String shown = LocalDate.now().minusMonths(back).toString().substring(0, 7);
+            BigDecimal[] flow = flows(data, company, shown);
+            JsonObject row = new JsonObject();
+            row.addProperty("month", Integer.parseInt(shown.substring(5)) + "月");
+            row.addProperty("income", flow[0]);
+            row.addProperty("expend", flow[1]);
+            row.addProperty("profit", flow[0].subtract(flow[1]));
+            list.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("month", today.substring(0, 7));
+        result.addProperty("company_id", company);
+        result.add("info", info);
+        result.add("nowData", now);
+        result.add("list", list);
+        return result;
+    }
+
     /** CompanyWagesApi: the month's (month, "yyyy-MM") total, paid and unpaid wages. */
     public static JsonElement wages(Data data, JsonObject fields, JsonObject caller) {
         String company = company(fields, caller);
