@@ -9,8 +9,12 @@ import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.activity.SealQuestionShowPost;
+import com.lc.saleout.bean.NewSealRecordBean;
+import com.lc.saleout.conn.PostAddSealUseGson;
+import com.lc.saleout.conn.PostAddSealUseLogGson;
 import com.lc.saleout.conn.PostSealAvailable;
 import com.lc.saleout.conn.PostSealProblemList;
+import com.lc.saleout.conn.PostSealRecordList;
 import com.lc.saleout.http.api.SealApplySubmitApi;
 import com.lc.saleout.http.api.SealWorkflowApi;
 import com.lc.saleout.http.model.HttpData;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
 
-/** Seal: an application (ApplySealActivity), the demo seal's self-check (DemonstrationSealListActivity, SearchBleActivity) and the FAQ (SealProblemListActivity). */
+/** Seal: an application (ApplySealActivity), the demo seal's self-check (DemonstrationSealListActivity, SearchBleActivity) the FAQ (SealProblemListActivity) and my usage records with their photos (SealRecordActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class SealJobsTest {
 
@@ -97,5 +101,20 @@ public class SealJobsTest {
                 });
         JobSupport.idleUntil(() -> flow[0] != null || failed[0] != null);
         assertEquals("待审批", flow[0].getList().get(0).getStatusText());
+    }
+
+    @Test
+    public void usagePhotoListsUnderItsApplicationInMySealRecords() throws Exception {
+        Reply<PostAddSealUseGson.RespBean> applied = new Reply<>();
+        new PostAddSealUseGson(applied, "", "AA:BB:CC:DD:EE:01", "Contract", "公章", "Sign the supply contract", "上海市",
+                "121.47", "31.23", "", "", "Li Sales", "1", "1").execute(false);
+        Reply<PostAddSealUseLogGson.RespBean> logged = new Reply<>();
+        new PostAddSealUseLogGson(logged, "", applied.get().getData(), "seal/back.jpg", "seal/face.jpg").execute(false);
+        logged.get();
+
+        Reply<NewSealRecordBean> records = new Reply<>();
+        new PostSealRecordList("1", "", "", "", "", records).execute(false);
+        NewSealRecordBean.ListBean record = records.get().getList().stream().filter(r -> "Contract".equals(r.getSealContent())).findFirst().get();
+        assertEquals("[seal/back.jpg]", record.getImages().toString());
     }
 }
