@@ -114,6 +114,8 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
                 for (PostGetDepartList.DepartmentInfo.DataBean.EmployeeBean employee : departmentInfo.getData().getEmployee()) {
                     OrganizationBean bean = new OrganizationBean();
                     bean.setMember(true);
+                    bean.setUserId(employee.getId());
+                    bean.setPhone(employee.getPhone());
                     bean.setName(employee.getName());
                     bean.setAvatar(employee.getAvatar());
                     bean.setPosition(employee.getPosition());

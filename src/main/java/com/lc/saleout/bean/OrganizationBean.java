@@ -182,4 +182,8 @@ public class OrganizationBean {
     public void setUniqueId(String uniqueId) {
         this.uniqueId = uniqueId;
     }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 }
