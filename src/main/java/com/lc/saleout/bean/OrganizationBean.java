@@ -135,6 +135,18 @@ public class OrganizationBean {
         this.department = department;
     }
 
+    public void setDepartmentId(String departmentId) {
+        this.departmentId = departmentId;
+    }
+
+    public void setIsDepartment(boolean isDepartment) {
+        this.isDepartment = isDepartment;
+    }
+
+    public void setMember(boolean member) {
+        this.member = member;
+    }
+
     public void setId(String id) {
         this.id = id;
     }
@@ -147,15 +159,31 @@ public class OrganizationBean {
         this.phone = phone;
     }
 
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
     public void setPost(String post) {
         this.post = post;
+    }
+
+    public void setSelectable(boolean selectable) {
+        this.selectable = selectable;
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
 
+    public void setStaff(boolean staff) {
+        this.staff = staff;
+    }
+
     public void setUniqueId(String uniqueId) {
         this.uniqueId = uniqueId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

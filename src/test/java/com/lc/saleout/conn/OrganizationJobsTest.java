@@ -1,20 +1,32 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.google.gson.JsonObject;
+import com.lc.saleout.activity.ManageOrganizationActivity;
+import com.lc.saleout.activity.SetDepartmentLeaderActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import saleout.server.StandInServer;
 
-/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity), work types (MyTypeWorkActivity). */
+/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity, its list; SetDepartmentLeaderActivity), work types (MyTypeWorkActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationJobsTest {
 
@@ -102,5 +114,47 @@ public class OrganizationJobsTest {
         new PostPersonalInfo("u3", info).execute(false);
         PostPersonalInfo.PersonalInfoBean.DataBean colleague = info.get().getData();
         assertEquals("Demo Trading Co./Sales", colleague.getEnterpriseName() + "/" + colleague.getDepartment());
+    }
+
+    @Test
+    public void manageOrganizationListsTheDepartments() throws Exception {
+        ManageOrganizationActivity screen = Robolectric.buildActivity(ManageOrganizationActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> shows(list, "Management"));
+    }
+
+    @Test
+    public void leaderChosenOnTheLeaderScreenBecomesALeader() throws Exception {
+        SetDepartmentLeaderActivity screen = Robolectric.buildActivity(SetDepartmentLeaderActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> row(list, "Sales") != null);
+        row(list, "Sales").performClick();
+        JobSupport.idleUntil(() -> row(list, "Zhao Sales") != null);
+        row(list, "Zhao Sales").findViewById(R.id.cv_select).performClick();
+        screen.findViewById(R.id.tv_setDepartmentLeader).performClick();
+        JobSupport.awaitRequests();
+        JsonObject zhao = StandInServer.records("user").stream().filter(user -> user.get("name").getAsString().equals("Zhao Sales")).findFirst().get();
+        assertTrue(zhao.get("leader").getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
