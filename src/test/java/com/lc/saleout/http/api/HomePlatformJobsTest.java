@@ -1,11 +1,20 @@
 package com.lc.saleout.http.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.NavigationActivity;
+import com.lc.saleout.activity.ToBeDoneActivity;
 import com.lc.saleout.bean.AppsBean;
 import com.lc.saleout.bean.WorkAllApplyBean;
 import com.lc.saleout.conn.GetGameList;
@@ -28,13 +37,15 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import saleout.server.StandInServer;
 
-/** The home menu, the work platform's apps, mini-games, the cloud business card and camera playback, from the company's seed;
+/** The home menu, the work platform's apps (a tap on the work tab opens the app's screen), mini-games, the cloud business card and camera playback, from the company's seed;
  *  global search, the task centre's read marks, feedback types, a company's invitation and the start-page ad's picture,
  *  from what the server holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +71,7 @@ public class HomePlatformJobsTest {
         HttpData<List<AppsBean>> menu = new GoOutJobsTest.Capture<HttpData<List<AppsBean>>>() { }
                 .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new NewApplyApplicationApi().setType("home")));
         assertEquals(5, menu.getData().size());
-        assertEquals("todo", menu.getData().get(0).getPath());
+        assertEquals("HomeSchedule", menu.getData().get(0).getPath());
     }
 
     @Test
@@ -69,6 +80,20 @@ public class HomePlatformJobsTest {
                 .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new WorkAllApplyApi()));
         assertEquals("销售", groups.getData().get(1).getTitle());
         assertEquals("customer", groups.getData().get(1).getApps().get(0).getRoute());
+    }
+
+    @Test
+    public void workTabAppOpensItsScreen() throws Exception {
+        BaseApplication.primaryPreferences.setLoggedIn(true); // as LoginActivity saves it
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        home.findViewById(R.id.rl_navigation_work).performClick();
+        JobSupport.idleUntil(() -> home.findViewById(R.id.rv_all_apply) != null
+                && home.<RecyclerView>findViewById(R.id.rv_all_apply).getChildCount() > 0);
+        RecyclerView apps = home.<RecyclerView>findViewById(R.id.rv_all_apply).getChildAt(0).findViewById(R.id.children_rv);
+        assertEquals("待办", ((TextView) apps.getChildAt(0).findViewById(R.id.tv_children_title)).getText().toString());
+        apps.getChildAt(0).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ToBeDoneActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
