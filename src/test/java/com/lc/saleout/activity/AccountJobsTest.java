@@ -179,7 +179,7 @@ public class AccountJobsTest {
     public void switchAccountListsTheAccountTheMeTabSaved() throws Exception {
         assertFalse(login("13800000002", "staff123").isEmpty());
         Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        ViewGroup bar = (ViewGroup) home.findViewById(R.id.navigation_content).getParent();
+        ViewGroup bar = (ViewGroup) home.findViewById(R.id.rl_navigation_home).getParent();
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i).getId() == R.id.rl_welfare) { // the tab, not the shop page's own rl_welfare
                 bar.getChildAt(i).performClick();
@@ -346,7 +346,7 @@ public class AccountJobsTest {
         await(() -> user.get("avatar").getAsString().contains("/files/"));
 
         Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        ViewGroup bar = (ViewGroup) home.findViewById(R.id.navigation_content).getParent();
+        ViewGroup bar = (ViewGroup) home.findViewById(R.id.rl_navigation_home).getParent();
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i).getId() == R.id.rl_welfare) { // the Me tab
                 bar.getChildAt(i).performClick();
