@@ -37,6 +37,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -263,7 +264,8 @@ public class HomePlatformJobsTest {
         new GoOutJobsTest.Capture<HttpData<Void>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new ApplyClickApi().setId("103")));
 
         RecyclerView mine = Robolectric.buildActivity(WorkbenchSettingActivity.class).setup().get().findViewById(R.id.recyclerView);
-        JobSupport.idleUntil(() -> titles(mine).equals(Arrays.asList("线索", "客户")));
+        JobSupport.idleUntil(() -> titles(mine).size() >= 2 && titles(mine).subList(0, 2).equals(Arrays.asList("线索", "客户"))); // apps used by earlier tests follow
+        assertEquals(new HashSet<>(titles(mine)).size(), titles(mine).size());
         customer.performClick();
         JobSupport.idleUntil(() -> "添加".equals(customer.getText().toString()));
     }
