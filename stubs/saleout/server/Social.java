@@ -85,6 +85,70 @@ final class Social {
         return rows;
     }
 
+    /** The address book (PostMailList): one unit of the caller's company (department_id; none: the top), its staff
+     *  in the fields the app reads (userId is the user id the one-to-one chat sends to), the departments under it,
+     *  and in "total" the staff of the unit and of all units below it; the seed sets up no subsidiary or group. */
+    public static JsonElement mailList(Data data, JsonObject sent, JsonObject caller) {
+        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        String unit = text(sent, "department_id").isEmpty() ? "0" : text(sent, "department_id");
+        JsonArray employees = new JsonArray();
+        for (JsonObject user : data.area("user")) {
+            if (company.equals(text(user, "company_id")) && unit.equals(text(user, "department_id"))
+                    && text(user, "name").contains(text(sent, "keyword"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", number(text(user, "id")));
+                row.addProperty("userId", text(user, "id"));
+                row.addProperty("userUniqueId", text(user, "unique_id"));
+                for (String field : Arrays.asList("name", "avatar", "phone", "email", "sex", "position")) {
+                    row.addProperty(field, text(user, field));
+                }
+                row.addProperty("post", text(user, "position"));
+                row.addProperty("department", text(data.find("department", "id", unit), "name"));
+                row.addProperty("company", text(data.find("company", "id", company), "name"));
+                row.addProperty("enterpriseName", text(data.find("company", "id", company), "name"));
+                employees.add(row);
+            }
+        }
+        JsonArray departments = new JsonArray();
+        for (JsonObject department : data.area("department")) {
+            if (company.equals(text(department, "company_id")) && unit.equals(text(department, "pid"))) {
+                JsonObject row = new JsonObject();
+                int staff = staffUnder(data, company, text(department, "id"));
+                row.addProperty("id", text(department, "id"));
+                row.addProperty("name", text(department, "name"));
+                row.addProperty("companyId", company);
+                row.addProperty("departmentId", text(department, "id"));
+                row.addProperty("departmentName", text(department, "name"));
+                row.addProperty("count", staff);
+                row.addProperty("number", String.valueOf(staff));
+                row.addProperty("hasChildren", staff > 0 ? 1 : 0);
+                departments.add(row);
+            }
+        }
+        JsonObject book = new JsonObject();
+        book.add("department", departments);
+        book.add("employee", employees);
+        book.addProperty("employeeCount", employees.size());
+        book.addProperty("total", staffUnder(data, company, unit));
+        book.add("subsidiary", new JsonArray());
+        book.add("group", new JsonArray());
+        return book;
+    }
+
+    /** The staff of a unit ("0": the whole company) and of the departments below it. */
+    private static int staffUnder(Data data, String company, String unit) {
+        int staff = 0;
+        for (JsonObject user : data.area("user")) {
+            staff += company.equals(text(user, "company_id")) && (unit.equals("0") || unit.equals(text(user, "department_id"))) ? 1 : 0;
+        }
+        for (JsonObject department : data.area("department")) {
+            if (!unit.equals("0") && company.equals(text(department, "company_id")) && unit.equals(text(department, "pid"))) {
+                staff += staffUnder(data, company, text(department, "id"));
+            }
+        }
+        return staff;
+    }
+
     /** One-to-one chat (CustomMessageListApi): the messages between self_user_id and user_id both ways, oldest
      *  first, only those newer than "time" when it is sent; the caller's received ones become read. */
     public static JsonElement chat(Data data, JsonObject sent, JsonObject caller) {

@@ -2,12 +2,21 @@ package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
+import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.ChatCustomActivity;
+import com.lc.saleout.activity.MailListActivity;
+import com.lc.saleout.activity.PersonalInfoActivity;
 import com.lc.saleout.http.api.ChatListApi;
 import com.lc.saleout.http.api.CustomMessageListApi;
 import com.lc.saleout.http.api.CustomSendMsgApi;
@@ -21,10 +30,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import saleout.server.StandInServer;
 
-/** Company news and policies, customer moments tasks, the live stream chat and one-to-one chat, each from its own area of the server. */
+/** Company news and policies, customer moments tasks, the live stream chat and one-to-one chat, each from its own area of the server; a colleague found in the address book chatted with from their profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
 
@@ -151,5 +161,41 @@ public class MessageJobsTest {
         assertEquals("1", conversation.getUserUniqueId());
         assertEquals("Wang Boss", conversation.getNickname());
         assertEquals("明天开会", conversation.getContent());
+    }
+
+    @Test
+    public void colleagueFromTheAddressBookGetsAChatFromTheirProfile() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        BaseApplication.primaryPreferences.setUserId("2"); // as LoginActivity saves member_info's user_id
+        MailListActivity book = Robolectric.buildActivity(MailListActivity.class).setup().get();
+        RecyclerView top = book.findViewById(R.id.rv_secondLevel_mailList);
+        JobSupport.idleUntil(() -> top.getAdapter().getItemCount() == 1 && top.getChildCount() == 1); // the top unit, Management
+        top.getChildAt(0).performClick();
+        MailListActivity management = Robolectric.buildActivity(MailListActivity.class, shadowOf(book).getNextStartedActivity()).setup().get();
+        RecyclerView units = management.findViewById(R.id.rv_secondLevel_mailList);
+        JobSupport.idleUntil(() -> units.getAdapter().getItemCount() == 3 && units.getChildCount() >= 1); // Wang Boss, then Sales and Finance
+        units.scrollToPosition(2);
+        JobSupport.idleUntil(() -> units.findViewHolderForAdapterPosition(2) != null);
+        units.findViewHolderForAdapterPosition(2).itemView.performClick();
+        MailListActivity finance = Robolectric.buildActivity(MailListActivity.class, shadowOf(management).getNextStartedActivity()).setup().get();
+        RecyclerView staff = finance.findViewById(R.id.rv_secondLevel_mailList);
+        JobSupport.idleUntil(() -> staff.getChildCount() == 1
+                && "Chen Finance".equals(((TextView) staff.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()));
+        staff.getChildAt(0).performClick();
+
+        PersonalInfoActivity profile = Robolectric.buildActivity(PersonalInfoActivity.class, shadowOf(finance).getNextStartedActivity()).setup().get();
+        JobSupport.idleUntil(() -> "Chen Finance".equals(((TextView) profile.findViewById(R.id.tv_name)).getText().toString()));
+        profile.findViewById(R.id.btn_chat).performClick();
+        ChatCustomActivity chat = Robolectric.buildActivity(ChatCustomActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        JobSupport.awaitRequests();
+        ((EditText) chat.findViewById(R.id.et_inputBox)).setText("周五聚餐");
+        chat.findViewById(R.id.btn_send).performClick();
+        JobSupport.awaitRequests();
+
+        JobSupport.login("13800000004", "staff123");
+        Capture<HttpData<CustomMessageListApi.Bean>> listed = new Capture<HttpData<CustomMessageListApi.Bean>>() { };
+        EasyHttp.get(ApplicationLifecycle.getInstance()).api(new CustomMessageListApi().setPage("1").setSelfUserId("4").setUserId("2")
+                .setReceiverCompanyId("1")).request(listed);
+        assertEquals("周五聚餐", listed.await().getData().getList().get(0).getContent());
     }
 }
