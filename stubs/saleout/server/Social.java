@@ -472,7 +472,7 @@ final class Social {
         JsonArray courses = new JsonArray();
         for (JsonObject course : data.area("course")) {
             if (StandInServer.sameCompany(course, caller)) {
-                courses.add(course);
+                courses.add(learners(data, course, caller));
             }
         }
         JsonObject index = new JsonObject();
@@ -480,6 +480,49 @@ final class Social {
         index.add("learnList", learning(data, new JsonObject(), caller));
         index.add("bannerList", new JsonArray());
         return index;
+    }
+
+    /** The course list (GetTrainCourseListPost) of the caller's company, of the sent company_type and type_id, those
+     *  whose title holds the keyword, each with its learners. */
+    public static JsonElement courses(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray courses = new JsonArray();
+        if (!text(sent, "page").isEmpty() && !"1".equals(text(sent, "page"))) {
+            return courses; // all of them come on the first page
+        }
+        for (JsonObject course : data.area("course")) {
+            if (StandInServer.sameCompany(course, caller) && text(course, "title").contains(text(sent, "keyword"))
+                    && (text(sent, "company_type").isEmpty() || text(sent, "company_type").equals(text(course, "company_type")))
+                    && (text(sent, "type_id").isEmpty() || text(sent, "type_id").equals(text(course, "type_id")))) {
+                courses.add(learners(data, course, caller));
+            }
+        }
+        return courses;
+    }
+
+    /** A course with its learners from the learning records: studyNumberAll all of them, studyNumber and studyUser
+     *  the caller's colleagues among them. */
+    private static JsonObject learners(Data data, JsonObject course, JsonObject caller) {
+        List<String> users = new ArrayList<>();
+        for (JsonObject record : data.area("course_record")) {
+            if (text(record, "course_id").equals(text(course, "id")) && !users.contains(text(record, "user_id"))) {
+                users.add(text(record, "user_id"));
+            }
+        }
+        JsonArray colleagues = new JsonArray();
+        for (String id : users) {
+            JsonObject user = data.find("user", "id", id);
+            if (user != null && !id.equals(text(caller, "id"))) {
+                JsonObject shown = new JsonObject();
+                shown.addProperty("name", text(user, "name"));
+                shown.addProperty("avatar", text(user, "avatar"));
+                colleagues.add(shown);
+            }
+        }
+        JsonObject row = course.deepCopy();
+        row.addProperty("studyNumberAll", String.valueOf(users.size()));
+        row.addProperty("studyNumber", colleagues.size());
+        row.add("studyUser", colleagues);
+        return row;
     }
 
     private static JsonArray posts(Data data, JsonObject sent, JsonObject caller, String userId) {

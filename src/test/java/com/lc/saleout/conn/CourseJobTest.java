@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.BaseApplication;
@@ -16,6 +19,7 @@ import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.activity.kotlin.MailListTwoActivity;
 import com.lc.saleout.bean.GroupChatBean;
 import com.lc.saleout.bean.IMCustomBean;
+import com.lc.saleout.fragment.SearchCourseFragment;
 import com.lc.saleout.util.FormatUtil;
 import com.lc.saleout.util.JsonUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -32,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Courses: the course list of the course centre, then one course's detail with its lessons; a course shared from its detail to a colleague chosen in MailListTwoActivity reaches the colleague's IM chat as the course card. */
+/** Courses: the course list of the course centre, then one course's detail with its lessons; the course search finds a course by its title, with the colleague who learns it; a course shared from its detail to a colleague chosen in MailListTwoActivity reaches the colleague's IM chat as the course card. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobTest {
 
@@ -83,6 +87,23 @@ public class CourseJobTest {
         new GetTrainCourseRecordListPost(records, "", "1").execute(false);
         assertEquals(1, records.get().getData().getList().size());
         assertEquals(40, records.get().getData().getList().get(0).getProgress());
+    }
+
+    @Test
+    public void searchFindsACourseByTitleWithTheColleagueLearningIt() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Reply<GetTrainCourseRecordUpdatePost.RespBean> recorded = new Reply<>();
+        new GetTrainCourseRecordUpdatePost(recorded, "1", "1", "60").execute(false);
+        recorded.get();
+
+        JobSupport.login("13800000002", "staff123");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SearchCourseFragment()).commitNow();
+        ((EditText) host.findViewById(R.id.edit_text)).setText("basics");
+        RecyclerView found = host.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> found.getChildCount() == 1);
+        assertEquals("Sales basics", ((TextView) found.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("同事Chen Finance在学习", ((TextView) found.getChildAt(0).findViewById(R.id.tv_students)).getText().toString());
     }
 
     @Test
