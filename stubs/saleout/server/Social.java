@@ -229,7 +229,7 @@ final class Social {
         detail.add("nickname", row.get("user"));
         detail.add("avatar", row.get("avatar"));
         detail.add("createTime", row.get("created_at"));
-        detail.add("type", row.get("type"));
+        detail.add("type", post.get("category"));
         detail.add("images", row.get("comimgurllist"));
         detail.add("videoPath", row.get("video"));
         detail.add("videoCover", row.get("videoimg"));

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.TopicDetailsActivity;
 
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.LifeCircleListBean;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -235,6 +239,35 @@ public class LifeCircleJobTest {
         Reply<PostLifeCircleDetails.LifeCircleDetailsBean> details = new Reply<>();
         new PostLifeCircleDetails(id, details).execute(false);
         assertEquals("Buy now", details.get().getData().getTitle());
+    }
+
+    @Test
+    public void imagePostShowsItsUploadedImageInTheDetails() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        Reply<PostUpload.UploadInfo> uploaded = new Reply<>();
+        PostUpload upload = new PostUpload(uploaded);
+        upload.files = Collections.singletonList(photo);
+        upload.execute(false);
+        Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+        PostShareLifeCircle post = new PostShareLifeCircle(shared); // as ShareImageVideoActivity posts with the uploaded images
+        post.title = "Office plants";
+        post.type = "1";
+        post.comments = "New ferns";
+        post.category = "1";
+        post.is_anonymous = "0";
+        post.comimgurl = uploaded.get().cardId.get(0);
+        post.execute(false);
+        shared.get();
+        Reply<PostMyLifeCircleList.MyLifeCircleListBean> mine = new Reply<>();
+        new PostMyLifeCircleList("1", mine).execute(false);
+        String id = String.valueOf(mine.get().getData().getList().get(0).getId());
+
+        TopicDetailsActivity details = Robolectric.buildActivity(TopicDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopicDetailsActivity.class).putExtra("detailsId", id)).setup().get();
+        RecyclerView images = details.findViewById(R.id.rv_images);
+        JobSupport.idleUntil(() -> images.getAdapter() != null && images.getAdapter().getItemCount() == 1);
     }
 
     @Test
