@@ -432,13 +432,13 @@ final class Social {
         return false;
     }
 
-    /** A course (CourseDetailActivity) with each lesson's time the caller last reached and its progress. */
+    /** A course (CourseDetailActivity) with its learners and each lesson's time the caller last reached and its progress. */
     public static JsonElement courseInfo(Data data, JsonObject sent, JsonObject caller) {
         JsonObject found = data.find("course", "id", text(sent, "id"));
         if (found == null) {
             return new JsonObject();
         }
-        JsonObject course = found.deepCopy();
+        JsonObject course = learners(data, found, caller);
         Map<String, Long> times = watched(data, caller).getOrDefault(text(found, "id"), new LinkedHashMap<>());
         for (JsonElement lesson : course.has("lesson") ? course.getAsJsonArray("lesson") : new JsonArray()) {
             JsonObject item = lesson.getAsJsonObject();
