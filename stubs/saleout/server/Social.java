@@ -50,17 +50,17 @@ final class Social {
     }
 
     /** Conversations (ChatListApi): the caller's one-to-one messages grouped by peer, newest first, each with the
-     *  peer's name and avatar, the last message, its time and how many of the peer's messages are unread. */
+     *  peer's unique id, name and avatar, the last message, its time and how many of the peer's messages are unread. */
     public static JsonElement conversations(Data data, JsonObject sent, JsonObject caller) {
         String me = text(caller, "id");
         Map<String, JsonObject> last = new LinkedHashMap<>();
         Map<String, Integer> unread = new LinkedHashMap<>();
         for (JsonObject message : data.area("custom_message")) {
-            boolean mine = me.equals(text(message, "user_id"));
-            if (!mine && !me.equals(text(message, "receiver_id"))) {
+            boolean mine = me.equals(userId(data, text(message, "user_id")));
+            if (!mine && !me.equals(userId(data, text(message, "receiver_id")))) {
                 continue;
             }
-            String peer = mine ? text(message, "receiver_id") : text(message, "user_id");
+            String peer = userId(data, mine ? text(message, "receiver_id") : text(message, "user_id"));
             last.remove(peer);
             last.put(peer, message);
             unread.put(peer, unread.getOrDefault(peer, 0) + (!mine && !"1".equals(text(message, "is_read")) ? 1 : 0));
@@ -70,10 +70,10 @@ final class Social {
         for (int i = peers.size() - 1; i >= 0; i--) {
             String peer = peers.get(i);
             JsonObject message = last.get(peer);
-            boolean mine = me.equals(text(message, "user_id"));
+            boolean mine = me.equals(userId(data, text(message, "user_id")));
             JsonObject user = data.find("user", "id", peer);
             JsonObject row = new JsonObject();
-            row.addProperty("user_unique_id", peer);
+            row.addProperty("user_unique_id", user != null ? text(user, "unique_id") : peer);
             row.addProperty("nickname", user != null ? text(user, "name") : text(message, mine ? "receiver_nickname" : "user_nickname"));
             row.addProperty("avatar", user != null ? text(user, "avatar") : text(message, mine ? "receiver_avatar" : "user_avatar"));
             row.addProperty("company_id", user != null ? text(user, "company_id") : text(message, mine ? "receiver_company_id" : "user_company_id"));
@@ -149,19 +149,26 @@ final class Social {
         return staff;
     }
 
+    /** A user's id from their id or their unique id (the app names the chat's users by either). */
+    private static String userId(Data data, String id) {
+        JsonObject user = data.find("user", "id", id);
+        user = user != null ? user : data.find("user", "unique_id", id);
+        return user == null ? id : text(user, "id");
+    }
+
     /** One-to-one chat (CustomMessageListApi): the messages between self_user_id and user_id both ways, oldest
      *  first, only those newer than "time" when it is sent; the caller's received ones become read. */
     public static JsonElement chat(Data data, JsonObject sent, JsonObject caller) {
-        String self = text(sent, "self_user_id");
-        String peer = text(sent, "user_id");
+        String self = userId(data, text(sent, "self_user_id"));
+        String peer = userId(data, text(sent, "user_id"));
         String since = text(sent, "time");
         JsonArray rows = new JsonArray();
         if (!text(sent, "page").isEmpty() && !"1".equals(text(sent, "page"))) {
             return rows; // all of them come on the first page
         }
         for (JsonObject message : data.area("custom_message")) {
-            String from = text(message, "user_id");
-            String to = text(message, "receiver_id");
+            String from = userId(data, text(message, "user_id"));
+            String to = userId(data, text(message, "receiver_id"));
             if (!(from.equals(self) && to.equals(peer) || from.equals(peer) && to.equals(self))
                     || !since.isEmpty() && time(message).compareTo(since) <= 0) {
                 continue;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.ChatCustomActivity;
 import com.lc.saleout.activity.MailListActivity;
+import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.activity.PersonalInfoActivity;
 import com.lc.saleout.http.api.ChatListApi;
 import com.lc.saleout.http.api.CustomMessageListApi;
@@ -26,15 +29,18 @@ import com.lc.saleout.http.api.MessageReadApi;
 import com.lc.saleout.http.api.MineUnreadApi;
 import com.lc.saleout.http.api.StaffMessageListApi;
 import com.lc.saleout.http.model.HttpData;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import saleout.server.StandInServer;
 
-/** Company news and policies, customer moments tasks, the live stream chat and one-to-one chat, each from its own area of the server; a colleague found in the address book chatted with from their profile. */
+/** Company news and policies, customer moments tasks, the live stream chat and one-to-one chat, each from its own area of the server; a colleague found in the address book chatted with from their profile; a conversation on the message tab opening its chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
 
@@ -158,9 +164,45 @@ public class MessageJobsTest {
         Capture<HttpData<ChatListApi.Bean>> listed = new Capture<HttpData<ChatListApi.Bean>>() { };
         EasyHttp.get(ApplicationLifecycle.getInstance()).api(new ChatListApi().setPage(1)).request(listed);
         ChatListApi.Bean.DataBean conversation = listed.await().getData().getData().get(0);
-        assertEquals("1", conversation.getUserUniqueId());
+        assertEquals("u1", conversation.getUserUniqueId());
         assertEquals("Wang Boss", conversation.getNickname());
         assertEquals("明天开会", conversation.getContent());
+    }
+
+    @Test
+    public void conversationRowShowsThePeersMessageAndOpensTheirChat() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        BaseApplication.primaryPreferences.setUserId("1"); // as LoginActivity saves member_info's user_id
+        ActivityController<ChatCustomActivity> send = Robolectric.buildActivity(ChatCustomActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatCustomActivity.class)
+                .putExtra("userId", "4").putExtra("nickName", "Chen Finance").putExtra("receiverCompanyId", "1")).setup();
+        JobSupport.awaitRequests();
+        ((EditText) send.get().findViewById(R.id.et_inputBox)).setText("报销单已批");
+        send.get().findViewById(R.id.btn_send).performClick();
+        JobSupport.awaitRequests();
+        send.pause().stop().destroy();
+
+        JobSupport.login("13800000004", "staff123");
+        BaseApplication.primaryPreferences.setUserId("4");
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class); // BasePopup's start-up provider, which its AAR's manifest adds to the app's
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // the plain layout stacks the tab bar's tabs, which leaves the message tab no room on the default screen
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        nav.findViewById(R.id.rl_navigation_business).performClick();
+        AtomicReference<View> row = new AtomicReference<>();
+        JobSupport.idleUntil(() -> {
+            RecyclerView rows = nav.findViewById(R.id.recycler_view);
+            for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+                TextView title = rows.getChildAt(i).findViewById(R.id.conversation_title);
+                if ("Wang Boss".equals(title.getText().toString())) {
+                    row.set(rows.getChildAt(i));
+                }
+            }
+            return row.get() != null;
+        });
+        assertEquals("报销单已批", ((TextView) row.get().findViewById(R.id.conversation_last_msg)).getText().toString());
+        row.get().performClick();
+        ChatCustomActivity chat = Robolectric.buildActivity(ChatCustomActivity.class, shadowOf(nav).getNextStartedActivity()).setup().get();
+        RecyclerView messages = chat.findViewById(R.id.rv_chat);
+        JobSupport.idleUntil(() -> messages.getAdapter().getItemCount() == 1);
     }
 
     @Test
