@@ -50,17 +50,17 @@ final class Social {
     }
 
     /** Conversations (ChatListApi): the caller's one-to-one messages grouped by peer, newest first, each with the
-     *  peer's name and avatar, the last message, its time and how many of the peer's messages are unread. */
+     *  peer's unique id, name and avatar, the last message, its time and how many of the peer's messages are unread. */
     public static JsonElement conversations(Data data, JsonObject sent, JsonObject caller) {
         String me = text(caller, "id");
         Map<String, JsonObject> last = new LinkedHashMap<>();
         Map<String, Integer> unread = new LinkedHashMap<>();
         for (JsonObject message : data.area("custom_message")) {
-            boolean mine = me.equals(text(message, "user_id"));
-            if (!mine && !me.equals(text(message, "receiver_id")) || message.has("removed_" + me)) {
+            boolean mine = me.equals(userId(data, text(message, "user_id")));
+            if (!mine && !me.equals(userId(data, text(message, "receiver_id"))) || message.has("removed_" + me)) {
                 continue;
             }
-            String peer = mine ? text(message, "receiver_id") : text(message, "user_id");
+            String peer = userId(data, mine ? text(message, "receiver_id") : text(message, "user_id"));
             last.remove(peer);
             last.put(peer, message);
             unread.put(peer, unread.getOrDefault(peer, 0) + (!mine && !"1".equals(text(message, "is_read")) ? 1 : 0));
@@ -70,10 +70,10 @@ final class Social {
         for (int i = peers.size() - 1; i >= 0; i--) {
             String peer = peers.get(i);
             JsonObject message = last.get(peer);
-            boolean mine = me.equals(text(message, "user_id"));
+            boolean mine = me.equals(userId(data, text(message, "user_id")));
             JsonObject user = data.find("user", "id", peer);
             JsonObject row = new JsonObject();
-            row.addProperty("user_unique_id", peer);
+            row.addProperty("user_unique_id", user != null ? text(user, "unique_id") : peer);
             row.addProperty("nickname", user != null ? text(user, "name") : text(message, mine ? "receiver_nickname" : "user_nickname"));
             row.addProperty("avatar", user != null ? text(user, "avatar") : text(message, mine ? "receiver_avatar" : "user_avatar"));
             row.addProperty("company_id", user != null ? text(user, "company_id") : text(message, mine ? "receiver_company_id" : "user_company_id"));
@@ -89,11 +89,12 @@ final class Social {
      *  leave the caller's conversations (a later message brings it back); the whole reply, 404 when there are none. */
     public static JsonElement removeConversation(Data data, JsonObject sent, JsonObject caller) {
         String me = text(caller, "id");
-        String peer = text(sent, "receiver_id");
+        String peer = userId(data, text(sent, "receiver_id"));
         int removed = 0;
         for (JsonObject message : data.area("custom_message")) {
-            if (me.equals(text(message, "user_id")) && peer.equals(text(message, "receiver_id"))
-                    || peer.equals(text(message, "user_id")) && me.equals(text(message, "receiver_id"))) {
+            String from = userId(data, text(message, "user_id"));
+            String to = userId(data, text(message, "receiver_id"));
+            if (me.equals(from) && peer.equals(to) || peer.equals(from) && me.equals(to)) {
                 message.addProperty("removed_" + me, 1);
                 removed++;
             }
@@ -104,19 +105,90 @@ final class Social {
         return reply;
     }
 
+    /** The address book (PostMailList): one unit of the caller's company (department_id; none: the top), its staff
+     *  in the fields the app reads (userId is the user id the one-to-one chat sends to), the departments under it,
+     *  and in "total" the staff of the unit and of all units below it; the seed sets up no subsidiary or group. */
+    public static JsonElement mailList(Data data, JsonObject sent, JsonObject caller) {
+        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        String unit = text(sent, "department_id").isEmpty() ? "0" : text(sent, "department_id");
+        JsonArray employees = new JsonArray();
+        for (JsonObject user : data.area("user")) {
+            if (company.equals(text(user, "company_id")) && unit.equals(text(user, "department_id"))
+                    && text(user, "name").contains(text(sent, "keyword"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", number(text(user, "id")));
+                row.addProperty("userId", text(user, "id"));
+                row.addProperty("userUniqueId", text(user, "unique_id"));
+                for (String field : Arrays.asList("name", "avatar", "phone", "email", "sex", "position")) {
+                    row.addProperty(field, text(user, field));
+                }
+                row.addProperty("post", text(user, "position"));
+                row.addProperty("department", text(data.find("department", "id", unit), "name"));
+                row.addProperty("company", text(data.find("company", "id", company), "name"));
+                row.addProperty("enterpriseName", text(data.find("company", "id", company), "name"));
+                employees.add(row);
+            }
+        }
+        JsonArray departments = new JsonArray();
+        for (JsonObject department : data.area("department")) {
+            if (company.equals(text(department, "company_id")) && unit.equals(text(department, "pid"))) {
+                JsonObject row = new JsonObject();
+                int staff = staffUnder(data, company, text(department, "id"));
+                row.addProperty("id", text(department, "id"));
+                row.addProperty("name", text(department, "name"));
+                row.addProperty("companyId", company);
+                row.addProperty("departmentId", text(department, "id"));
+                row.addProperty("departmentName", text(department, "name"));
+                row.addProperty("count", staff);
+                row.addProperty("number", String.valueOf(staff));
+                row.addProperty("hasChildren", staff > 0 ? 1 : 0);
+                departments.add(row);
+            }
+        }
+        JsonObject book = new JsonObject();
+        book.add("department", departments);
+        book.add("employee", employees);
+        book.addProperty("employeeCount", employees.size());
+        book.addProperty("total", staffUnder(data, company, unit));
+        book.add("subsidiary", new JsonArray());
+        book.add("group", new JsonArray());
+        return book;
+    }
+
+    /** The staff of a unit ("0": the whole company) and of the departments below it. */
+    private static int staffUnder(Data data, String company, String unit) {
+        int staff = 0;
+        for (JsonObject user : data.area("user")) {
+            staff += company.equals(text(user, "company_id")) && (unit.equals("0") || unit.equals(text(user, "department_id"))) ? 1 : 0;
+        }
+        for (JsonObject department : data.area("department")) {
+            if (!unit.equals("0") && company.equals(text(department, "company_id")) && unit.equals(text(department, "pid"))) {
+                staff += staffUnder(data, company, text(department, "id"));
+            }
+        }
+        return staff;
+    }
+
+    /** A user's id from their id or their unique id (the app names the chat's users by either). */
+    private static String userId(Data data, String id) {
+        JsonObject user = data.find("user", "id", id);
+        user = user != null ? user : data.find("user", "unique_id", id);
+        return user == null ? id : text(user, "id");
+    }
+
     /** One-to-one chat (CustomMessageListApi): the messages between self_user_id and user_id both ways, oldest
      *  first, only those newer than "time" when it is sent; the caller's received ones become read. */
     public static JsonElement chat(Data data, JsonObject sent, JsonObject caller) {
-        String self = text(sent, "self_user_id");
-        String peer = text(sent, "user_id");
+        String self = userId(data, text(sent, "self_user_id"));
+        String peer = userId(data, text(sent, "user_id"));
         String since = text(sent, "time");
         JsonArray rows = new JsonArray();
         if (!text(sent, "page").isEmpty() && !"1".equals(text(sent, "page"))) {
             return rows; // all of them come on the first page
         }
         for (JsonObject message : data.area("custom_message")) {
-            String from = text(message, "user_id");
-            String to = text(message, "receiver_id");
+            String from = userId(data, text(message, "user_id"));
+            String to = userId(data, text(message, "receiver_id"));
             if (!(from.equals(self) && to.equals(peer) || from.equals(peer) && to.equals(self))
                     || !since.isEmpty() && time(message).compareTo(since) <= 0) {
                 continue;
@@ -184,7 +256,7 @@ final class Social {
         detail.add("nickname", row.get("user"));
         detail.add("avatar", row.get("avatar"));
         detail.add("createTime", row.get("created_at"));
-        detail.add("type", row.get("type"));
+        detail.add("type", post.get("category"));
         detail.add("images", row.get("comimgurllist"));
         detail.add("videoPath", row.get("video"));
         detail.add("videoCover", row.get("videoimg"));
@@ -451,13 +523,13 @@ final class Social {
         return false;
     }
 
-    /** A course (CourseDetailActivity) with each lesson's time the caller last reached and its progress. */
+    /** A course (CourseDetailActivity) with its learners and each lesson's time the caller last reached and its progress. */
     public static JsonElement courseInfo(Data data, JsonObject sent, JsonObject caller) {
         JsonObject found = data.find("course", "id", text(sent, "id"));
         if (found == null) {
             return new JsonObject();
         }
-        JsonObject course = found.deepCopy();
+        JsonObject course = learners(data, found, caller);
         Map<String, Long> times = watched(data, caller).getOrDefault(text(found, "id"), new LinkedHashMap<>());
         for (JsonElement lesson : course.has("lesson") ? course.getAsJsonArray("lesson") : new JsonArray()) {
             JsonObject item = lesson.getAsJsonObject();
@@ -491,7 +563,7 @@ final class Social {
         JsonArray courses = new JsonArray();
         for (JsonObject course : data.area("course")) {
             if (StandInServer.sameCompany(course, caller)) {
-                courses.add(course);
+                courses.add(learners(data, course, caller));
             }
         }
         JsonObject index = new JsonObject();
@@ -499,6 +571,49 @@ final class Social {
         index.add("learnList", learning(data, new JsonObject(), caller));
         index.add("bannerList", new JsonArray());
         return index;
+    }
+
+    /** The course list (GetTrainCourseListPost) of the caller's company, of the sent company_type and type_id, those
+     *  whose title holds the keyword, each with its learners. */
+    public static JsonElement courses(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray courses = new JsonArray();
+        if (!text(sent, "page").isEmpty() && !"1".equals(text(sent, "page"))) {
+            return courses; // all of them come on the first page
+        }
+        for (JsonObject course : data.area("course")) {
+            if (StandInServer.sameCompany(course, caller) && text(course, "title").contains(text(sent, "keyword"))
+                    && (text(sent, "company_type").isEmpty() || text(sent, "company_type").equals(text(course, "company_type")))
+                    && (text(sent, "type_id").isEmpty() || text(sent, "type_id").equals(text(course, "type_id")))) {
+                courses.add(learners(data, course, caller));
+            }
+        }
+        return courses;
+    }
+
+    /** A course with its learners from the learning records: studyNumberAll all of them, studyNumber and studyUser
+     *  the caller's colleagues among them. */
+    private static JsonObject learners(Data data, JsonObject course, JsonObject caller) {
+        List<String> users = new ArrayList<>();
+        for (JsonObject record : data.area("course_record")) {
+            if (text(record, "course_id").equals(text(course, "id")) && !users.contains(text(record, "user_id"))) {
+                users.add(text(record, "user_id"));
+            }
+        }
+        JsonArray colleagues = new JsonArray();
+        for (String id : users) {
+            JsonObject user = data.find("user", "id", id);
+            if (user != null && !id.equals(text(caller, "id"))) {
+                JsonObject shown = new JsonObject();
+                shown.addProperty("name", text(user, "name"));
+                shown.addProperty("avatar", text(user, "avatar"));
+                colleagues.add(shown);
+            }
+        }
+        JsonObject row = course.deepCopy();
+        row.addProperty("studyNumberAll", String.valueOf(users.size()));
+        row.addProperty("studyNumber", colleagues.size());
+        row.add("studyUser", colleagues);
+        return row;
     }
 
     private static JsonArray posts(Data data, JsonObject sent, JsonObject caller, String userId) {
