@@ -91,6 +91,21 @@ public final class Home {
         return JsonNull.INSTANCE;
     }
 
+    /** AddCommonActivity's app search (work/search): the company's apps whose name holds the sent name, each used 1
+     *  when the caller has already added or used it (a work_recent record of theirs, see useApp), else 0. */
+    public static JsonElement searchApps(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray answer = new JsonArray();
+        for (JsonObject app : ofCompany(data, "work_app", caller)) {
+            if (text(app, "name").contains(text(sent, "name"))) {
+                JsonObject item = app.deepCopy();
+                item.addProperty("used", data.area("work_recent").stream().anyMatch(record -> text(record, "work_app_id").equals(text(app, "id"))
+                        && text(record, "user_id").equals(text(caller, "id"))) ? 1 : 0);
+                answer.add(item);
+            }
+        }
+        return answer;
+    }
+
     /** The caller's apps taken off their used apps (removeApp: the apps' ids, comma-separated); the whole reply, 404 when none is theirs. */
     public static JsonElement removeApp(Data data, JsonObject sent, JsonObject caller) {
         List<String> ids = Arrays.asList(text(sent, "id").split(","));

@@ -247,6 +247,14 @@ public class HomePlatformJobsTest {
         JobSupport.idleUntil(() -> "添加".equals(customer.getText().toString()));
     }
 
+    @Test
+    public void appSearchShowsAnAppAlreadyUsedAsAdded() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        new GoOutJobsTest.Capture<HttpData<Void>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new ApplyClickApi().setId("104")));
+        AddCommonActivity add = Robolectric.buildActivity(AddCommonActivity.class).setup().get();
+        assertEquals("移除", searchRow(add, "考勤打卡").getText().toString());
+    }
+
     /** Searches AddCommonActivity for an app by its name and answers its add/remove button. */
     private static TextView searchRow(AddCommonActivity add, String name) throws Exception {
         EditText keyword = add.findViewById(R.id.et_keyword);
