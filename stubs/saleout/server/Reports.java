@@ -1,4 +1,5 @@
-// Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the wages
+// Stand-in server: the reports' answers that only code can work out (compute rows of endpoints.tsv): the finance
+// report with its detail lists and month's breakdown (the payments and wages behind its figures), the wages
 // report summed from the company's wallet records, the companies' and staff's app-usage and card rankings, the app's use by day and hour, region and feature, the customers' channels, the month's top performer and the dedication stars, their leaderboard and the diligence ranking (hours at work from the punches), the caller's work types with their titles and grades, the seal's
 // face photo kept as a file.
 package saleout.server;
@@ -10,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -17,12 +19,14 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -96,6 +100,150 @@ final class Reports {
         result.add("info", info);
         result.add("nowData", now);
         result.add("list", list);
+        return result;
+    }
+
+    /** The records behind finance's figures, latest first: each payment collected (type 1, income, by its created_date)
+     *  and wage paid out (type 2, expenditure, by its time) of the company, with its day, time, amount, who (the
+     *  customer, the staff member) and what. */
+    private static List<JsonObject> entries(Data data, String company) {
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonObject record : data.area("payment")) {
+            if (text(record, "company_id").equals(company)) {
+                JsonObject customer = data.find("customer", "id", text(record, "customer_id"));
+                String name = customer != null ? text(customer, "customer_name") : text(record, "customer_name");
+                String time = text(record, "created_date");
+                if (record.has("created_at")) {
+                    long at = record.get("created_at").getAsLong();
+                    time = LocalDateTime.ofEpochSecond(at, 0, ZoneId.systemDefault().getRules().getOffset(Instant.ofEpochSecond(at)))
+                            .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                }
+                String number = text(record, "collection_number");
+                entries.add(entry(text(record, "created_date"), time, "1", text(record, "collection_price"),
+                        name.isEmpty() ? "回款" : name, number.isEmpty() ? "回款" : "回款单号 " + number));
+            }
+        }
+        for (JsonObject record : data.area("wallet")) {
+            if (text(record, "company_id").equals(company) && text(record, "type").equals("1")) {
+                String time = text(record, "time");
+                entries.add(entry(time.substring(0, Math.min(10, time.length())), time, "2", text(record, "amount"),
+                        text(data.find("user", "id", text(record, "user_id")), "name"), text(record, "content")));
+            }
+        }
+        entries.sort((a, b) -> text(b, "time").compareTo(text(a, "time")));
+        return entries;
+    }
+
+    private static JsonObject entry(String day, String time, String type, String amount, String name, String what) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("day", day);
+        entry.addProperty("time", time);
+        entry.addProperty("type", type);
+        entry.addProperty("amount", amount.isEmpty() ? "0" : amount);
+        entry.addProperty("name", name);
+        entry.addProperty("abstract", what);
+        return entry;
+    }
+
+    /** A day written y-M-d (FinanceDetailedActivity's presets leave the day unpadded) as yyyy-MM-dd, "" for none. */
+    private static String day(String written) {
+        String[] parts = written.trim().split("-");
+        return parts.length < 3 ? "" : LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])).toString();
+    }
+
+    /** NewFinanceDetailsApi (FinanceDetailedActivity): finance's records (entries) by month, latest first, each month
+     *  with its income and expenditure; only income (type 1) or expenditure (type 2) when sent, of the days startday
+     *  to endday, else of the month (yyyy-MM) when sent; page 1 holds all. */
+    public static JsonElement financeDetails(Data data, JsonObject fields, JsonObject caller) {
+        String type = text(fields, "type");
+        String start = day(text(fields, "startday"));
+        String end = day(text(fields, "endday"));
+        Map<String, JsonObject> months = new LinkedHashMap<>();
+        for (JsonObject entry : entries(data, company(fields, caller))) {
+            String day = text(entry, "day");
+            if ((type.equals("1") || type.equals("2")) && !type.equals(text(entry, "type"))
+                    || !start.isEmpty() && day.compareTo(start) < 0 || !end.isEmpty() && day.compareTo(end) > 0
+                    || start.isEmpty() && end.isEmpty() && !day.startsWith(text(fields, "month"))
+                    || day.length() < 7 || Data.number(text(fields, "page")) > 1) {
+                continue;
+            }
+            JsonObject month = months.computeIfAbsent(day.substring(0, 7), key -> {
+                JsonObject head = new JsonObject();
+                head.addProperty("month", String.valueOf(Integer.parseInt(key.substring(5))));
+                head.addProperty("show_head", true);
+                head.addProperty("income", "0");
+                head.addProperty("expenditure", "0");
+                head.add("list", new JsonArray());
+                return head;
+            });
+            boolean income = text(entry, "type").equals("1");
+            String side = income ? "income" : "expenditure";
+            month.addProperty(side, new BigDecimal(text(month, side)).add(new BigDecimal(text(entry, "amount"))).toPlainString());
+            JsonObject row = new JsonObject();
+            row.addProperty("abstract", text(entry, "abstract"));
+            row.addProperty("income", income ? text(entry, "amount") : "0");
+            row.addProperty("expenditure", income ? "0" : text(entry, "amount"));
+            row.addProperty("name", text(entry, "name"));
+            row.addProperty("time", text(entry, "time"));
+            row.addProperty("type", income ? 1 : 2);
+            month.getAsJsonArray("list").add(row);
+        }
+        JsonArray list = new JsonArray();
+        months.values().forEach(list::add);
+        return list;
+    }
+
+    /** A part's share of a whole as BalanceDetailsActivity reads it, e.g. "25.0%". */
+    private static String share(BigDecimal part, BigDecimal whole) {
+        return whole.signum() == 0 ? "0%" : part.multiply(new BigDecimal(100)).divide(whole, 1, RoundingMode.HALF_UP).toPlainString() + "%";
+    }
+
+    /** BalanceDetailsApi (BalanceDetailsActivity): the month's (month, yyyy-MM) income and expenditure as finance counts
+     *  them (entries), the income as payments collected with each customer's part, the expenditure as each staff
+     *  member's wages paid, with their shares. */
+    public static JsonElement balanceDetails(Data data, JsonObject fields, JsonObject caller) {
+        String month = text(fields, "month").isEmpty() ? LocalDate.now().toString().substring(0, 7) : text(fields, "month");
+        Map<String, BigDecimal> customers = new LinkedHashMap<>();
+        Map<String, BigDecimal> staff = new LinkedHashMap<>();
+        for (JsonObject entry : entries(data, company(fields, caller))) {
+            if (text(entry, "day").startsWith(month)) {
+                (text(entry, "type").equals("1") ? customers : staff).merge(text(entry, "name"), new BigDecimal(text(entry, "amount")), BigDecimal::add);
+            }
+        }
+        BigDecimal income = customers.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add);
+        BigDecimal expend = staff.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add);
+        JsonObject total = new JsonObject();
+        total.addProperty("total_income", income.toPlainString());
+        total.addProperty("total_expend", expend.toPlainString());
+        total.addProperty("profit", income.subtract(expend).toPlainString());
+        JsonArray children = new JsonArray();
+        for (Map.Entry<String, BigDecimal> customer : customers.entrySet()) {
+            JsonObject child = new JsonObject();
+            child.addProperty("title", customer.getKey());
+            child.addProperty("price", customer.getValue().toPlainString());
+            children.add(child);
+        }
+        JsonArray incomes = new JsonArray();
+        if (!customers.isEmpty()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("title", "回款");
+            row.addProperty("tatol", income.toPlainString());
+            row.addProperty("proportion", share(income, income));
+            row.add("children", children);
+            incomes.add(row);
+        }
+        JsonArray expends = new JsonArray();
+        for (Map.Entry<String, BigDecimal> member : staff.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("title", member.getKey());
+            row.addProperty("tatol", member.getValue().toPlainString());
+            row.addProperty("proportion", share(member.getValue(), expend));
+            expends.add(row);
+        }
+        JsonObject result = new JsonObject();
+        result.add("total", total);
+        result.add("income", incomes);
+        result.add("expend", expends);
         return result;
     }
 
