@@ -233,6 +233,9 @@ public class MessageJobsTest {
             }
         }
         return -1;
+    }
+
+    @Test
     public void conversationRowShowsThePeersMessageAndOpensTheirChat() throws Exception {
         JobSupport.login("13800000001", "boss123");
         BaseApplication.primaryPreferences.setUserId("1"); // as LoginActivity saves member_info's user_id
