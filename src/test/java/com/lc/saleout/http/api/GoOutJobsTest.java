@@ -5,11 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.request.PostRequest;
 import com.lc.saleout.JobSupport;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.ApplyMainActivity;
+import com.lc.saleout.activity.GooutActivity;
+import com.lc.saleout.fragment.ApproveListFragment;
 import com.lc.saleout.conn.PostBatchBatchApproval;
 import com.lc.saleout.http.model.HttpData;
 
@@ -19,7 +31,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import saleout.server.StandInServer;
 
@@ -78,6 +92,35 @@ public class GoOutJobsTest {
         HttpData<List<GoOutListApi.Bean>> goOuts = new Capture<HttpData<List<GoOutListApi.Bean>>>() { }
                 .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GoOutListApi().setType("1")));
         assertEquals("the start as unix seconds", 3 * 3600, goOuts.getData().get(0).getEndTime() - goOuts.getData().get(0).getStartTime());
+    }
+
+    @Test
+    public void theGoOutScreenMarksTheFieldsTheCompanyRequires() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        GooutActivity screen = Robolectric.buildActivity(GooutActivity.class).setup().get();
+        JobSupport.idleUntil(() -> screen.findViewById(R.id.tv_required_1) != null && screen.findViewById(R.id.tv_required_1).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_required_2).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_required_3).getVisibility());
+    }
+
+    @Test
+    public void theApplicationsSubmittedPageOpensWithItsEmptyTip() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        ApplyMainActivity screen = Robolectric.buildActivity(ApplyMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApplyMainActivity.class)
+                .putExtra("type", 2)).setup().get();
+        JobSupport.idleUntil(() -> submittedTip(screen) != null);
+        assertEquals("暂无提交记录", submittedTip(screen).getText().toString());
+    }
+
+    /** The empty tip of the submitted page (ApproveListFragment "已提交") while its list is empty. */
+    private static TextView submittedTip(ApplyMainActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ApproveListFragment && page.getView() != null) {
+                BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter();
+                return list != null && list.hasEmptyView() ? list.getEmptyLayout().findViewById(R.id.tv_tips) : null;
+            }
+        }
+        return null;
     }
 
     @Test
