@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.bean.ToBeDoneBean;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.ToBeDoneActivity;
+import com.lc.saleout.activity.TodoListActivity;
 import com.lc.saleout.bean.EventWrapBean;
 import com.lc.saleout.binding.DialogAddTaskBinding;
 import com.lc.saleout.dialog.AddTaskDialog;
@@ -191,6 +194,17 @@ public class TodoJobsTest {
         delete.execute(false);
         assertEquals("200", deleted.get().code);
         assertEquals(0, allDuties("1").finishedList.stream().filter(one -> listed.getId().equals(one.getId())).count());
+    }
+
+    @Test
+    public void aStoredDealShowsInTheDealList() throws Exception {
+        Reply<DealStoreNewPost.RespBean> stored = new Reply<>();
+        new DealStoreNewPost(stored, "", "0", "", "Ring the bank", "0", "").execute(false);
+        JobSupport.await(stored, 1);
+
+        TodoListActivity screen = Robolectric.buildActivity(TodoListActivity.class).setup().get();
+        JobSupport.idleUntil(() -> screen.findViewById(R.id.tv_text) != null);
+        assertEquals("Ring the bank", ((TextView) screen.findViewById(R.id.tv_text)).getText().toString());
     }
 
     /** The duty list of one tab as AllDutyActivity's pages ask for it (no time). */
