@@ -346,9 +346,16 @@ final class Office {
         return tasks(data, sent, caller, false);
     }
 
+    /** A task as its detail screen reads it, with the caller's own state on it (userStatus: 未完成 while the caller has it to do). */
     public static JsonElement taskDetail(Data data, JsonObject sent, JsonObject caller) {
         JsonObject task = data.find("task", "id", text(sent, "id"));
-        return task == null || !ownCompany(task, caller) ? JsonNull.INSTANCE : taskView(data, task);
+        if (task == null || !ownCompany(task, caller)) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject view = taskView(data, task);
+        boolean executor = Arrays.asList(text(task, "users_id").split(",")).contains(text(caller, "id"));
+        view.addProperty("userStatus", !executor ? "" : "已完成".equals(text(task, "status")) ? "已完成" : "未完成");
+        return view;
     }
 
     /** type 1 cancels the task (id), 2 deletes it. */

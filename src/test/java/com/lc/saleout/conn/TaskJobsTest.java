@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
 import com.hjq.http.EasyHttp;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.TaskLeaderDetailsActivity;
 import com.lc.saleout.activity.kotlin.MyJobArrangeActivity;
 import com.lc.saleout.bean.JobListBean;
 import com.lc.saleout.bean.TaskTabBean;
@@ -28,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import saleout.server.StandInServer;
 
@@ -128,6 +135,37 @@ public class TaskJobsTest {
 
         assertTrue(contents(tabList.get(1).getId(), 1).contains("Count the stock"));
         assertTrue("the stored first page answers at once, then the server", contents(tabList.get(2).getId(), 2).isEmpty());
+    }
+
+    @Test
+    public void aTaskOpenedFromMyListShowsItsOwnerAndCanBeCompleted() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Check the invoices";
+        task.level = "4";
+        task.users_id = "1";
+        task.end_date = "2026-12-22";
+        task.execute(false);
+        JobSupport.await(created, 1);
+        String id = "";
+        for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : mine()) {
+            id = "Check the invoices".equals(row.getContent()) ? row.getId() : id;
+        }
+
+        TaskLeaderDetailsActivity screen = Robolectric.buildActivity(TaskLeaderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TaskLeaderDetailsActivity.class).putExtra("taskId", id).putExtra("taskType", 1)).setup().get();
+        TextView owner = screen.findViewById(R.id.tv_creat_personal);
+        JobSupport.idleUntil(() -> "Wang Boss".equals(owner.getText().toString()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_complete).getVisibility());
+    }
+
+    /** The first page of the caller's tasks to carry out, as TaskExecuteFragment asks for it. */
+    private static List<PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX> mine() throws Exception {
+        Reply<PostExecuteTask.ExecuteTaskBean> page = new Reply<>();
+        PostExecuteTask list = new PostExecuteTask("1", page);
+        list.status = "";
+        list.execute(false);
+        return JobSupport.await(page, page.calls + 1).value.getData().getData();
     }
 
     private static List<String> contents(String status, int calls) throws Exception {
