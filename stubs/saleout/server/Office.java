@@ -441,7 +441,7 @@ final class Office {
         return weeks;
     }
 
-    /** The team's week: the caller's department's staff, who came, who did not, who went out. */
+    /** The team's week: the caller's department's staff, who came, who did not, who went out; the week's rate is the days at work over five working days each. */
     public static JsonElement teamWeekly(Data data, JsonObject sent, JsonObject caller) {
         LocalDate monday = monday(text(sent, "start_date"));
         JsonArray goout = new JsonArray();
@@ -471,6 +471,7 @@ final class Office {
         team.addProperty("avg_attend_days", String.valueOf(staff == 0 ? 0 : days / staff));
         team.addProperty("avg_work_hours", String.valueOf(staff == 0 ? 0 : hours / staff));
         team.addProperty("attend_rate", String.valueOf(staff == 0 ? 0 : attended * 100 / staff));
+        team.addProperty("attend_rate_week", String.valueOf(staff == 0 ? 0 : Math.min(100, days * 100 / (staff * 5))));
         team.addProperty("goout_total_num", String.valueOf(goouts));
         for (String none : Arrays.asList("overtime_total_num", "leave_total_num", "late_total_num", "miss_total_num", "leave_users_num")) {
             team.addProperty(none, "0");

@@ -16,6 +16,7 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.fragment.homecard.CardSignInFragment;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.AttendanceDataActivity;
 import com.lc.saleout.activity.ShiftRecordActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.http.api.AttendanceApplyApi;
@@ -64,6 +65,17 @@ public class AttendanceJobsTest {
         DateTimeFormatter day = DateTimeFormatter.ofPattern("MM.dd");
         assertEquals(monday.format(day) + "-" + monday.plusDays(6).format(day),
                 JobSupport.await(weeks, 1).value.getData().getList().get(0).getWeekdate());
+    }
+
+    @Test
+    public void weeklyStatisticsShowTheTeamsFiguresFromThePunches() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        punch();
+        AttendanceDataActivity screen = Robolectric.buildActivity(AttendanceDataActivity.class).setup().get();
+        TextView team = screen.findViewById(R.id.tv_group_result);
+        JobSupport.idleUntil(() -> team.getText().length() > 0);
+        assertEquals("共有1人参加考勤", team.getText().toString());
+        assertEquals("20%", ((TextView) screen.findViewById(R.id.tv_analyze_result)).getText().toString());
     }
 
     private static PostPunchCard.PunchCardInfo punch() throws Exception {
