@@ -918,6 +918,38 @@ final class Office {
         return JsonNull.INSTANCE;
     }
 
+    /** JobContentOperateApi: the job contents of the post sent (gw_id), each with its operations (list) as JobOperationActivity shows them. */
+    public static JsonElement postContents(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray contents = new JsonArray();
+        for (JsonObject content : data.area("job_content")) {
+            if (!ownCompany(content, caller) || !text(content, "gw_id").equals(text(sent, "gw_id"))) {
+                continue;
+            }
+            JsonObject one = new JsonObject();
+            one.addProperty("id", text(content, "id"));
+            one.addProperty("name", text(content, "name"));
+            one.addProperty("status", text(content, "status").isEmpty() ? 0 : Integer.parseInt(text(content, "status")));
+            JsonArray operations = new JsonArray();
+            for (JsonObject operation : data.area("job_operate")) {
+                if (ownCompany(operation, caller) && text(operation, "job_content_id").equals(text(content, "id"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", Integer.parseInt(text(operation, "id")));
+                    item.addProperty("name", text(operation, "name"));
+                    item.addProperty("status", text(operation, "status").isEmpty() ? 0 : Integer.parseInt(text(operation, "status")));
+                    item.addProperty("daynum", text(operation, "task_daynum").isEmpty() ? 0 : Integer.parseInt(text(operation, "task_daynum")));
+                    item.addProperty("dayshow", text(operation, "dayshow"));
+                    item.addProperty("daytype", text(operation, "task_day_type").isEmpty() ? 0 : Integer.parseInt(text(operation, "task_day_type")));
+                    item.addProperty("timecon", text(operation, "timecon"));
+                    item.addProperty("operate_content", text(operation, "name"));
+                    operations.add(item);
+                }
+            }
+            one.add("list", operations);
+            contents.add(one);
+        }
+        return contents;
+    }
+
     /** SubordinatesAllotsApi: for each post of the company with staff assigned, its operations by job content, each once for every staff member assigned to it. */
     public static JsonElement subordinatesAllots(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();

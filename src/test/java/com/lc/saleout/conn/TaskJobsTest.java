@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
@@ -16,10 +19,15 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
+import com.lc.saleout.activity.kotlin.JobContentChildActivity;
+import com.lc.saleout.activity.kotlin.JobOperationActivity;
 import com.lc.saleout.activity.kotlin.MyJobArrangeActivity;
 import com.lc.saleout.bean.JobListBean;
 import com.lc.saleout.bean.TaskTabBean;
+import com.lc.saleout.http.api.AddJobContentApi;
 import com.lc.saleout.http.api.AddOperateTaskApi;
+import com.lc.saleout.http.api.JobContentListApi;
+import com.lc.saleout.http.api.JobContentOperateApi;
 import com.lc.saleout.http.api.JobAllocationApi;
 import com.lc.saleout.http.api.SubmitTemporaryOperationApi;
 import com.lc.saleout.http.model.HttpData;
@@ -35,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import saleout.server.StandInServer;
 
@@ -198,6 +207,27 @@ public class TaskJobsTest {
         JobSupport.idleUntil(() -> shown.size() == 2);
         assertEquals("开门迎客", shown.get(0).getContent());
         assertEquals("整理样品", shown.get(1).getContent());
+    }
+
+    @Test
+    public void aPostsJobContentOpensOnItsOperations() throws Exception {
+        send(new AddJobContentApi().setGwId("2").setJobContent("迎宾"));
+        JobContentChildActivity contents = Robolectric.buildActivity(JobContentChildActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                JobContentChildActivity.class).putExtra("gwId", "2").putExtra("gwName", "销售")).setup().get();
+        JobSupport.idleUntil(() -> contents.findViewById(R.id.tv_jbo_title) != null);
+        assertEquals("迎宾", ((TextView) contents.findViewById(R.id.tv_jbo_title)).getText().toString());
+        RecyclerView rows = contents.findViewById(R.id.rv_job);
+        String contentId = ((JobContentListApi.Bean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).getId();
+        send(new AddOperateTaskApi().setGwId("2").setJobContentId(contentId).setName("擦柜台").setTaskType(1).setTaskDayType("1")
+                .setTaskDaynum(1).setDayshow("1").setTimecon("08:30"));
+
+        rows.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        JobOperationActivity operations = Robolectric.buildActivity(JobOperationActivity.class, next).setup().get();
+        RecyclerView pages = operations.findViewById(R.id.rv_gangwei_operate);
+        JobSupport.idleUntil(() -> pages.getChildCount() == 1);
+        RecyclerView listed = pages.getChildAt(0).findViewById(R.id.rv_operate);
+        assertEquals("擦柜台", ((JobContentOperateApi.Item0) ((BaseQuickAdapter<?, ?>) listed.getAdapter()).getItem(0)).getName());
     }
 
     /** Sends one request as the screens do and waits for its success. */
