@@ -242,7 +242,7 @@ final class Office {
         return todo == null ? JsonNull.INSTANCE : players(data, todo);
     }
 
-    /** The company's go-outs awaiting approval, each with its applicant's name and avatar. */
+    /** The company's go-outs awaiting approval, each with its applicant's name and avatar and its start and end. */
     public static JsonElement pendingApprovals(Data data, JsonObject sent, JsonObject caller) {
         JsonArray goout = new JsonArray();
         for (JsonObject record : data.area("approval")) {
@@ -253,6 +253,8 @@ final class Office {
                 item.addProperty("user_name", text(applicant, "name"));
                 item.addProperty("text", text(applicant, "name") + "的" + text(record, "lx") + "申请");
                 item.addProperty("state_text", "待审批");
+                item.addProperty("start_time", text(record, "start_date"));
+                item.addProperty("end_time", text(record, "end_date"));
                 goout.add(item);
             }
         }

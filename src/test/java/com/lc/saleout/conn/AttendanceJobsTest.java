@@ -11,15 +11,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.lifecycle.ApplicationLifecycle;
+import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.fragment.homecard.CardSignInFragment;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.ApprovalPendingActivity;
 import com.lc.saleout.activity.AttendanceDataActivity;
 import com.lc.saleout.activity.ShiftRecordActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.http.api.AttendanceApplyApi;
+import com.lc.saleout.http.api.GooutSubmitApi;
+import com.lc.saleout.http.model.HttpData;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -76,6 +82,31 @@ public class AttendanceJobsTest {
         JobSupport.idleUntil(() -> team.getText().length() > 0);
         assertEquals("共有1人参加考勤", team.getText().toString());
         assertEquals("20%", ((TextView) screen.findViewById(R.id.tv_analyze_result)).getText().toString());
+    }
+
+    @Test
+    public void anApproverSeesAPendingGoOutWithItsTimes() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        boolean[] sent = new boolean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GooutSubmitApi().setProcessId("1").setFlowData("[]")
+                .setStartTime("2026-12-17 09:00").setEndTime("2026-12-17 11:00").setTimes("2").setReason("Visit Acme")
+                .setVerifyStr("2").setCompanyName("Acme Ltd").setCsrStr("")).request(new OnHttpListener<HttpData<Void>>() {
+                    @Override
+                    public void onHttpSuccess(HttpData<Void> result) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onHttpFail(Throwable throwable) {
+                    }
+                });
+        JobSupport.idleUntil(() -> sent[0]);
+
+        JobSupport.login("13800000002", "staff123");
+        ApprovalPendingActivity screen = Robolectric.buildActivity(ApprovalPendingActivity.class).setup().get();
+        JobSupport.idleUntil(() -> screen.findViewById(R.id.tv_startTime) != null);
+        assertEquals("Zhao Sales的外出申请", ((TextView) screen.findViewById(R.id.tv_reason)).getText().toString());
+        assertEquals("开始时间：2026-12-17 09:00", ((TextView) screen.findViewById(R.id.tv_startTime)).getText().toString());
     }
 
     private static PostPunchCard.PunchCardInfo punch() throws Exception {
