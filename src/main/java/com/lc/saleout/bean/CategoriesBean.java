@@ -3,7 +3,6 @@ package com.lc.saleout.bean;
 public class CategoriesBean {
     private String id;
     private String name;
-    private String title;
     private String type;
 
     public String getId() {
@@ -22,8 +21,9 @@ public class CategoriesBean {
         this.name = name;
     }
 
+    /** The tab title (AllDutyActivity's tabs): the name the pager shows. */
     public void setTitle(String title) {
-        this.title = title;
+        this.name = title;
     }
 
     public void setType(String type) {
