@@ -561,10 +561,17 @@ final class Office {
         return found;
     }
 
-    /** The caller's go-outs, their start and end as unix seconds. */
+    /** The caller's approved go-outs that take in today (a go-out punch picks one), their start and end as unix seconds. */
     public static JsonElement goOutList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
+        String today = LocalDate.now().toString();
         for (JsonObject record : myGoOuts(data, caller)) {
+            String start = text(record, "start_date");
+            String end = text(record, "end_date");
+            if (!"1".equals(text(record, "state")) || start.substring(0, Math.min(10, start.length())).compareTo(today) > 0
+                    || end.substring(0, Math.min(10, end.length())).compareTo(today) < 0) {
+                continue;
+            }
             JsonObject item = record.deepCopy();
             item.addProperty("start_time", unix(text(record, "start_date")));
             item.addProperty("end_time", unix(text(record, "end_date")));

@@ -25,6 +25,8 @@ import com.lc.saleout.fragment.ApproveListFragment;
 import com.lc.saleout.conn.PostBatchBatchApproval;
 import com.lc.saleout.http.model.HttpData;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -88,10 +90,34 @@ public class GoOutJobsTest {
                 .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new AppapplyListApi().setFlag("apply")));
         assertEquals(1, approvals.getData().getList().size());
         assertNotNull(approvals.getData().getList().get(0).getId());
+    }
 
-        HttpData<List<GoOutListApi.Bean>> goOuts = new Capture<HttpData<List<GoOutListApi.Bean>>>() { }
-                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GoOutListApi().setType("1")));
-        assertEquals("the start as unix seconds", 3 * 3600, goOuts.getData().get(0).getEndTime() - goOuts.getData().get(0).getStartTime());
+    @Test
+    public void aGoOutPunchFindsTodaysApprovedGoOut() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        String today = LocalDate.now().toString();
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        for (String day : new String[]{today, tomorrow}) {
+            new Capture<HttpData<Void>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GooutSubmitApi()
+                    .setProcessId("1").setFlowData("[]").setStartTime(day + " 09:00").setEndTime(day + " 12:00")
+                    .setTimes("3").setReason("Meet a client").setVerifyStr("2").setCompanyName("Client Ltd").setCsrStr("")));
+        }
+        List<String> ids = new ArrayList<>();
+        for (AppapplyListApi.Bean.ListBean mine : new Capture<HttpData<AppapplyListApi.Bean>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance())
+                .api(new AppapplyListApi().setFlag("apply"))).getData().getList()) {
+            ids.add(mine.getApprovalId());
+        }
+        JobSupport.Reply<PostBatchBatchApproval.BatchBatchApprovalBean> done = new JobSupport.Reply<>();
+        PostBatchBatchApproval approve = new PostBatchBatchApproval(done); // both at once, as MutiSelectActivity does
+        approve.approval_id = String.join(",", ids);
+        approve.state = "1";
+        approve.execute(false);
+        done.get();
+
+        List<GoOutListApi.Bean> goOuts = new Capture<HttpData<List<GoOutListApi.Bean>>>() { } // as CardSignInFragment asks for a go-out punch
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GoOutListApi().setType("2"))).getData();
+        assertEquals(1, goOuts.size());
+        assertEquals("the start as unix seconds", 3 * 3600, goOuts.get(0).getEndTime() - goOuts.get(0).getStartTime());
     }
 
     @Test
