@@ -242,6 +242,45 @@ final class Office {
         return todo == null ? JsonNull.INSTANCE : players(data, todo);
     }
 
+    /** DealStoreNewPost: a new deal, or with an id the deal it names (ticking one done or to do again changes it). */
+    public static JsonElement storeDeal(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject deal = data.find("deal", "id", text(sent, "id"));
+        if (deal == null || !ownCompany(deal, caller)) {
+            deal = newRecord(data, "deal", caller);
+            deal.addProperty("status", "0");
+        }
+        for (String field : sent.keySet()) {
+            if (!field.equals("id")) {
+                deal.add(field, sent.get(field));
+            }
+        }
+        return deal;
+    }
+
+    /** DealIndexNewPost: the deals of the status sent (0 to do, 1 done), one page, with the counts of both that TodoListActivity's tabs show. */
+    public static JsonElement deals(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        int finish = 0;
+        int unfinish = 0;
+        for (JsonObject deal : data.area("deal")) {
+            if (ownCompany(deal, caller)) {
+                finish += "1".equals(text(deal, "status")) ? 1 : 0;
+                unfinish += "1".equals(text(deal, "status")) ? 0 : 1;
+                if (text(deal, "status").equals(text(sent, "status"))) {
+                    list.add(deal);
+                }
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("current_page", 1);
+        page.addProperty("last_page", 1);
+        page.addProperty("total", list.size());
+        page.addProperty("finish", finish);
+        page.addProperty("unfinish", unfinish);
+        page.add("data", list);
+        return page;
+    }
+
     /** The company's go-outs awaiting approval, each with its applicant's name and avatar and its start and end. */
     public static JsonElement pendingApprovals(Data data, JsonObject sent, JsonObject caller) {
         JsonArray goout = new JsonArray();

@@ -205,6 +205,7 @@ public class TodoJobsTest {
         TodoListActivity screen = Robolectric.buildActivity(TodoListActivity.class).setup().get();
         JobSupport.idleUntil(() -> screen.findViewById(R.id.tv_text) != null);
         assertEquals("Ring the bank", ((TextView) screen.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("未完成·1", ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(0).getText().toString());
     }
 
     /** The duty list of one tab as AllDutyActivity's pages ask for it (no time). */
