@@ -966,9 +966,22 @@ final class Office {
         return JsonNull.INSTANCE;
     }
 
-    /** JobContentOperateApi: the job contents of the post sent (gw_id), each with its operations (list) as JobOperationActivity shows them. */
+    /** JobContentOperateApi: the job contents of the post sent (gw_id), each with its operations (list) as JobOperationActivity shows them; without a post, the company's posts (PostDistributionActivity). */
     public static JsonElement postContents(Data data, JsonObject sent, JsonObject caller) {
         JsonArray contents = new JsonArray();
+        if (text(sent, "gw_id").isEmpty()) {
+            for (JsonObject post : data.area("gangwei")) {
+                if (ownCompany(post, caller)) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("id", text(post, "id"));
+                    one.addProperty("name", text(post, "name"));
+                    one.addProperty("status", 1);
+                    one.add("list", new JsonArray());
+                    contents.add(one);
+                }
+            }
+            return contents;
+        }
         for (JsonObject content : data.area("job_content")) {
             if (!ownCompany(content, caller) || !text(content, "gw_id").equals(text(sent, "gw_id"))) {
                 continue;
