@@ -225,7 +225,7 @@ public class TaskJobsTest {
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         JobOperationActivity operations = Robolectric.buildActivity(JobOperationActivity.class, next).setup().get();
         RecyclerView pages = operations.findViewById(R.id.rv_gangwei_operate);
-        JobSupport.idleUntil(() -> pages.getChildCount() == 1);
+        JobSupport.idleUntil(() -> pages.getChildCount() == 1 && pages.getChildAt(0).findViewById(R.id.rv_operate) != null);
         RecyclerView listed = pages.getChildAt(0).findViewById(R.id.rv_operate);
         assertEquals("擦柜台", ((JobContentOperateApi.Item0) ((BaseQuickAdapter<?, ?>) listed.getAdapter()).getItem(0)).getName());
     }
