@@ -243,7 +243,46 @@ final class Office {
         return todo == null ? JsonNull.INSTANCE : players(data, todo);
     }
 
-    /** The company's go-outs awaiting approval, each with its applicant's name and avatar. */
+    /** DealStoreNewPost: a new deal, or with an id the deal it names (ticking one done or to do again changes it). */
+    public static JsonElement storeDeal(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject deal = data.find("deal", "id", text(sent, "id"));
+        if (deal == null || !ownCompany(deal, caller)) {
+            deal = newRecord(data, "deal", caller);
+            deal.addProperty("status", "0");
+        }
+        for (String field : sent.keySet()) {
+            if (!field.equals("id")) {
+                deal.add(field, sent.get(field));
+            }
+        }
+        return deal;
+    }
+
+    /** DealIndexNewPost: the deals of the status sent (0 to do, 1 done), one page, with the counts of both that TodoListActivity's tabs show. */
+    public static JsonElement deals(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        int finish = 0;
+        int unfinish = 0;
+        for (JsonObject deal : data.area("deal")) {
+            if (ownCompany(deal, caller)) {
+                finish += "1".equals(text(deal, "status")) ? 1 : 0;
+                unfinish += "1".equals(text(deal, "status")) ? 0 : 1;
+                if (text(deal, "status").equals(text(sent, "status"))) {
+                    list.add(deal);
+                }
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("current_page", 1);
+        page.addProperty("last_page", 1);
+        page.addProperty("total", list.size());
+        page.addProperty("finish", finish);
+        page.addProperty("unfinish", unfinish);
+        page.add("data", list);
+        return page;
+    }
+
+    /** The company's go-outs awaiting approval, each with its applicant's name and avatar and its start and end. */
     public static JsonElement pendingApprovals(Data data, JsonObject sent, JsonObject caller) {
         JsonArray goout = new JsonArray();
         for (JsonObject record : data.area("approval")) {
@@ -254,6 +293,8 @@ final class Office {
                 item.addProperty("user_name", text(applicant, "name"));
                 item.addProperty("text", text(applicant, "name") + "的" + text(record, "lx") + "申请");
                 item.addProperty("state_text", "待审批");
+                item.addProperty("start_time", text(record, "start_date"));
+                item.addProperty("end_time", text(record, "end_date"));
                 goout.add(item);
             }
         }
@@ -347,9 +388,16 @@ final class Office {
         return tasks(data, sent, caller, false);
     }
 
+    /** A task as its detail screen reads it, with the caller's own state on it (userStatus: 未完成 while the caller has it to do). */
     public static JsonElement taskDetail(Data data, JsonObject sent, JsonObject caller) {
         JsonObject task = data.find("task", "id", text(sent, "id"));
-        return task == null || !ownCompany(task, caller) ? JsonNull.INSTANCE : taskView(data, task);
+        if (task == null || !ownCompany(task, caller)) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject view = taskView(data, task);
+        boolean executor = Arrays.asList(text(task, "users_id").split(",")).contains(text(caller, "id"));
+        view.addProperty("userStatus", !executor ? "" : "已完成".equals(text(task, "status")) ? "已完成" : "未完成");
+        return view;
     }
 
     /** type 1 cancels the task (id), 2 deletes it. */
@@ -435,7 +483,7 @@ final class Office {
         return weeks;
     }
 
-    /** The team's week: the caller's department's staff, who came, who did not, who went out. */
+    /** The team's week: the caller's department's staff, who came, who did not, who went out; the week's rate is the days at work over five working days each. */
     public static JsonElement teamWeekly(Data data, JsonObject sent, JsonObject caller) {
         LocalDate monday = monday(text(sent, "start_date"));
         JsonArray goout = new JsonArray();
@@ -465,6 +513,7 @@ final class Office {
         team.addProperty("avg_attend_days", String.valueOf(staff == 0 ? 0 : days / staff));
         team.addProperty("avg_work_hours", String.valueOf(staff == 0 ? 0 : hours / staff));
         team.addProperty("attend_rate", String.valueOf(staff == 0 ? 0 : attended * 100 / staff));
+        team.addProperty("attend_rate_week", String.valueOf(staff == 0 ? 0 : Math.min(100, days * 100 / (staff * 5))));
         team.addProperty("goout_total_num", String.valueOf(goouts));
         for (String none : Arrays.asList("overtime_total_num", "leave_total_num", "late_total_num", "miss_total_num", "leave_users_num")) {
             team.addProperty(none, "0");
@@ -552,10 +601,17 @@ final class Office {
         return found;
     }
 
-    /** The caller's go-outs, their start and end as unix seconds. */
+    /** The caller's approved go-outs that take in today (a go-out punch picks one), their start and end as unix seconds. */
     public static JsonElement goOutList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
+        String today = LocalDate.now().toString();
         for (JsonObject record : myGoOuts(data, caller)) {
+            String start = text(record, "start_date");
+            String end = text(record, "end_date");
+            if (!"1".equals(text(record, "state")) || start.substring(0, Math.min(10, start.length())).compareTo(today) > 0
+                    || end.substring(0, Math.min(10, end.length())).compareTo(today) < 0) {
+                continue;
+            }
             JsonObject item = record.deepCopy();
             item.addProperty("start_time", unix(text(record, "start_date")));
             item.addProperty("end_time", unix(text(record, "end_date")));
@@ -931,6 +987,51 @@ final class Office {
             one.addProperty("type", 0);
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** JobContentOperateApi: the job contents of the post sent (gw_id), each with its operations (list) as JobOperationActivity shows them; without a post, the company's posts (PostDistributionActivity). */
+    public static JsonElement postContents(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray contents = new JsonArray();
+        if (text(sent, "gw_id").isEmpty()) {
+            for (JsonObject post : data.area("gangwei")) {
+                if (ownCompany(post, caller)) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("id", text(post, "id"));
+                    one.addProperty("name", text(post, "name"));
+                    one.addProperty("status", 1);
+                    one.add("list", new JsonArray());
+                    contents.add(one);
+                }
+            }
+            return contents;
+        }
+        for (JsonObject content : data.area("job_content")) {
+            if (!ownCompany(content, caller) || !text(content, "gw_id").equals(text(sent, "gw_id"))) {
+                continue;
+            }
+            JsonObject one = new JsonObject();
+            one.addProperty("id", text(content, "id"));
+            one.addProperty("name", text(content, "name"));
+            one.addProperty("status", text(content, "status").isEmpty() ? 0 : Integer.parseInt(text(content, "status")));
+            JsonArray operations = new JsonArray();
+            for (JsonObject operation : data.area("job_operate")) {
+                if (ownCompany(operation, caller) && text(operation, "job_content_id").equals(text(content, "id"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", Integer.parseInt(text(operation, "id")));
+                    item.addProperty("name", text(operation, "name"));
+                    item.addProperty("status", text(operation, "status").isEmpty() ? 0 : Integer.parseInt(text(operation, "status")));
+                    item.addProperty("daynum", text(operation, "task_daynum").isEmpty() ? 0 : Integer.parseInt(text(operation, "task_daynum")));
+                    item.addProperty("dayshow", text(operation, "dayshow"));
+                    item.addProperty("daytype", text(operation, "task_day_type").isEmpty() ? 0 : Integer.parseInt(text(operation, "task_day_type")));
+                    item.addProperty("timecon", text(operation, "timecon"));
+                    item.addProperty("operate_content", text(operation, "name"));
+                    operations.add(item);
+                }
+            }
+            one.add("list", operations);
+            contents.add(one);
+        }
+        return contents;
     }
 
     /** SubordinatesAllotsApi: for each post of the company with staff assigned, its operations by job content, each once for every staff member assigned to it. */

@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
@@ -11,10 +18,17 @@ import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.activity.CreatTaskActivity;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.TaskLeaderDetailsActivity;
+import com.lc.saleout.activity.kotlin.JobContentChildActivity;
+import com.lc.saleout.activity.kotlin.JobOperationActivity;
 import com.lc.saleout.activity.kotlin.MyJobArrangeActivity;
 import com.lc.saleout.bean.JobListBean;
 import com.lc.saleout.bean.TaskTabBean;
+import com.lc.saleout.http.api.AddJobContentApi;
 import com.lc.saleout.http.api.AddOperateTaskApi;
+import com.lc.saleout.http.api.JobContentListApi;
+import com.lc.saleout.http.api.JobContentOperateApi;
 import com.lc.saleout.http.api.JobAllocationApi;
 import com.lc.saleout.http.api.SubmitTemporaryOperationApi;
 import com.lc.saleout.http.model.HttpData;
@@ -29,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import saleout.server.StandInServer;
 
@@ -147,6 +163,37 @@ public class TaskJobsTest {
         assertTrue("the stored first page answers at once, then the server", contents(tabList.get(2).getId(), 2).isEmpty());
     }
 
+    @Test
+    public void aTaskOpenedFromMyListShowsItsOwnerAndCanBeCompleted() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Check the invoices";
+        task.level = "4";
+        task.users_id = "1";
+        task.end_date = "2026-12-22";
+        task.execute(false);
+        JobSupport.await(created, 1);
+        String id = "";
+        for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : mine()) {
+            id = "Check the invoices".equals(row.getContent()) ? row.getId() : id;
+        }
+
+        TaskLeaderDetailsActivity screen = Robolectric.buildActivity(TaskLeaderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TaskLeaderDetailsActivity.class).putExtra("taskId", id).putExtra("taskType", 1)).setup().get();
+        TextView owner = screen.findViewById(R.id.tv_creat_personal);
+        JobSupport.idleUntil(() -> "Wang Boss".equals(owner.getText().toString()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_complete).getVisibility());
+    }
+
+    /** The first page of the caller's tasks to carry out, as TaskExecuteFragment asks for it. */
+    private static List<PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX> mine() throws Exception {
+        Reply<PostExecuteTask.ExecuteTaskBean> page = new Reply<>();
+        PostExecuteTask list = new PostExecuteTask("1", page);
+        list.status = "";
+        list.execute(false);
+        return JobSupport.await(page, page.calls + 1).value.getData().getData();
+    }
+
     private static List<String> contents(String status, int calls) throws Exception {
         Reply<PostExecuteTask.ExecuteTaskBean> page = new Reply<>();
         PostExecuteTask list = new PostExecuteTask("1", page);
@@ -177,6 +224,27 @@ public class TaskJobsTest {
         JobSupport.idleUntil(() -> shown.size() == 2);
         assertEquals("开门迎客", shown.get(0).getContent());
         assertEquals("整理样品", shown.get(1).getContent());
+    }
+
+    @Test
+    public void aPostsJobContentOpensOnItsOperations() throws Exception {
+        send(new AddJobContentApi().setGwId("2").setJobContent("迎宾"));
+        JobContentChildActivity contents = Robolectric.buildActivity(JobContentChildActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                JobContentChildActivity.class).putExtra("gwId", "2").putExtra("gwName", "销售")).setup().get();
+        JobSupport.idleUntil(() -> contents.findViewById(R.id.tv_jbo_title) != null);
+        assertEquals("迎宾", ((TextView) contents.findViewById(R.id.tv_jbo_title)).getText().toString());
+        RecyclerView rows = contents.findViewById(R.id.rv_job);
+        String contentId = ((JobContentListApi.Bean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).getId();
+        send(new AddOperateTaskApi().setGwId("2").setJobContentId(contentId).setName("擦柜台").setTaskType(1).setTaskDayType("1")
+                .setTaskDaynum(1).setDayshow("1").setTimecon("08:30"));
+
+        rows.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        JobOperationActivity operations = Robolectric.buildActivity(JobOperationActivity.class, next).setup().get();
+        RecyclerView pages = operations.findViewById(R.id.rv_gangwei_operate);
+        JobSupport.idleUntil(() -> pages.getChildCount() == 1 && pages.getChildAt(0).findViewById(R.id.rv_operate) != null);
+        RecyclerView listed = pages.getChildAt(0).findViewById(R.id.rv_operate);
+        assertEquals("擦柜台", ((JobContentOperateApi.Item0) ((BaseQuickAdapter<?, ?>) listed.getAdapter()).getItem(0)).getName());
     }
 
     /** Sends one request as the screens do and waits for its success. */
