@@ -136,6 +136,7 @@ public class RequestHandlerTest {
     @Test
     public void otherCodesFailWithTheServersMessage() throws Exception {
         login("13800000001", "boss123");
+        events.clear(); // only what these requests raise, not a screen left open by an earlier test
         Object result = send(new SwitchCompanyApi().setCompanyId("999"));
         assertEquals("no such company", ((HttpDataException) result).getMessage());
         assertTrue(send(() -> "api/no/such/endpoint") instanceof ResponseException);
