@@ -100,6 +100,7 @@ public class ChatJobTest {
     @Test
     public void groupOfTwoOthersIsCreatedOpensIsRenamedTheOwnerRemovesOneAndAddsAColleague() throws Exception {
         V2TIMManager im = V2TIMManager.getInstance();
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // every conversation of the picker on screen
         JobSupport.login("13800000002", "staff123");
         Robolectric.buildActivity(NavigationActivity.class).setup();
         JobSupport.idleUntil(() -> "u2|1".equals(BaseApplication.primaryPreferences.getImId()));
@@ -108,7 +109,7 @@ public class ChatJobTest {
 
         GroupChatContactsActivity contacts = Robolectric.buildActivity(GroupChatContactsActivity.class).setup().get();
         RecyclerView rows = contacts.binding.rvContacts;
-        JobSupport.idleUntil(() -> rows.getAdapter().getItemCount() >= 2 && rows.getChildCount() >= 2);
+        JobSupport.idleUntil(() -> titles(rows).containsAll(Arrays.asList("Zhao Sales", "Chen Finance")));
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView name = rows.getChildAt(i).findViewById(R.id.conversation_title);
             if (name.getText().toString().matches("Zhao Sales|Chen Finance")) {
@@ -243,5 +244,13 @@ public class ChatJobTest {
             public void onError(int code, String desc) {
             }
         };
+    }
+
+    private static List<String> titles(RecyclerView rows) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            titles.add(((TextView) rows.getChildAt(i).findViewById(R.id.conversation_title)).getText().toString());
+        }
+        return titles;
     }
 }
