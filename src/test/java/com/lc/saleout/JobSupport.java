@@ -55,6 +55,7 @@ public final class JobSupport {
 
     /** Logs in as LoginActivity does (PostLogin, then token and phone into the preferences); "" when refused. */
     public static String login(String phone, String password) throws InterruptedException {
+        org.robolectric.Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class); // the manifest's popup provider, which a phone starts with the app
         Reply<PostLogin.LoginInfo> reply = new Reply<>();
         PostLogin post = new PostLogin(reply);
         post.phone = phone;

@@ -249,7 +249,6 @@ public class MessageJobsTest {
 
         JobSupport.login("13800000004", "staff123");
         BaseApplication.primaryPreferences.setUserId("4");
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class); // BasePopup's start-up provider, which its AAR's manifest adds to the app's
         RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // the plain layout stacks the tab bar's tabs, which leaves the message tab no room on the default screen
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         nav.findViewById(R.id.rl_navigation_business).performClick();

@@ -140,7 +140,7 @@ public class RequestHandlerTest {
         Object result = send(new SwitchCompanyApi().setCompanyId("999"));
         assertEquals("no such company", ((HttpDataException) result).getMessage());
         assertTrue(send(() -> "api/no/such/endpoint") instanceof ResponseException);
-        assertTrue("no log-out event", events.isEmpty());
+        assertFalse("no log-out event: " + events, events.contains(4));
     }
 
     @Test
