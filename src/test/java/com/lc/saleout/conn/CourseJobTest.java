@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +23,7 @@ import com.lc.saleout.bean.IMCustomBean;
 import com.lc.saleout.fragment.SearchCourseFragment;
 import com.lc.saleout.util.FormatUtil;
 import com.lc.saleout.util.JsonUtils;
+import com.lc.saleout.view.VideoPlayer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -36,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Courses: the course list of the course centre, then one course's detail with its lessons; the course search finds a course by its title, with the colleague who learns it; a course shared from its detail to a colleague chosen in MailListTwoActivity reaches the colleague's IM chat as the course card. */
+/** Courses: the course list of the course centre, then one course's detail with its lessons; a tapped video lesson plays in the detail's video player; the course search finds a course by its title, with the colleague who learns it; a course shared from its detail to a colleague chosen in MailListTwoActivity reaches the colleague's IM chat as the course card. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobTest {
 
@@ -87,6 +89,23 @@ public class CourseJobTest {
         new GetTrainCourseRecordListPost(records, "", "1").execute(false);
         assertEquals(1, records.get().getData().getList().size());
         assertEquals(40, records.get().getData().getList().get(0).getProgress());
+    }
+
+    @Test
+    public void tappingAVideoLessonPlaysItAsVideo() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("id", "1")).setup().get();
+        JobSupport.awaitRequests();
+        RecyclerView lessons = detail.findViewById(R.id.rv_lesson);
+        JobSupport.idleUntil(() -> lessons.findViewHolderForAdapterPosition(0) != null);
+        View row = lessons.findViewHolderForAdapterPosition(0).itemView;
+        row.performClick();
+        JobSupport.awaitRequests();
+        VideoPlayer player = detail.findViewById(R.id.video_player);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals(VideoPlayer.CURRENT_STATE_PREPAREING, player.getCurrentState());
+        assertEquals("正在播放", ((TextView) lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_progress)).getText().toString());
     }
 
     @Test
