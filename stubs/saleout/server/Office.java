@@ -46,7 +46,7 @@ final class Office {
     }
 
     /** A staff member named by id or unique_id. */
-    private static JsonObject staff(Data data, String id) {
+    static JsonObject staff(Data data, String id) {
         JsonObject user = data.find("user", "id", id);
         return user != null ? user : data.find("user", "unique_id", id);
     }
@@ -583,7 +583,7 @@ final class Office {
     }
 
     /** "yyyy-MM-dd HH:mm[:ss]" as unix seconds (0 when it is no such time). */
-    private static long unix(String time) {
+    static long unix(String time) {
         try {
             return LocalDateTime.parse(seconds(time).replace(' ', 'T')).atZone(ZoneId.systemDefault()).toEpochSecond();
         } catch (DateTimeParseException e) {

@@ -54,24 +54,26 @@ final class Reports {
         return total;
     }
 
-    /** A day's or month's ("yyyy-MM-dd", "yyyy-MM", "" for all) income, the payments collected (collection_price), and expenditure, the wages paid out. */
-    private static BigDecimal[] flows(Data data, String company, String since) {
-        BigDecimal income = BigDecimal.ZERO;
-        for (JsonObject record : data.area("payment")) {
-            if (text(record, "company_id").equals(company) && text(record, "created_date").startsWith(since)) {
-                income = income.add(new BigDecimal(text(record, "collection_price").isEmpty() ? "0" : text(record, "collection_price")));
+    /** A day's or month's ("yyyy-MM-dd", "yyyy-MM", "" for all) income and expenditure: the sums of finance's records (entries) of that time. */
+    private static BigDecimal[] flows(List<JsonObject> entries, String since) {
+        BigDecimal[] flow = {BigDecimal.ZERO, BigDecimal.ZERO};
+        for (JsonObject entry : entries) {
+            if (text(entry, "day").startsWith(since)) {
+                int side = text(entry, "type").equals("1") ? 0 : 1;
+                flow[side] = flow[side].add(new BigDecimal(text(entry, "amount")));
             }
         }
-        return new BigDecimal[]{income, sum(data, company, since, "1")};
+        return flow;
     }
 
     /** PostFinanceData: the company's income and expenditure (flows) and their difference today, this month and in each of the last six months, and the balance of all. */
     public static JsonElement finance(Data data, JsonObject fields, JsonObject caller) {
         String company = company(fields, caller);
+        List<JsonObject> entries = entries(data, company);
         String today = LocalDate.now().toString();
-        BigDecimal[] day = flows(data, company, today);
-        BigDecimal[] month = flows(data, company, today.substring(0, 7));
-        BigDecimal[] all = flows(data, company, "");
+        BigDecimal[] day = flows(entries, today);
+        BigDecimal[] month = flows(entries, today.substring(0, 7));
+        BigDecimal[] all = flows(entries, "");
         JsonObject now = new JsonObject();
         now.addProperty("day_income", day[0].toPlainString());
         now.addProperty("day_expend", day[1].toPlainString());
@@ -86,7 +88,7 @@ final class Reports {
         JsonArray list = new JsonArray();
         for (int back = 5; back >= 0; back--) {
             String shown = LocalDate.now().minusMonths(back).toString().substring(0, 7);
-            BigDecimal[] flow = flows(data, company, shown);
+            BigDecimal[] flow = flows(entries, shown);
             JsonObject row = new JsonObject();
             row.addProperty("month", Integer.parseInt(shown.substring(5)) + "月");
             row.addProperty("income", flow[0]);

@@ -171,8 +171,7 @@ final class Social {
 
     /** A user's id from their id or their unique id (the app names the chat's users by either). */
     private static String userId(Data data, String id) {
-        JsonObject user = data.find("user", "id", id);
-        user = user != null ? user : data.find("user", "unique_id", id);
+        JsonObject user = Office.staff(data, id);
         return user == null ? id : text(user, "id");
     }
 
@@ -379,7 +378,7 @@ final class Social {
             JsonObject lastMessage = new JsonObject();
             lastMessage.addProperty("content", last == null ? "" : text(last, "content"));
             row.add("last_message", lastMessage);
-            row.addProperty("timestamp", last == null ? 0 : seconds(text(last, "create_time")));
+            row.addProperty("timestamp", last == null ? 0 : Office.unix(text(last, "create_time")));
             row.addProperty("unread_count", unread);
             rows.add(row);
         }
@@ -720,14 +719,5 @@ final class Social {
     private static String time(JsonObject record) {
         long seconds = number(text(record, "created_at"));
         return seconds == 0 ? text(record, "created_at") : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
-    }
-
-    /** A yyyy-MM-dd HH:mm:ss time in unix seconds (0 when it is none). */
-    private static long seconds(String time) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000;
-        } catch (java.text.ParseException e) {
-            return 0;
-        }
     }
 }
