@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.lc.saleout.activity.NewsLibraryDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.bean.ConversationListBean;
+import com.lc.saleout.fragment.NewsFragment;
 import com.lc.saleout.fragment.message.NewsAllFragment;
 import com.lc.saleout.activity.ChatCustomActivity;
 import com.lc.saleout.activity.MailListActivity;
@@ -254,7 +256,11 @@ public class MessageJobsTest {
         nav.findViewById(R.id.rl_navigation_business).performClick();
         AtomicReference<View> row = new AtomicReference<>();
         JobSupport.idleUntil(() -> {
-            RecyclerView rows = nav.findViewById(R.id.recycler_view);
+            View tab = null; // the message tab's own list: the home tab's cards, added first, may hold a recycler_view too
+            for (Fragment page : nav.getSupportFragmentManager().getFragments()) {
+                tab = page instanceof NewsFragment ? page.getView() : tab;
+            }
+            RecyclerView rows = tab == null ? null : tab.findViewById(R.id.recycler_view);
             for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
                 TextView title = rows.getChildAt(i).findViewById(R.id.conversation_title);
                 if ("Wang Boss".equals(title.getText().toString())) {
