@@ -29,6 +29,7 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.kotlin.AiIntelligenceActivity;
+import com.lc.saleout.activity.kotlin.AiMeetingDetailsActivity;
 import com.lc.saleout.conn.PostGooutSubmit;
 import com.lc.saleout.conn.PostPunchCard;
 import com.lc.saleout.fragment.homecard.CardApprovalFragment;
@@ -56,7 +57,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import saleout.server.StandInServer;
 
 /** Home jobs that need no more than today's server: the home cards, the mic, a push click, the sign-in widget,
- *  today's punches on the attendance widget, recording AI minutes. */
+ *  today's punches on the attendance widget, recording AI minutes and their details. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -185,6 +186,14 @@ public class HomeJobsTest {
         screen.findViewById(R.id.iv_audio_recorder).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AudioService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void meetingDetailsShowTheMinutesTheServerHolds() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AiMeetingDetailsActivity.class).putExtra("id", "1");
+        AiMeetingDetailsActivity screen = Robolectric.buildActivity(AiMeetingDetailsActivity.class, open).setup().get();
+        View pages = screen.findViewById(R.id.viewpager);
+        JobSupport.idleUntil(() -> hasText(pages, "本周回款"));
     }
 
     /** A launcher's host: providers' updates by ComponentName reach their placed widgets. */

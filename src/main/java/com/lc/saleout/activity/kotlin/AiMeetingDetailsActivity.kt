@@ -8,10 +8,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.tabs.TabLayoutMediator
+import com.hjq.gson.factory.GsonFactory
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import com.lc.saleout.activity.BaseActivity
 import com.lc.saleout.binding.ActivityAiMeetingDetailsBinding
+import com.lc.saleout.fragment.AppNewFragment
 import com.lc.saleout.fragment.ai.MeetingMinutesFragment
 import com.lc.saleout.fragment.ai.ToDoListFragment
 import com.lc.saleout.fragment.ai.TranscribeContentFragment
@@ -74,7 +76,21 @@ class AiMeetingDetailsActivity : BaseActivity() {
         super.setData()
         EasyHttp.post(this)
             .api(AiMeetingDetailsApi().setId(intent.getStringExtra("id")))
-            .request(object : HttpCallbackProxy<HttpData<Void>>(this) {})
+            .request(object : HttpCallbackProxy<HttpData<AiMeetingDetailsApi.Bean>>(this) {
+                override fun onHttpSuccess(data: HttpData<AiMeetingDetailsApi.Bean>?) {
+                    super.onHttpSuccess(data)
+                    val bean = data?.data ?: return
+                    aiIntent!!.putExtra("detailsId", intent.getStringExtra("id"))
+                    aiIntent!!.putParcelableArrayListExtra("contentList1", bean.minutes)
+                    aiIntent!!.putStringArrayListExtra("todoList", bean.todos)
+                    aiIntent!!.putExtra("timestamps", GsonFactory.getSingletonGson().toJson(bean.timestamps))
+                    lableAdapter.setList(bean.keywords)
+                    // 已渲染的Fragment不会再回调，直接交给它们
+                    for (fragment in supportFragmentManager.fragments) {
+                        ((fragment as? AppNewFragment)?.getAppCallBack(fragment.javaClass) as? AiCallBack)?.onIntent(aiIntent!!)
+                    }
+                }
+            })
     }
 
     /**

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
 
+import java.util.ArrayList;
+
 public class AiMeetingDetailsApi implements IRequestApi {
 
     private String id;
@@ -20,6 +22,29 @@ public class AiMeetingDetailsApi implements IRequestApi {
     @Override
     public String getApi() {
         return "api/ai_meeting/details";
+    }
+
+    public static class Bean {
+        private ArrayList<Minutestext> minutes;
+        private ArrayList<Keywords> keywords;
+        private ArrayList<NewTimestamp> timestamps;
+        private ArrayList<String> todos;
+
+        public ArrayList<Minutestext> getMinutes() {
+            return minutes;
+        }
+
+        public ArrayList<Keywords> getKeywords() {
+            return keywords;
+        }
+
+        public ArrayList<NewTimestamp> getTimestamps() {
+            return timestamps;
+        }
+
+        public ArrayList<String> getTodos() {
+            return todos;
+        }
     }
 
     public static class Keywords {
