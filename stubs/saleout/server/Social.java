@@ -398,12 +398,26 @@ final class Social {
         return counts;
     }
 
-    /** The notice centre's page (NewMessageListApi): the unread count for the badge and the notices. */
+    /** The notice centre's page (NewMessageListApi): the unread count for the badge and the notices, each under the
+     *  names the message tab reads (body, state 1 once read, timestamp, icon, type the jump kind, url, url_title, params). */
     public static JsonElement noticePage(Data data, JsonObject sent, JsonObject caller) {
         JsonObject page = new JsonObject();
         page.addProperty("current_page", 1);
         page.addProperty("last_page", 1);
-        page.add("data", text(sent, "page").isEmpty() || "1".equals(text(sent, "page")) ? notices(data, sent, caller) : new JsonArray());
+        JsonArray rows = new JsonArray();
+        for (JsonElement notice : text(sent, "page").isEmpty() || "1".equals(text(sent, "page")) ? notices(data, sent, caller) : new JsonArray()) {
+            JsonObject row = notice.getAsJsonObject();
+            row.addProperty("body", text(row, "content"));
+            row.add("state", row.get("is_read"));
+            row.addProperty("timestamp", Office.unix(text(row, "create_time")));
+            row.addProperty("icon", text(row, "logo"));
+            row.add("type", row.get("jump_type"));
+            row.addProperty("url", text(row, "jump_url"));
+            row.addProperty("url_title", text(row, "web_title"));
+            row.addProperty("params", text(row, "jump_params"));
+            rows.add(row);
+        }
+        page.add("data", rows);
         page.addProperty("total", page.getAsJsonArray("data").size());
         JsonObject reply = new JsonObject();
         reply.add("count", unreadNotices(data, sent, caller).getAsJsonObject().get("unread_count"));

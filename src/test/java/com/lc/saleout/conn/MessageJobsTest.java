@@ -28,6 +28,7 @@ import com.lc.saleout.fragment.message.NewsAllFragment;
 import com.lc.saleout.activity.ChatCustomActivity;
 import com.lc.saleout.activity.MailListActivity;
 import com.lc.saleout.activity.PersonalInfoActivity;
+import com.lc.saleout.activity.ShiftRecordActivity;
 import com.lc.saleout.http.api.ChatListApi;
 import com.lc.saleout.http.api.CustomMessageListApi;
 import com.lc.saleout.http.api.CustomSendMsgApi;
@@ -110,7 +111,7 @@ public class MessageJobsTest {
         MessageGroupsApi.Bean.ListBean system = before.await().getData().getList().get(0);
         assertEquals(1, system.getUnreadCount());
         Capture<HttpData<Void>> read = new Capture<HttpData<Void>>() { };
-        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MessageReadApi().setId("1").setGroups(system.getId())).request(read);
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MessageReadApi().setId("101").setGroups(system.getId())).request(read);
         read.await();
         Capture<HttpData<MineUnreadApi.Bean>> after = new Capture<HttpData<MineUnreadApi.Bean>>() { };
         EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MineUnreadApi()).request(after);
@@ -225,6 +226,27 @@ public class MessageJobsTest {
         rows.findViewHolderForAdapterPosition(position(rows, "Zhao Sales")).itemView.performLongClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick();
         JobSupport.idleUntil(() -> position(rows, "Zhao Sales") < 0); // taken off once the server answers
+    }
+
+    @Test
+    public void singleNoticeOnTheMessageTabOpensItsPageAndLowersItsGroupsUnread() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        BaseApplication.primaryPreferences.setCompanyId("1"); // the caller's company, which the notice belongs to
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        NewsAllFragment tab = new NewsAllFragment(); // the message tab's page, on the screen that holds it
+        nav.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView rows = tab.getView().findViewById(R.id.recycler_view);
+        JobSupport.idleUntil(() -> position(rows, "欢迎使用") >= 0 && unread(rows, "系统通知") == 1);
+        rows.scrollToPosition(position(rows, "欢迎使用"));
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(position(rows, "欢迎使用")) != null);
+        rows.findViewHolderForAdapterPosition(position(rows, "欢迎使用")).itemView.performClick();
+        assertEquals(ShiftRecordActivity.class.getName(), shadowOf(nav).getNextStartedActivity().getComponent().getClassName());
+        JobSupport.idleUntil(() -> unread(rows, "系统通知") == 0);
+    }
+
+    private static int unread(RecyclerView rows, String title) {
+        int at = position(rows, title);
+        return at < 0 ? -1 : ((ConversationListBean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(at)).getUnreadCount();
     }
 
     private static int position(RecyclerView rows, String title) {
