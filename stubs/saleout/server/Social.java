@@ -536,11 +536,19 @@ final class Social {
         return false;
     }
 
-    /** A course (CourseDetailActivity) with its learners and each lesson's time the caller last reached and its progress. */
+    /** A course (CourseDetailActivity) with its learners and each lesson's time the caller last reached and its progress;
+     *  a video lesson whose file the back office left out gets a plain one, which the server serves. */
     public static JsonElement courseInfo(Data data, JsonObject sent, JsonObject caller) {
         JsonObject found = data.find("course", "id", text(sent, "id"));
         if (found == null) {
             return new JsonObject();
+        }
+        for (JsonElement lesson : found.has("lesson") ? found.getAsJsonArray("lesson") : new JsonArray()) {
+            if ("mp4".equals(text(lesson.getAsJsonObject(), "fileType")) && text(lesson.getAsJsonObject(), "fileUrl").isEmpty()) {
+                String file = data.newId();
+                data.files.put(file, Home.picture());
+                lesson.getAsJsonObject().addProperty("fileUrl", "$server" + "files/" + file + "/lesson.mp4");
+            }
         }
         JsonObject course = learners(data, found, caller);
         Map<String, Long> times = watched(data, caller).getOrDefault(text(found, "id"), new LinkedHashMap<>());

@@ -1,6 +1,7 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -105,6 +107,7 @@ public class CourseJobTest {
         VideoPlayer player = detail.findViewById(R.id.video_player);
         assertEquals(View.VISIBLE, player.getVisibility());
         assertEquals(VideoPlayer.CURRENT_STATE_PREPAREING, player.getCurrentState());
+        assertTrue(shadowOf((VideoView) player.getChildAt(0)).getVideoURIString().matches(System.getProperty("saleout.server") + "files/\\d+/lesson\\.mp4"));
         assertEquals("正在播放", ((TextView) lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_progress)).getText().toString());
     }
 
