@@ -114,6 +114,7 @@ final class Data {
             companyInfo.add("company_logo", company.get("logo"));
             companyInfo.addProperty("need_switch", false);
             reply.add("company_info", companyInfo);
+            reply.addProperty("company_unique_id", company.get("id").getAsString());
             reply.addProperty("company", name);
             reply.addProperty("company_name", name);
             reply.addProperty("enterpriseName", name);
