@@ -582,6 +582,43 @@ final class Office {
         return tree;
     }
 
+    /** A department (pid) or staff member (department_id) at the company's top level holds "0" or nothing. */
+    private static String level(String id) {
+        return id.isEmpty() ? "0" : id;
+    }
+
+    /** One level of the caller's company: the departments directly under department_id (the top level when none or "0"
+     *  is sent) and the staff directly in it; with a keyword, the company's staff whose name, phone or position holds it. */
+    public static JsonElement departList(Data data, JsonObject sent, JsonObject caller) {
+        String id = level(text(sent, "department_id"));
+        String keyword = text(sent, "keyword");
+        JsonArray departments = new JsonArray();
+        for (JsonObject department : data.area("department")) {
+            if (ownCompany(department, caller) && level(text(department, "pid")).equals(id)) {
+                JsonObject unit = new JsonObject();
+                unit.addProperty("id", text(department, "id"));
+                unit.addProperty("name", text(department, "name"));
+                departments.add(unit);
+            }
+        }
+        JsonArray employees = new JsonArray();
+        for (JsonObject user : data.area("user")) {
+            if (ownCompany(user, caller) && (keyword.isEmpty() ? level(text(user, "department_id")).equals(id)
+                    : (text(user, "name") + " " + text(user, "phone") + " " + text(user, "position")).contains(keyword))) {
+                JsonObject member = new JsonObject();
+                for (String field : new String[]{"id", "name", "phone", "position", "avatar", "url"}) {
+                    member.addProperty(field, text(user, field));
+                }
+                member.addProperty("uuid", text(user, "unique_id"));
+                employees.add(member);
+            }
+        }
+        JsonObject level = new JsonObject();
+        level.add("department", departments);
+        level.add("employee", employees);
+        return level;
+    }
+
     /** "yyyy-MM-dd HH:mm[:ss]" as unix seconds (0 when it is no such time). */
     static long unix(String time) {
         try {

@@ -16,6 +16,9 @@ import com.google.gson.JsonObject;
 import com.lc.saleout.activity.ManageOrganizationActivity;
 import com.lc.saleout.activity.SetDepartmentLeaderActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -117,16 +120,24 @@ public class OrganizationJobsTest {
     }
 
     @Test
-    public void manageOrganizationListsTheDepartments() throws Exception {
+    public void manageOrganizationOpensADepartmentOnItsSubDepartmentsAndStaff() throws Exception {
         ManageOrganizationActivity screen = Robolectric.buildActivity(ManageOrganizationActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        JobSupport.idleUntil(() -> shows(list, "Management"));
+        JobSupport.idleUntil(() -> row(list, "Management") != null);
+        assertEquals("[Management]", names(list).toString());
+        row(list, "Management").performClick();
+        JobSupport.idleUntil(() -> row(list, "Sales") != null);
+        List<String> shown = names(list);
+        shown.remove("Finance"); // departmentIsDeletedByItsDepartmentId may have deleted it first
+        assertEquals("[Sales, Wang Boss]", shown.toString());
     }
 
     @Test
     public void leaderChosenOnTheLeaderScreenBecomesALeader() throws Exception {
         SetDepartmentLeaderActivity screen = Robolectric.buildActivity(SetDepartmentLeaderActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> row(list, "Management") != null);
+        row(list, "Management").performClick();
         JobSupport.idleUntil(() -> row(list, "Sales") != null);
         row(list, "Sales").performClick();
         JobSupport.idleUntil(() -> row(list, "Zhao Sales") != null);
@@ -144,6 +155,19 @@ public class OrganizationJobsTest {
             }
         }
         return null;
+    }
+
+    /** The names on the list's rows, each bound as the list binds it (not all of them fit on the screen at once). */
+    private static List<String> names(RecyclerView list) {
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 1; i < adapter.getItemCount() - 1; i++) { // the refresh header and the load-more footer aside
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            names.add(((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString());
+        }
+        return names;
     }
 
     private static boolean shows(View view, String text) {
