@@ -357,6 +357,68 @@ final class Media {
         return figures;
     }
 
+    /** The company's material items of one day (yyyy-MM-dd) or month (yyyy-MM), of the type and category sent, flat
+     *  under the one date group FolderDetailActivity makes of a page: all on the first page, total_count the groups. */
+    public static JsonObject materialsOfDate(Data data, JsonObject sent, JsonObject caller) {
+        String date = text(sent, "day").isEmpty() ? text(sent, "month") : text(sent, "day");
+        JsonArray list = new JsonArray();
+        for (JsonObject item : materialItems(data, sent, caller)) {
+            if (text(item, "create_time").startsWith(date)) {
+                list.add(item);
+            }
+        }
+        return page(sent, list, list.size() == 0 ? 0 : 1);
+    }
+
+    /** The company's material items of every type whose title holds the keyword sent (MaterialSearchActivity), all on the
+     *  first page. */
+    public static JsonObject searchMaterials(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject item : materialItems(data, sent, caller)) {
+            if (text(item, "title").contains(text(sent, "keyword"))) {
+                list.add(item);
+            }
+        }
+        return page(sent, list, list.size());
+    }
+
+    /** The items of the material records (a record holds the items uploaded on one date) of the caller's company and the
+     *  department, type and category sent, each with its record's id and type and its date as create_time; the first
+     *  page only. */
+    private static List<JsonObject> materialItems(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : Data.number(text(sent, "page")) <= 1 ? data.area("material") : new ArrayList<JsonObject>()) {
+            if ((caller == null || text(record, "company_id").equals(text(caller, "company_id")))
+                    && (text(record, "department_id").isEmpty() || text(sent, "department_id").isEmpty() || text(record, "department_id").equals(text(sent, "department_id")))
+                    && (text(sent, "type").isEmpty() || text(record, "type").equals(text(sent, "type")))
+                    && (text(sent, "bucket_type_id").isEmpty() || text(record, "bucket_type_id").equals(text(sent, "bucket_type_id")))) {
+                for (JsonElement entry : record.getAsJsonArray("list")) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", record.get("id"));
+                    item.add("type", record.get("type"));
+                    item.addProperty("title", text(entry.getAsJsonObject(), "title"));
+                    item.addProperty("url", text(entry.getAsJsonObject(), "url"));
+                    item.addProperty("create_time", text(entry.getAsJsonObject(), "date").isEmpty() ? text(record, "date") : text(entry.getAsJsonObject(), "date"));
+                    found.add(item);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** A zcx material reply: code, the page sent, one page, total_count and the items. */
+    private static JsonObject page(JsonObject sent, JsonArray list, int total) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "ok");
+        answer.addProperty("page", Math.max(1, Data.number(text(sent, "page"))));
+        answer.addProperty("total_page", 1);
+        answer.addProperty("total_count", total);
+        answer.addProperty("number", list.size());
+        answer.add("list", list);
+        return answer;
+    }
+
     /** The staff a media task names: users of its company by unique id in users_id or by department in departmentid. */
     private static List<JsonObject> staff(Data data, JsonObject task) {
         List<String> users = Arrays.asList(text(task, "users_id").split(","));

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.CompanMatronActivity;
+import com.lc.saleout.activity.FolderDetailActivity;
+import com.lc.saleout.activity.MaterialSearchActivity;
 import com.lc.saleout.activity.MediaTaskListActivity;
 import com.lc.saleout.activity.NewMaterialActivity;
 import com.lc.saleout.activity.StatisticsRankingListActivity;
@@ -215,6 +217,36 @@ public class MediaJobsTest {
         second.performItemClick(null, 0, 0); // 外观
         JobSupport.idleUntil(() -> !titles(shown).contains("年终活动海报"));
         assertEquals(Arrays.asList("新品外观", "新品细节"), titles(shown));
+    }
+
+    @Test
+    public void aDayFolderShowsThatDaysMaterials() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity folder = Robolectric.buildActivity(FolderDetailActivity.class, new Intent().putExtra("classid", "")
+                .putExtra("mType", "1").putExtra("mTitle", "2026-12-01").putExtra("timeType", 3)).setup().get();
+        JobSupport.idleUntil(() -> texts(folder.findViewById(R.id.recyclerView), R.id.tv_title).size() == 2);
+        assertEquals(Arrays.asList("新品外观", "新品细节"), texts(folder.findViewById(R.id.recyclerView), R.id.tv_title));
+    }
+
+    @Test
+    public void materialSearchListsTheFilesWhoseNameHoldsTheWord() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity search = Robolectric.buildActivity(MaterialSearchActivity.class, new Intent().putExtra("keyword", "海报")).setup().get();
+        JobSupport.idleUntil(() -> !texts(search.findViewById(R.id.recyclerView), R.id.tv_title).isEmpty());
+        assertEquals(Arrays.asList("年终活动海报"), texts(search.findViewById(R.id.recyclerView), R.id.tv_title));
+        assertEquals("海报相关的文件（1）", ((TextView) search.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    /** The texts of the shown views with the id under a view. */
+    private static List<String> texts(View view, int id) {
+        List<String> texts = new ArrayList<>();
+        if (view.getId() == id && view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+        }
+        return texts;
     }
 
     private static List<String> titles(List<?> shown) {
