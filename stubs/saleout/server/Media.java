@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -69,25 +70,55 @@ final class Media {
     }
 
     /** The media tasks the caller received (named in users_id by unique id, or its department in departmentid), by
-     *  status tab (an id of task_status, whose name 待处理 stands for the records' 未完成) and date. */
+     *  status tab and date, each with the status it has for the caller. */
     public static JsonArray receivedTasks(Data data, JsonObject sent, JsonObject caller) {
-        JsonObject tab = text(sent, "status").isEmpty() ? null : data.find("task_status", "id", text(sent, "status"));
-        String status = tab == null ? text(sent, "status") : text(tab, "name");
         String date = text(sent, "date");
         JsonArray list = new JsonArray();
         for (JsonObject task : data.area("media_task")) {
-            boolean shown = status.isEmpty() || status.equals(text(task, "status")) || status.equals("待处理") && text(task, "status").equals("未完成");
-            if (staff(data, task).contains(caller) && shown && (date.isEmpty() || text(task, "start_time").compareTo(date) <= 0 && date.compareTo(text(task, "end_date")) <= 0)) {
+            String status = status(data, task, caller);
+            if (staff(data, task).contains(caller) && shown(data, sent, status)
+                    && (date.isEmpty() || text(task, "start_time").compareTo(date) <= 0 && date.compareTo(text(task, "end_date")) <= 0)) {
                 JsonObject item = new JsonObject();
                 item.add("id", task.get("id"));
                 item.add("title", task.get("content"));
                 item.add("endTime", task.get("end_date"));
-                item.add("status", task.get("status"));
+                item.addProperty("status", status);
                 item.add("creator", person(data.find("user", "id", text(task, "user_id"))));
                 list.add(item);
             }
         }
         return list;
+    }
+
+    /** The media tasks the caller created (myFounder), by status tab and date, each with the status it has for all its
+     *  staff; limit to a page. */
+    public static JsonObject releasedTasks(Data data, JsonObject sent, JsonObject caller) {
+        String date = text(sent, "date");
+        JsonArray found = new JsonArray();
+        for (JsonObject task : data.area("media_task")) {
+            String status = status(data, task, null);
+            if (text(task, "user_id").equals(text(caller, "id")) && shown(data, sent, status)
+                    && (date.isEmpty() || text(task, "start_time").compareTo(date) <= 0 && date.compareTo(text(task, "end_date")) <= 0)) {
+                JsonObject item = new JsonObject();
+                item.add("id", task.get("id"));
+                item.add("content", task.get("content"));
+                item.add("end_date", task.get("end_date"));
+                item.addProperty("status", status);
+                found.add(item);
+            }
+        }
+        int limit = (int) Math.max(1, Data.number(text(sent, "limit").isEmpty() ? "10" : text(sent, "limit")));
+        int page = (int) Math.max(1, Data.number(text(sent, "page")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("current_page", page);
+        answer.addProperty("last_page", Math.max(1, (found.size() + limit - 1) / limit));
+        answer.addProperty("total", found.size());
+        answer.add("data", list);
+        return answer;
     }
 
     /** One media task (id) with its owner and its materials, each with the caller's hits and shares against the task's counts. */
@@ -104,6 +135,14 @@ final class Media {
             participant.add(material);
         }
         detail.add("participant", participant);
+        detail.addProperty("status", status(data, task, caller));
+        return detail;
+    }
+
+    /** One media task (id) as its creator sees it (detailMaster): as taskDetail, with the status it has for all its staff. */
+    public static JsonObject releasedTaskDetail(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject detail = taskDetail(data, sent, caller);
+        detail.addProperty("status", status(data, data.find("media_task", "id", text(sent, "id")), null));
         return detail;
     }
 
@@ -417,6 +456,27 @@ final class Media {
         answer.addProperty("number", list.size());
         answer.add("list", list);
         return answer;
+    }
+
+    /** A media task's status: 已完成 once the receiver (null: every one of its staff) made each hit and share it asks,
+     *  else 已超期 once its end date has passed, else the status it was stored with (未完成). */
+    private static String status(Data data, JsonObject task, JsonObject receiver) {
+        List<JsonObject> staff = receiver == null ? staff(data, task) : Arrays.asList(receiver);
+        boolean done = !staff.isEmpty();
+        for (JsonObject user : staff) {
+            for (JsonObject material : materials(data, task)) {
+                done &= hits(data, material, "1", user) >= material.get("task_hits").getAsInt() && hits(data, material, "2", user) >= material.get("task_shares").getAsInt();
+            }
+        }
+        return done ? "已完成" : text(task, "end_date").compareTo(LocalDate.now().toString()) < 0 ? "已超期" : text(task, "status");
+    }
+
+    /** Whether a status falls under the status tab sent (an id of task_status, "" all): the tab 待处理 lists the tasks
+     *  still to do (未完成), the others their own status. */
+    private static boolean shown(Data data, JsonObject sent, String status) {
+        JsonObject tab = text(sent, "status").isEmpty() ? null : data.find("task_status", "id", text(sent, "status"));
+        String name = tab == null ? text(sent, "status") : text(tab, "name");
+        return name.isEmpty() || name.equals(status) || name.equals("待处理") && status.equals("未完成");
     }
 
     /** The staff a media task names: users of its company by unique id in users_id or by department in departmentid. */

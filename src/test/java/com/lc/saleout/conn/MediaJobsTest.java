@@ -65,8 +65,8 @@ public class MediaJobsTest {
         post.users_id = "2,3";
         post.departmentid = "";
         post.start_time = "2026-12-01";
-        post.end_date = "2026-12-31";
-        post.taskJson = "[{\"id\":3,\"type\":\"mp4\",\"hits\":10,\"shares\":5}]";
+        post.end_date = "2099-12-31";
+        post.taskJson = "[{\"id\":3,\"task_hits\":10,\"task_shares\":5,\"media_lx\":2}]";
         post.execute(false);
         made.get();
 
@@ -77,7 +77,7 @@ public class MediaJobsTest {
 
         Reply<PostMyReleaseDetails.MyReleaseDetailsBean> detail = new Reply<>();
         new PostMyReleaseDetails(String.valueOf(task.getId()), detail).execute(false);
-        assertEquals("2026-12-31", detail.get().getData().getEndDate());
+        assertEquals("2099-12-31", detail.get().getData().getEndDate());
         assertEquals("未完成", detail.get().getData().getStatus());
     }
 
@@ -220,6 +220,36 @@ public class MediaJobsTest {
     }
 
     @Test
+    public void aReceivedTaskListsUnderPendingAndMovesToDoneOnceItsHitsAreMade() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<PostMediaCreatTask.MediaCreatTaskBean> made = new Reply<>();
+        PostMediaCreatTask post = new PostMediaCreatTask(made);
+        post.content = "打开产品宣传册";
+        post.users_id = "u4";
+        post.departmentid = "";
+        post.start_time = "2026-12-01";
+        post.end_date = "2099-12-31";
+        post.taskJson = "[{\"id\":2,\"task_hits\":1,\"task_shares\":0,\"media_lx\":2}]";
+        post.execute(false);
+        made.get();
+
+        JobSupport.login("13800000004", "staff123");
+        Activity tasks = Robolectric.buildActivity(MediaTaskListActivity.class).setup().get();
+        List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) tasks.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        chooseStatusTab(tasks, "待处理");
+        JobSupport.idleUntil(() -> "未完成".equals(statusOf(shown, "打开产品宣传册")));
+
+        Reply<Object> hit = new Reply<>();
+        PostMediaDetails browse = new PostMediaDetails(hit);
+        browse.id = "2";
+        browse.type = "1";
+        browse.execute(false);
+        hit.get();
+        chooseStatusTab(tasks, "已完成");
+        JobSupport.idleUntil(() -> "已完成".equals(statusOf(shown, "打开产品宣传册")));
+    }
+
+    @Test
     public void aDayFolderShowsThatDaysMaterials() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Activity folder = Robolectric.buildActivity(FolderDetailActivity.class, new Intent().putExtra("classid", "")
@@ -235,6 +265,31 @@ public class MediaJobsTest {
         JobSupport.idleUntil(() -> !texts(search.findViewById(R.id.recyclerView), R.id.tv_title).isEmpty());
         assertEquals(Arrays.asList("年终活动海报"), texts(search.findViewById(R.id.recyclerView), R.id.tv_title));
         assertEquals("海报相关的文件（1）", ((TextView) search.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    /** Opens the screen's status popup once its tabs have loaded and taps the named tab. */
+    private static void chooseStatusTab(Activity screen, String name) throws Exception {
+        JobSupport.awaitRequests();
+        screen.findViewById(R.id.ll_state).performClick();
+        JobSupport.idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && texts(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_state_str).contains(name));
+        RecyclerView tabs = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (texts(tabs.getChildAt(i), R.id.tv_state_str).contains(name)) {
+                tabs.getChildAt(i).performClick();
+                return;
+            }
+        }
+    }
+
+    private static String statusOf(List<?> shown, String title) {
+        for (Object row : shown) {
+            PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX task = (PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX) row;
+            if (title.equals(task.getTitle())) {
+                return task.getStatus();
+            }
+        }
+        return null;
     }
 
     /** The texts of the shown views with the id under a view. */
