@@ -13,7 +13,9 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class Media {
 
@@ -419,6 +421,42 @@ final class Media {
             }
         }
         return page(sent, list, list.size());
+    }
+
+    /** The company's material items of the type and category sent by the year they were uploaded in ("2026年"), as
+     *  NewMaterialActivity's time axis counts them; FolderDetailActivity reads the year back from the title. */
+    public static JsonArray materialYears(Data data, JsonObject sent, JsonObject caller) {
+        return materialGroups(data, sent, caller, 4);
+    }
+
+    /** The same by month ("2026年12月"). */
+    public static JsonArray materialMonths(Data data, JsonObject sent, JsonObject caller) {
+        return materialGroups(data, sent, caller, 7);
+    }
+
+    /** The same by day ("2026-12-01"). */
+    public static JsonArray materialDays(Data data, JsonObject sent, JsonObject caller) {
+        return materialGroups(data, sent, caller, 10);
+    }
+
+    /** The material items counted by the first length characters of their date, each group with its title and count. */
+    private static JsonArray materialGroups(Data data, JsonObject sent, JsonObject caller, int length) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject item : materialItems(data, sent, caller)) {
+            if (text(item, "create_time").length() >= length) {
+                counts.merge(text(item, "create_time").substring(0, length), 1, Integer::sum);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Integer> group : counts.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", group.getKey());
+            row.addProperty("title", length == 4 ? group.getKey() + "年" : length == 7 ? group.getKey().replace("-", "年") + "月" : group.getKey());
+            row.addProperty("count", group.getValue());
+            row.addProperty("time", group.getKey());
+            list.add(row);
+        }
+        return list;
     }
 
     /** The items of the material records (a record holds the items uploaded on one date) of the caller's company and the

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import saleout.server.StandInServer;
 
 /** Media centre and promotion videos: the news library by category, the media centre's accounts and entries, the media accounts and cloud files ranked by their hits, the materials of a chosen sub-category, publishing a media task, taking a promotion task. */
@@ -250,10 +251,17 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void aDayFolderShowsThatDaysMaterials() throws Exception {
+    public void aDayOfTheTimeAxisOpensWithThatDaysMaterials() throws Exception {
         JobSupport.login("13800000002", "staff123");
-        Activity folder = Robolectric.buildActivity(FolderDetailActivity.class, new Intent().putExtra("classid", "")
-                .putExtra("mType", "1").putExtra("mTitle", "2026-12-01").putExtra("timeType", 3)).setup().get();
+        Activity materials = Robolectric.buildActivity(NewMaterialActivity.class).setup().get();
+        JobSupport.awaitRequests();
+        materials.findViewById(R.id.iv_time_axis).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_text_4).performClick(); // 按日查看
+        RecyclerView days = materials.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> texts(days, R.id.tv_number).contains("2张"));
+        assertEquals("2026-12-01", texts(days.getChildAt(0), R.id.tv_time).get(0));
+        days.getChildAt(0).performClick();
+        Activity folder = Robolectric.buildActivity(FolderDetailActivity.class, Shadows.shadowOf(materials).getNextStartedActivity()).setup().get();
         JobSupport.idleUntil(() -> texts(folder.findViewById(R.id.recyclerView), R.id.tv_title).size() == 2);
         assertEquals(Arrays.asList("新品外观", "新品细节"), texts(folder.findViewById(R.id.recyclerView), R.id.tv_title));
     }
