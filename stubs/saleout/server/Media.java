@@ -1,5 +1,6 @@
 // Stand-in server: the cloud drive's and the media centre's answers that only code can work out (a folder's
-// children with "" as the root, search by part of a name, batch delete, the media tasks a staff member received).
+// children with "" as the root, search by part of a name, batch delete, the media tasks a staff member received or
+// created with the status each has, the material library by year, month or day and by part of a name).
 package saleout.server;
 
 import static saleout.server.Data.text;
