@@ -1,5 +1,6 @@
 // Stand-in server: the cloud drive's and the media centre's answers that only code can work out (a folder's
-// children with "" as the root, search by part of a name, batch delete, the media tasks a staff member received).
+// children with "" as the root, search by part of a name, batch delete, the media tasks a staff member received or
+// created with the status each has, the material library by year, month or day and by part of a name).
 package saleout.server;
 
 import static saleout.server.Data.text;
@@ -10,9 +11,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class Media {
 
@@ -69,25 +73,55 @@ final class Media {
     }
 
     /** The media tasks the caller received (named in users_id by unique id, or its department in departmentid), by
-     *  status tab (an id of task_status, whose name 待处理 stands for the records' 未完成) and date. */
+     *  status tab and date, each with the status it has for the caller. */
     public static JsonArray receivedTasks(Data data, JsonObject sent, JsonObject caller) {
-        JsonObject tab = text(sent, "status").isEmpty() ? null : data.find("task_status", "id", text(sent, "status"));
-        String status = tab == null ? text(sent, "status") : text(tab, "name");
         String date = text(sent, "date");
         JsonArray list = new JsonArray();
         for (JsonObject task : data.area("media_task")) {
-            boolean shown = status.isEmpty() || status.equals(text(task, "status")) || status.equals("待处理") && text(task, "status").equals("未完成");
-            if (staff(data, task).contains(caller) && shown && (date.isEmpty() || text(task, "start_time").compareTo(date) <= 0 && date.compareTo(text(task, "end_date")) <= 0)) {
+            String status = status(data, task, caller);
+            if (staff(data, task).contains(caller) && shown(data, sent, status)
+                    && (date.isEmpty() || text(task, "start_time").compareTo(date) <= 0 && date.compareTo(text(task, "end_date")) <= 0)) {
                 JsonObject item = new JsonObject();
                 item.add("id", task.get("id"));
                 item.add("title", task.get("content"));
                 item.add("endTime", task.get("end_date"));
-                item.add("status", task.get("status"));
+                item.addProperty("status", status);
                 item.add("creator", person(data.find("user", "id", text(task, "user_id"))));
                 list.add(item);
             }
         }
         return list;
+    }
+
+    /** The media tasks the caller created (myFounder), by status tab and date, each with the status it has for all its
+     *  staff; limit to a page. */
+    public static JsonObject releasedTasks(Data data, JsonObject sent, JsonObject caller) {
+        String date = text(sent, "date");
+        JsonArray found = new JsonArray();
+        for (JsonObject task : data.area("media_task")) {
+            String status = status(data, task, null);
+            if (text(task, "user_id").equals(text(caller, "id")) && shown(data, sent, status)
+                    && (date.isEmpty() || text(task, "start_time").compareTo(date) <= 0 && date.compareTo(text(task, "end_date")) <= 0)) {
+                JsonObject item = new JsonObject();
+                item.add("id", task.get("id"));
+                item.add("content", task.get("content"));
+                item.add("end_date", task.get("end_date"));
+                item.addProperty("status", status);
+                found.add(item);
+            }
+        }
+        int limit = (int) Math.max(1, Data.number(text(sent, "limit").isEmpty() ? "10" : text(sent, "limit")));
+        int page = (int) Math.max(1, Data.number(text(sent, "page")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("current_page", page);
+        answer.addProperty("last_page", Math.max(1, (found.size() + limit - 1) / limit));
+        answer.addProperty("total", found.size());
+        answer.add("data", list);
+        return answer;
     }
 
     /** One media task (id) with its owner and its materials, each with the caller's hits and shares against the task's counts. */
@@ -104,6 +138,14 @@ final class Media {
             participant.add(material);
         }
         detail.add("participant", participant);
+        detail.addProperty("status", status(data, task, caller));
+        return detail;
+    }
+
+    /** One media task (id) as its creator sees it (detailMaster): as taskDetail, with the status it has for all its staff. */
+    public static JsonObject releasedTaskDetail(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject detail = taskDetail(data, sent, caller);
+        detail.addProperty("status", status(data, data.find("media_task", "id", text(sent, "id")), null));
         return detail;
     }
 
@@ -355,6 +397,125 @@ final class Media {
         figures.addProperty("complete_integral", integral);
         figures.addProperty("reputation", num);
         return figures;
+    }
+
+    /** The company's material items of one day (yyyy-MM-dd) or month (yyyy-MM), of the type and category sent, flat
+     *  under the one date group FolderDetailActivity makes of a page: all on the first page, total_count the groups. */
+    public static JsonObject materialsOfDate(Data data, JsonObject sent, JsonObject caller) {
+        String date = text(sent, "day").isEmpty() ? text(sent, "month") : text(sent, "day");
+        JsonArray list = new JsonArray();
+        for (JsonObject item : materialItems(data, sent, caller)) {
+            if (text(item, "create_time").startsWith(date)) {
+                list.add(item);
+            }
+        }
+        return page(sent, list, list.size() == 0 ? 0 : 1);
+    }
+
+    /** The company's material items of every type whose title holds the keyword sent (MaterialSearchActivity), all on the
+     *  first page. */
+    public static JsonObject searchMaterials(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject item : materialItems(data, sent, caller)) {
+            if (text(item, "title").contains(text(sent, "keyword"))) {
+                list.add(item);
+            }
+        }
+        return page(sent, list, list.size());
+    }
+
+    /** The company's material items of the type and category sent by the year they were uploaded in ("2026年"), as
+     *  NewMaterialActivity's time axis counts them; FolderDetailActivity reads the year back from the title. */
+    public static JsonArray materialYears(Data data, JsonObject sent, JsonObject caller) {
+        return materialGroups(data, sent, caller, 4);
+    }
+
+    /** The same by month ("2026年12月"). */
+    public static JsonArray materialMonths(Data data, JsonObject sent, JsonObject caller) {
+        return materialGroups(data, sent, caller, 7);
+    }
+
+    /** The same by day ("2026-12-01"). */
+    public static JsonArray materialDays(Data data, JsonObject sent, JsonObject caller) {
+        return materialGroups(data, sent, caller, 10);
+    }
+
+    /** The material items counted by the first length characters of their date, each group with its title and count. */
+    private static JsonArray materialGroups(Data data, JsonObject sent, JsonObject caller, int length) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject item : materialItems(data, sent, caller)) {
+            if (text(item, "create_time").length() >= length) {
+                counts.merge(text(item, "create_time").substring(0, length), 1, Integer::sum);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, Integer> group : counts.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", group.getKey());
+            row.addProperty("title", length == 4 ? group.getKey() + "年" : length == 7 ? group.getKey().replace("-", "年") + "月" : group.getKey());
+            row.addProperty("count", group.getValue());
+            row.addProperty("time", group.getKey());
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The items of the material records (a record holds the items uploaded on one date) of the caller's company and the
+     *  department, type and category sent, each with its record's id and type and its date as create_time; the first
+     *  page only. */
+    private static List<JsonObject> materialItems(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject record : Data.number(text(sent, "page")) <= 1 ? data.area("material") : new ArrayList<JsonObject>()) {
+            if ((caller == null || text(record, "company_id").equals(text(caller, "company_id")))
+                    && (text(record, "department_id").isEmpty() || text(sent, "department_id").isEmpty() || text(record, "department_id").equals(text(sent, "department_id")))
+                    && (text(sent, "type").isEmpty() || text(record, "type").equals(text(sent, "type")))
+                    && (text(sent, "bucket_type_id").isEmpty() || text(record, "bucket_type_id").equals(text(sent, "bucket_type_id")))) {
+                for (JsonElement entry : record.getAsJsonArray("list")) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", record.get("id"));
+                    item.add("type", record.get("type"));
+                    item.addProperty("title", text(entry.getAsJsonObject(), "title"));
+                    item.addProperty("url", text(entry.getAsJsonObject(), "url"));
+                    item.addProperty("create_time", text(entry.getAsJsonObject(), "date").isEmpty() ? text(record, "date") : text(entry.getAsJsonObject(), "date"));
+                    found.add(item);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** A zcx material reply: code, the page sent, one page, total_count and the items. */
+    private static JsonObject page(JsonObject sent, JsonArray list, int total) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "ok");
+        answer.addProperty("page", Math.max(1, Data.number(text(sent, "page"))));
+        answer.addProperty("total_page", 1);
+        answer.addProperty("total_count", total);
+        answer.addProperty("number", list.size());
+        answer.add("list", list);
+        return answer;
+    }
+
+    /** A media task's status: 已完成 once the receiver (null: every one of its staff) made each hit and share it asks,
+     *  else 已超期 once its end date has passed, else the status it was stored with (未完成). */
+    private static String status(Data data, JsonObject task, JsonObject receiver) {
+        List<JsonObject> staff = receiver == null ? staff(data, task) : Arrays.asList(receiver);
+        boolean done = !staff.isEmpty();
+        for (JsonObject user : staff) {
+            for (JsonObject material : materials(data, task)) {
+                done &= hits(data, material, "1", user) >= material.get("task_hits").getAsInt() && hits(data, material, "2", user) >= material.get("task_shares").getAsInt();
+            }
+        }
+        return done ? "已完成" : text(task, "end_date").compareTo(LocalDate.now().toString()) < 0 ? "已超期" : text(task, "status");
+    }
+
+    /** Whether a status falls under the status tab sent (an id of task_status, "" all): the tab 待处理 lists the tasks
+     *  still to do (未完成), the others their own status. */
+    private static boolean shown(Data data, JsonObject sent, String status) {
+        JsonObject tab = text(sent, "status").isEmpty() ? null : data.find("task_status", "id", text(sent, "status"));
+        String name = tab == null ? text(sent, "status") : text(tab, "name");
+        return name.isEmpty() || name.equals(status) || name.equals("待处理") && status.equals("未完成");
     }
 
     /** The staff a media task names: users of its company by unique id in users_id or by department in departmentid. */

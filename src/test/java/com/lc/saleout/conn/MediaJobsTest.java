@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.CompanMatronActivity;
+import com.lc.saleout.activity.FolderDetailActivity;
+import com.lc.saleout.activity.MaterialSearchActivity;
 import com.lc.saleout.activity.MediaTaskListActivity;
 import com.lc.saleout.activity.NewMaterialActivity;
 import com.lc.saleout.activity.StatisticsRankingListActivity;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import saleout.server.StandInServer;
 
 /** Media centre and promotion videos: the news library by category, the media centre's accounts and entries, the media accounts and cloud files ranked by their hits, the materials of a chosen sub-category, publishing a media task, taking a promotion task. */
@@ -63,8 +66,8 @@ public class MediaJobsTest {
         post.users_id = "2,3";
         post.departmentid = "";
         post.start_time = "2026-12-01";
-        post.end_date = "2026-12-31";
-        post.taskJson = "[{\"id\":3,\"type\":\"mp4\",\"hits\":10,\"shares\":5}]";
+        post.end_date = "2099-12-31";
+        post.taskJson = "[{\"id\":3,\"task_hits\":10,\"task_shares\":5,\"media_lx\":2}]";
         post.execute(false);
         made.get();
 
@@ -75,7 +78,7 @@ public class MediaJobsTest {
 
         Reply<PostMyReleaseDetails.MyReleaseDetailsBean> detail = new Reply<>();
         new PostMyReleaseDetails(String.valueOf(task.getId()), detail).execute(false);
-        assertEquals("2026-12-31", detail.get().getData().getEndDate());
+        assertEquals("2099-12-31", detail.get().getData().getEndDate());
         assertEquals("未完成", detail.get().getData().getStatus());
     }
 
@@ -215,6 +218,98 @@ public class MediaJobsTest {
         second.performItemClick(null, 0, 0); // 外观
         JobSupport.idleUntil(() -> !titles(shown).contains("年终活动海报"));
         assertEquals(Arrays.asList("新品外观", "新品细节"), titles(shown));
+    }
+
+    @Test
+    public void aReceivedTaskListsUnderPendingAndMovesToDoneOnceItsHitsAreMade() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<PostMediaCreatTask.MediaCreatTaskBean> made = new Reply<>();
+        PostMediaCreatTask post = new PostMediaCreatTask(made);
+        post.content = "打开产品宣传册";
+        post.users_id = "u4";
+        post.departmentid = "";
+        post.start_time = "2026-12-01";
+        post.end_date = "2099-12-31";
+        post.taskJson = "[{\"id\":2,\"task_hits\":1,\"task_shares\":0,\"media_lx\":2}]";
+        post.execute(false);
+        made.get();
+
+        JobSupport.login("13800000004", "staff123");
+        Activity tasks = Robolectric.buildActivity(MediaTaskListActivity.class).setup().get();
+        List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) tasks.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        chooseStatusTab(tasks, "待处理");
+        JobSupport.idleUntil(() -> "未完成".equals(statusOf(shown, "打开产品宣传册")));
+
+        Reply<Object> hit = new Reply<>();
+        PostMediaDetails browse = new PostMediaDetails(hit);
+        browse.id = "2";
+        browse.type = "1";
+        browse.execute(false);
+        hit.get();
+        chooseStatusTab(tasks, "已完成");
+        JobSupport.idleUntil(() -> "已完成".equals(statusOf(shown, "打开产品宣传册")));
+    }
+
+    @Test
+    public void aDayOfTheTimeAxisOpensWithThatDaysMaterials() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity materials = Robolectric.buildActivity(NewMaterialActivity.class).setup().get();
+        JobSupport.awaitRequests();
+        materials.findViewById(R.id.iv_time_axis).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_text_4).performClick(); // 按日查看
+        RecyclerView days = materials.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> texts(days, R.id.tv_number).contains("2张"));
+        assertEquals("2026-12-01", texts(days.getChildAt(0), R.id.tv_time).get(0));
+        days.getChildAt(0).performClick();
+        Activity folder = Robolectric.buildActivity(FolderDetailActivity.class, Shadows.shadowOf(materials).getNextStartedActivity()).setup().get();
+        JobSupport.idleUntil(() -> texts(folder.findViewById(R.id.recyclerView), R.id.tv_title).size() == 2);
+        assertEquals(Arrays.asList("新品外观", "新品细节"), texts(folder.findViewById(R.id.recyclerView), R.id.tv_title));
+    }
+
+    @Test
+    public void materialSearchListsTheFilesWhoseNameHoldsTheWord() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity search = Robolectric.buildActivity(MaterialSearchActivity.class, new Intent().putExtra("keyword", "海报")).setup().get();
+        JobSupport.idleUntil(() -> !texts(search.findViewById(R.id.recyclerView), R.id.tv_title).isEmpty());
+        assertEquals(Arrays.asList("年终活动海报"), texts(search.findViewById(R.id.recyclerView), R.id.tv_title));
+        assertEquals("海报相关的文件（1）", ((TextView) search.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    /** Opens the screen's status popup once its tabs have loaded and taps the named tab. */
+    private static void chooseStatusTab(Activity screen, String name) throws Exception {
+        JobSupport.awaitRequests();
+        screen.findViewById(R.id.ll_state).performClick();
+        JobSupport.idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && texts(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_state_str).contains(name));
+        RecyclerView tabs = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (texts(tabs.getChildAt(i), R.id.tv_state_str).contains(name)) {
+                tabs.getChildAt(i).performClick();
+                return;
+            }
+        }
+    }
+
+    private static String statusOf(List<?> shown, String title) {
+        for (Object row : shown) {
+            PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX task = (PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX) row;
+            if (title.equals(task.getTitle())) {
+                return task.getStatus();
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown views with the id under a view. */
+    private static List<String> texts(View view, int id) {
+        List<String> texts = new ArrayList<>();
+        if (view.getId() == id && view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+        }
+        return texts;
     }
 
     private static List<String> titles(List<?> shown) {
