@@ -9,6 +9,7 @@ import static saleout.server.Data.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -553,6 +554,44 @@ final class Reports {
             result.add("info", info);
         }
         return result;
+    }
+
+    /** AchievementApi: whether the caller's company ranks its staff by gross margin, that is, holds performance entries. */
+    public static JsonElement isPerformance(Data data, JsonObject fields, JsonObject caller) {
+        for (JsonObject entry : data.area("performance")) {
+            if (text(entry, "company_id").equals(text(caller, "company_id"))) {
+                return new JsonPrimitive(true);
+            }
+        }
+        return new JsonPrimitive(false);
+    }
+
+    /** AchievementListApi: the caller's colleagues by the gross margin of their performance entries of the type sent (new,
+     *  renewal), most first; Row is the place, paiming the sum that the home ranking card shows as the amount. */
+    public static JsonElement performanceList(Data data, JsonObject fields, JsonObject caller) {
+        Map<String, BigDecimal> sums = new LinkedHashMap<>();
+        for (JsonObject entry : data.area("performance")) {
+            if (text(entry, "company_id").equals(text(caller, "company_id")) && text(entry, "type").equals(text(fields, "type"))) {
+                sums.merge(text(entry, "user_id"), new BigDecimal(text(entry, "amount")), BigDecimal::add);
+            }
+        }
+        List<Map.Entry<String, BigDecimal>> ranked = new ArrayList<>(sums.entrySet());
+        ranked.sort((a, b) -> b.getValue().compareTo(a.getValue()));
+        JsonObject company = data.find("company", "id", text(caller, "company_id"));
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, BigDecimal> sum : ranked) {
+            JsonObject user = Office.staff(data, sum.getKey());
+            JsonObject row = new JsonObject();
+            row.addProperty("Row", String.valueOf(list.size() + 1));
+            row.addProperty("paiming", sum.getValue().toPlainString());
+            row.addProperty("EName", text(user, "name"));
+            row.addProperty("Company", text(company, "name"));
+            row.addProperty("Department", text(data.find("department", "id", text(user, "department_id")), "name"));
+            row.addProperty("Type", text(fields, "type"));
+            row.addProperty("avatar_tx", text(user, "avatar"));
+            list.add(row);
+        }
+        return list;
     }
 
     /** A user's minutes at work (first to last punch of each day) on the days from the date given (yyyy-MM-dd, or a month yyyy-MM). */
