@@ -171,8 +171,6 @@ public class CardRankingListFragment extends AppNewFragment {
                                 if (result.isPerformance()) {
                                     //新增毛利排行榜
                                     getAchievementList("new", emitter);
-                                    //续费毛利排行榜
-                                    getAchievementList("renewal", emitter);
                                 }
                             }
                         } catch (Exception e) {
@@ -357,10 +355,13 @@ public class CardRankingListFragment extends AppNewFragment {
             @Override
             public void onHttpEnd(Call call) {
                 super.onHttpEnd(call);
-                // Only the non-"new" request completes the shared emitter. Both requests are
-                // started from the same callback, so the emitter is completed once, not twice.
+                // Only the non-"new" request completes the shared emitter. It starts when the "new"
+                // request has ended, so both lists are in before the tabs are built.
                 if (!TextUtils.equals(type, "new")) {
                     emitter.onComplete();
+                } else {
+                    //续费毛利排行榜
+                    getAchievementList("renewal", emitter);
                 }
             }
 
