@@ -89,7 +89,9 @@ public class StartTest {
             find(home.getWindow().getDecorView(), tabs[i], pages).performClick(); // not the shop page's own rl_welfare
             idle();
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                assertEquals(i + " " + f.getClass().getSimpleName(), shown[i].isInstance(f), f.isVisible());
+                if (f.getId() == R.id.navigation_content) { // the tabs' pages, not those of a home card's pager
+                    assertEquals(i + " " + f.getClass().getSimpleName(), shown[i].isInstance(f), f.isVisible());
+                }
             }
         }
     }
