@@ -268,7 +268,7 @@ public class MessageJobsTest {
         JobSupport.awaitRequests();
         ((EditText) send.get().findViewById(R.id.et_inputBox)).setText("报销单已批");
         send.get().findViewById(R.id.btn_send).performClick();
-        JobSupport.awaitRequests();
+        JobSupport.idleUntil(() -> ((EditText) send.get().findViewById(R.id.et_inputBox)).getText().length() == 0); // cleared once the server took it
         send.pause().stop().destroy();
 
         JobSupport.login("13800000004", "staff123");
