@@ -687,6 +687,41 @@ final class Office {
         return companies;
     }
 
+    /** The company's go-out approval flow as GooutFragment reads it: the process id, the cc staff ids (csr) and the
+     *  steps, each naming its approvers' ids in str (type "3": the applicant picks them); with none set up, no steps. */
+    public static JsonElement gooutFlow(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject flow = null;
+        for (JsonObject record : data.area("goout_flow")) {
+            flow = flow == null && ownCompany(record, caller) ? record : flow;
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("msg", "ok");
+        reply.addProperty("csr", text(flow, "csr"));
+        JsonObject process = new JsonObject();
+        process.addProperty("id", flow == null ? 0 : Data.number(text(flow, "id")));
+        reply.add("process", process);
+        reply.add("flow_data", flow != null && flow.has("flow_data") ? flow.get("flow_data") : new JsonArray());
+        return reply;
+    }
+
+    /** The staff named by the comma-separated ids in user_strs, as an approval step or the cc list shows them. */
+    public static JsonElement members(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray members = new JsonArray();
+        for (String id : text(sent, "user_strs").split(",")) {
+            JsonObject user = staff(data, id.trim());
+            if (user != null && ownCompany(user, caller)) {
+                JsonObject member = new JsonObject();
+                member.addProperty("id", text(user, "id"));
+                member.addProperty("userName", text(user, "name"));
+                member.addProperty("avatar", text(user, "avatar"));
+                member.addProperty("position", text(user, "position"));
+                members.add(member);
+            }
+        }
+        return members;
+    }
+
     /** The go-out settings with the server's time and the days a go-out may be entered for (setting "days" before and after today). */
     public static JsonElement limitedDays(Data data, JsonObject sent, JsonObject caller) {
         JsonObject setting = null;

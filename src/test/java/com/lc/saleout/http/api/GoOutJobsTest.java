@@ -21,12 +21,14 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.ApplyMainActivity;
 import com.lc.saleout.activity.GooutActivity;
+import com.lc.saleout.bean.AttendanceMembersBean;
 import com.lc.saleout.fragment.ApproveListFragment;
 import com.lc.saleout.conn.PostBatchBatchApproval;
 import com.lc.saleout.http.model.HttpData;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -127,6 +129,27 @@ public class GoOutJobsTest {
         JobSupport.idleUntil(() -> screen.findViewById(R.id.tv_required_1) != null && screen.findViewById(R.id.tv_required_1).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_required_2).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_required_3).getVisibility());
+    }
+
+    @Test
+    public void theGoOutScreenShowsTheCompanysApproverAndCcStaff() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        GooutActivity screen = Robolectric.buildActivity(GooutActivity.class).setup().get();
+        JobSupport.idleUntil(() -> firstName(screen, R.id.rv_new_approval) != null && firstName(screen, R.id.rv_cc_person) != null);
+        assertEquals("Wang Boss", firstName(screen, R.id.rv_new_approval));
+        assertEquals("Chen Finance", firstName(screen, R.id.rv_cc_person));
+    }
+
+    /** The first member the list shows: of the first approval step (rv_new_approval), or of the cc list (rv_cc_person). */
+    private static String firstName(GooutActivity screen, int list) {
+        RecyclerView view = screen.findViewById(list);
+        if (view == null || view.getAdapter() == null || view.getAdapter().getItemCount() == 0) {
+            return null;
+        }
+        Object first = ((BaseQuickAdapter<?, ?>) view.getAdapter()).getData().get(0);
+        List<AttendanceMembersBean> members = first instanceof GooutWorkflowApi.Bean.FlowDataBean
+                ? ((GooutWorkflowApi.Bean.FlowDataBean) first).getAttendanceMembersBeans() : Collections.singletonList((AttendanceMembersBean) first);
+        return members == null || members.isEmpty() ? null : members.get(0).getUserName();
     }
 
     @Test
