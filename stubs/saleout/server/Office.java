@@ -877,6 +877,34 @@ final class Office {
         return staff;
     }
 
+    /** The seal workflow (SealWorkflowApi): the company's applications for the chosen seal (seal_choose_code), the
+     *  seal's id and the company's seal page (url), which ApplySealActivity opens with that id. */
+    public static JsonElement sealFlow(Data data, JsonObject sent, JsonObject caller) {
+        String code = text(sent, "seal_choose_code");
+        JsonArray list = new JsonArray();
+        for (JsonObject apply : data.area("seal_apply")) {
+            if (ownCompany(apply, caller) && (!apply.has("seal_choose_code") || code.equals(text(apply, "seal_choose_code")))) {
+                list.add(apply);
+            }
+        }
+        JsonObject seal = null;
+        for (JsonObject device : data.area("seal_device")) {
+            seal = seal == null && ownCompany(device, caller) && code.equals(text(device, "seal_code")) ? device : seal;
+        }
+        JsonObject page = null;
+        for (JsonObject record : data.area("seal_page")) {
+            page = page == null && ownCompany(record, caller) ? record : page;
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("msg", "ok");
+        reply.add("list", list);
+        reply.addProperty("seal_id", text(seal, "id"));
+        reply.addProperty("url", text(page, "url"));
+        reply.addProperty("allowed", true);
+        return reply;
+    }
+
     private static JsonArray sealRecords(Data data, JsonObject caller, boolean mine) {
         JsonArray list = new JsonArray();
         for (JsonObject apply : data.area("seal_apply")) {

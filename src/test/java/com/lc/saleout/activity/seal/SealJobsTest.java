@@ -2,13 +2,25 @@ package com.lc.saleout.activity.seal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.R;
+import com.lc.saleout.activity.ApplySealActivity;
 import com.lc.saleout.activity.SealQuestionShowPost;
+import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.bean.NewSealRecordBean;
 import com.lc.saleout.conn.PostAddSealUseGson;
 import com.lc.saleout.conn.PostAddSealUseLogGson;
@@ -24,7 +36,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import saleout.server.StandInServer;
 
@@ -101,6 +115,39 @@ public class SealJobsTest {
                 });
         JobSupport.idleUntil(() -> flow[0] != null || failed[0] != null);
         assertEquals("待审批", flow[0].getList().get(0).getStatusText());
+    }
+
+    @Test
+    public void addingFromTheSealsApplicationsOpensItsApplicationPage() throws Exception {
+        boolean[] sent = new boolean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new SealApplySubmitApi().sealChooseCode("S0001").name("Lease")
+                .remark("Sign the lease").sealNum("1")).request(new OnHttpListener<HttpData<Void>>() {
+                    @Override
+                    public void onHttpSuccess(HttpData<Void> result) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onHttpFail(Throwable throwable) {
+                    }
+                });
+        JobSupport.idleUntil(() -> sent[0]);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        ApplySealActivity screen = Robolectric.buildActivity(ApplySealActivity.class).setup().get();
+        JobSupport.idleUntil(() -> "公章".equals(((TextView) screen.findViewById(R.id.tv_type)).getText().toString()));
+        ((EditText) screen.findViewById(R.id.et_name)).setText("Lease");
+        ((EditText) screen.findViewById(R.id.et_user_name)).setText("Li Sales");
+        ((EditText) screen.findViewById(R.id.et_seal_num)).setText("1");
+        screen.findViewById(R.id.bt_use).performClick();
+        JobSupport.idleUntil(() -> shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_add) != null);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_add).performClick();
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith("https://hr.backend.example/apph5/seal/apply.php?seal_id=1&access_token="));
     }
 
     @Test
