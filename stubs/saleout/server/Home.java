@@ -295,6 +295,23 @@ public final class Home {
         return answer;
     }
 
+    /** The privacy agreement as the back office sets it: the register screen's box starts ticked when "status" is 1,
+     *  and "version" is the app version under review (its cloud drive and games stay hidden). */
+    public static JsonElement protocolStatus(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject protocol = data.area("protocol").isEmpty() ? new JsonObject() : data.area("protocol").get(0);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", 200);
+        reply.addProperty("message", "ok");
+        reply.addProperty("data", number(text(protocol, "status")));
+        reply.addProperty("version", number(text(protocol, "version")));
+        return reply;
+    }
+
+    /** The app version under review of the same agreement record (the home games card shows for older versions). */
+    public static JsonElement protocolVersion(Data data, JsonObject sent, JsonObject caller) {
+        return protocolStatus(data, sent, caller).getAsJsonObject().get("version");
+    }
+
     /** The start-page ad that has not ended; an ad without its picture gets a plain one, which the server serves. */
     public static JsonElement advert(Data data, JsonObject sent, JsonObject caller) {
         for (JsonObject ad : data.area("advert")) {

@@ -40,6 +40,9 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import androidx.appcompat.app.AppCompatActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lc.saleout.fragment.homecard.CardGameFragment;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -295,5 +298,15 @@ public class HomePlatformJobsTest {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_text)).getText().toString());
         }
         return titles;
+    }
+
+    @Test
+    public void homeGamesCardListsTheGamesForAVersionBelowTheOneUnderReview() throws Exception {
+        CardGameFragment card = new CardGameFragment();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        RecyclerView games = card.getView().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> !((BaseQuickAdapter<?, ?>) games.getAdapter()).getData().isEmpty());
+        assertEquals("幸运大转盘", ((GameListApi.Bean.DataBeanx) ((BaseQuickAdapter<?, ?>) games.getAdapter()).getData().get(0)).getName());
     }
 }
