@@ -634,6 +634,17 @@ final class Office {
         return reasons;
     }
 
+    /** The reasons a seal may be used for, as the caller's company sets them up (the seal application's picker). */
+    public static JsonElement sealReasons(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray reasons = new JsonArray();
+        for (JsonObject record : data.area("seal_reason")) {
+            if (ownCompany(record, caller)) {
+                reasons.add(record.get("title"));
+            }
+        }
+        return reasons;
+    }
+
     /** The companies visited on the company's go-outs whose name holds the part typed, each once. */
     public static JsonElement visitedCompanies(Data data, JsonObject sent, JsonObject caller) {
         JsonArray companies = new JsonArray();

@@ -19,6 +19,10 @@ import com.lc.saleout.http.api.SealApplySubmitApi;
 import com.lc.saleout.http.api.SealWorkflowApi;
 import com.lc.saleout.http.model.HttpData;
 
+import com.lc.saleout.activity.ApplySealActivity;
+import java.lang.reflect.Field;
+import java.util.List;
+import org.robolectric.Robolectric;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -116,5 +120,20 @@ public class SealJobsTest {
         new PostSealRecordList("1", "", "", "", "", records).execute(false);
         NewSealRecordBean.ListBean record = records.get().getList().stream().filter(r -> "Contract".equals(r.getSealContent())).findFirst().get();
         assertEquals("[seal/back.jpg]", record.getImages().toString());
+    }
+
+    @Test
+    public void sealApplicationOffersTheCompanysReasons() throws Exception {
+        ApplySealActivity screen = Robolectric.buildActivity(ApplySealActivity.class).setup().get();
+        Field reasons = ApplySealActivity.class.getDeclaredField("reasons"); // the picker's list (package-private)
+        reasons.setAccessible(true);
+        JobSupport.idleUntil(() -> {
+            try {
+                return reasons.get(screen) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("[合同签署, 证明文件, 财务报销]", ((List<?>) reasons.get(screen)).toString());
     }
 }
