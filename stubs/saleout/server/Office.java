@@ -168,6 +168,25 @@ final class Office {
         return reply;
     }
 
+    /** The back-office management authority from the caller's role: the boss of the caller's company manages all of
+     *  it, a leader their department; any other staff member has none (the Me tab hides the row). */
+    public static JsonElement manageAuthority(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject company = data.find("company", "id", text(caller, "company_id"));
+        boolean boss = caller != null && company != null && text(company, "boss_id").equals(text(caller, "id"));
+        JsonObject reply = new JsonObject();
+        if (!boss && !"true".equals(text(caller, "leader"))) {
+            reply.addProperty("code", 400);
+            reply.addProperty("message", "暂无管理权限");
+            return reply;
+        }
+        JsonObject authority = new JsonObject();
+        authority.addProperty("authority", boss ? "超级管理员" : "部门管理员");
+        reply.addProperty("code", 200);
+        reply.addProperty("message", "ok");
+        reply.add("data", authority);
+        return reply;
+    }
+
     /** A time sent to the minute, kept to the second as a datetime column keeps it. */
     private static String seconds(String time) {
         return time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}") ? time + ":00" : time;

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,6 +22,7 @@ import com.lc.saleout.R;
 import com.lc.saleout.bean.StaffManageBean;
 import com.lc.saleout.conn.PostAddCustomer;
 import com.lc.saleout.conn.PostCustomerStatistics;
+import com.lc.saleout.fragment.MIneFragment;
 import com.lc.saleout.fragment.enterpriseReport.StaffInfoFragment;
 import com.lc.saleout.fragment.enterpriseReport.WagesFragment;
 import com.lc.saleout.fragment.message.NewsApproveFragment;
@@ -150,5 +153,22 @@ public class OfficeJobsTest {
         ViewGroup days = screen.findViewById(R.id.ll_month);
         JobSupport.idleUntil(() -> days.getChildCount() > 0);
         assertEquals(LocalDate.now().lengthOfMonth(), days.getChildCount());
+    }
+
+    @Test
+    public void meTabShowsTheManagementAuthorityToTheBossAndNotToStaff() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MIneFragment boss = new MIneFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, boss).commitNow();
+        TextView authority = boss.getView().findViewById(R.id.tv_organization_jurisdiction);
+        JobSupport.idleUntil(() -> authority.getText().length() > 0);
+        assertEquals("超级管理员", authority.getText().toString());
+
+        JobSupport.login("13800000003", "staff123");
+        AppCompatActivity staffHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MIneFragment staff = new MIneFragment();
+        staffHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, staff).commitNow();
+        View row = staff.getView().findViewById(R.id.sl_organizational_permissions);
+        JobSupport.idleUntil(() -> row.getVisibility() == View.GONE);
     }
 }
