@@ -11,7 +11,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -376,6 +379,44 @@ final class Media {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", taken == null ? 0 : taken.get("status").getAsInt());
         answer.add("data", steps);
+        return answer;
+    }
+
+    /** The promotion review steps of a taken promotion task (id), one group per settlement tier in the task's order (the
+     *  tiers with a submission, titled as the settlement tab numbers them), each group's submissions newest first. */
+    public static JsonObject promotion(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject taken = data.find("video_receive", "id", text(sent, "id"));
+        JsonArray tiers = new JsonArray();
+        JsonArray rewards = taken != null && taken.has("reward") ? taken.getAsJsonArray("reward") : new JsonArray();
+        for (int i = 0; i < rewards.size(); i++) {
+            String tier = text(rewards.get(i).getAsJsonObject(), "jieti_id");
+            JsonArray steps = new JsonArray();
+            List<JsonObject> submissions = data.area("promotionbackend");
+            for (int j = submissions.size() - 1; j >= 0; j--) {
+                JsonObject submitted = submissions.get(j);
+                if (text(submitted, "parent_id").equals(text(sent, "id")) && text(submitted, "jieti_id").equals(tier)) {
+                    JsonObject step = new JsonObject();
+                    step.add("id", submitted.get("id"));
+                    step.addProperty("release_id", Data.number(text(sent, "id")));
+                    step.addProperty("info", "已提交推广审核：" + text(submitted, "publish_link"));
+                    step.addProperty("status", 1);
+                    step.addProperty("type", 2);
+                    step.addProperty("create_time", Instant.ofEpochSecond(submitted.get("created_at").getAsLong())
+                            .atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                    steps.add(step);
+                }
+            }
+            if (steps.size() > 0) {
+                JsonObject group = new JsonObject();
+                group.addProperty("jieti_id", Data.number(tier));
+                group.addProperty("title", "结算阶梯" + "一二三四五六七八九十".charAt(Math.min(i, 9)));
+                group.add("list", steps);
+                tiers.add(group);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", taken == null ? 0 : taken.get("status").getAsInt());
+        answer.add("data", tiers);
         return answer;
     }
 

@@ -9,11 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.conn.PostReceiveTask;
+import com.lc.saleout.fragment.videotask.details.ExtensionProfitFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Promotion videos: binding Alipay on the promoter profile stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and handed to the Douyin stand-in; a submitted proof shows the task under review with its review step. */
+/** Promotion videos: binding Alipay on the promoter profile stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and handed to the Douyin stand-in; a submitted proof shows the task under review with its review step; a submitted promotion shows under its settlement tier. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTaskJobTest {
 
@@ -92,6 +94,45 @@ public class VideoTaskJobTest {
             return steps != null && steps.findViewHolderForAdapterPosition(0) != null
                     && ((TextView) steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString()
                     .equals("已提交发布审核：https://v.kuaishou.example/p/1");
+        }));
+    }
+
+    @Test
+    public void submittedPromotionShowsUnderItsSettlementTier() throws Exception {
+        login("13800000003", "staff123");
+        Reply<PostReceiveTask.ReceiveTaskBean> taken = new Reply<>();
+        PostReceiveTask take = new PostReceiveTask(taken);
+        take.id = "2";
+        take.execute(false);
+        String id = taken.get().getData().getId();
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "figures.jpg");
+        Files.write(shot.toPath(), "figures".getBytes());
+
+        Activity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
+                new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
+        assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
+        details.findViewById(R.id.ll_extension).performClick();
+        SubmitExtensionActivity submit = Robolectric.buildActivity(SubmitExtensionActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        ((TextView) submit.findViewById(R.id.et_link)).setText("https://v.kuaishou.example/p/2");
+        submit.uploadImages(Collections.singletonList(shot.getPath())); // as the submit button does with the picked screenshots
+        assertTrue(await(submit::isFinishing));
+
+        VideoTaskDetailsActivity again = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
+                new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
+        assertTrue(await(() -> ((TextView) again.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
+        ((ViewPager2) again.findViewById(R.id.viewPager2)).setCurrentItem(2, false);
+        assertTrue(await(() -> {
+            Fragment tab = again.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ExtensionProfitFragment).findFirst().orElse(null);
+            RecyclerView tiers = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.rv_speed_progress);
+            RecyclerView.ViewHolder tier = tiers == null ? null : tiers.findViewHolderForAdapterPosition(0);
+            if (tier == null || !((TextView) tier.itemView.findViewById(R.id.tv_ladder)).getText().toString().equals("结算阶梯一")) {
+                return false;
+            }
+            RecyclerView.ViewHolder step = ((RecyclerView) tier.itemView.findViewById(R.id.rv_child)).findViewHolderForAdapterPosition(0);
+            return step != null && ((TextView) step.itemView.findViewById(R.id.tv_title)).getText().toString()
+                    .equals("已提交推广审核：https://v.kuaishou.example/p/2");
         }));
     }
 }
