@@ -1067,6 +1067,20 @@ final class Crm {
         return reply;
     }
 
+    /** whole_clue_details: one network clue (id) with its introduction (content, the HTML its page shows), at info. */
+    public static JsonElement wholeClueDetails(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject clue = data.find("whole_clue", "id", text(sent, "id"));
+        if (clue == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject info = new JsonObject();
+        info.add("clue", clue);
+        info.addProperty("content", text(clue, "content"));
+        JsonObject details = reply(200, "ok", null);
+        details.add("info", info); // the bean reads info beside code, not under data
+        return details;
+    }
+
     /** whole_clue_receive: the network clues sent (comma-separated ids) become the caller's clues. */
     public static JsonElement wholeClueReceive(Data data, JsonObject sent, JsonObject caller) {
         for (String id : text(sent, "id").split(",")) {

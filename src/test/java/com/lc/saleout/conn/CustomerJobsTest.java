@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
@@ -22,6 +23,7 @@ import com.lc.saleout.activity.CustomerRefundActivity;
 import com.lc.saleout.activity.PaymentInfoActivity;
 import com.lc.saleout.activity.ScreeningConditionsActivity;
 import com.lc.saleout.activity.UpdatePersonInActivity;
+import com.lc.saleout.activity.WholeClueDetailsActivity;
 import com.lc.saleout.activity.WriteClueFollowUpActivity;
 import com.lc.saleout.bean.CustomerSortType;
 import com.lc.saleout.bean.SignSelectBean;
@@ -40,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** The CRM jobs (customers, clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens. */
+/** The CRM jobs (customers, clues, network clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
 
@@ -485,6 +487,13 @@ public class CustomerJobsTest {
         Result<PostWholeClueList.WholeClueListBean> after = new Result<>();
         new PostWholeClueList("1", after).execute(false);
         assertEquals("1", after.await().getCount());
+    }
+
+    @Test
+    public void networkClueDetailsShowTheCluesIntroduction() throws Exception {
+        Activity details = Robolectric.buildActivity(WholeClueDetailsActivity.class, new Intent().putExtra("id", "2")).setup().get();
+        WebView page = details.findViewById(R.id.webview);
+        assertTrue(JobSupport.await(() -> shadowOf(page).getLastLoadData() != null && shadowOf(page).getLastLoadData().data.contains("包装机械")));
     }
 
     @Test
