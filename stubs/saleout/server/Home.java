@@ -312,6 +312,18 @@ public final class Home {
         return JsonNull.INSTANCE;
     }
 
+    /** The daily card: the company's journal cards (report, daily, enterprise daily) and, as url, the address of its
+     *  journal page that the card's "more" opens. */
+    public static JsonElement journalCards(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray cards = new JsonArray();
+        ofCompany(data, "journal_card", caller).forEach(cards::add);
+        JsonObject answer = new JsonObject();
+        List<JsonObject> pages = ofCompany(data, "journal_page", caller);
+        answer.addProperty("url", pages.isEmpty() ? "" : text(pages.get(0), "url"));
+        answer.add("list", cards);
+        return answer;
+    }
+
     /** WeChat's sns/oauth2/access_token: the code the WeChat app handed over stands for one WeChat user. */
     public static JsonElement wechatToken(Data data, JsonObject sent, JsonObject caller) {
         JsonObject token = data.find("wechat_token", "code", text(sent, "code"));

@@ -33,6 +33,7 @@ import com.lc.saleout.activity.kotlin.AiMeetingDetailsActivity;
 import com.lc.saleout.conn.PostGooutSubmit;
 import com.lc.saleout.conn.PostPunchCard;
 import com.lc.saleout.fragment.homecard.CardApprovalFragment;
+import com.lc.saleout.fragment.homecard.CardDailyFragment;
 import com.lc.saleout.fragment.homecard.CardJobArrangeFragment;
 import com.lc.saleout.fragment.homecard.CardSignInFragment;
 import com.lc.saleout.fragment.homecard.CardStaffNoticeFragment;
@@ -56,7 +57,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import saleout.server.StandInServer;
 
-/** Home jobs that need no more than today's server: the home cards, the mic, a push click, the sign-in widget,
+/** Home jobs that need no more than today's server: the home cards (the daily card's "more" page), the mic, a push click, the sign-in widget,
  *  today's punches on the attendance widget, recording AI minutes and their details. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -129,6 +130,17 @@ public class HomeJobsTest {
         RecyclerView list = card.getView().findViewById(R.id.recyclerView);
         JobSupport.idleUntil(() -> list.getChildCount() > 0 && hasText(list.getChildAt(0), "Zhao Sales的外出申请"));
         assertTrue(hasText(list.getChildAt(0), "待审批"));
+    }
+
+    @Test
+    public void dailyCardsMoreOpensTheCompanysJournalPage() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CardDailyFragment card = new CardDailyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        TextView daily = card.getView().findViewById(R.id.tv_daily);
+        JobSupport.idleUntil(() -> "日报".contentEquals(daily.getText()));
+        card.getView().findViewById(R.id.rl_more).performClick();
+        assertEquals("https://hr.office.example/apph5/journal/journal_index.php", shadowOf(host).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
