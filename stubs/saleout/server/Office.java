@@ -1595,4 +1595,31 @@ final class Office {
         page.add("list", list);
         return page;
     }
+
+    /** The caller's created tasks' progress: the share (percent) of those made this week and this month that are done. */
+    public static JsonElement taskProcess(Data data, JsonObject sent, JsonObject caller) {
+        LocalDate today = LocalDate.now();
+        String monday = today.minusDays(today.getDayOfWeek().getValue() - 1).toString();
+        String month = today.toString().substring(0, 7);
+        int week = 0, weekDone = 0, monthAll = 0, monthDone = 0;
+        for (JsonObject task : data.area("task")) {
+            if (!text(task, "user_id").equals(text(caller, "id")) || !ownCompany(task, caller)) {
+                continue;
+            }
+            boolean done = "已完成".equals(text(task, "status"));
+            String created = text(task, "created_date");
+            if (created.compareTo(monday) >= 0) {
+                week++;
+                weekDone += done ? 1 : 0;
+            }
+            if (created.startsWith(month)) {
+                monthAll++;
+                monthDone += done ? 1 : 0;
+            }
+        }
+        JsonObject process = new JsonObject();
+        process.addProperty("week", week == 0 ? 0 : weekDone * 100 / week);
+        process.addProperty("month", monthAll == 0 ? 0 : monthDone * 100 / monthAll);
+        return process;
+    }
 }
