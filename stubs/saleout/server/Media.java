@@ -440,6 +440,12 @@ final class Media {
         return figures;
     }
 
+    /** The explanation of the type sent (1: the task's conditions, 2: its reward) as the video task screens' popup shows it. */
+    public static JsonElement videoTip(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject tip = data.find("video_tip", "type", text(sent, "type"));
+        return new JsonPrimitive(tip == null ? "" : text(tip, "content"));
+    }
+
     /** The company's material items of one day (yyyy-MM-dd) or month (yyyy-MM), of the type and category sent, flat
      *  under the one date group FolderDetailActivity makes of a page: all on the first page, total_count the groups. */
     public static JsonObject materialsOfDate(Data data, JsonObject sent, JsonObject caller) {
