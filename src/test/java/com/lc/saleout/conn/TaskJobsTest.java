@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.config.IRequestApi;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
@@ -19,6 +20,7 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.activity.CreatTaskActivity;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.TaskLeaderActivity;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
 import com.lc.saleout.activity.kotlin.JobContentChildActivity;
 import com.lc.saleout.activity.kotlin.JobOperationActivity;
@@ -183,6 +185,32 @@ public class TaskJobsTest {
         TextView owner = screen.findViewById(R.id.tv_creat_personal);
         JobSupport.idleUntil(() -> "Wang Boss".equals(owner.getText().toString()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_complete).getVisibility());
+    }
+
+    @Test
+    public void aCompletedTaskShowsInTheCreatorsWeekProgress() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Sort the samples";
+        task.level = "3";
+        task.users_id = "1";
+        task.end_date = "2026-12-23";
+        task.execute(false);
+        JobSupport.await(created, 1);
+        String id = "";
+        for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : mine()) {
+            id = "Sort the samples".equals(row.getContent()) ? row.getId() : id;
+        }
+        Reply<PostTaskComplete.TaskCompleteBean> done = new Reply<>();
+        PostTaskComplete complete = new PostTaskComplete(done);
+        complete.id = id;
+        complete.execute(false);
+        JobSupport.await(done, 1);
+
+        TaskLeaderActivity screen = Robolectric.buildActivity(TaskLeaderActivity.class).setup().get();
+        ((TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(1).select(); // 我创建的
+        JobSupport.idleUntil(() -> screen.findViewById(R.id.tv_week_process) != null
+                && ((TextView) screen.findViewById(R.id.tv_week_process)).getText().toString().matches("[1-9][0-9]*%"));
     }
 
     /** The first page of the caller's tasks to carry out, as TaskExecuteFragment asks for it. */
