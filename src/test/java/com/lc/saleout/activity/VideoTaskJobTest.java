@@ -16,6 +16,8 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.conn.PostReceiveTask;
 import com.lc.saleout.fragment.videotask.details.ExtensionProfitFragment;
+import com.lc.saleout.fragment.videotask.details.TaskInfoFragment;
+import com.lc.saleout.widget.popup.TaskExplainPopwindows;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -133,6 +135,27 @@ public class VideoTaskJobTest {
             RecyclerView.ViewHolder step = ((RecyclerView) tier.itemView.findViewById(R.id.rv_child)).findViewHolderForAdapterPosition(0);
             return step != null && ((TextView) step.itemView.findViewById(R.id.tv_title)).getText().toString()
                     .equals("已提交推广审核：https://v.kuaishou.example/p/2");
+        }));
+    }
+
+    @Test
+    public void anOpenTasksRewardExplanationShowsTheCompanysText() throws Exception {
+        login("13800000002", "staff123");
+        VideoTaskDetailsActivity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
+                new Intent().putExtra("from", 1).putExtra("detailsID", "2")).setup().get();
+        assertTrue(await(() -> details.findViewById(R.id.tv_explain) != null));
+        details.findViewById(R.id.tv_explain).performClick();
+        assertTrue(await(() -> {
+            Fragment tab = details.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof TaskInfoFragment).findFirst().orElse(null);
+            try {
+                java.lang.reflect.Field field = TaskInfoFragment.class.getDeclaredField("taskExplainPopwindows");
+                field.setAccessible(true);
+                TextView text = ((TaskExplainPopwindows) field.get(tab)).getContentView().findViewById(R.id.tv_content);
+                return text.getText().toString().startsWith("任务审核通过后");
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }));
     }
 }
