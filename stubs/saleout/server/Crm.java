@@ -160,6 +160,21 @@ final class Crm {
         return reply(200, "ok", null);
     }
 
+    /** welfareVoucherPhone: the colleague with the sent phone, as the voucher transfer shows them (userId, name, avatar). */
+    public static JsonElement voucherUser(Data data, JsonObject sent, JsonObject caller) {
+        for (JsonObject user : company(data, "user", caller)) {
+            if (!text(sent, "phone").isEmpty() && text(user, "phone").equals(text(sent, "phone"))) {
+                JsonObject shown = new JsonObject();
+                shown.addProperty("userId", text(user, "id"));
+                shown.addProperty("avatar", text(user, "avatar"));
+                shown.addProperty("name", text(user, "name"));
+                shown.addProperty("phone", text(user, "phone"));
+                return reply(200, "ok", shown);
+            }
+        }
+        return reply(404, "用户不存在", null);
+    }
+
     /** commodityExchange: whether the caller's coins cover the goods' price. */
     public static JsonElement redeemCheck(Data data, JsonObject sent, JsonObject caller) {
         JsonObject goods = data.find("shop", "id", text(sent, "id"));
