@@ -489,6 +489,15 @@ public final class Home {
         return answer;
     }
 
+    /** The weather of the sent city (the top card's line), or, for a city the records lack, of the first city held. */
+    public static JsonElement weather(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject found = null;
+        for (JsonObject record : data.area("weather")) {
+            found = found == null || text(record, "city").equals(text(sent, "city")) && !text(found, "city").equals(text(sent, "city")) ? record : found;
+        }
+        return found == null ? new JsonObject() : found;
+    }
+
     /** Card radar: the visitors of the caller's card, all of them and those of the last 7 and 30 days. */
     public static JsonElement cardVisits(Data data, JsonObject sent, JsonObject caller) {
         int all = 0;
