@@ -579,7 +579,7 @@ final class Social {
         return duration > 0 ? duration : 100;
     }
 
-    /** The course index: the company's courses and the caller's learning list. */
+    /** The course index: the company's courses, the caller's learning list and the company's course banners. */
     public static JsonElement courseIndex(Data data, JsonObject sent, JsonObject caller) {
         JsonArray courses = new JsonArray();
         for (JsonObject course : data.area("course")) {
@@ -590,7 +590,13 @@ final class Social {
         JsonObject index = new JsonObject();
         index.add("list", courses);
         index.add("learnList", learning(data, new JsonObject(), caller));
-        index.add("bannerList", new JsonArray());
+        JsonArray banners = new JsonArray();
+        for (JsonObject banner : data.area("course_banner")) {
+            if (StandInServer.sameCompany(banner, caller)) {
+                banners.add(banner);
+            }
+        }
+        index.add("bannerList", banners);
         return index;
     }
 
