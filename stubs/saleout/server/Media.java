@@ -202,6 +202,22 @@ final class Media {
         return list;
     }
 
+    /** The company's media accounts in their order (CompanMatronActivity), each with the hits and shares recorded on it (lx 1). */
+    public static JsonArray accounts(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : data.area("media_account")) {
+            if (text(record, "company_id").equals(text(caller, "company_id"))) {
+                JsonObject item = record.deepCopy();
+                item.addProperty("lx", 1);
+                item.addProperty("hits", String.valueOf(hits(data, item, "1", null)));
+                item.addProperty("shares", String.valueOf(hits(data, item, "2", null)));
+                item.remove("lx");
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
     /** The company's media accounts, each with the hits and shares recorded on it (lx 1), the most hits first (type 1) or the most shares. */
     public static JsonArray mediaStatistics(Data data, JsonObject sent, JsonObject caller) {
         List<JsonObject> ranked = new ArrayList<>();
