@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lc.saleout.activity.ClueDetailsActivity;
 import com.lc.saleout.activity.CustomerDetailsActivity;
+import com.lc.saleout.activity.CustomerOrderListActivity;
 import com.lc.saleout.activity.CustomerRefundActivity;
 import com.lc.saleout.activity.PaymentInfoActivity;
 import com.lc.saleout.activity.ScreeningConditionsActivity;
@@ -244,6 +245,18 @@ public class CustomerJobsTest {
         CustomerSortType first = sort.await().getData().getList().get(0);
         assertEquals("创建时间", first.getTitle());
         assertEquals("create_time", first.getValue());
+    }
+
+    @Test
+    public void orderListGroupingListsTheCompanysGroupings() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Activity orders = Robolectric.buildActivity(CustomerOrderListActivity.class).setup().get();
+        JobSupport.awaitRequests();
+        orders.findViewById(R.id.ll_group).performClick();
+        JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> groups.getChildCount() == 2);
+        assertEquals("我负责的", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
