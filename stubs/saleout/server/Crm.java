@@ -927,7 +927,8 @@ final class Crm {
     public static JsonElement orderList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray rows = new JsonArray();
         for (JsonObject order : company(data, "order", caller)) {
-            if (number(text(sent, "index")) > 1 || !text(order, "title").contains(text(sent, "seach"))) { // one page
+            if (number(text(sent, "index")) > 1 || !text(order, "title").contains(text(sent, "seach")) // one page
+                    || !text(sent, "leader").isEmpty() && !grouped(data, order, sent, caller)) {
                 continue;
             }
             JsonObject row = new JsonObject();
@@ -1136,7 +1137,7 @@ final class Crm {
         JsonArray rows = new JsonArray();
         for (JsonObject record : company(data, area, caller)) {
             if (number(text(sent, "index")) <= 1 && (pool ? "0".equals(text(record, "publics"))
-                    : !"0".equals(text(record, "publics")) && text(record, "user_id").equals(text(owner, "id")))
+                    : !"0".equals(text(record, "publics")) && grouped(data, record, sent, owner))
                     && text(record, nameField).contains(text(sent, "seach"))) {
                 rows.add(record);
             }
@@ -1146,6 +1147,18 @@ final class Crm {
         reply.addProperty("count", rows.size());
         reply.addProperty("total", rows.size());
         return reply;
+    }
+
+    /** The grouping a list sends as leader (a customer_classification id): scope "department" takes the records of
+     *  the owner's department's other staff, any other the owner's own. */
+    private static boolean grouped(Data data, JsonObject record, JsonObject sent, JsonObject owner) {
+        JsonObject group = data.find("customer_classification", "id", text(sent, "leader"));
+        if (group == null || !"department".equals(text(group, "scope"))) {
+            return text(record, "user_id").equals(text(owner, "id"));
+        }
+        JsonObject staff = data.find("user", "id", text(record, "user_id"));
+        return staff != null && !text(staff, "id").equals(text(owner, "id"))
+                && text(staff, "department_id").equals(text(owner, "department_id"));
     }
 
     /** customer_list: my customers, a colleague's, or the pool. */
