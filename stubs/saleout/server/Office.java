@@ -974,6 +974,15 @@ final class Office {
         return sealRecords(data, caller, false);
     }
 
+    /** customer/keeper: whether the caller keeps one of the company's seals (a seal device naming them as keeper_id). */
+    public static JsonElement sealKeeper(Data data, JsonObject sent, JsonObject caller) {
+        boolean keeper = false;
+        for (JsonObject device : data.area("seal_device")) {
+            keeper = keeper || ownCompany(device, caller) && text(device, "keeper_id").equals(text(caller, "id"));
+        }
+        return new com.google.gson.JsonPrimitive(keeper);
+    }
+
     private static void persons(JsonArray nodes) {
         for (JsonElement node : nodes) {
             JsonObject one = node.getAsJsonObject();
