@@ -376,6 +376,21 @@ public final class Home {
         return answer;
     }
 
+    /** userFaceState: the caller's face photo as submit_data stored it (status 1: under review), status 0 with no photo yet. */
+    public static JsonElement faceState(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject face = null;
+        for (JsonObject record : data.area("face")) {
+            face = text(record, "user_id").equals(text(caller, "id")) ? record : face;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("message", "ok");
+        answer.addProperty("status", face == null ? 0 : number(text(face, "status")));
+        answer.addProperty("pic", text(face, "pic"));
+        answer.addProperty("reason", text(face, "reason"));
+        return answer;
+    }
+
     /** Unbinds the caller's third-party account that the id names (its record's id or its openid). */
     public static JsonElement unbind(Data data, JsonObject sent, JsonObject caller) {
         boolean found = data.area("third_account").removeIf(account -> text(account, "user_id").equals(text(caller, "id"))

@@ -345,6 +345,26 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void facePhotoSentShowsUnderReviewOnReturn() throws Exception {
+        assertFalse(login("13800000003", "staff123").isEmpty());
+        File face = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        Files.write(face.toPath(), new byte[]{4, 5, 6});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ModifyAvatarActivity screen = Robolectric.buildActivity(ModifyAvatarActivity.class).setup().get();
+        screen.findViewById(R.id.btn_upload).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_camera).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("photoPath", face.getPath()));
+        await(screen::isFinishing);
+
+        Activity again = Robolectric.buildActivity(ModifyAvatarActivity.class).setup().get();
+        TextView status = again.findViewById(R.id.tv_status);
+        await(() -> "审核中".contentEquals(status.getText()));
+        assertEquals("审核中", status.getText().toString());
+    }
+
+    @Test
     public void avatarUploadIsWhatTheMeTabLoads() throws Exception {
         assertFalse(login("13800000002", "staff123").isEmpty());
         BaseApplication.primaryPreferences.setHasCompany(true);
