@@ -507,6 +507,39 @@ final class Crm {
         return filled(data, "refund_field", record(data, "refund", text(sent, "id"), caller), caller);
     }
 
+    /** modify_programme_details: a programme as AddProgrammeActivity fills its edit page: its customer, discount (a),
+     *  total (b) and products (f) as the form sent them. */
+    public static JsonElement programmeEditForm(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject programme = record(data, "programme", text(sent, "id"), caller);
+        if (programme == null) {
+            return reply(404, "not found", null);
+        }
+        JsonArray products = new JsonArray();
+        for (JsonElement line : programme.has("f") && programme.get("f").isJsonArray() ? programme.getAsJsonArray("f") : new JsonArray()) {
+            JsonObject item = line.getAsJsonObject();
+            JsonObject product = record(data, "product", text(item, "c"), caller);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", text(item, "c"));
+            row.addProperty("productName", text(product, "title"));
+            row.addProperty("categoryName", text(product, "category"));
+            row.addProperty("price", text(product, "price"));
+            row.addProperty("num", text(item, "a"));
+            row.addProperty("discount", text(item, "b"));
+            row.addProperty("discountPrice", plain(number(text(product, "price")) * number(text(item, "a"))
+                    * (100 - number(text(item, "b"))) / 100));
+            products.add(row);
+        }
+        JsonObject form = new JsonObject();
+        form.addProperty("customerId", text(programme, "d"));
+        form.addProperty("companyName", customerName(data, programme));
+        form.addProperty("discount", text(programme, "a"));
+        form.addProperty("discountPrice", text(programme, "b"));
+        form.addProperty("productNum", String.valueOf(products.size()));
+        form.add("productData", products);
+        form.add("file", new JsonArray());
+        return reply(200, "ok", form);
+    }
+
     /** clue_conversion_customer: the customer form filled with the clue's values (its title as the customer's name). */
     public static JsonElement clueConversionForm(Data data, JsonObject sent, JsonObject caller) {
         JsonObject clue = record(data, "clue", text(sent, "id"), caller);

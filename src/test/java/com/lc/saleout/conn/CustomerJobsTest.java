@@ -17,6 +17,8 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.lc.saleout.activity.AddProgrammeActivity;
 import com.lc.saleout.activity.ClueDetailsActivity;
 import com.lc.saleout.activity.CustomerDetailsActivity;
 import com.lc.saleout.activity.CustomerRefundActivity;
@@ -112,6 +114,34 @@ public class CustomerJobsTest {
         assertEquals(1, bean.getCount());
         assertEquals("Acme Ltd", bean.getData().get(0).getCustomerName());
         assertEquals("13911112222", bean.getData().get(0).getCompanyPhone());
+    }
+
+    @Test
+    public void programmeEditPageShowsTheSavedProgramme() throws Exception {
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Plan Ltd", "ways", "1", "company_phone", "13966667777");
+        add.execute();
+        added.await();
+        List<JsonObject> customers = StandInServer.records("customer");
+        String customerId = customers.get(customers.size() - 1).get("id").getAsString();
+        Result<PostAddProgramme.AddProgrammBean> stored = new Result<>();
+        PostAddProgramme programme = new PostAddProgramme(stored);
+        programme.list = "{\"a\":\"90\",\"b\":\"2700\",\"c\":\"\",\"d\":\"" + customerId + "\",\"f\":[{\"a\":\"1\",\"b\":\"10\",\"c\":\"2001\"}]}";
+        programme.execute();
+        stored.await();
+        List<JsonObject> programmes = StandInServer.records("programme");
+        AddProgrammeActivity edit = Robolectric.buildActivity(AddProgrammeActivity.class, new Intent().putExtra("pageType", 2)
+                .putExtra("programmeId", programmes.get(programmes.size() - 1).get("id").getAsString())).setup().get();
+        TextView name = edit.findViewById(R.id.tv_customer_name);
+        JobSupport.idleUntil(() -> name.length() > 0);
+        assertEquals("Plan Ltd", name.getText().toString());
+        assertEquals("1种", ((TextView) edit.findViewById(R.id.tv_product_num)).getText().toString());
+        Result<PostDeleteCustomer.DeleteCustomerBean> deleted = new Result<>(); // the customer list's test counts the boss's customers
+        PostDeleteCustomer delete = new PostDeleteCustomer(deleted);
+        delete.id = customerId;
+        delete.execute(false);
+        deleted.await();
     }
 
     @Test
