@@ -280,6 +280,8 @@ final class Media {
                 JsonObject row = person(user);
                 row.addProperty("browse_count", String.valueOf(counts[1]));
                 row.addProperty("share_count", String.valueOf(counts[2]));
+                row.addProperty("browse_num", String.valueOf(counts[1]));
+                row.addProperty("share_num", String.valueOf(counts[2]));
                 ranked.add(row);
             }
         }
