@@ -912,9 +912,17 @@ final class Office {
     public static JsonElement sealFlow(Data data, JsonObject sent, JsonObject caller) {
         String code = text(sent, "seal_choose_code");
         JsonArray list = new JsonArray();
+        JsonObject flow = null;
+        for (JsonObject step : data.area("seal_flow")) {
+            flow = flow == null && ownCompany(step, caller) ? step : flow;
+        }
         for (JsonObject apply : data.area("seal_apply")) {
             if (ownCompany(apply, caller) && (!apply.has("seal_choose_code") || code.equals(text(apply, "seal_choose_code")))) {
-                list.add(apply);
+                JsonObject row = apply.deepCopy(); // the popup shows title, file_name and approver
+                row.addProperty("title", text(flow, "title"));
+                row.addProperty("file_name", text(apply, "name").isEmpty() ? text(apply, "filename") : text(apply, "name"));
+                row.addProperty("approver", text(flow, "approver"));
+                list.add(row);
             }
         }
         JsonObject seal = null;
