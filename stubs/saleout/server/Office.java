@@ -1241,7 +1241,7 @@ final class Office {
                     JsonObject one = new JsonObject();
                     one.addProperty("title", text(operation, "name"));
                     one.addProperty("content", text(operation, "name"));
-                    one.addProperty("jobContent", text(content, "job_content"));
+                    one.addProperty("jobContent", text(content, "name"));
                     one.addProperty("state", 0);
                     one.addProperty("type", 1);
                     list.add(one);
