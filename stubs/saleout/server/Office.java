@@ -1193,7 +1193,7 @@ final class Office {
                 }
                 JsonObject content = contents.computeIfAbsent(text(operation, "job_content_id"), id -> {
                     JsonObject one = new JsonObject();
-                    one.addProperty("title", text(data.find("job_content", "id", id), "job_content"));
+                    one.addProperty("title", text(data.find("job_content", "id", id), "name"));
                     one.addProperty("job_content", text(one, "title"));
                     one.add("questlist", new JsonArray());
                     return one;
