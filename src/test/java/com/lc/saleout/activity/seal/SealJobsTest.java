@@ -119,6 +119,7 @@ public class SealJobsTest {
                 });
         JobSupport.idleUntil(() -> flow[0] != null || failed[0] != null);
         assertEquals("待审批", flow[0].getList().get(0).getStatusText());
+        assertTrue(flow[0].getList().stream().anyMatch(item -> "Contract".equals(item.getFileName()) && "Wang Boss".equals(item.getApprover())));
     }
 
     @Test
