@@ -18,6 +18,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -547,6 +548,37 @@ public final class Home {
         }
         item.add("params", params);
         return item;
+    }
+
+    /** birthday: the caller's birthday card (name, department, position, avatar), shown on the caller's birthday. */
+    public static JsonElement birthday(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject card = person(data, caller);
+        String birthday = text(caller, "birthday");
+        boolean today = birthday.length() == 10 && birthday.substring(5).equals(LocalDate.now().toString().substring(5));
+        card.addProperty("show", today);
+        card.addProperty("show_popup", today);
+        return card;
+    }
+
+    /** siLing: the caller's work anniversary card: full years since joining (created_date) and the day joined. */
+    public static JsonElement siLing(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject card = person(data, caller);
+        String joined = text(caller, "created_date");
+        int years = joined.length() == 10 ? Period.between(LocalDate.parse(joined), LocalDate.now()).getYears() : 0;
+        card.addProperty("si_ling", String.valueOf(years));
+        card.addProperty("content", joined);
+        card.addProperty("show", years > 0);
+        card.addProperty("show_popup", years > 0);
+        return card;
+    }
+
+    private static JsonObject person(Data data, JsonObject user) {
+        JsonObject card = new JsonObject();
+        card.addProperty("name", text(user, "name"));
+        card.addProperty("department", text(data.find("department", "id", text(user, "department_id")), "name"));
+        card.addProperty("position", text(user, "position"));
+        card.addProperty("avatar", text(user, "avatar"));
+        return card;
     }
 
     /** A plain solid picture (PNG) for art the records lack. */
