@@ -475,6 +475,12 @@ public final class Home {
         JsonObject answer = data.userReply(caller, "");
         answer.remove("token");
         answer.remove("access_token");
+        answer.addProperty("account", text(caller, "phone")); // the Me tab saves it as the switchable account's name
+        for (JsonObject card : ofCompany(data, "card", caller)) {
+            if (text(card, "user_id").equals(text(caller, "id")) && !answer.has("address")) {
+                answer.addProperty("address", text(card, "address"));
+            }
+        }
         JsonObject set = null;
         for (JsonObject record : data.area("working_condition")) {
             set = text(record, "user_id").equals(text(caller, "id")) ? record : set;

@@ -196,6 +196,7 @@ public class AccountJobsTest {
         Activity accounts = Robolectric.buildActivity(ChangeAccountActivity.class).setup().get();
         AccountAdapter adapter = (AccountAdapter) ((RecyclerView) accounts.findViewById(R.id.recyclerView)).getAdapter();
         assertEquals("13800000002", adapter.accounts.get(0).getPhone());
+        assertEquals("13800000002", adapter.accounts.get(0).getAccount());
         assertTrue("the logged-in account is the current one", adapter.accounts.get(0).isCurrent());
     }
 
