@@ -901,6 +901,18 @@ final class Office {
                     position.addProperty("longitude", text(place, "longitude"));
                     member.add("map_position", position);
                 }
+                JsonObject set = null;
+                for (JsonObject record : data.area("working_condition")) {
+                    set = text(record, "user_id").equals(text(user, "id")) ? record : set;
+                }
+                JsonObject status = set == null ? null : data.find("working_status", "id", text(set, "working_status_id"));
+                if (status != null) { // the working status the member set, as the staff rows show it
+                    JsonObject shown = new JsonObject();
+                    shown.addProperty("name", text(status, "title"));
+                    shown.addProperty("icon", text(status, "icon"));
+                    member.add("state", shown);
+                    member.add("status", shown);
+                }
                 staff.add(member);
             }
         }
