@@ -1542,6 +1542,8 @@ final class Office {
         int state = text(record, "state").matches("[012]") ? Integer.parseInt(text(record, "state")) : 0;
         item.addProperty("state_text", STATES[state]);
         item.addProperty("approval_status", state == 0 ? "0" : "1");
+        item.addProperty("last_msg", STATES[state]); // the approvals conversation shows it under the title
+        item.addProperty("url", text(record, "url")); // a tapped row opens it, so it is never left out
         JsonArray details = new JsonArray();
         String[][] shown = {{"开始时间", "start_date"}, {"结束时间", "end_date"}, {"外出事由", "reason"}};
         for (String[] one : shown) {

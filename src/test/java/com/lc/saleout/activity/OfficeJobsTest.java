@@ -143,6 +143,7 @@ public class OfficeJobsTest {
         RecyclerView list = host.findViewById(R.id.rv_conversation);
         JobSupport.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         assertNotNull(((AppapplyListApi.Bean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getId());
+        assertEquals("待审批", ((AppapplyListApi.Bean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getLastMsg());
     }
 
     @Test
