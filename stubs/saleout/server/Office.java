@@ -901,6 +901,18 @@ final class Office {
                     position.addProperty("longitude", text(place, "longitude"));
                     member.add("map_position", position);
                 }
+                JsonObject set = null;
+                for (JsonObject record : data.area("working_condition")) {
+                    set = text(record, "user_id").equals(text(user, "id")) ? record : set;
+                }
+                JsonObject status = set == null ? null : data.find("working_status", "id", text(set, "working_status_id"));
+                if (status != null) { // the working status the member set, as the staff rows show it
+                    JsonObject shown = new JsonObject();
+                    shown.addProperty("name", text(status, "title"));
+                    shown.addProperty("icon", text(status, "icon"));
+                    member.add("state", shown);
+                    member.add("status", shown);
+                }
                 staff.add(member);
             }
         }
@@ -912,9 +924,17 @@ final class Office {
     public static JsonElement sealFlow(Data data, JsonObject sent, JsonObject caller) {
         String code = text(sent, "seal_choose_code");
         JsonArray list = new JsonArray();
+        JsonObject flow = null;
+        for (JsonObject step : data.area("seal_flow")) {
+            flow = flow == null && ownCompany(step, caller) ? step : flow;
+        }
         for (JsonObject apply : data.area("seal_apply")) {
             if (ownCompany(apply, caller) && (!apply.has("seal_choose_code") || code.equals(text(apply, "seal_choose_code")))) {
-                list.add(apply);
+                JsonObject row = apply.deepCopy(); // the popup shows title, file_name and approver
+                row.addProperty("title", text(flow, "title"));
+                row.addProperty("file_name", text(apply, "name").isEmpty() ? text(apply, "filename") : text(apply, "name"));
+                row.addProperty("approver", text(flow, "approver"));
+                list.add(row);
             }
         }
         JsonObject seal = null;
@@ -1194,7 +1214,7 @@ final class Office {
                 }
                 JsonObject content = contents.computeIfAbsent(text(operation, "job_content_id"), id -> {
                     JsonObject one = new JsonObject();
-                    one.addProperty("title", text(data.find("job_content", "id", id), "job_content"));
+                    one.addProperty("title", text(data.find("job_content", "id", id), "name"));
                     one.addProperty("job_content", text(one, "title"));
                     one.add("questlist", new JsonArray());
                     return one;
@@ -1242,7 +1262,7 @@ final class Office {
                     JsonObject one = new JsonObject();
                     one.addProperty("title", text(operation, "name"));
                     one.addProperty("content", text(operation, "name"));
-                    one.addProperty("jobContent", text(content, "job_content"));
+                    one.addProperty("jobContent", text(content, "name"));
                     one.addProperty("state", 0);
                     one.addProperty("type", 1);
                     list.add(one);
@@ -1531,6 +1551,8 @@ final class Office {
         int state = text(record, "state").matches("[012]") ? Integer.parseInt(text(record, "state")) : 0;
         item.addProperty("state_text", STATES[state]);
         item.addProperty("approval_status", state == 0 ? "0" : "1");
+        item.addProperty("last_msg", STATES[state]); // the approvals conversation shows it under the title
+        item.addProperty("url", text(record, "url")); // a tapped row opens it, so it is never left out
         JsonArray details = new JsonArray();
         String[][] shown = {{"开始时间", "start_date"}, {"结束时间", "end_date"}, {"外出事由", "reason"}};
         for (String[] one : shown) {
