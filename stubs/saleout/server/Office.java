@@ -835,10 +835,11 @@ final class Office {
         for (JsonObject record : data.area("working_condition")) {
             condition = text(record, "user_id").equals(text(user, "id")) ? record : condition;
         }
-        if (condition != null) {
+        JsonObject status = condition == null ? null : data.find("working_status", "id", text(condition, "working_status_id"));
+        if (status != null) {
             JsonObject shown = new JsonObject();
-            shown.addProperty("title", text(condition, "title"));
-            shown.addProperty("icon", text(condition, "icon"));
+            shown.addProperty("title", text(status, "title"));
+            shown.addProperty("icon", text(status, "icon"));
             info.add("condition", shown);
         }
         return info;
