@@ -1404,6 +1404,42 @@ final class Crm {
         return reply(200, "ok", null);
     }
 
+    /** integral/index: the integral rules, each with the caller's finishes of it today (finished at its
+     *  allow_max_circulation), and the caller's integral: all credited (allcount), spent (givingcount, type 2),
+     *  left (count) and credited today (today_count). */
+    public static JsonElement integralIndex(Data data, JsonObject sent, JsonObject caller) {
+        String today = LocalDate.now().toString();
+        double credited = 0;
+        double spent = 0;
+        double creditedToday = 0;
+        for (JsonObject record : mine(data, "integral", caller)) {
+            if ("2".equals(text(record, "type"))) {
+                spent += number(text(record, "integral"));
+            } else {
+                credited += number(text(record, "integral"));
+                creditedToday += text(record, "createdAt").startsWith(today) ? number(text(record, "integral")) : 0;
+            }
+        }
+        JsonArray rules = new JsonArray();
+        for (JsonObject rule : company(data, "integral_rule", caller)) {
+            int done = 0;
+            for (JsonObject record : mine(data, "integral", caller)) {
+                done += text(record, "rule_id").equals(text(rule, "id")) && text(record, "createdAt").startsWith(today) ? 1 : 0;
+            }
+            JsonObject shown = rule.deepCopy();
+            shown.addProperty("current_circulation", done);
+            shown.addProperty("is_finish", done >= Math.max(1, number(text(rule, "allow_max_circulation"))));
+            rules.add(shown);
+        }
+        JsonObject index = new JsonObject();
+        index.addProperty("count", plain(credited - spent));
+        index.addProperty("givingcount", plain(spent));
+        index.addProperty("allcount", plain(credited));
+        index.addProperty("today_count", plain(creditedToday));
+        index.add("rules", rules);
+        return index;
+    }
+
     /** customer_contacts_details: the contact under the camelCase names the details read (contact_phone as
      *  contactPhone ...), with its customer's name. */
     public static JsonElement contactDetails(Data data, JsonObject sent, JsonObject caller) {

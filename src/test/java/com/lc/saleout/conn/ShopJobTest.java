@@ -243,6 +243,21 @@ public class ShopJobTest {
     }
 
     @Test
+    public void signingInShowsTheIntegralInTheCoinDetails() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<PostIntegralFinish.IntegralFinishInfo> signedIn = new Reply<>();
+        PostIntegralFinish finish = new PostIntegralFinish(signedIn);
+        finish.rule_id = "1";
+        finish.execute(false);
+        assertEquals("200", signedIn.get().code);
+        Activity integral = Robolectric.buildActivity(CoinDetailActivity.class, new Intent().putExtra("type", false)).setup().get();
+        TextView total = integral.findViewById(R.id.tv_total_integral);
+        JobSupport.await(() -> "5".contentEquals(total.getText()));
+        assertEquals("5", total.getText().toString());
+        assertEquals("5", ((TextView) integral.findViewById(R.id.tv_coin_today)).getText().toString());
+    }
+
+    @Test
     public void giftsListWhatWasGivenToTheUser() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Activity gifts = Robolectric.buildActivity(GivenListActivity.class).setup().get();
