@@ -502,7 +502,8 @@ final class Office {
         return weeks;
     }
 
-    /** The team's week: the caller's department's staff, who came, who did not, who went out; the week's rate is the days at work over five working days each. */
+    /** The team's week: the caller's department's staff, who came, who did not, who went out; the week's rate is the days at work over five working days each;
+     *  the full-attendance rate is the share at work all five days, with its change from the week before, and the rate's verdict. */
     public static JsonElement teamWeekly(Data data, JsonObject sent, JsonObject caller) {
         LocalDate monday = monday(text(sent, "start_date"));
         JsonArray goout = new JsonArray();
@@ -511,10 +512,14 @@ final class Office {
         int days = 0;
         long hours = 0;
         int goouts = 0;
+        int full = 0;
+        int fullBefore = 0;
         for (JsonObject user : data.area("user")) {
             if (ownCompany(user, caller) && text(user, "department_id").equals(text(caller, "department_id"))) {
                 JsonObject week = week(data, user, monday);
                 staff++;
+                full += week.get("attend_days").getAsInt() >= 5 ? 1 : 0;
+                fullBefore += week(data, user, monday.minusWeeks(1)).get("attend_days").getAsInt() >= 5 ? 1 : 0;
                 attended += week.get("attend_days").getAsInt() > 0 ? 1 : 0;
                 days += week.get("attend_days").getAsInt();
                 hours += week.get("duty_hours").getAsLong();
@@ -532,7 +537,11 @@ final class Office {
         team.addProperty("avg_attend_days", String.valueOf(staff == 0 ? 0 : days / staff));
         team.addProperty("avg_work_hours", String.valueOf(staff == 0 ? 0 : hours / staff));
         team.addProperty("attend_rate", String.valueOf(staff == 0 ? 0 : attended * 100 / staff));
-        team.addProperty("attend_rate_week", String.valueOf(staff == 0 ? 0 : Math.min(100, days * 100 / (staff * 5))));
+        int rate = staff == 0 ? 0 : Math.min(100, days * 100 / (staff * 5));
+        team.addProperty("attend_rate_week", String.valueOf(rate));
+        team.addProperty("full_attend_rate", String.valueOf(staff == 0 ? 0 : full * 100 / staff));
+        team.addProperty("full_attend_rate_week", String.valueOf(staff == 0 ? 0 : (full - fullBefore) * 100 / staff));
+        team.addProperty("attend_status", rate >= 90 ? "优秀" : rate >= 60 ? "良好" : "待提升");
         team.addProperty("goout_total_num", String.valueOf(goouts));
         for (String none : Arrays.asList("overtime_total_num", "leave_total_num", "late_total_num", "miss_total_num", "leave_users_num")) {
             team.addProperty(none, "0");
