@@ -1341,6 +1341,30 @@ final class Office {
         return months;
     }
 
+    /** The recruitment report: for each of the last six months the staff recruited and joined (accounts made that month;
+     *  the server holds no offers apart from them) and those made regular (three months after joining). */
+    public static JsonElement recruitment(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray months = new JsonArray();
+        List<JsonObject> staff = companyStaff(data, sent, caller);
+        for (int back = 5; back >= 0; back--) {
+            String month = LocalDate.now().minusMonths(back).toString().substring(0, 7);
+            int entries = 0;
+            int regular = 0;
+            for (JsonObject user : staff) {
+                String joined = text(user, "created_date");
+                entries += joined.startsWith(month) ? 1 : 0;
+                regular += joined.length() >= 10 && LocalDate.parse(joined.substring(0, 10)).plusMonths(3).toString().startsWith(month) ? 1 : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("title", Integer.parseInt(month.substring(5)) + "月");
+            row.addProperty("num", entries);
+            row.addProperty("entry_num", entries);
+            row.addProperty("formal_num", regular);
+            months.add(row);
+        }
+        return months;
+    }
+
     /** The HR report's pies: the staff by years since they joined (created_date) and by age (birthday); staff without the date are left out of that pie. */
     public static JsonElement staffYears(Data data, JsonObject sent, JsonObject caller) {
         String[] yearNames = {"0-1", "1-3", "3-5", "5-10", ">10"};
