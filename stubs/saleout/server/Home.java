@@ -270,12 +270,15 @@ public final class Home {
         return answer;
     }
 
-    /** The titles of the options the key names (feedback types ...), as plain strings. */
+    /** The titles of the options the key names (feedback types ...), as plain strings; the regions (a province with its
+     *  cities, no title) as records. */
     public static JsonElement options(Data data, JsonObject sent, JsonObject caller) {
         JsonArray answer = new JsonArray();
         for (JsonObject option : data.area("options")) {
-            if (text(sent, "key").isEmpty() || text(option, "key").equals(text(sent, "key"))) {
+            if ((text(sent, "key").isEmpty() || text(option, "key").equals(text(sent, "key"))) && option.has("title")) {
                 answer.add(text(option, "title"));
+            } else if (text(option, "key").equals(text(sent, "key"))) {
+                answer.add(option); // a region (ORGANIZATION_CITY): the province with its cities, as PostRegion reads it
             }
         }
         return answer;
