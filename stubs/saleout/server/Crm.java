@@ -1463,8 +1463,26 @@ final class Crm {
         return reply(200, "ok", shown);
     }
 
+    /** The attachments a record names by their upload ids (comma-separated), as the details' file lists read them. */
+    private static JsonArray attachments(Data data, String ids) {
+        JsonArray files = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject upload = id.isEmpty() ? null : data.find("upload", "id", id);
+            if (upload != null) {
+                JsonObject file = new JsonObject();
+                file.addProperty("id", id);
+                file.addProperty("name", text(upload, "filename"));
+                file.addProperty("url", text(upload, "url"));
+                file.addProperty("type", text(upload, "filename").substring(text(upload, "filename").lastIndexOf('.') + 1));
+                file.addProperty("time", text(upload, "created_date"));
+                files.add(file);
+            }
+        }
+        return files;
+    }
+
     /** get_customer_scheme_mod: a solution's header and its products (the form sends them as "f": quantity "a",
-     *  discount "b", product id "c"; the overall discount as "a" and the total as "b"). */
+     *  discount "b", product id "c"; the overall discount as "a", the total as "b" and its attachments' upload ids as "e"). */
     public static JsonElement programmeDetails(Data data, JsonObject sent, JsonObject caller) {
         JsonObject programme = record(data, "programme", text(sent, "id"), caller);
         if (programme == null) {
@@ -1493,12 +1511,12 @@ final class Crm {
         JsonObject details = new JsonObject();
         details.add("header", header);
         details.add("content", content);
-        details.add("file", new JsonArray());
+        details.add("file", attachments(data, text(programme, "e")));
         return reply(200, "ok", details);
     }
 
     /** follow_up_details and get_customer_saless_mod: a follow-up's header (who, when) and content (customer,
-     *  contact way, text, next time, author). */
+     *  contact way, text, next time, author) and its attachments (the upload ids sent as "file"). */
     public static JsonElement followUpDetails(Data data, JsonObject sent, JsonObject caller) {
         JsonObject followup = record(data, "followup", text(sent, "id"), caller);
         if (followup == null) {
@@ -1520,7 +1538,7 @@ final class Crm {
         JsonObject details = new JsonObject();
         details.add("header", header);
         details.add("content", content);
-        details.add("file", new JsonArray());
+        details.add("file", attachments(data, text(followup, "file")));
         return reply(200, "ok", details);
     }
 }
