@@ -1465,6 +1465,42 @@ final class Crm {
         return reply(200, "ok", null);
     }
 
+    /** integral/index: the integral rules, each with the caller's finishes of it today (finished at its
+     *  allow_max_circulation), and the caller's integral: all credited (allcount), spent (givingcount, type 2),
+     *  left (count) and credited today (today_count). */
+    public static JsonElement integralIndex(Data data, JsonObject sent, JsonObject caller) {
+        String today = LocalDate.now().toString();
+        double credited = 0;
+        double spent = 0;
+        double creditedToday = 0;
+        for (JsonObject record : mine(data, "integral", caller)) {
+            if ("2".equals(text(record, "type"))) {
+                spent += number(text(record, "integral"));
+            } else {
+                credited += number(text(record, "integral"));
+                creditedToday += text(record, "createdAt").startsWith(today) ? number(text(record, "integral")) : 0;
+            }
+        }
+        JsonArray rules = new JsonArray();
+        for (JsonObject rule : company(data, "integral_rule", caller)) {
+            int done = 0;
+            for (JsonObject record : mine(data, "integral", caller)) {
+                done += text(record, "rule_id").equals(text(rule, "id")) && text(record, "createdAt").startsWith(today) ? 1 : 0;
+            }
+            JsonObject shown = rule.deepCopy();
+            shown.addProperty("current_circulation", done);
+            shown.addProperty("is_finish", done >= Math.max(1, number(text(rule, "allow_max_circulation"))));
+            rules.add(shown);
+        }
+        JsonObject index = new JsonObject();
+        index.addProperty("count", plain(credited - spent));
+        index.addProperty("givingcount", plain(spent));
+        index.addProperty("allcount", plain(credited));
+        index.addProperty("today_count", plain(creditedToday));
+        index.add("rules", rules);
+        return index;
+    }
+
     /** customer_contacts_details: the contact under the camelCase names the details read (contact_phone as
      *  contactPhone ...), with its customer's name. */
     public static JsonElement contactDetails(Data data, JsonObject sent, JsonObject caller) {
@@ -1488,8 +1524,26 @@ final class Crm {
         return reply(200, "ok", shown);
     }
 
+    /** The attachments a record names by their upload ids (comma-separated), as the details' file lists read them. */
+    private static JsonArray attachments(Data data, String ids) {
+        JsonArray files = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject upload = id.isEmpty() ? null : data.find("upload", "id", id);
+            if (upload != null) {
+                JsonObject file = new JsonObject();
+                file.addProperty("id", id);
+                file.addProperty("name", text(upload, "filename"));
+                file.addProperty("url", text(upload, "url"));
+                file.addProperty("type", text(upload, "filename").substring(text(upload, "filename").lastIndexOf('.') + 1));
+                file.addProperty("time", text(upload, "created_date"));
+                files.add(file);
+            }
+        }
+        return files;
+    }
+
     /** get_customer_scheme_mod: a solution's header and its products (the form sends them as "f": quantity "a",
-     *  discount "b", product id "c"; the overall discount as "a" and the total as "b"). */
+     *  discount "b", product id "c"; the overall discount as "a", the total as "b" and its attachments' upload ids as "e"). */
     public static JsonElement programmeDetails(Data data, JsonObject sent, JsonObject caller) {
         JsonObject programme = record(data, "programme", text(sent, "id"), caller);
         if (programme == null) {
@@ -1518,12 +1572,12 @@ final class Crm {
         JsonObject details = new JsonObject();
         details.add("header", header);
         details.add("content", content);
-        details.add("file", new JsonArray());
+        details.add("file", attachments(data, text(programme, "e")));
         return reply(200, "ok", details);
     }
 
     /** follow_up_details and get_customer_saless_mod: a follow-up's header (who, when) and content (customer,
-     *  contact way, text, next time, author). */
+     *  contact way, text, next time, author) and its attachments (the upload ids sent as "file"). */
     public static JsonElement followUpDetails(Data data, JsonObject sent, JsonObject caller) {
         JsonObject followup = record(data, "followup", text(sent, "id"), caller);
         if (followup == null) {
@@ -1545,7 +1599,7 @@ final class Crm {
         JsonObject details = new JsonObject();
         details.add("header", header);
         details.add("content", content);
-        details.add("file", new JsonArray());
+        details.add("file", attachments(data, text(followup, "file")));
         return reply(200, "ok", details);
     }
 }
