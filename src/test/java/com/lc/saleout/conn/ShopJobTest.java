@@ -245,12 +245,10 @@ public class ShopJobTest {
     @Test
     public void signingInShowsTheIntegralInTheCoinDetails() throws Exception {
         JobSupport.login("13800000001", "boss123");
-        Reply<PostIntegralFinish.IntegralFinishInfo> signedIn = new Reply<>();
-        PostIntegralFinish finish = new PostIntegralFinish(signedIn);
-        finish.rule_id = "1";
-        finish.execute(false);
-        assertEquals("200", signedIn.get().code);
         Activity integral = Robolectric.buildActivity(CoinDetailActivity.class, new Intent().putExtra("type", false)).setup().get();
+        RecyclerView rules = integral.findViewById(R.id.rv_coin);
+        JobSupport.await(() -> rules.getChildCount() > 0);
+        rules.getChildAt(0).findViewById(R.id.button).performClick(); // Daily sign-in
         TextView total = integral.findViewById(R.id.tv_total_integral);
         JobSupport.await(() -> "5".contentEquals(total.getText()));
         assertEquals("5", total.getText().toString());
