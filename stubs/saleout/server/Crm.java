@@ -1174,6 +1174,22 @@ final class Crm {
         return page;
     }
 
+    /** bank/detail: one of the caller's accounts (id), its type named as the list names it and "other" (sent as JSON
+     *  text: holder name, phone, remark) as the object the detail reads. */
+    public static JsonElement bankDetail(Data data, JsonObject sent, JsonObject caller) {
+        for (JsonObject bank : mine(data, "bank", caller)) {
+            if (text(bank, "id").equals(text(sent, "id"))) {
+                JsonObject detail = bank.deepCopy();
+                detail.addProperty("type", "1".equals(text(bank, "type_id")) || "个人".equals(text(bank, "type")) ? "个人" : "对公");
+                if (text(bank, "other").startsWith("{")) {
+                    detail.add("other", new com.google.gson.JsonParser().parse(text(bank, "other")));
+                }
+                return detail;
+            }
+        }
+        return new JsonObject();
+    }
+
     /** evaluation/store: the review (its photos, comma-separated, listed as comimgurllist, its author's name and
      *  avatar) and the reviewed order marked iseva 1. */
     public static JsonElement addEvaluation(Data data, JsonObject sent, JsonObject caller) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.activity.CoinDetailActivity;
 import com.lc.saleout.activity.EditAddressActivity;
+import com.lc.saleout.activity.EditBusinessBankActivity;
 import com.lc.saleout.activity.GivenListActivity;
 import com.lc.saleout.activity.MissionZoneActivity;
 import com.lc.saleout.activity.OrderDetailActivity;
@@ -23,6 +24,7 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.AddressBean;
 import com.lc.saleout.bean.GroupMailListBean;
 import com.lc.saleout.fragment.ShopFragment;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -184,6 +186,29 @@ public class ShopJobTest {
         new PostBankTypeList(offered).execute(false);
         assertEquals("中国工商银行", offered.get().bankList.get(0).getName());
         assertEquals("个人", offered.get().bankTypeList.get(0).getName());
+    }
+
+    @Test
+    public void businessAccountEditShowsItsPhoneAndRemark() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Reply<PostBankStore.BankStoreInfo> saved = new Reply<>();
+        PostBankStore store = new PostBankStore(saved);
+        store.type = "1";
+        store.type_id = "2";
+        store.bank_id = "1";
+        store.bank_no = "6222000011112222";
+        store.bank = "北京分行";
+        store.company = "Demo Trading Co.";
+        store.other = new JSONObject().put("phone", "01088886666").put("remark", "收款专用");
+        store.execute(false);
+        saved.get();
+        Reply<PostBankList.BankListInfo> listed = new Reply<>();
+        new PostBankList(listed, 1, 20).execute(false);
+        String id = listed.get().bankList.get(0).getId();
+
+        Activity edit = Robolectric.buildActivity(EditBusinessBankActivity.class, new Intent().putExtra("id", id)).setup().get();
+        JobSupport.idleUntil(() -> "收款专用".equals(((TextView) edit.findViewById(R.id.et_remark)).getText().toString()));
+        assertEquals("01088886666", ((TextView) edit.findViewById(R.id.et_phone)).getText().toString());
     }
 
     @Test
