@@ -85,6 +85,15 @@ public class OfficeJobsTest {
     }
 
     @Test
+    public void staffMapStatePickerOffersTheWorkingStatuses() throws Exception {
+        StaffPositionActivity screen = Robolectric.buildActivity(StaffPositionActivity.class).setup().get();
+        JobSupport.awaitRequests();
+        screen.findViewById(R.id.ll_state).performClick();
+        screen.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
+        assertEquals("工作中", ((TextView) screen.findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    @Test
     public void staffReportShowsTheDepartmentsAndWagesAnEmptySet() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
