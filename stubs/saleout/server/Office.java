@@ -1358,6 +1358,39 @@ final class Office {
         return result;
     }
 
+    /** The HR report's recruitment channels: the company's (department's) applicants of this month, quarter or year
+     *  (type), by channel: how many, how many passed and became regular staff, and those as percentages. */
+    public static JsonElement recruitChannels(Data data, JsonObject sent, JsonObject caller) {
+        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        LocalDate today = LocalDate.now();
+        TreeMap<String, int[]> channels = new TreeMap<>();
+        for (JsonObject applicant : data.area("recruitment")) {
+            LocalDate day = LocalDate.parse(text(applicant, "date"));
+            boolean inPeriod = day.getYear() == today.getYear() && ("year".equals(text(sent, "type"))
+                    || "quarter".equals(text(sent, "type")) && (day.getMonthValue() - 1) / 3 == (today.getMonthValue() - 1) / 3
+                    || day.getMonthValue() == today.getMonthValue());
+            if (inPeriod && text(applicant, "company_id").equals(company)
+                    && (text(sent, "department_id").isEmpty() || text(sent, "department_id").equals(text(applicant, "department_id")))) {
+                int[] figures = channels.computeIfAbsent(text(applicant, "channel"), channel -> new int[3]);
+                figures[0]++;
+                figures[1] += "1".equals(text(applicant, "passed")) ? 1 : 0;
+                figures[2] += "1".equals(text(applicant, "formal")) ? 1 : 0;
+            }
+        }
+        JsonArray list = new JsonArray();
+        channels.forEach((channel, figures) -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", channel);
+            row.addProperty("num", figures[0]);
+            row.addProperty("pass_num", figures[1]);
+            row.addProperty("formal_num", figures[2]);
+            row.addProperty("pass_rate", figures[1] * 100f / figures[0]);
+            row.addProperty("formal_rate", figures[2] * 100f / figures[0]);
+            list.add(row);
+        });
+        return list;
+    }
+
     /** The training report: for each of the last six months the company's courses by its end, the courses added in it and the lessons its staff learnt in it (learning records). */
     public static JsonElement trainStatistics(Data data, JsonObject sent, JsonObject caller) {
         String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");

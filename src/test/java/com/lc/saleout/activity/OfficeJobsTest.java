@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.Gson;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
@@ -106,6 +107,10 @@ public class OfficeJobsTest {
             JobSupport.idleUntil(() -> attendance.getData() != null);
             JobSupport.await(() -> false); // the wages replies, with no months, arrive meanwhile
             assertEquals("three departments, three figures each", 9, attendance.getData().getEntryCount());
+            LineChart channels = host.findViewById(R.id.lineChart_channel);
+            assertEquals("this month's applicants by channel", "内部推荐 1, 招聘网站 3",
+                    channels.getXAxis().getFormattedLabel(0) + " " + (int) channels.getData().getDataSet(0).getEntryForIndex(0).getY() + ", "
+                    + channels.getXAxis().getFormattedLabel(1) + " " + (int) channels.getData().getDataSet(0).getEntryForIndex(1).getY());
         } finally {
             EventBus.getDefault().removeAllStickyEvents();
         }
