@@ -131,6 +131,8 @@ final class Media {
     public static JsonObject taskDetail(Data data, JsonObject sent, JsonObject caller) {
         JsonObject task = data.find("media_task", "id", text(sent, "id"));
         JsonObject detail = task.deepCopy();
+        detail.addProperty("created_at", Instant.ofEpochSecond(task.get("created_at").getAsLong())
+                .atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))); // the time the screen shows
         detail.add("owner", person(data.find("user", "id", text(task, "user_id"))));
         JsonArray participant = new JsonArray();
         for (JsonObject material : materials(data, task)) {
