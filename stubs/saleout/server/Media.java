@@ -33,7 +33,7 @@ final class Media {
         for (JsonObject record : data.area("disk")) {
             boolean dir = text(record, "type").equals("dir");
             if (text(record, "user_id").equals(text(caller, "id")) && folder(text(record, dir ? "pid" : "dir_id")).equals(folder(text(sent, "dir_id")))) {
-                JsonObject item = record.deepCopy();
+                JsonObject item = timed(record);
                 if (dir) {
                     item.add("dir_id", record.get("id"));
                 }
@@ -48,7 +48,7 @@ final class Media {
         JsonArray list = new JsonArray();
         for (JsonObject record : data.area("company_disk")) {
             if (text(record, "company_id").equals(company(sent, caller)) && folder(text(record, "dir_id")).equals(folder(text(sent, "dir_id")))) {
-                list.add(record);
+                list.add(timed(record));
             }
         }
         return list;
@@ -614,6 +614,17 @@ final class Media {
         person.addProperty("name", text(user, "name"));
         person.addProperty("avatar", text(user, "avatar"));
         return person;
+    }
+
+    /** A drive record as the folder lists show it: with its time (updated_at), else the time it was stored. */
+    private static JsonObject timed(JsonObject record) {
+        JsonObject item = record.deepCopy();
+        if (!item.has("updated_at") && item.has("created_at")) {
+            JsonPrimitive at = item.getAsJsonPrimitive("created_at");
+            item.addProperty("updated_at", at.isNumber() ? Instant.ofEpochSecond(at.getAsLong()).atZone(ZoneId.systemDefault())
+                    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")) : at.getAsString());
+        }
+        return item;
     }
 
     private static String folder(String dirId) {

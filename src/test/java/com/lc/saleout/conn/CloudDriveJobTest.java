@@ -169,6 +169,23 @@ public class CloudDriveJobTest {
     }
 
     @Test
+    public void personalDriveShowsWhenAFileWasStored() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<YpStoreFilePost.RespBean> stored = new Reply<>();
+        new YpStoreFilePost(stored, "0", "minutes", "pdf", "http://files.example/minutes.pdf", "10").execute(false);
+        stored.get();
+
+        FragmentActivity drive = Robolectric.buildActivity(NewCloudDirveActivity.class, new Intent().putExtra("selectPostion", 2)).setup().get();
+        RecyclerView rows = personal(drive).getView().findViewById(R.id.recyclerView);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        JobSupport.idleUntil(() -> at(shown, "minutes") >= 0);
+        rows.scrollToPosition(at(shown, "minutes"));
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at(shown, "minutes")) != null);
+        TextView time = rows.findViewHolderForAdapterPosition(at(shown, "minutes")).itemView.findViewById(R.id.time);
+        assertEquals(java.time.LocalDate.now().toString(), time.getText().toString().substring(0, 10));
+    }
+
+    @Test
     public void pickedFileUploadsThroughObsAndListsInItsFolder() throws Exception {
         JobSupport.login("13800000001", "boss123");
         Reply<YpStoreDirPost.RespBean> made = new Reply<>();
