@@ -91,7 +91,7 @@ public class MediaJobsTest {
         post.users_id = "u3";
         post.departmentid = "";
         post.start_time = "2026-12-01";
-        post.end_date = "2026-12-31";
+        post.end_date = "2099-12-31";
         post.taskJson = "[{\"id\":2,\"task_hits\":1,\"task_shares\":0,\"media_lx\":2}]";
         post.execute(false);
         made.get();
