@@ -915,6 +915,9 @@ final class Office {
                 for (JsonObject record : data.area("working_condition")) {
                     set = text(record, "user_id").equals(text(user, "id")) ? record : set;
                 }
+                if (!text(sent, "state").isEmpty() && (set == null || !text(sent, "state").equals(text(set, "working_status_id")))) {
+                    continue; // the state picked on the map
+                }
                 JsonObject status = set == null ? null : data.find("working_status", "id", text(set, "working_status_id"));
                 if (status != null) { // the working status the member set, as the staff rows show it
                     JsonObject shown = new JsonObject();
