@@ -968,13 +968,23 @@ final class Office {
         return reply;
     }
 
-    private static JsonArray sealRecords(Data data, JsonObject caller, boolean mine) {
+    /** Seal applications as the usage records list them, kept to the seal picked (type: a seal_device id), the search (title: part of the
+     *  content, the seal's or the applicant's name) and the dates (startime..endtime, yyyy-MM-dd). */
+    private static JsonArray sealRecords(Data data, JsonObject sent, JsonObject caller, boolean mine) {
         JsonArray list = new JsonArray();
+        JsonObject seal = data.find("seal_device", "id", text(sent, "type")); // the 用印类型 picked: one of the seals
         for (JsonObject apply : data.area("seal_apply")) {
-            if (ownCompany(apply, caller) && (!mine || text(apply, "user_id").equals(text(caller, "id")))) {
+            String time = Instant.ofEpochSecond(apply.get("created_at").getAsLong()).atZone(ZoneId.systemDefault())
+                    .toLocalDateTime().withSecond(0).toString().replace('T', ' ');
+            String found = text(apply, "content") + " " + text(apply, "seal_name") + " " + text(staff(data, text(apply, "user_id")), "name");
+            if (ownCompany(apply, caller) && (!mine || text(apply, "user_id").equals(text(caller, "id")))
+                    && (text(sent, "type").isEmpty() || seal != null && (text(apply, "code").equals(text(seal, "mac"))
+                            || text(apply, "seal_choose_code").equals(text(seal, "seal_code"))))
+                    && found.contains(text(sent, "title"))
+                    && (text(sent, "startime").isEmpty() || time.compareTo(text(sent, "startime")) >= 0)
+                    && (text(sent, "endtime").isEmpty() || time.substring(0, 10).compareTo(text(sent, "endtime")) <= 0)) {
                 JsonObject record = new JsonObject();
-                record.addProperty("time", Instant.ofEpochSecond(apply.get("created_at").getAsLong()).atZone(ZoneId.systemDefault())
-                        .toLocalDateTime().withSecond(0).toString().replace('T', ' '));
+                record.addProperty("time", time);
                 record.addProperty("seal_name", text(apply, "seal_name"));
                 record.addProperty("user_name", text(staff(data, text(apply, "user_id")), "name"));
                 record.addProperty("seal_content", text(apply, "content"));
@@ -999,12 +1009,12 @@ final class Office {
 
     /** The caller's seal applications, each with its usage logs (seal_use by parent_id) and their photos. */
     public static JsonElement mySealRecords(Data data, JsonObject sent, JsonObject caller) {
-        return sealRecords(data, caller, true);
+        return sealRecords(data, sent, caller, true);
     }
 
     /** The company's seal applications, each with its usage logs and their photos. */
     public static JsonElement teamSealRecords(Data data, JsonObject sent, JsonObject caller) {
-        return sealRecords(data, caller, false);
+        return sealRecords(data, sent, caller, false);
     }
 
     /** customer/keeper: whether the caller keeps one of the company's seals (a seal device naming them as keeper_id). */

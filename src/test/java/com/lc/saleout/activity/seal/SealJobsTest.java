@@ -27,6 +27,7 @@ import com.lc.saleout.conn.PostAddSealUseLogGson;
 import com.lc.saleout.conn.PostSealAvailable;
 import com.lc.saleout.conn.PostSealProblemList;
 import com.lc.saleout.conn.PostSealRecordList;
+import com.lc.saleout.conn.PostTeamSealRecordList;
 import com.lc.saleout.http.api.SealApplySubmitApi;
 import com.lc.saleout.http.api.SealWorkflowApi;
 import com.lc.saleout.http.model.HttpData;
@@ -34,6 +35,7 @@ import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.activity.ApplySealActivity;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -168,6 +170,20 @@ public class SealJobsTest {
         new PostSealRecordList("1", "", "", "", "", records).execute(false);
         NewSealRecordBean.ListBean record = records.get().getList().stream().filter(r -> "Contract".equals(r.getSealContent())).findFirst().get();
         assertEquals("[seal/back.jpg]", record.getImages().toString());
+    }
+
+    @Test
+    public void teamSealRecordsKeepToTheSealPicked() throws Exception {
+        new PostAddSealUseGson(new Reply<>(), "", "AA:BB:CC:DD:EE:01", "Stamp the invoice", "公章", "", "上海市",
+                "121.47", "31.23", "", "", "Li Sales", "1", "1").execute(false);
+        Reply<PostAddSealUseGson.RespBean> applied = new Reply<>();
+        new PostAddSealUseGson(applied, "", "AA:BB:CC:DD:EE:02", "Sign the lease", "合同专用章", "", "上海市",
+                "121.47", "31.23", "", "", "Li Sales", "1", "1").execute(false);
+        applied.get();
+
+        Reply<NewSealRecordBean> records = new Reply<>();
+        new PostTeamSealRecordList("1", "", "", "", "2", records).execute(false); // 用印类型: 合同专用章
+        assertEquals("[Sign the lease]", records.get().getList().stream().map(NewSealRecordBean.ListBean::getSealContent).collect(Collectors.toList()).toString());
     }
 
     @Test
