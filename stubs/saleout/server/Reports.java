@@ -302,7 +302,8 @@ final class Reports {
         return byMonth(data, fields, caller, "0");
     }
 
-    /** CompanyListWagesApi: each company of the caller's (its own and those he is boss of), with its wages of the month. */
+    /** CompanyListWagesApi: each company of the caller's (its own and those he is boss of), with its wages of the month: the tab's
+     *  type 1 payable (all), 2 paid, 3 unpaid. */
     public static JsonElement companyWages(Data data, JsonObject fields, JsonObject caller) {
         String month = text(fields, "month");
         JsonArray list = new JsonArray();
@@ -315,7 +316,8 @@ final class Reports {
                 row.addProperty("company_unique_id", id);
                 row.addProperty("name", text(company, "name"));
                 row.addProperty("picurl", text(company, "logo"));
-                row.addProperty("total_salary", sum(data, id, month, null).toPlainString());
+                String type = text(fields, "type");
+                row.addProperty("total_salary", sum(data, id, month, type.equals("2") ? "1" : type.equals("3") ? "0" : null).toPlainString());
                 list.add(row);
             }
         }
