@@ -1508,16 +1508,21 @@ final class Office {
         buckets.addProperty(names[i], buckets.get(names[i]).getAsInt() + 1);
     }
 
-    /** The attendance report of this month: each department's go-outs, and the share of staff without a punch. */
+    /** The attendance report of this month, quarter or year (type month, quarter, year): each department's go-outs, and the share of
+     *  staff without a punch. */
     public static JsonElement staffAttendance(Data data, JsonObject sent, JsonObject caller) {
         String month = LocalDate.now().toString().substring(0, 7);
+        LocalDate today = LocalDate.now();
+        String since = (text(sent, "type").equals("year") ? today.withDayOfYear(1)
+                : text(sent, "type").equals("quarter") ? today.withDayOfMonth(1).withMonth((today.getMonthValue() - 1) / 3 * 3 + 1)
+                : today.withDayOfMonth(1)).toString();
         List<JsonObject> staff = companyStaff(data, sent, caller);
         JsonArray departments = new JsonArray();
         int absent = 0;
         for (JsonObject user : staff) {
             boolean punched = false;
             for (JsonObject punch : data.area("attendance")) {
-                punched = punched || text(punch, "user_id").equals(text(user, "id")) && text(punch, "created_date").startsWith(month);
+                punched = punched || text(punch, "user_id").equals(text(user, "id")) && text(punch, "created_date").compareTo(since) >= 0;
             }
             absent += punched ? 0 : 1;
         }
@@ -1528,7 +1533,7 @@ final class Office {
             int goout = 0;
             for (JsonObject record : data.area("approval")) {
                 JsonObject applicant = staff(data, text(record, "user_id"));
-                goout += "外出".equals(text(record, "lx")) && text(record, "created_date").startsWith(month)
+                goout += "外出".equals(text(record, "lx")) && text(record, "created_date").compareTo(since) >= 0
                         && staff.contains(applicant) && text(applicant, "department_id").equals(text(department, "id")) ? 1 : 0;
             }
             JsonObject figures = new JsonObject();
