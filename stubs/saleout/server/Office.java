@@ -1467,26 +1467,33 @@ final class Office {
         return list;
     }
 
-    /** The training report: for each of the last six months the company's courses by its end, the courses added in it and the lessons its staff learnt in it (learning records). */
+    /** The training report: for each of the last six months (type month; quarters: quarter, years: year) the company's courses by its
+     *  end, the courses added in it and the lessons its staff learnt in it (learning records). */
     public static JsonElement trainStatistics(Data data, JsonObject sent, JsonObject caller) {
         String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
         List<JsonObject> staff = companyStaff(data, sent, caller);
+        int step = "year".equals(text(sent, "type")) ? 12 : "quarter".equals(text(sent, "type")) ? 3 : 1; // months in a period
+        LocalDate first = LocalDate.now().withDayOfMonth(1).withMonth((LocalDate.now().getMonthValue() - 1) / step * step + 1);
         JsonArray months = new JsonArray();
         for (int back = 5; back >= 0; back--) {
-            String month = LocalDate.now().minusMonths(back).toString().substring(0, 7);
+            LocalDate from = first.minusMonths(back * step);
+            String month = from.toString().substring(0, 7);
+            String end = from.plusMonths(step).toString().substring(0, 7);
             int courses = 0;
             int added = 0;
             int learnt = 0;
             for (JsonObject course : data.area("course")) {
                 String made = text(course, "created_date");
-                added += text(course, "company_id").equals(company) && made.startsWith(month) ? 1 : 0;
-                courses += text(course, "company_id").equals(company) && (made.isEmpty() || made.substring(0, 7).compareTo(month) <= 0) ? 1 : 0;
+                added += text(course, "company_id").equals(company) && made.compareTo(month) >= 0 && made.compareTo(end) < 0 ? 1 : 0;
+                courses += text(course, "company_id").equals(company) && (made.isEmpty() || made.substring(0, 7).compareTo(end) < 0) ? 1 : 0;
             }
             for (JsonObject record : data.area("course_record")) {
-                learnt += staff.contains(staff(data, text(record, "user_id"))) && text(record, "created_date").startsWith(month) ? 1 : 0;
+                String learntOn = text(record, "created_date");
+                learnt += staff.contains(staff(data, text(record, "user_id"))) && learntOn.compareTo(month) >= 0 && learntOn.compareTo(end) < 0 ? 1 : 0;
             }
             JsonObject row = new JsonObject();
-            row.addProperty("title", Integer.parseInt(month.substring(5)) + "月");
+            row.addProperty("title", step == 12 ? from.getYear() + "年" : step == 3 ? "第" + ((from.getMonthValue() - 1) / 3 + 1) + "季度"
+                    : from.getMonthValue() + "月");
             row.addProperty("course_total", courses);
             row.addProperty("add_total", added);
             row.addProperty("learn_total", learnt);
