@@ -1534,7 +1534,8 @@ final class Office {
             absent += punched ? 0 : 1;
         }
         for (JsonObject department : data.area("department")) {
-            if (!text(department, "company_id").equals(text(caller, "company_id"))) {
+            if (!text(department, "company_id").equals(text(caller, "company_id"))
+                    || !text(sent, "department_id").isEmpty() && !text(sent, "department_id").equals(text(department, "id"))) {
                 continue;
             }
             int goout = 0;
