@@ -390,19 +390,21 @@ final class Office {
             boolean mine = created ? text(task, "user_id").equals(text(caller, "id"))
                     : Arrays.asList(text(task, "users_id").split(",")).contains(text(caller, "id"));
             if (mine && ownCompany(task, caller) && (text(sent, "status").isEmpty() || text(sent, "status").equals(text(task, "status")))
-                    && (text(sent, "level").isEmpty() || text(sent, "level").equals(text(task, "level")))) {
+                    && (text(sent, "level").isEmpty() || text(sent, "level").equals(text(task, "level")))
+                    && (text(sent, "date").isEmpty() || text(task, "created_date").compareTo(text(sent, "date")) <= 0
+                    && text(sent, "date").compareTo(text(task, "end_date")) <= 0)) {
                 found.add(taskView(data, task));
             }
         }
         return found;
     }
 
-    /** The tasks the caller created, by the status and level tabs sent. */
+    /** The tasks the caller created, by the status and level tabs and the day sent (made by then, due from then). */
     public static JsonElement createdTasks(Data data, JsonObject sent, JsonObject caller) {
         return tasks(data, sent, caller, true);
     }
 
-    /** The tasks the caller is to carry out, by the status tab sent. */
+    /** The tasks the caller is to carry out, by the status tab and the day sent. */
     public static JsonElement myTasks(Data data, JsonObject sent, JsonObject caller) {
         return tasks(data, sent, caller, false);
     }

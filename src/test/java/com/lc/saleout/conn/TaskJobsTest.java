@@ -166,6 +166,34 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void theCreatedListOfADayHoldsTheTasksRunningThatDay() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Check the shelves";
+        task.level = "4";
+        task.users_id = "3";
+        task.end_date = "2099-12-31";
+        task.execute(false);
+        JobSupport.await(created, 1);
+
+        assertTrue(created(java.time.LocalDate.now().toString()).contains("Check the shelves"));
+        assertTrue(created("2000-01-03").isEmpty());
+    }
+
+    /** The names on the first page of the caller's created tasks of a day, as TaskCreatFragment asks for it. */
+    private static List<String> created(String date) throws Exception {
+        Reply<PostCreatTaskList.CreatTaskListBean> page = new Reply<>();
+        PostCreatTaskList list = new PostCreatTaskList("1", page);
+        list.date = date;
+        list.execute(false);
+        List<String> names = new ArrayList<>();
+        for (PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX row : JobSupport.await(page, 1).value.getData().getData()) {
+            names.add(row.getName());
+        }
+        return names;
+    }
+
+    @Test
     public void aTaskOpenedFromMyListShowsItsOwnerAndCanBeCompleted() throws Exception {
         Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
         PostCreatTask task = new PostCreatTask(created);
