@@ -384,6 +384,44 @@ final class Media {
         return new JsonPrimitive(text(taken, "id"));
     }
 
+    /** The caller's taken promotion tasks (MyTaskFragment), by the status sent, whose title holds the search sent as title. */
+    public static JsonObject takenVideos(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject taken : data.area("video_receive")) {
+            if (text(taken, "user_id").equals(text(caller, "id")) && (text(sent, "status").isEmpty() || text(sent, "status").equals(text(taken, "status")))) {
+                found.add(taken);
+            }
+        }
+        return titled(found, sent, caller);
+    }
+
+    /** The company's promotion tasks to take (TakeTaskListFragment) whose title holds the search sent as title. */
+    public static JsonObject videoTasks(Data data, JsonObject sent, JsonObject caller) {
+        return titled(data.area("video_task"), sent, caller);
+    }
+
+    /** The records of the caller's company whose title holds the title sent, a page of limit (all on the first page
+     *  when no limit is sent), with their total, as the promotion task lists read them. */
+    private static JsonObject titled(List<JsonObject> records, JsonObject sent, JsonObject caller) {
+        JsonArray found = new JsonArray();
+        for (JsonObject record : records) {
+            if (text(record, "company_id").equals(text(caller, "company_id")) && text(record, "title").contains(text(sent, "title"))) {
+                found.add(record);
+            }
+        }
+        int page = Math.max(1, (int) Data.number(text(sent, "page")));
+        int limit = (int) Data.number(text(sent, "limit"));
+        JsonArray shown = new JsonArray();
+        for (int i = limit > 0 ? (page - 1) * limit : page > 1 ? found.size() : 0; i < found.size() && (limit <= 0 || i < page * limit); i++) {
+            shown.add(found.get(i));
+        }
+        JsonObject list = new JsonObject();
+        list.add("data", shown);
+        list.addProperty("total", String.valueOf(found.size()));
+        list.addProperty("lastPage", 1);
+        return list;
+    }
+
     /** The review steps of a taken promotion task (id), newest first: its proof submitted for review, with the link sent. */
     public static JsonObject review(Data data, JsonObject sent, JsonObject caller) {
         JsonObject taken = data.find("video_receive", "id", text(sent, "id"));

@@ -2,6 +2,7 @@ package com.lc.saleout.activity;
 
 import static com.lc.saleout.JobSupport.await;
 import static com.lc.saleout.JobSupport.login;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.conn.PostReceiveTask;
+import com.lc.saleout.conn.PostReceivingOrdersList;
 import com.lc.saleout.fragment.videotask.details.ExtensionProfitFragment;
 import com.lc.saleout.fragment.videotask.details.TaskInfoFragment;
 import com.lc.saleout.widget.popup.TaskExplainPopwindows;
@@ -68,6 +70,18 @@ public class VideoTaskJobTest {
         assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
         details.findViewById(R.id.ll_release).performClick();
         assertTrue(await(() -> ShadowToast.showedToast("请先下载抖音app"))); // the Douyin stand-in: the app is not installed here
+    }
+
+    @Test
+    public void theTaskSearchFindsTasksByPartOfTheirTitle() throws Exception {
+        login("13800000002", "staff123");
+        Reply<PostReceivingOrdersList.ReceivingOrdersListBean> found = new Reply<>();
+        PostReceivingOrdersList search = new PostReceivingOrdersList("1", found);
+        search.title = "抖音";
+        search.execute(false);
+        PostReceivingOrdersList.ReceivingOrdersListBean.DataBean list = found.get().getData();
+        assertEquals(1, list.getData().size());
+        assertEquals("新品抖音推广", list.getData().get(0).getTitle());
     }
 
     @Test
