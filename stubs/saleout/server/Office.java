@@ -389,11 +389,16 @@ final class Office {
         for (JsonObject task : data.area("task")) {
             boolean mine = created ? text(task, "user_id").equals(text(caller, "id"))
                     : Arrays.asList(text(task, "users_id").split(",")).contains(text(caller, "id"));
-            if (mine && ownCompany(task, caller) && (text(sent, "status").isEmpty() || text(sent, "status").equals(text(task, "status")))
+            // a task still to do past its end date is overdue (the 已超期 tab)
+            String status = "待处理".equals(text(task, "status")) && !text(task, "end_date").isEmpty()
+                    && text(task, "end_date").compareTo(LocalDate.now().toString()) < 0 ? "已超期" : text(task, "status");
+            if (mine && ownCompany(task, caller) && (text(sent, "status").isEmpty() || text(sent, "status").equals(status))
                     && (text(sent, "level").isEmpty() || text(sent, "level").equals(text(task, "level")))
                     && (text(sent, "date").isEmpty() || text(task, "created_date").compareTo(text(sent, "date")) <= 0
                     && text(sent, "date").compareTo(text(task, "end_date")) <= 0)) {
-                found.add(taskView(data, task));
+                JsonObject view = taskView(data, task);
+                view.addProperty("status", status);
+                found.add(view);
             }
         }
         return found;

@@ -157,7 +157,7 @@ public class TaskJobsTest {
         task.content = "Count the stock";
         task.level = "3";
         task.users_id = "1";
-        task.end_date = "2026-12-21";
+        task.end_date = "2099-12-21";
         task.execute(false);
         JobSupport.await(created, 1);
 
@@ -176,14 +176,29 @@ public class TaskJobsTest {
         task.execute(false);
         JobSupport.await(created, 1);
 
-        assertTrue(created(java.time.LocalDate.now().toString()).contains("Check the shelves"));
-        assertTrue(created("2000-01-03").isEmpty());
+        assertTrue(created("", java.time.LocalDate.now().toString()).contains("Check the shelves"));
+        assertTrue(created("", "2000-01-03").isEmpty());
     }
 
-    /** The names on the first page of the caller's created tasks of a day, as TaskCreatFragment asks for it. */
-    private static List<String> created(String date) throws Exception {
+    @Test
+    public void aTaskPastItsEndDateListsUnderTheOverdueTab() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Send the old quotes";
+        task.level = "4";
+        task.users_id = "1";
+        task.end_date = "2000-01-04";
+        task.execute(false);
+        JobSupport.await(created, 1);
+
+        assertTrue(created("已超期", "").contains("Send the old quotes"));
+    }
+
+    /** The names on the first page of the caller's created tasks of a status tab and a day, as TaskCreatFragment asks for it. */
+    private static List<String> created(String status, String date) throws Exception {
         Reply<PostCreatTaskList.CreatTaskListBean> page = new Reply<>();
         PostCreatTaskList list = new PostCreatTaskList("1", page);
+        list.status = status;
         list.date = date;
         list.execute(false);
         List<String> names = new ArrayList<>();
