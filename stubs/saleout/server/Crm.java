@@ -961,7 +961,7 @@ final class Crm {
         JsonArray rows = new JsonArray();
         for (JsonObject order : company(data, "order", caller)) {
             if (number(text(sent, "index")) > 1 || !text(order, "title").contains(text(sent, "seach")) // one page
-                    || !text(sent, "leader").isEmpty() && !grouped(data, order, sent, caller)) {
+                    || !text(sent, "leader").isEmpty() && !grouped(data, order, sent, caller) || !screened(data, order, sent, caller)) {
                 continue;
             }
             JsonObject row = new JsonObject();
@@ -1180,6 +1180,19 @@ final class Crm {
         reply.addProperty("count", rows.size());
         reply.addProperty("total", rows.size());
         return reply;
+    }
+
+    /** The screen filters a list sends in its list (the customer_screen fields chosen, e.g. {"level":"A"}, whose fields
+     *  come as sent fields): each value chosen is held, in part, by the record's field or by its customer's. */
+    private static boolean screened(Data data, JsonObject record, JsonObject sent, JsonObject caller) {
+        JsonObject customer = data.find("customer", "id", record.has("customer_id") ? text(record, "customer_id") : text(record, "d"));
+        for (JsonObject filter : company(data, "customer_screen", caller)) {
+            String value = text(sent, text(filter, "name"));
+            if (!value.isEmpty() && !text(record, text(filter, "name")).contains(value) && !text(customer, text(filter, "name")).contains(value)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The grouping a list sends as leader (a customer_classification id): scope "department" takes the records of

@@ -1,6 +1,7 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -425,6 +426,51 @@ public class CustomerJobsTest {
         payment.list = form("customer_id", "7", "order_id", row.getId(), "price", "60");
         payment.execute();
         assertEquals("ok", paid.await().getMessage());
+    }
+
+    @Test
+    public void orderListScreenedByCustomerLevelShowsThatLevelsOrders() throws Exception {
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Level Ltd", "ways", "1", "company_phone", "13966667777", "level", "B");
+        add.execute();
+        added.await();
+        List<com.google.gson.JsonObject> customers = StandInServer.records("customer");
+        String customerId = customers.get(customers.size() - 1).get("id").getAsString();
+        Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
+        PostCreatOrder order = new PostCreatOrder(created);
+        order.list = form("customer_id", customerId, "title", "Order L", "price", "80");
+        order.execute();
+        created.await();
+
+        List<String> levelB = orderTitles("{\"level\":\"B\"}");
+        List<String> levelC = orderTitles("{\"level\":\"C\"}");
+        List<com.google.gson.JsonObject> orders = StandInServer.records("order");
+        Result<PostCustomerOrderDel.CustomerOrderDelBean> deleted = new Result<>(); // the order list's other test reads its own order first
+        PostCustomerOrderDel delete = new PostCustomerOrderDel(deleted);
+        delete.id = orders.get(orders.size() - 1).get("id").getAsString();
+        delete.execute(false);
+        deleted.await();
+        Result<PostDeleteCustomer.DeleteCustomerBean> removed = new Result<>(); // the customer list's other test counts the caller's own
+        PostDeleteCustomer remove = new PostDeleteCustomer(removed);
+        remove.id = customerId;
+        remove.execute(false);
+        removed.await();
+        assertTrue(levelB.contains("Order L"));
+        assertFalse(levelC.contains("Order L"));
+    }
+
+    /** The titles of the first page of the order list under the screen filter chosen, as CustomerOrderListActivity sends it. */
+    private static List<String> orderTitles(String screen) throws Exception {
+        Result<PostCustomerOrderList.CustomerOrderListBean> listed = new Result<>();
+        PostCustomerOrderList list = new PostCustomerOrderList("1", listed);
+        list.list = screen;
+        list.execute(false);
+        List<String> titles = new ArrayList<>();
+        for (PostCustomerOrderList.CustomerOrderListBean.DataBean row : listed.await().getData()) {
+            titles.add(row.getTitle());
+        }
+        return titles;
     }
 
     @Test
