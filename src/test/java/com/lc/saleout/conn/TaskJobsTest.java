@@ -157,12 +157,55 @@ public class TaskJobsTest {
         task.content = "Count the stock";
         task.level = "3";
         task.users_id = "1";
-        task.end_date = "2026-12-21";
+        task.end_date = "2099-12-21";
         task.execute(false);
         JobSupport.await(created, 1);
 
         assertTrue(contents(tabList.get(1).getId(), 1).contains("Count the stock"));
         assertTrue("the stored first page answers at once, then the server", contents(tabList.get(2).getId(), 2).isEmpty());
+    }
+
+    @Test
+    public void theCreatedListOfADayHoldsTheTasksRunningThatDay() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Check the shelves";
+        task.level = "4";
+        task.users_id = "3";
+        task.end_date = "2099-12-31";
+        task.execute(false);
+        JobSupport.await(created, 1);
+
+        assertTrue(created("", java.time.LocalDate.now().toString()).contains("Check the shelves"));
+        assertTrue(created("", "2000-01-03").isEmpty());
+    }
+
+    @Test
+    public void aTaskPastItsEndDateListsUnderTheOverdueTab() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Send the old quotes";
+        task.level = "4";
+        task.users_id = "1";
+        task.end_date = "2000-01-04";
+        task.execute(false);
+        JobSupport.await(created, 1);
+
+        assertTrue(created("已超期", "").contains("Send the old quotes"));
+    }
+
+    /** The names on the first page of the caller's created tasks of a status tab and a day, as TaskCreatFragment asks for it. */
+    private static List<String> created(String status, String date) throws Exception {
+        Reply<PostCreatTaskList.CreatTaskListBean> page = new Reply<>();
+        PostCreatTaskList list = new PostCreatTaskList("1", page);
+        list.status = status;
+        list.date = date;
+        list.execute(false);
+        List<String> names = new ArrayList<>();
+        for (PostCreatTaskList.CreatTaskListBean.DataBean.DataBeanX row : JobSupport.await(page, 1).value.getData().getData()) {
+            names.add(row.getName());
+        }
+        return names;
     }
 
     @Test
