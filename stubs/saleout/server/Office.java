@@ -801,10 +801,7 @@ final class Office {
         JsonObject colleague = staff(data, text(sent, "user_unique_id"));
         TreeMap<String, JsonObject> days = new TreeMap<>();
         for (JsonObject todo : data.area("todo")) {
-            boolean theirs = colleague != null && (text(todo, "user_id").equals(text(colleague, "id"))
-                    || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "id"))
-                    || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "unique_id")));
-            if (theirs && ownCompany(todo, caller) && text(todo, "date").startsWith(month)) {
+            if (theirs(todo, colleague) && ownCompany(todo, caller) && text(todo, "date").startsWith(month)) {
                 JsonObject day = days.computeIfAbsent(text(todo, "date"), date -> new JsonObject());
                 day.addProperty("date", text(todo, "date"));
                 day.addProperty("title", day.has("title") ? text(day, "title") : text(todo, "content"));
@@ -813,6 +810,26 @@ final class Office {
         }
         JsonArray list = new JsonArray();
         days.values().forEach(list::add);
+        return list;
+    }
+
+    private static boolean theirs(JsonObject todo, JsonObject colleague) {
+        return colleague != null && (text(todo, "user_id").equals(text(colleague, "id"))
+                || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "id"))
+                || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "unique_id")));
+    }
+
+    /** GetTodoListPost: the company's to-dos of the day sent (date); with a colleague's user_unique_id (CheckOtherTodoActivity)
+     *  only those the colleague made or takes part in, as their calendar marks them. */
+    public static JsonElement todos(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject colleague = text(sent, "user_unique_id").isEmpty() ? null : staff(data, text(sent, "user_unique_id"));
+        JsonArray list = new JsonArray();
+        for (JsonObject todo : data.area("todo")) {
+            if (ownCompany(todo, caller) && (text(sent, "date").isEmpty() || text(todo, "date").equals(text(sent, "date")))
+                    && (text(sent, "user_unique_id").isEmpty() || theirs(todo, colleague))) {
+                list.add(todo);
+            }
+        }
         return list;
     }
 

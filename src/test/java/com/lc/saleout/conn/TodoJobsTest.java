@@ -155,6 +155,23 @@ public class TodoJobsTest {
     }
 
     @Test
+    public void aColleaguesDayListsOnlyTheirTodos() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Reply<TodoStoreNewPost.RespBean> theirs = new Reply<>();
+        new TodoStoreNewPost(theirs, "", "2025-09-03 09:00", "2025-09-03 10:00", "Pay the rent", "1", "0", "", "", "", "").execute(false);
+        JobSupport.await(theirs, 1);
+        JobSupport.login("13800000001", "boss123");
+        Reply<TodoStoreNewPost.RespBean> mine = new Reply<>();
+        new TodoStoreNewPost(mine, "", "2025-09-03 11:00", "2025-09-03 12:00", "Meet the bank", "1", "0", "", "", "", "").execute(false);
+        JobSupport.await(mine, 1);
+        Reply<GetTodoListPost.RespBean> day = new Reply<>();
+        new GetTodoListPost(day, "2025-09-03", "u4").execute(false);
+        List<GetTodoListPost.RespBean.DataBean.ListBean> listed = JobSupport.await(day, 1).value.getData().getList();
+        assertEquals(1, listed.size());
+        assertEquals("Pay the rent", listed.get(0).getContent());
+    }
+
+    @Test
     public void aTodoShowsItsParticipantsAndOneIsTakenOff() throws Exception {
         Reply<TodoStoreNewPost.RespBean> created = new Reply<>();
         new TodoStoreNewPost(created, "", "2026-12-17 14:00", "2026-12-17 15:00", "Plan the fair", "1",
