@@ -1515,7 +1515,17 @@ final class Office {
         buckets.addProperty(names[i], buckets.get(names[i]).getAsInt() + 1);
     }
 
-    /** The attendance report of this month: each department's go-outs, and the share of staff without a punch. */
+    /** Whether a date (yyyy-MM-dd) lies in this year, this quarter or this month (type year, quarter, or else month), the reports' period picker. */
+    private static boolean inPeriod(String date, String type) {
+        LocalDate today = LocalDate.now();
+        if (date.length() < 7 || !date.startsWith(today.getYear() + "-")) {
+            return false;
+        }
+        int month = Integer.parseInt(date.substring(5, 7));
+        return "year".equals(type) || ("quarter".equals(type) ? (month - 1) / 3 == (today.getMonthValue() - 1) / 3 : month == today.getMonthValue());
+    }
+
+    /** The attendance report of the period sent (type year, quarter or month): each department's go-outs, and the share of staff without a punch. */
     public static JsonElement staffAttendance(Data data, JsonObject sent, JsonObject caller) {
         String month = LocalDate.now().toString().substring(0, 7);
         List<JsonObject> staff = companyStaff(data, sent, caller);
@@ -1524,7 +1534,7 @@ final class Office {
         for (JsonObject user : staff) {
             boolean punched = false;
             for (JsonObject punch : data.area("attendance")) {
-                punched = punched || text(punch, "user_id").equals(text(user, "id")) && text(punch, "created_date").startsWith(month);
+                punched = punched || text(punch, "user_id").equals(text(user, "id")) && inPeriod(text(punch, "created_date"), text(sent, "type"));
             }
             absent += punched ? 0 : 1;
         }
@@ -1535,7 +1545,7 @@ final class Office {
             int goout = 0;
             for (JsonObject record : data.area("approval")) {
                 JsonObject applicant = staff(data, text(record, "user_id"));
-                goout += "外出".equals(text(record, "lx")) && text(record, "created_date").startsWith(month)
+                goout += "外出".equals(text(record, "lx")) && inPeriod(text(record, "created_date"), text(sent, "type"))
                         && staff.contains(applicant) && text(applicant, "department_id").equals(text(department, "id")) ? 1 : 0;
             }
             JsonObject figures = new JsonObject();
