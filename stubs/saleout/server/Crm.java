@@ -309,6 +309,21 @@ final class Crm {
         return count;
     }
 
+    /** shopOrder: the caller's orders of the tab picked (status): 0 to send, 1 to receive, 2 received and not yet
+     *  reviewed, 3 finished (received and reviewed); none sent, all of them. */
+    public static JsonElement shopOrders(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        String tab = text(sent, "status");
+        for (JsonObject order : mine(data, "shop_order", caller)) {
+            boolean reviewed = "2".equals(text(order, "status")) && "1".equals(text(order, "iseva"));
+            if (tab.isEmpty() || ("3".equals(tab) ? reviewed || "3".equals(text(order, "status"))
+                    : tab.equals(text(order, "status")) && !reviewed)) {
+                rows.add(order);
+            }
+        }
+        return rows;
+    }
+
     /** The colleagues a reward or voucher goes to: by unique_id (staffs_uuid) or department (departmentid). */
     private static List<JsonObject> staff(Data data, JsonObject sent, JsonObject caller) {
         List<String> uuids = Arrays.asList(text(sent, "staffs_uuid").split(","));

@@ -80,6 +80,26 @@ public class ShopJobTest {
     }
 
     @Test
+    public void reviewedOrderMovesFromToReviewToFinishedTab() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<Object> received = new Reply<>();
+        PostOrderReceive receive = new PostOrderReceive(received);
+        receive.no = "NO1";
+        receive.execute(false);
+        received.get();
+        Reply<PostAddEvaluation.RespBean> reviewed = new Reply<>();
+        new PostAddEvaluation(reviewed, "2", "NO1", "好", "", "5", "5", "0", "", "", "").execute(false);
+        reviewed.get();
+
+        Reply<PostShopOrder.ShopOrderBean> toReview = new Reply<>();
+        new PostShopOrder("2", 1, toReview).execute(false);
+        assertTrue(toReview.get().getData().getData().isEmpty());
+        Reply<PostShopOrder.ShopOrderBean> finished = new Reply<>();
+        new PostShopOrder("3", 1, finished).execute(false);
+        assertEquals("NO1", finished.get().getData().getData().get(0).getId());
+    }
+
+    @Test
     public void redeemingLowersTheWalletUntilCoinsAreShort() throws Exception {
         JobSupport.login("13800000004", "staff123");
         Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
