@@ -185,6 +185,27 @@ final class Crm {
         return check;
     }
 
+    /** shop/list: the goods of a category (id), of a kind (mode), those the caller's coins buy (can 1), ordered by
+     *  price (sort money) or sales (sort sales), up or down (type asc/desc). */
+    public static JsonElement shopList(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> goods = new ArrayList<>();
+        double coins = balance(data, caller);
+        for (JsonObject item : company(data, "shop", caller)) {
+            if ((text(sent, "id").isEmpty() || text(sent, "id").equals(text(item, "parent_id")))
+                    && (text(sent, "mode").isEmpty() || text(sent, "mode").equals(text(item, "mode")))
+                    && (!"1".equals(text(sent, "can")) || number(text(item, "price")) <= coins)) {
+                goods.add(item);
+            }
+        }
+        String field = "money".equals(text(sent, "sort")) ? "price" : "sales".equals(text(sent, "sort")) ? "sales" : "";
+        if (!field.isEmpty()) {
+            goods.sort((a, b) -> Double.compare(number(text(a, field)), number(text(b, field))) * ("desc".equals(text(sent, "type")) ? -1 : 1));
+        }
+        JsonArray rows = new JsonArray();
+        goods.forEach(rows::add);
+        return rows;
+    }
+
     /** orders/create: redeems the goods with coins (a spend) and stores the order with the goods and address on it. */
     public static JsonElement createShopOrder(Data data, JsonObject sent, JsonObject caller) {
         JsonObject goods = data.find("shop", "id", text(sent, "goods_id"));

@@ -100,6 +100,14 @@ public class ShopJobTest {
     }
 
     @Test
+    public void priceDescendingSortListsTheDearestGoodsFirst() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostShopList.ShopListInfo> listed = new Reply<>();
+        new PostShopList(listed, "", "desc", "0", "money", 1, "").execute(false);
+        assertEquals("Power bank", listed.get().getData().getData().get(0).getName());
+    }
+
+    @Test
     public void redeemingLowersTheWalletUntilCoinsAreShort() throws Exception {
         JobSupport.login("13800000004", "staff123");
         Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
