@@ -107,13 +107,14 @@ final class Social {
 
     /** The address book (PostMailList): one unit of the caller's company (department_id; none: the top), its staff
      *  in the fields the app reads (userId is the user id the one-to-one chat sends to), the departments under it,
-     *  and in "total" the staff of the unit and of all units below it; the seed sets up no subsidiary or group. */
+     *  and in "total" the staff of the unit and of all units below it; the seed sets up no subsidiary or group. With a
+     *  keyword (the reward picker's search), the company's staff of any unit and the departments whose name holds it. */
     public static JsonElement mailList(Data data, JsonObject sent, JsonObject caller) {
         String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
         String unit = text(sent, "department_id").isEmpty() ? "0" : text(sent, "department_id");
         JsonArray employees = new JsonArray();
         for (JsonObject user : data.area("user")) {
-            if (company.equals(text(user, "company_id")) && unit.equals(text(user, "department_id"))
+            if (company.equals(text(user, "company_id")) && (unit.equals(text(user, "department_id")) || !text(sent, "keyword").isEmpty())
                     && text(user, "name").contains(text(sent, "keyword"))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", number(text(user, "id")));
@@ -131,7 +132,8 @@ final class Social {
         }
         JsonArray departments = new JsonArray();
         for (JsonObject department : data.area("department")) {
-            if (company.equals(text(department, "company_id")) && unit.equals(text(department, "pid"))) {
+            if (company.equals(text(department, "company_id")) && unit.equals(text(department, "pid"))
+                    && text(department, "name").contains(text(sent, "keyword"))) {
                 JsonObject row = new JsonObject();
                 int staff = staffUnder(data, company, text(department, "id"));
                 row.addProperty("id", text(department, "id"));

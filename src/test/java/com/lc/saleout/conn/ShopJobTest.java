@@ -267,6 +267,14 @@ public class ShopJobTest {
     }
 
     @Test
+    public void rewardPickerSearchFindsStaffInAnyDepartment() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostMailList.MailList> found = new Reply<>();
+        new PostMailList(found, "Zhao", "", "").execute(false);
+        assertEquals("Zhao Sales", found.get().getData().getEmployee().get(0).getName());
+    }
+
+    @Test
     public void areaPickerOffersTheShippedProvinces() throws Exception {
         Activity edit = Robolectric.buildActivity(EditAddressActivity.class, new Intent().putExtra("isNew", "1")).setup().get();
         edit.findViewById(R.id.tv_area).performClick();
