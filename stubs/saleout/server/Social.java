@@ -658,6 +658,13 @@ final class Social {
                 rows.add(post(data, post, caller));
             }
         }
+        if ("comnum".equals(text(sent, "sort"))) { // the hot tab: the most commented first
+            List<JsonElement> hot = new ArrayList<>();
+            rows.forEach(hot::add);
+            hot.sort((a, b) -> Integer.compare(b.getAsJsonObject().get("comount").getAsInt(), a.getAsJsonObject().get("comount").getAsInt()));
+            rows = new JsonArray();
+            hot.forEach(rows::add);
+        }
         return rows;
     }
 

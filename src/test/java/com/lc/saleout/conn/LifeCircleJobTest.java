@@ -97,6 +97,44 @@ public class LifeCircleJobTest {
     }
 
     @Test
+    public void hotTabPutsTheCommentedPostFirstAndLatestTabTheNewest() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        for (String title : new String[] {"Talked about", "Just posted"}) {
+            Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+            PostShareLifeCircle post = new PostShareLifeCircle(shared);
+            post.title = title;
+            post.type = "1";
+            post.comments = title;
+            post.category = "1";
+            post.is_anonymous = "0";
+            post.execute(false);
+            shared.get();
+            if (title.equals("Talked about")) {
+                Reply<PostMyLifeCircleList.MyLifeCircleListBean> mine = new Reply<>();
+                new PostMyLifeCircleList("1", mine).execute(false);
+                Reply<PostLifeCirceleAddComment.LifeCirceleAddCommentBean> commented = new Reply<>();
+                PostLifeCirceleAddComment comment = new PostLifeCirceleAddComment(commented);
+                comment.id = String.valueOf(mine.get().getData().getList().get(0).getId());
+                comment.title = "Me too";
+                comment.reply_id = "";
+                comment.reply_pid = "";
+                comment.execute(false);
+                commented.get();
+            }
+        }
+        java.util.List<String> hot = new java.util.ArrayList<>();
+        java.util.List<String> latest = new java.util.ArrayList<>();
+        Reply<PostLifeCircleList.LifeCircleListEntity> hotList = new Reply<>();
+        new PostLifeCircleList("1", "", "comnum", hotList).execute(false);
+        hotList.get().getData().getList().forEach(item -> hot.add(item.getTitle()));
+        Reply<PostLifeCircleList.LifeCircleListEntity> latestList = new Reply<>();
+        new PostLifeCircleList("1", "", "created_at", latestList).execute(false);
+        latestList.get().getData().getList().forEach(item -> latest.add(item.getTitle()));
+        assertTrue(hot.indexOf("Talked about") < hot.indexOf("Just posted"));
+        assertTrue(latest.indexOf("Just posted") < latest.indexOf("Talked about"));
+    }
+
+    @Test
     public void unlikeTakesBackOnlyTheLike() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
