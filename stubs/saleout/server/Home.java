@@ -545,7 +545,11 @@ public final class Home {
     /** Card radar's list: the visitors of the caller's card, a keyword matching part of their name or phone. */
     public static JsonElement cardVisitors(Data data, JsonObject sent, JsonObject caller) {
         JsonArray answer = new JsonArray();
-        for (JsonObject visitor : visitors(data, caller)) {
+        List<JsonObject> visitors = visitors(data, caller);
+        Comparator<JsonObject> order = "num".equals(text(sent, "sort")) ? Comparator.comparingDouble(v -> number(text(v, "num")))
+                : Comparator.comparing(v -> text(v, "updated_at"));
+        visitors.sort("asc".equals(text(sent, "order")) ? order : order.reversed());
+        for (JsonObject visitor : visitors) {
             if (text(visitor, "name").contains(text(sent, "keyword")) || text(visitor, "phone").contains(text(sent, "keyword"))) {
                 answer.add(visitor);
             }

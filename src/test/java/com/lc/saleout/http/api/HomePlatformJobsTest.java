@@ -22,6 +22,7 @@ import com.lc.saleout.activity.ToBeDoneActivity;
 import com.lc.saleout.bean.AppsBean;
 import com.lc.saleout.bean.WorkAllApplyBean;
 import com.lc.saleout.conn.GetGameList;
+import com.lc.saleout.conn.GetCardsVisitorsListPost;
 import com.lc.saleout.conn.PostCloudBusinessCardPath;
 import com.lc.saleout.conn.GetToBeEmployed;
 import com.lc.saleout.conn.PostAddUser;
@@ -116,6 +117,13 @@ public class HomePlatformJobsTest {
         GetGameList.GameListBean.DataBean page = JobSupport.await(reply, 1).value.getData();
         assertEquals(1, page.getCurrentPage());
         assertEquals("幸运大转盘", page.getData().get(0).getTitle());
+    }
+
+    @Test
+    public void cardRadarSortedByVisitsUpListsTheRarestVisitorFirst() throws Exception {
+        Reply<GetCardsVisitorsListPost.RespBean> visitors = new Reply<>();
+        new GetCardsVisitorsListPost(visitors, "1", "num", "asc", "").execute(false);
+        assertEquals("Wu Client", visitors.get().getData().getData().get(0).getName());
     }
 
     @Test
