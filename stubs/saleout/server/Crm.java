@@ -1207,7 +1207,7 @@ final class Crm {
         for (JsonObject record : company(data, area, caller)) {
             if (number(text(sent, "index")) <= 1 && (pool ? "0".equals(text(record, "publics"))
                     : !"0".equals(text(record, "publics")) && grouped(data, record, sent, owner))
-                    && text(record, nameField).contains(text(sent, "seach"))) {
+                    && text(record, nameField).contains(text(sent, "seach")) && screened(data, record, sent, caller)) {
                 rows.add(record);
             }
         }
@@ -1216,6 +1216,17 @@ final class Crm {
         reply.addProperty("count", rows.size());
         reply.addProperty("total", rows.size());
         return reply;
+    }
+
+    /** Whether a record holds what the screen popup picked (its "list" JSON, whose fields come as sent fields named
+     *  after the company's customer_screen filters, e.g. level). */
+    private static boolean screened(Data data, JsonObject record, JsonObject sent, JsonObject caller) {
+        for (JsonObject filter : company(data, "customer_screen", caller)) {
+            if (!text(record, text(filter, "name")).contains(text(sent, text(filter, "name")))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The grouping a list sends as leader (a customer_classification id): scope "department" takes the records of

@@ -324,6 +324,25 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void clueScreenByLevelListsOnlyThatLevelsClues() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        for (String level : new String[] {"A", "B"}) {
+            Result<PostAddClue.AddClueBean> added = new Result<>();
+            PostAddClue add = new PostAddClue(added);
+            add.list = form("name", "Level " + level + " lead", "level", level, "file", "");
+            add.execute();
+            added.await();
+        }
+        Result<PostClueList.ClueListBean> listed = new Result<>();
+        PostClueList list = new PostClueList("1", "1", listed);
+        list.list = form("level", "A");
+        list.execute(false);
+        List<PostClueList.ClueListBean.DataBean> clues = listed.await().getData();
+        assertEquals(1, clues.size());
+        assertEquals("Level A lead", clues.get(0).getName());
+    }
+
+    @Test
     public void clueFollowUpTabListsTheCluesFollowUps() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Result<PostAddClue.AddClueBean> added = new Result<>();
