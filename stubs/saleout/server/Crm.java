@@ -185,6 +185,27 @@ final class Crm {
         return check;
     }
 
+    /** shop/list: the goods of a category (id), of a kind (mode), those the caller's coins buy (can 1), ordered by
+     *  price (sort money) or sales (sort sales), up or down (type asc/desc). */
+    public static JsonElement shopList(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> goods = new ArrayList<>();
+        double coins = balance(data, caller);
+        for (JsonObject item : company(data, "shop", caller)) {
+            if ((text(sent, "id").isEmpty() || text(sent, "id").equals(text(item, "parent_id")))
+                    && (text(sent, "mode").isEmpty() || text(sent, "mode").equals(text(item, "mode")))
+                    && (!"1".equals(text(sent, "can")) || number(text(item, "price")) <= coins)) {
+                goods.add(item);
+            }
+        }
+        String field = "money".equals(text(sent, "sort")) ? "price" : "sales".equals(text(sent, "sort")) ? "sales" : "";
+        if (!field.isEmpty()) {
+            goods.sort((a, b) -> Double.compare(number(text(a, field)), number(text(b, field))) * ("desc".equals(text(sent, "type")) ? -1 : 1));
+        }
+        JsonArray rows = new JsonArray();
+        goods.forEach(rows::add);
+        return rows;
+    }
+
     /** orders/create: redeems the goods with coins (a spend) and stores the order with the goods and address on it. */
     public static JsonElement createShopOrder(Data data, JsonObject sent, JsonObject caller) {
         JsonObject goods = data.find("shop", "id", text(sent, "goods_id"));
@@ -307,6 +328,21 @@ final class Crm {
         count.addProperty("wait_for_receive", String.valueOf(counts[2]));
         count.addProperty("evaluate_count", String.valueOf(counts[3]));
         return count;
+    }
+
+    /** shopOrder: the caller's orders of the tab picked (status): 0 to send, 1 to receive, 2 received and not yet
+     *  reviewed, 3 finished (received and reviewed); none sent, all of them. */
+    public static JsonElement shopOrders(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        String tab = text(sent, "status");
+        for (JsonObject order : mine(data, "shop_order", caller)) {
+            boolean reviewed = "2".equals(text(order, "status")) && "1".equals(text(order, "iseva"));
+            if (tab.isEmpty() || ("3".equals(tab) ? reviewed || "3".equals(text(order, "status"))
+                    : tab.equals(text(order, "status")) && !reviewed)) {
+                rows.add(order);
+            }
+        }
+        return rows;
     }
 
     /** The colleagues a reward or voucher goes to: by unique_id (staffs_uuid) or department (departmentid). */
@@ -1171,7 +1207,7 @@ final class Crm {
         for (JsonObject record : company(data, area, caller)) {
             if (number(text(sent, "index")) <= 1 && (pool ? "0".equals(text(record, "publics"))
                     : !"0".equals(text(record, "publics")) && grouped(data, record, sent, owner))
-                    && text(record, nameField).contains(text(sent, "seach"))) {
+                    && text(record, nameField).contains(text(sent, "seach")) && screened(data, record, sent, caller)) {
                 rows.add(record);
             }
         }

@@ -80,6 +80,34 @@ public class ShopJobTest {
     }
 
     @Test
+    public void reviewedOrderMovesFromToReviewToFinishedTab() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<Object> received = new Reply<>();
+        PostOrderReceive receive = new PostOrderReceive(received);
+        receive.no = "NO1";
+        receive.execute(false);
+        received.get();
+        Reply<PostAddEvaluation.RespBean> reviewed = new Reply<>();
+        new PostAddEvaluation(reviewed, "2", "NO1", "好", "", "5", "5", "0", "", "", "").execute(false);
+        reviewed.get();
+
+        Reply<PostShopOrder.ShopOrderBean> toReview = new Reply<>();
+        new PostShopOrder("2", 1, toReview).execute(false);
+        assertTrue(toReview.get().getData().getData().isEmpty());
+        Reply<PostShopOrder.ShopOrderBean> finished = new Reply<>();
+        new PostShopOrder("3", 1, finished).execute(false);
+        assertEquals("NO1", finished.get().getData().getData().get(0).getId());
+    }
+
+    @Test
+    public void priceDescendingSortListsTheDearestGoodsFirst() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostShopList.ShopListInfo> listed = new Reply<>();
+        new PostShopList(listed, "", "desc", "0", "money", 1, "").execute(false);
+        assertEquals("Power bank", listed.get().getData().getData().get(0).getName());
+    }
+
+    @Test
     public void redeemingLowersTheWalletUntilCoinsAreShort() throws Exception {
         JobSupport.login("13800000004", "staff123");
         Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
@@ -236,6 +264,14 @@ public class ShopJobTest {
         assertEquals("org", company.getType());
         assertEquals("1", company.getCompanyUniqueId());
         assertEquals(5, company.getCount());
+    }
+
+    @Test
+    public void rewardPickerSearchFindsStaffInAnyDepartment() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostMailList.MailList> found = new Reply<>();
+        new PostMailList(found, "Zhao", "", "").execute(false);
+        assertEquals("Zhao Sales", found.get().getData().getEmployee().get(0).getName());
     }
 
     @Test
