@@ -1260,6 +1260,8 @@ final class Crm {
         review.addProperty("company_id", text(caller, "company_id"));
         review.addProperty("user", text(caller, "name"));
         review.addProperty("avatar", text(caller, "avatar"));
+        int score = (int) Data.number(text(sent, "score"));
+        review.addProperty("scoretype", score >= 4 ? "1" : score == 3 ? "2" : "3"); // the list's tabs: 1 好评, 2 中评, 3 差评
         review.addProperty("created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         JsonArray photos = new JsonArray();
         for (String url : text(sent, "comimgurl").split(",")) {

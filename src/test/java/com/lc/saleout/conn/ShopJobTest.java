@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.activity.CoinDetailActivity;
+import com.lc.saleout.activity.CommodityEvaluationListActivity;
 import com.lc.saleout.activity.EditAddressActivity;
 import com.lc.saleout.activity.EditBusinessBankActivity;
 import com.lc.saleout.activity.GivenListActivity;
@@ -287,6 +288,20 @@ public class ShopJobTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) gifts.findViewById(R.id.recyclerView)).getAdapter();
         JobSupport.await(() -> !adapter.getData().isEmpty());
         assertEquals("Tea gift box", ((PostGivenList.PostGivenListBean.DataBean.DataBeanX) adapter.getData().get(0)).getName());
+    }
+
+    @Test
+    public void badReviewsTabListsOnlyTheLowScoredReviews() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        new PostAddEvaluation(new Reply<>(), "7", "", "很好用", "", "5", "5", "0", "", "0", "").execute(false);
+        new PostAddEvaluation(new Reply<>(), "7", "", "坏了", "", "1", "5", "0", "", "0", "").execute(false);
+        JobSupport.awaitRequests();
+        Activity reviews = Robolectric.buildActivity(CommodityEvaluationListActivity.class, new Intent().putExtra("goodsid", "7")).setup().get();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) reviews.findViewById(R.id.recyclerView)).getAdapter();
+        JobSupport.idleUntil(() -> adapter.getData().size() == 2);
+        reviews.findViewById(R.id.tv_04).performClick();
+        JobSupport.idleUntil(() -> adapter.getData().size() == 1);
+        assertEquals("坏了", ((PostEvaluationListPost.RespBean.DataBean.InsideDataBean) adapter.getData().get(0)).getComments());
     }
 
     @Test
