@@ -1349,47 +1349,64 @@ final class Office {
         return staff;
     }
 
-    /** The HR report: for each of the last six months the staff who joined (accounts made that month) and the staff on the books by its end. */
+    /** The HR report's last six periods of the type sent (the month, quarter or year switch; month when none): each its
+     *  first month and the month after it (yyyy-MM) and its title. */
+    private static List<String[]> periods(String type) {
+        int length = "year".equals(type) ? 12 : "quarter".equals(type) ? 3 : 1;
+        LocalDate now = LocalDate.now().withDayOfMonth(1);
+        LocalDate last = now.withMonth((now.getMonthValue() - 1) / length * length + 1);
+        List<String[]> periods = new ArrayList<>();
+        for (int back = 5; back >= 0; back--) {
+            LocalDate start = last.minusMonths((long) back * length);
+            String title = length == 12 ? start.getYear() + "年" : length == 3 ? start.getYear() + "年Q" + ((start.getMonthValue() + 2) / 3) : start.getMonthValue() + "月";
+            periods.add(new String[]{start.toString().substring(0, 7), start.plusMonths(length).toString().substring(0, 7), title});
+        }
+        return periods;
+    }
+
+    private static boolean within(String date, String[] period) {
+        return date.length() >= 7 && date.substring(0, 7).compareTo(period[0]) >= 0 && date.substring(0, 7).compareTo(period[1]) < 0;
+    }
+
+    /** The HR report: for each of the last six periods the staff who joined (accounts made in it) and the staff on the books by its end. */
     public static JsonElement humanResources(Data data, JsonObject sent, JsonObject caller) {
         JsonArray months = new JsonArray();
         List<JsonObject> staff = companyStaff(data, sent, caller);
-        for (int back = 5; back >= 0; back--) {
-            String month = LocalDate.now().minusMonths(back).toString().substring(0, 7);
+        for (String[] period : periods(text(sent, "type"))) {
             int entries = 0;
             int total = 0;
             for (JsonObject user : staff) {
                 String joined = text(user, "created_date");
-                entries += joined.startsWith(month) ? 1 : 0;
-                total += joined.isEmpty() || joined.substring(0, 7).compareTo(month) <= 0 ? 1 : 0;
+                entries += within(joined, period) ? 1 : 0;
+                total += joined.isEmpty() || joined.substring(0, 7).compareTo(period[1]) < 0 ? 1 : 0;
             }
             JsonObject figures = new JsonObject();
             figures.addProperty("entry_num", entries);
             figures.addProperty("quit_num", 0);
             figures.addProperty("total_num", total);
             JsonObject row = new JsonObject();
-            row.addProperty("title", Integer.parseInt(month.substring(5)) + "月");
+            row.addProperty("title", period[2]);
             row.add("data", figures);
             months.add(row);
         }
         return months;
     }
 
-    /** The recruitment report: for each of the last six months the staff recruited and joined (accounts made that month;
+    /** The recruitment report: for each of the last six periods the staff recruited and joined (accounts made that month;
      *  the server holds no offers apart from them) and those made regular (three months after joining). */
     public static JsonElement recruitment(Data data, JsonObject sent, JsonObject caller) {
         JsonArray months = new JsonArray();
         List<JsonObject> staff = companyStaff(data, sent, caller);
-        for (int back = 5; back >= 0; back--) {
-            String month = LocalDate.now().minusMonths(back).toString().substring(0, 7);
+        for (String[] period : periods(text(sent, "type"))) {
             int entries = 0;
             int regular = 0;
             for (JsonObject user : staff) {
                 String joined = text(user, "created_date");
-                entries += joined.startsWith(month) ? 1 : 0;
-                regular += joined.length() >= 10 && LocalDate.parse(joined.substring(0, 10)).plusMonths(3).toString().startsWith(month) ? 1 : 0;
+                entries += within(joined, period) ? 1 : 0;
+                regular += joined.length() >= 10 && within(LocalDate.parse(joined.substring(0, 10)).plusMonths(3).toString(), period) ? 1 : 0;
             }
             JsonObject row = new JsonObject();
-            row.addProperty("title", Integer.parseInt(month.substring(5)) + "月");
+            row.addProperty("title", period[2]);
             row.addProperty("num", entries);
             row.addProperty("entry_num", entries);
             row.addProperty("formal_num", regular);
