@@ -204,6 +204,19 @@ final class Media {
         return list;
     }
 
+    /** The company drive's media picked for a promotion (getFileList): data is the JSON list of {mediaId, mediaType} that
+     *  AddDataActivity sends, and only those items are listed. */
+    public static JsonArray pickedMedia(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonElement picked : text(sent, "data").trim().startsWith("[") ? new JsonParser().parse(text(sent, "data")).getAsJsonArray() : new JsonArray()) {
+            JsonObject record = data.find("media_cloud", "id", text(picked.getAsJsonObject(), "mediaId"));
+            if (record != null && text(record, "company_id").equals(text(caller, "company_id"))) {
+                list.add(record);
+            }
+        }
+        return list;
+    }
+
     /** The company's media accounts in their order (CompanMatronActivity), each with the hits and shares recorded on it (lx 1). */
     public static JsonArray accounts(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();

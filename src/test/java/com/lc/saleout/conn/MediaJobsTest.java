@@ -150,6 +150,17 @@ public class MediaJobsTest {
     }
 
     @Test
+    public void promotionListsOnlyThePickedCloudFile() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostFileList.FileListBean> picked = new Reply<>();
+        PostFileList files = new PostFileList(picked);
+        files.data = "[{\"mediaId\":3,\"mediaType\":\"mp4\"}]";
+        files.execute(false);
+        assertEquals(1, picked.get().getData().size());
+        assertEquals("新品宣传片.mp4", picked.get().getData().get(0).getFileName());
+    }
+
+    @Test
     public void mediaRankingListsTheAccountsByTheirHits() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Reply<PostMediaHitsShare.MediaHitsShareBean> hit = new Reply<>();
