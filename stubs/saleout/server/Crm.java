@@ -185,6 +185,27 @@ final class Crm {
         return check;
     }
 
+    /** shop/list (ShopFragment): the goods of the sent category_id and mode, with can 1 only those the caller's coins
+     *  pay for, sorted by sort (money: the price, sales) in the direction sent as type (asc, desc). */
+    public static JsonElement shopList(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonObject item : company(data, "shop", caller)) {
+            if ((text(sent, "category_id").isEmpty() || text(sent, "category_id").equals(text(item, "category_id")))
+                    && (text(sent, "mode").isEmpty() || text(sent, "mode").equals(text(item, "mode")))
+                    && (!"1".equals(text(sent, "can")) || balance(data, caller) >= number(text(item, "price")))) {
+                goods.add(item);
+            }
+        }
+        String key = "money".equals(text(sent, "sort")) ? "price" : text(sent, "sort");
+        int direction = "desc".equals(text(sent, "type")) ? -1 : 1;
+        if (!key.isEmpty()) {
+            goods.sort((a, b) -> direction * Double.compare(number(text(a, key)), number(text(b, key))));
+        }
+        JsonArray rows = new JsonArray();
+        goods.forEach(rows::add);
+        return rows;
+    }
+
     /** orders/create: redeems the goods with coins (a spend) and stores the order with the goods and address on it. */
     public static JsonElement createShopOrder(Data data, JsonObject sent, JsonObject caller) {
         JsonObject goods = data.find("shop", "id", text(sent, "goods_id"));

@@ -2,9 +2,11 @@ package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.lc.saleout.JobSupport;
@@ -24,6 +26,7 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.AddressBean;
 import com.lc.saleout.bean.GroupMailListBean;
 import com.lc.saleout.fragment.ShopFragment;
+import com.lc.saleout.http.api.ShopListApi;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
@@ -334,5 +338,23 @@ public class ShopJobTest {
         JobSupport.idleUntil(() -> host.findViewById(R.id.tv_category) != null);
         RecyclerView grid = (RecyclerView) host.findViewById(R.id.tv_category).getParent().getParent();
         assertEquals("Daily goods", ((TextView) grid.getChildAt(2).findViewById(R.id.tv_category)).getText().toString());
+    }
+
+    @Test
+    public void sortingTheMallByPriceDescendingPutsTheDearestGoodsFirst() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShopFragment()).commitNow();
+        BaseQuickAdapter<ShopListApi.Bean.DataBeanX, ?> goods = (BaseQuickAdapter<ShopListApi.Bean.DataBeanX, ?>) ((RecyclerView) host.findViewById(R.id.rv_shop)).getAdapter();
+        JobSupport.idleUntil(() -> !goods.getData().isEmpty());
+        host.findViewById(R.id.ll_all).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        popup.layout(0, 0, 1080, 1200);
+        RecyclerView menu = popup.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> menu.getChildCount() > 1);
+        menu.getChildAt(1).findViewById(R.id.listitem_layout).performClick();
+        JobSupport.idleUntil(() -> !goods.getData().isEmpty() && "Power bank".equals(goods.getData().get(0).getName()));
     }
 }
