@@ -1116,11 +1116,12 @@ final class Crm {
     }
 
     /** whole_clue_list: the network's clues (their own records) that the caller's company has not claimed, seach
-     *  matching part of the company name, as {companyName, id, typeList}; one page. */
+     *  matching part of the company name, the screen sent in list their field, as {companyName, id, typeList}; one page. */
     public static JsonElement wholeClueList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray rows = new JsonArray();
         for (JsonObject clue : data.area("whole_clue")) {
-            if (number(text(sent, "index")) <= 1 && !claimed(data, clue, caller) && text(clue, "companyName").contains(text(sent, "seach"))) {
+            if (number(text(sent, "index")) <= 1 && !claimed(data, clue, caller) && text(clue, "companyName").contains(text(sent, "seach"))
+                    && screened(data, clue, sent, caller)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("companyName", text(clue, "companyName"));
                 row.addProperty("id", text(clue, "id"));
@@ -1183,7 +1184,8 @@ final class Crm {
     }
 
     /** A customer or clue list: the pool (publics 0) holds the company's pooled records; any other list a colleague's
-     *  (leader_true 1 and their unique_id) or else the caller's own; seach matches part of the name; one page. */
+     *  (leader_true 1 and their unique_id) or else the caller's own; seach matches part of the name, the screen sent in
+     *  list its field; one page. */
     private static JsonElement ownedList(Data data, String area, String nameField, JsonObject sent, JsonObject caller) {
         JsonObject owner = "1".equals(text(sent, "leader_true")) ? data.find("user", "unique_id", text(sent, "unique_id")) : null;
         owner = owner == null ? caller : owner;
@@ -1192,7 +1194,7 @@ final class Crm {
         for (JsonObject record : company(data, area, caller)) {
             if (number(text(sent, "index")) <= 1 && (pool ? "0".equals(text(record, "publics"))
                     : !"0".equals(text(record, "publics")) && grouped(data, record, sent, owner))
-                    && text(record, nameField).contains(text(sent, "seach"))) {
+                    && text(record, nameField).contains(text(sent, "seach")) && screened(data, record, sent, caller)) {
                 rows.add(record);
             }
         }
@@ -1201,6 +1203,17 @@ final class Crm {
         reply.addProperty("count", rows.size());
         reply.addProperty("total", rows.size());
         return reply;
+    }
+
+    /** The list's screen (the list field, {"level":"A"}): each of the company's screens sent holds the record's value. */
+    private static boolean screened(Data data, JsonObject record, JsonObject sent, JsonObject caller) {
+        for (JsonObject screen : company(data, "customer_screen", caller)) {
+            String value = text(sent, text(screen, "name"));
+            if (!value.isEmpty() && !value.equals(text(record, text(screen, "name")))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The grouping a list sends as leader (a customer_classification id): scope "department" takes the records of

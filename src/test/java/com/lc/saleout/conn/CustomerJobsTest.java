@@ -202,6 +202,30 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void screeningTheCustomerListByLevelKeepsThatLevelOnly() throws Exception {
+        for (String[] customer : new String[][]{{"Alpha Ltd", "A"}, {"Beta Ltd", "B"}}) {
+            Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+            PostAddCustomer add = new PostAddCustomer(added);
+            add.list = form("customer_name", customer[0], "ways", "1", "company_phone", "13922223333", "level", customer[1]);
+            add.execute();
+            added.await();
+        }
+        Result<PostCustomerList.CustomerListBean> screened = new Result<>();
+        PostCustomerList list = new PostCustomerList("1", "1", "", "u-level", screened);
+        list.list = form("level", "B");
+        list.execute(false);
+        List<PostCustomerList.CustomerListBean.DataBean> rows = screened.await().getData();
+        List<JsonObject> customers = StandInServer.records("customer");
+        Result<PostDeleteCustomer.DeleteCustomerBean> deleted = new Result<>(); // the list's other tests count the boss's customers
+        PostDeleteCustomer delete = new PostDeleteCustomer(deleted);
+        delete.id = customers.get(customers.size() - 2).get("id").getAsString() + "," + customers.get(customers.size() - 1).get("id").getAsString();
+        delete.execute(false);
+        deleted.await();
+        assertEquals(1, rows.size());
+        assertEquals("Beta Ltd", rows.get(0).getCustomerName());
+    }
+
+    @Test
     public void customerPutIntoThePoolIsClaimedBack() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
