@@ -1670,11 +1670,14 @@ final class Office {
         return latest;
     }
 
-    /** A page of the company's applications, filtered by the fields sent as a list row filters, each with its title, time, state and details. */
+    /** A page of the company's applications, filtered by the fields sent as a list row filters (type: the template's
+     *  apply_type id, whose name the application holds as lx), each with its title, time, state and details. */
     public static JsonElement approvalList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
+        JsonObject template = data.find("apply_type", "id", text(sent, "type"));
         for (JsonObject record : data.area("approval")) {
-            boolean wanted = ownCompany(record, caller) && ownTab(data, record, sent, caller);
+            boolean wanted = ownCompany(record, caller) && ownTab(data, record, sent, caller)
+                    && (template == null || text(template, "name").equals(text(record, "lx")));
             JsonObject applicant = staff(data, text(record, "user_id"));
             String title = text(applicant, "name") + "的" + text(record, "lx") + "申请";
             for (String field : sent.keySet()) {
