@@ -185,13 +185,14 @@ final class Crm {
         return check;
     }
 
-    /** shop/list: the goods of a category (id), of a kind (mode), those the caller's coins buy (can 1), ordered by
+    /** shop/list: the goods of a category (id, or category_id), of a kind (mode), those the caller's coins buy (can 1), ordered by
      *  price (sort money) or sales (sort sales), up or down (type asc/desc). */
     public static JsonElement shopList(Data data, JsonObject sent, JsonObject caller) {
         List<JsonObject> goods = new ArrayList<>();
         double coins = balance(data, caller);
         for (JsonObject item : company(data, "shop", caller)) {
             if ((text(sent, "id").isEmpty() || text(sent, "id").equals(text(item, "parent_id")))
+                    && (text(sent, "category_id").isEmpty() || text(sent, "category_id").equals(text(item, "category_id")))
                     && (text(sent, "mode").isEmpty() || text(sent, "mode").equals(text(item, "mode")))
                     && (!"1".equals(text(sent, "can")) || number(text(item, "price")) <= coins)) {
                 goods.add(item);
@@ -1131,11 +1132,12 @@ final class Crm {
     }
 
     /** whole_clue_list: the network's clues (their own records) that the caller's company has not claimed, seach
-     *  matching part of the company name, as {companyName, id, typeList}; one page. */
+     *  matching part of the company name, the screen sent in list their field, as {companyName, id, typeList}; one page. */
     public static JsonElement wholeClueList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray rows = new JsonArray();
         for (JsonObject clue : data.area("whole_clue")) {
-            if (number(text(sent, "index")) <= 1 && !claimed(data, clue, caller) && text(clue, "companyName").contains(text(sent, "seach"))) {
+            if (number(text(sent, "index")) <= 1 && !claimed(data, clue, caller) && text(clue, "companyName").contains(text(sent, "seach"))
+                    && screened(data, clue, sent, caller)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("companyName", text(clue, "companyName"));
                 row.addProperty("id", text(clue, "id"));
@@ -1198,7 +1200,8 @@ final class Crm {
     }
 
     /** A customer or clue list: the pool (publics 0) holds the company's pooled records; any other list a colleague's
-     *  (leader_true 1 and their unique_id) or else the caller's own; seach matches part of the name; one page. */
+     *  (leader_true 1 and their unique_id) or else the caller's own; seach matches part of the name, the screen sent in
+     *  list its field; one page. */
     private static JsonElement ownedList(Data data, String area, String nameField, JsonObject sent, JsonObject caller) {
         JsonObject owner = "1".equals(text(sent, "leader_true")) ? data.find("user", "unique_id", text(sent, "unique_id")) : null;
         owner = owner == null ? caller : owner;
