@@ -1256,6 +1256,20 @@ final class Crm {
         return ownedList(data, "clue", "name", sent, caller);
     }
 
+    /** get_product_list: the company's products whose title holds the search (seach) and that hold what the screen
+     *  popup picked (its list JSON, e.g. {"category":"服务"}); one page. */
+    public static JsonElement productList(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject product : company(data, "product", caller)) {
+            if (number(text(sent, "index")) <= 1 && text(product, "title").contains(text(sent, "seach")) && screened(data, product, sent, caller)) {
+                rows.add(product);
+            }
+        }
+        JsonObject reply = reply(200, "ok", rows);
+        reply.addProperty("count", rows.size());
+        return reply;
+    }
+
     /** orders/returntitle: the company's refund reasons as plain strings. */
     public static JsonElement refundReasons(Data data, JsonObject sent, JsonObject caller) {
         JsonArray reasons = new JsonArray();

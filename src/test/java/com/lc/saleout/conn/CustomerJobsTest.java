@@ -291,6 +291,19 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void productListScreenedByCategoryListsThatCategoryOnly() throws Exception {
+        Result<PostProductList.ProductListBean> listed = new Result<>();
+        PostProductList list = new PostProductList("1", listed);
+        list.list = form("category", "服务"); // as ProductListActivity sends the popup's choice of its screen (type 7)
+        list.execute(false);
+        List<String> titles = new ArrayList<>();
+        for (PostProductList.ProductListBean.DataBean product : listed.await().getData()) {
+            titles.add(product.getTitle());
+        }
+        assertEquals("[年度维护服务, 上门培训]", titles.toString());
+    }
+
+    @Test
     public void screeningConditionsMoveATappedFilterToTheOtherList() throws Exception {
         Result<PostCustomerScreen.CustomerScreenBean> screen = new Result<>();
         PostCustomerScreen postScreen = new PostCustomerScreen(screen);
