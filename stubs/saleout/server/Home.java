@@ -499,10 +499,7 @@ public final class Home {
                 answer.addProperty("address", text(card, "address"));
             }
         }
-        JsonObject set = null;
-        for (JsonObject record : data.area("working_condition")) {
-            set = text(record, "user_id").equals(text(caller, "id")) ? record : set;
-        }
+        JsonObject set = Office.workingCondition(data, caller);
         JsonObject status = set == null ? null : data.find("working_status", "id", text(set, "working_status_id"));
         if (status != null) {
             JsonObject shown = new JsonObject();

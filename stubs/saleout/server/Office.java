@@ -864,10 +864,7 @@ final class Office {
         info.addProperty("enterpriseName", text(data.find("company", "id", text(user, "company_id")), "name"));
         info.addProperty("companyUniqueId", text(user, "company_id"));
         info.addProperty("userUniqueId", text(user, "unique_id"));
-        JsonObject condition = null;
-        for (JsonObject record : data.area("working_condition")) {
-            condition = text(record, "user_id").equals(text(user, "id")) ? record : condition;
-        }
+        JsonObject condition = workingCondition(data, user);
         JsonObject status = condition == null ? null : data.find("working_status", "id", text(condition, "working_status_id"));
         if (status != null) {
             JsonObject shown = new JsonObject();
@@ -876,6 +873,15 @@ final class Office {
             info.add("condition", shown);
         }
         return info;
+    }
+
+    /** The working status a user set last (its working_condition record), or null. */
+    static JsonObject workingCondition(Data data, JsonObject user) {
+        JsonObject set = null;
+        for (JsonObject record : data.area("working_condition")) {
+            set = text(record, "user_id").equals(text(user, "id")) ? record : set;
+        }
+        return set;
     }
 
     /** The caller's company. */
@@ -935,10 +941,7 @@ final class Office {
                     position.addProperty("longitude", text(place, "longitude"));
                     member.add("map_position", position);
                 }
-                JsonObject set = null;
-                for (JsonObject record : data.area("working_condition")) {
-                    set = text(record, "user_id").equals(text(user, "id")) ? record : set;
-                }
+                JsonObject set = workingCondition(data, user);
                 if (!text(sent, "state").isEmpty() && (set == null || !text(sent, "state").equals(text(set, "working_status_id")))) {
                     continue; // the state picked on the map
                 }
@@ -1383,8 +1386,8 @@ final class Office {
         return staff;
     }
 
-    /** The HR report's last six periods of the type sent (the month, quarter or year switch; month when none): each its
-     *  first month and the month after it (yyyy-MM) and its title. */
+    /** The reports' last six periods of the type sent (the month, quarter or year switch; month when none), the current
+     *  one last: each its first month and the month after it (yyyy-MM) and its title. */
     private static List<String[]> periods(String type) {
         int length = "year".equals(type) ? 12 : "quarter".equals(type) ? 3 : 1;
         LocalDate now = LocalDate.now().withDayOfMonth(1);
@@ -1479,14 +1482,10 @@ final class Office {
      *  (type), by channel: how many, how many passed and became regular staff, and those as percentages. */
     public static JsonElement recruitChannels(Data data, JsonObject sent, JsonObject caller) {
         String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
-        LocalDate today = LocalDate.now();
+        String[] current = periods(text(sent, "type")).get(5);
         TreeMap<String, int[]> channels = new TreeMap<>();
         for (JsonObject applicant : data.area("recruitment")) {
-            LocalDate day = LocalDate.parse(text(applicant, "date"));
-            boolean inPeriod = day.getYear() == today.getYear() && ("year".equals(text(sent, "type"))
-                    || "quarter".equals(text(sent, "type")) && (day.getMonthValue() - 1) / 3 == (today.getMonthValue() - 1) / 3
-                    || day.getMonthValue() == today.getMonthValue());
-            if (inPeriod && text(applicant, "company_id").equals(company)
+            if (within(text(applicant, "date"), current) && text(applicant, "company_id").equals(company)
                     && (text(sent, "department_id").isEmpty() || text(sent, "department_id").equals(text(applicant, "department_id")))) {
                 int[] figures = channels.computeIfAbsent(text(applicant, "channel"), channel -> new int[3]);
                 figures[0]++;
@@ -1514,23 +1513,19 @@ final class Office {
         String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
         List<JsonObject> staff = companyStaff(data, sent, caller);
         int step = "year".equals(text(sent, "type")) ? 12 : "quarter".equals(text(sent, "type")) ? 3 : 1; // months in a period
-        LocalDate first = LocalDate.now().withDayOfMonth(1).withMonth((LocalDate.now().getMonthValue() - 1) / step * step + 1);
         JsonArray months = new JsonArray();
-        for (int back = 5; back >= 0; back--) {
-            LocalDate from = first.minusMonths(back * step);
-            String month = from.toString().substring(0, 7);
-            String end = from.plusMonths(step).toString().substring(0, 7);
+        for (String[] period : periods(text(sent, "type"))) {
+            LocalDate from = LocalDate.parse(period[0] + "-01");
             int courses = 0;
             int added = 0;
             int learnt = 0;
             for (JsonObject course : data.area("course")) {
                 String made = text(course, "created_date");
-                added += text(course, "company_id").equals(company) && made.compareTo(month) >= 0 && made.compareTo(end) < 0 ? 1 : 0;
-                courses += text(course, "company_id").equals(company) && (made.isEmpty() || made.substring(0, 7).compareTo(end) < 0) ? 1 : 0;
+                added += text(course, "company_id").equals(company) && within(made, period) ? 1 : 0;
+                courses += text(course, "company_id").equals(company) && (made.isEmpty() || made.substring(0, 7).compareTo(period[1]) < 0) ? 1 : 0;
             }
             for (JsonObject record : data.area("course_record")) {
-                String learntOn = text(record, "created_date");
-                learnt += staff.contains(staff(data, text(record, "user_id"))) && learntOn.compareTo(month) >= 0 && learntOn.compareTo(end) < 0 ? 1 : 0;
+                learnt += staff.contains(staff(data, text(record, "user_id"))) && within(text(record, "created_date"), period) ? 1 : 0;
             }
             JsonObject row = new JsonObject();
             row.addProperty("title", step == 12 ? from.getYear() + "年" : step == 3 ? "第" + ((from.getMonthValue() - 1) / 3 + 1) + "季度"
@@ -1560,17 +1555,14 @@ final class Office {
      *  staff without a punch. */
     public static JsonElement staffAttendance(Data data, JsonObject sent, JsonObject caller) {
         String month = LocalDate.now().toString().substring(0, 7);
-        LocalDate today = LocalDate.now();
-        String since = (text(sent, "type").equals("year") ? today.withDayOfYear(1)
-                : text(sent, "type").equals("quarter") ? today.withDayOfMonth(1).withMonth((today.getMonthValue() - 1) / 3 * 3 + 1)
-                : today.withDayOfMonth(1)).toString();
+        String[] current = periods(text(sent, "type")).get(5);
         List<JsonObject> staff = companyStaff(data, sent, caller);
         JsonArray departments = new JsonArray();
         int absent = 0;
         for (JsonObject user : staff) {
             boolean punched = false;
             for (JsonObject punch : data.area("attendance")) {
-                punched = punched || text(punch, "user_id").equals(text(user, "id")) && text(punch, "created_date").compareTo(since) >= 0;
+                punched = punched || text(punch, "user_id").equals(text(user, "id")) && within(text(punch, "created_date"), current);
             }
             absent += punched ? 0 : 1;
         }
@@ -1582,7 +1574,7 @@ final class Office {
             int goout = 0;
             for (JsonObject record : data.area("approval")) {
                 JsonObject applicant = staff(data, text(record, "user_id"));
-                goout += "外出".equals(text(record, "lx")) && text(record, "created_date").compareTo(since) >= 0
+                goout += "外出".equals(text(record, "lx")) && within(text(record, "created_date"), current)
                         && staff.contains(applicant) && text(applicant, "department_id").equals(text(department, "id")) ? 1 : 0;
             }
             JsonObject figures = new JsonObject();
