@@ -16,6 +16,7 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.AddCommonActivity;
+import com.lc.saleout.activity.CardRadarActivity;
 import com.lc.saleout.activity.WorkbenchSettingActivity;
 import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.activity.ToBeDoneActivity;
@@ -121,9 +122,15 @@ public class HomePlatformJobsTest {
 
     @Test
     public void cardRadarSortedByVisitsUpListsTheRarestVisitorFirst() throws Exception {
-        Reply<GetCardsVisitorsListPost.RespBean> visitors = new Reply<>();
-        new GetCardsVisitorsListPost(visitors, "1", "num", "asc", "").execute(false);
-        assertEquals("Wu Client", visitors.get().getData().getData().get(0).getName());
+        CardRadarActivity radar = Robolectric.buildActivity(CardRadarActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) radar.findViewById(R.id.recyclerView)).getAdapter();
+        JobSupport.idleUntil(() -> rows.getData().size() == 3 && "Zhou Client".equals(visitor(rows, 0).getName())); // latest visit first
+        radar.findViewById(R.id.ll_times).performClick();
+        JobSupport.idleUntil(() -> "Wu Client".equals(visitor(rows, 0).getName()));
+    }
+
+    private static GetCardsVisitorsListPost.RespBean.DataBean.DataBeanx visitor(BaseQuickAdapter<?, ?> rows, int position) {
+        return (GetCardsVisitorsListPost.RespBean.DataBean.DataBeanx) rows.getItem(position);
     }
 
     @Test
