@@ -1299,7 +1299,7 @@ final class Office {
         return list;
     }
 
-    /** JobMyListApi: the caller's arrangement, the operations of the posts they are assigned to (type 1), then their temporary operations (type 2): those they gave themselves and those a leader submitted for them. */
+    /** JobMyListApi: the caller's arrangement, the operations of the posts they are assigned to (type 1), then their temporary operations (type 2): those they gave themselves and those a leader submitted for them, then their work items (my_job) with their own state. */
     public static JsonElement myJobs(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
         for (JsonObject post : data.area("gangwei_staff")) {
@@ -1347,6 +1347,11 @@ final class Office {
                 one.addProperty("state", 0);
                 one.addProperty("type", 2);
                 list.add(one);
+            }
+        }
+        for (JsonObject job : data.area("my_job")) { // the caller's work items, each with its own state
+            if (text(job, "user_id").equals(text(caller, "id")) && ownCompany(job, caller)) {
+                list.add(job);
             }
         }
         return list;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.config.IRequestApi;
@@ -22,10 +24,12 @@ import com.lc.saleout.activity.CreatTaskActivity;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.TaskLeaderActivity;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
+import com.lc.saleout.activity.kotlin.DayJobReportActivity;
 import com.lc.saleout.activity.kotlin.JobContentChildActivity;
 import com.lc.saleout.activity.kotlin.JobOperationActivity;
 import com.lc.saleout.activity.kotlin.MyJobArrangeActivity;
 import com.lc.saleout.bean.JobListBean;
+import com.lc.saleout.bean.MySubordinateEntity;
 import com.lc.saleout.bean.TaskTabBean;
 import com.lc.saleout.http.api.AddJobContentApi;
 import com.lc.saleout.http.api.AddOperateTaskApi;
@@ -34,6 +38,8 @@ import com.lc.saleout.http.api.JobContentOperateApi;
 import com.lc.saleout.http.api.JobAllocationApi;
 import com.lc.saleout.http.api.SubmitTemporaryOperationApi;
 import com.lc.saleout.http.model.HttpData;
+import com.lc.saleout.util.eventbus.EventBusUtils;
+import com.lc.saleout.util.eventbus.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -295,6 +301,23 @@ public class TaskJobsTest {
         JobSupport.idleUntil(() -> shown.size() == 2);
         assertEquals("开门迎客", shown.get(0).getContent());
         assertEquals("整理样品", shown.get(1).getContent());
+    }
+
+    @Test
+    public void theDayReportSendsMyFinishedWorkToTheChosenRecipient() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        DayJobReportActivity screen = Robolectric.buildActivity(DayJobReportActivity.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv_job_list);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_job_content) != null
+                && "拜访华东区三家客户".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_job_content)).getText().toString()));
+        List<MySubordinateEntity> chosen = new ArrayList<>();
+        chosen.add(new Gson().fromJson("{\"id\":\"1\",\"name\":\"Wang Boss\"}", MySubordinateEntity.class));
+        EventBusUtils.postMessage(new EventMessage<>(65, chosen)); // as the contact picker hands back its choice
+        screen.findViewById(R.id.btn_submit).performClick();
+        JobSupport.idleUntil(() -> !StandInServer.records("journal").isEmpty());
+        JsonObject report = StandInServer.records("journal").get(0);
+        assertTrue(report.get("content").getAsString().contains("09:00-11:30 拜访华东区三家客户"));
+        assertEquals("1", report.get("report_to").getAsString());
     }
 
     @Test
