@@ -1598,7 +1598,7 @@ final class Office {
     }
 
     private static final List<String> NOT_FILTERS = Arrays.asList("page", "show_dialog", "pageable", "limit", "flag", "approval_state",
-            "tab_name", "all", "time_type", "read");
+            "tab_name", "all", "time_type");
     private static final List<String> PARTS = Arrays.asList("name", "keyword", "keyWord", "seach", "search");
     private static final String[] STATES = {"待审批", "已通过", "已驳回"};
 
@@ -1738,10 +1738,11 @@ final class Office {
             String title = text(applicant, "name") + "的" + text(record, "lx") + "申请";
             for (String field : sent.keySet()) {
                 String value = text(sent, field);
-                if (value.isEmpty() || NOT_FILTERS.contains(field) || "1".equals(text(sent, "approval_state")) && "state".equals(field)) {
-                    continue;
+                if (value.isEmpty() || NOT_FILTERS.contains(field) || "1".equals(text(sent, "approval_state")) && "state".equals(field) && "0".equals(value)) {
+                    continue; // the handled tab sends state 0 of its own; a state picked there (1, 2) filters
                 }
                 wanted = wanted && (PARTS.contains(field) ? title.contains(value) || record.toString().contains(value)
+                        : "read".equals(field) ? value.equals(record.has("read_status") ? text(record, "read_status") : "1") // rows without it show no unread sign
                         : !record.has(field) || value.equals(text(record, field)));
             }
             if (wanted) {
@@ -1754,6 +1755,45 @@ final class Office {
         page.addProperty("total", list.size());
         page.add("list", list);
         return page;
+    }
+
+    /** The approval list's condition pickers (ConditionTypeApi type 1 template, 2 task state, 3 applicant, 4 read state),
+     *  "全部" (no filter) first, each option's id as approvalList filters by it: the template's apply_type id, the state
+     *  (0 pending, 1 passed, 2 rejected), the applicant's name (the titles start with it), the read state (0 unread, 1 read). */
+    public static JsonElement conditionTypes(Data data, JsonObject sent, JsonObject caller) {
+        List<String[]> options = new ArrayList<>();
+        options.add(new String[]{"", "全部"});
+        switch (text(sent, "type")) {
+            case "1":
+                for (JsonObject template : data.area("apply_type")) {
+                    if (ownCompany(template, caller)) {
+                        options.add(new String[]{text(template, "id"), text(template, "name")});
+                    }
+                }
+                break;
+            case "2":
+                for (int state = 0; state < STATES.length; state++) {
+                    options.add(new String[]{String.valueOf(state), STATES[state]});
+                }
+                break;
+            case "3":
+                for (JsonObject user : companyStaff(data, sent, caller)) {
+                    options.add(new String[]{text(user, "name"), text(user, "name")});
+                }
+                break;
+            case "4":
+                options.add(new String[]{"0", "未读"});
+                options.add(new String[]{"1", "已读"});
+                break;
+        }
+        JsonArray list = new JsonArray();
+        for (String[] option : options) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", option[0]);
+            row.addProperty("name", option[1]);
+            list.add(row);
+        }
+        return list;
     }
 
     /** The caller's created tasks' progress: the share (percent) of those made this week and this month that are done. */

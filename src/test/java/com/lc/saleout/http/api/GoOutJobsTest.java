@@ -173,6 +173,45 @@ public class GoOutJobsTest {
     }
 
     @Test
+    public void theApproverPicksAnApplicantThenARejectedStateFromTheConditionPickers() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        for (String day : new String[]{"2020-01-06", "2020-01-07"}) { // the boss alone approves them
+            new Capture<HttpData<Void>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GooutSubmitApi()
+                    .setProcessId("1").setFlowData("[{\"type\":\"1\",\"method\":\"1\",\"str\":\"1\"}]").setStartTime(day + " 09:00")
+                    .setEndTime(day + " 10:00").setTimes("1").setReason("See a supplier").setVerifyStr("2").setCompanyName("Supply Co").setCsrStr("")));
+        }
+        JobSupport.login("13800000001", "boss123");
+        String applicant = picked("3", "Li Sales"); // 待处理's 申请人, then 已处理's 任务状态 (ApproveListFragment.setConditionType)
+        assertNotNull(applicant);
+        List<AppapplyListApi.Bean.ListBean> pending = new Capture<HttpData<AppapplyListApi.Bean>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance())
+                .api(new AppapplyListApi().setFlag("approval").setApprovalState("0").setName(applicant))).getData().getList();
+        assertEquals(2, pending.size());
+        for (int i = 0; i < 2; i++) { // the first rejected, the second passed
+            JobSupport.Reply<PostBatchBatchApproval.BatchBatchApprovalBean> done = new JobSupport.Reply<>();
+            PostBatchBatchApproval handle = new PostBatchBatchApproval(done);
+            handle.approval_id = pending.get(i).getApprovalId();
+            handle.state = i == 0 ? "2" : "1";
+            handle.execute(false);
+            done.get();
+        }
+        List<AppapplyListApi.Bean.ListBean> rejected = new Capture<HttpData<AppapplyListApi.Bean>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance())
+                .api(new AppapplyListApi().setFlag("approval").setApprovalState("1").setState(picked("2", "已驳回")).setName(applicant))).getData().getList();
+        assertEquals(1, rejected.size());
+        assertEquals(pending.get(0).getApprovalId(), rejected.get(0).getApprovalId());
+    }
+
+    /** The id of the option named so in the approval list's condition picker of that type. */
+    private static String picked(String type, String name) throws Exception {
+        for (ConditionTypeApi.Bean option : new Capture<HttpData<List<ConditionTypeApi.Bean>>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new ConditionTypeApi().setType(type))).getData()) {
+            if (name.equals(option.getName())) {
+                return option.getId();
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void approverRejectsAGoOutAndTheApplicantSeesIt() throws Exception {
         JobSupport.login("13800000003", "staff123");
         new Capture<HttpData<Void>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new GooutSubmitApi()
