@@ -17,6 +17,8 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -611,6 +613,7 @@ final class Crm {
         customer.addProperty("company_id", text(caller, "company_id"));
         customer.addProperty("created_at", System.currentTimeMillis() / 1000);
         customer.addProperty("created_date", LocalDate.now().toString());
+        customer.addProperty("update_time", System.currentTimeMillis()); // as the server's store sets it
         customer.addProperty("publics", "1");
         customer.addProperty("status", "未成单");
         data.area("customer").add(customer);
@@ -996,7 +999,7 @@ final class Crm {
      *  (customer, signing time, price) as CustomerOrderListActivity binds them; all on the first page (index 1). */
     public static JsonElement orderList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray rows = new JsonArray();
-        for (JsonObject order : company(data, "order", caller)) {
+        for (JsonObject order : sorted(data, company(data, "order", caller), sent)) {
             if (number(text(sent, "index")) > 1 || !text(order, "title").contains(text(sent, "seach")) // one page
                     || !text(sent, "leader").isEmpty() && !grouped(data, order, sent, caller) || !screened(data, order, sent, caller)) {
                 continue;
@@ -1207,7 +1210,7 @@ final class Crm {
         owner = owner == null ? caller : owner;
         boolean pool = "0".equals(text(sent, "publics"));
         JsonArray rows = new JsonArray();
-        for (JsonObject record : company(data, area, caller)) {
+        for (JsonObject record : sorted(data, company(data, area, caller), sent)) {
             if (number(text(sent, "index")) <= 1 && (pool ? "0".equals(text(record, "publics"))
                     : !"0".equals(text(record, "publics")) && grouped(data, record, sent, owner))
                     && text(record, nameField).contains(text(sent, "seach")) && screened(data, record, sent, caller)) {
@@ -1232,6 +1235,20 @@ final class Crm {
             }
         }
         return true;
+    }
+
+    /** The order the sort popup picked (sortInfo: a customer_sort value, or its id as the order list sends it), newest
+     *  first: create_time by when the record was stored (created_at), update_time by when it was last stored or updated
+     *  (later stored first among equal times); with no sortInfo the records as they are. */
+    static List<JsonObject> sorted(Data data, List<JsonObject> records, JsonObject sent) {
+        JsonObject sort = data.find("customer_sort", "id", text(sent, "sortInfo"));
+        String field = sort == null ? text(sent, "sortInfo") : text(sort, "value");
+        List<JsonObject> ordered = new ArrayList<>(records);
+        if (!field.isEmpty()) {
+            Collections.reverse(ordered);
+            ordered.sort(Comparator.comparingDouble((JsonObject record) -> -number(text(record, "create_time".equals(field) ? "created_at" : field))));
+        }
+        return ordered;
     }
 
     /** The grouping a list sends as leader (a customer_classification id): scope "department" takes the records of
@@ -1260,7 +1277,7 @@ final class Crm {
      *  popup picked (its list JSON, e.g. {"category":"服务"}); one page. */
     public static JsonElement productList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray rows = new JsonArray();
-        for (JsonObject product : company(data, "product", caller)) {
+        for (JsonObject product : sorted(data, company(data, "product", caller), sent)) {
             if (number(text(sent, "index")) <= 1 && text(product, "title").contains(text(sent, "seach")) && screened(data, product, sent, caller)) {
                 rows.add(product);
             }

@@ -288,6 +288,7 @@ public final class StandInServer {
             for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
                 record.add(e.getKey(), e.getValue());
             }
+            record.addProperty("update_time", System.currentTimeMillis()); // stored or last updated, in milliseconds
             set(record, kind, sentFields);
             if (Arrays.asList(kind).contains("mine")) { // the record becomes the caller's
                 record.add("user_id", user.get("id"));

@@ -279,6 +279,43 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void customerListSortedByUpdateTimeListsTheEditedCustomerFirst() throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (String name : new String[] {"Sort A", "Sort B", "Sort C"}) {
+            Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+            PostAddCustomer add = new PostAddCustomer(added);
+            add.list = form("customer_name", name, "ways", "1", "company_phone", "13977778888");
+            add.execute();
+            added.await();
+            List<JsonObject> customers = StandInServer.records("customer");
+            ids.add(customers.get(customers.size() - 1).get("id").getAsString());
+        }
+        Result<PostCustomerEditSubmit.CustomerEditSubmitBean> edited = new Result<>();
+        PostCustomerEditSubmit edit = new PostCustomerEditSubmit(edited); // as AddCustomerActivity submits an edit
+        edit.list = form("customer_name", "Sort B", "remarks", "Called back", "id", ids.get(1));
+        edit.execute();
+        edited.await();
+
+        Result<PostCustomerList.CustomerListBean> listed = new Result<>();
+        PostCustomerList list = new PostCustomerList("1", "1", "", "u-sorted", listed);
+        list.seach = "Sort ";
+        list.sortInfo = "update_time"; // the sort popup's 更新时间, as CustomerListFragment sends it
+        list.execute(false);
+        List<String> names = new ArrayList<>();
+        for (PostCustomerList.CustomerListBean.DataBean customer : listed.await().getData()) {
+            names.add(customer.getCustomerName());
+        }
+        for (String id : ids) { // the customer list's other test counts the boss's customers
+            Result<PostDeleteCustomer.DeleteCustomerBean> deleted = new Result<>();
+            PostDeleteCustomer delete = new PostDeleteCustomer(deleted);
+            delete.id = id;
+            delete.execute(false);
+            deleted.await();
+        }
+        assertEquals("[Sort B, Sort C, Sort A]", names.toString());
+    }
+
+    @Test
     public void orderListGroupingListsTheCompanysGroupings() throws Exception {
         JobSupport.login("13800000001", "boss123");
         Activity orders = Robolectric.buildActivity(CustomerOrderListActivity.class).setup().get();
