@@ -582,6 +582,8 @@ final class Office {
                 member.addProperty("position", text(user, "position"));
                 member.addProperty("department_id", Integer.parseInt(id));
                 member.addProperty("deptName", name);
+                member.addProperty("department", name);
+                member.addProperty("level", text(user, "position"));
                 member.addProperty("company_id", text(company, "id"));
                 member.addProperty("company_unique_id", text(company, "id"));
                 member.addProperty("user_unique_id", text(user, "unique_id"));

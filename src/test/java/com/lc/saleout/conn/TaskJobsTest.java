@@ -24,7 +24,10 @@ import com.lc.saleout.activity.TaskLeaderActivity;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
 import com.lc.saleout.activity.kotlin.JobContentChildActivity;
 import com.lc.saleout.activity.kotlin.JobOperationActivity;
+import com.lc.saleout.activity.kotlin.MailListTwoActivity;
 import com.lc.saleout.activity.kotlin.MyJobArrangeActivity;
+import com.lc.saleout.activity.kotlin.OnDutyPersonnelActivity;
+import com.lc.saleout.bean.GroupChatBean;
 import com.lc.saleout.bean.JobListBean;
 import com.lc.saleout.bean.TaskTabBean;
 import com.lc.saleout.http.api.AddJobContentApi;
@@ -34,6 +37,12 @@ import com.lc.saleout.http.api.JobContentOperateApi;
 import com.lc.saleout.http.api.JobAllocationApi;
 import com.lc.saleout.http.api.SubmitTemporaryOperationApi;
 import com.lc.saleout.http.model.HttpData;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -316,6 +325,65 @@ public class TaskJobsTest {
         JobSupport.idleUntil(() -> pages.getChildCount() == 1 && pages.getChildAt(0).findViewById(R.id.rv_operate) != null);
         RecyclerView listed = pages.getChildAt(0).findViewById(R.id.rv_operate);
         assertEquals("擦柜台", ((JobContentOperateApi.Item0) ((BaseQuickAdapter<?, ?>) listed.getAdapter()).getItem(0)).getName());
+    }
+
+    @Test
+    public void aColleagueChosenInTheContactPickerIsAssignedToThePost() throws Exception {
+        send(new JobAllocationApi().setGwId("2").setJson("[{\"company_unique_id\":\"1\",\"user_unique_id\":\"u2\"}]"));
+        V2TIMManager im = V2TIMManager.getInstance();
+        boolean[] online = new boolean[1];
+        im.login("u1|1", "sig-u1", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                online[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        JobSupport.idleUntil(() -> online[0]);
+        im.sendMessage(im.createTextMessage("Hi"), "u3|1", null, 0, false, null, new V2TIMValueCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage message) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+
+        OnDutyPersonnelActivity post = Robolectric.buildActivity(OnDutyPersonnelActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OnDutyPersonnelActivity.class).putExtra("gwId", "2").putExtra("gwName", "销售")).setup().get();
+        RecyclerView staff = post.findViewById(R.id.rv_job);
+        JobSupport.idleUntil(() -> staff.getChildCount() == 1 && staff.getChildAt(0).findViewById(R.id.tv_name) != null);
+        post.findViewById(R.id.btn_add).performClick();
+        MailListTwoActivity picker = Robolectric.buildActivity(MailListTwoActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView contacts = picker.findViewById(R.id.rv_contacts);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) contacts.getAdapter()).getData();
+        JobSupport.idleUntil(() -> !rows.isEmpty());
+        for (int i = 0; i < rows.size(); i++) {
+            if ("u3|1".equals(((GroupChatBean) rows.get(i)).getV2TIMConversation().getUserID())) {
+                int row = i;
+                contacts.scrollToPosition(row);
+                JobSupport.idleUntil(() -> contacts.findViewHolderForAdapterPosition(row) != null);
+                contacts.findViewHolderForAdapterPosition(row).itemView.performClick();
+            }
+        }
+        picker.findViewById(R.id.btn_determine).performClick();
+        JobSupport.idleUntil(() -> picker.isFinishing() && staff.getChildCount() == 2);
+        assertEquals("Zhao Sales", ((TextView) staff.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        post.findViewById(R.id.btn_save).performClick();
+        JobSupport.idleUntil(post::isFinishing);
+        List<String> assigned = new ArrayList<>();
+        for (JsonObject one : StandInServer.records("gangwei_staff")) {
+            if ("2".equals(one.get("gw_id").getAsString())) {
+                assigned.add(one.get("user_unique_id").getAsString());
+            }
+        }
+        assertEquals("[u3, u2]", assigned.toString());
     }
 
     /** Sends one request as the screens do and waits for its success. */

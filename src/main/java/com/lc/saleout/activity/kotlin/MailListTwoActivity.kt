@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.hjq.gson.factory.GsonFactory
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallbackProxy
 import com.hjq.toast.Toaster
 import com.lc.saleout.BaseApplication
 import com.lc.saleout.R
@@ -11,12 +13,16 @@ import com.lc.saleout.activity.BaseActivity
 import com.lc.saleout.activity.GroupMembersActivity
 import com.lc.saleout.activity.MoreMermbersActivity
 import com.lc.saleout.bean.IMCustomBean
+import com.lc.saleout.bean.JobSubordinateEmployeesBean
 import com.lc.saleout.bean.MySubordinateEntity
 import com.lc.saleout.binding.ActivityMailListTwoBinding
 import com.lc.saleout.conn.GetTrainCourseInfoPost
 import com.lc.saleout.fragment.GroupChatContactsFragment
+import com.lc.saleout.http.api.NewMailListApi
+import com.lc.saleout.http.model.HttpData
 import com.lc.saleout.util.CloudLogUtil
 import com.lc.saleout.util.DateFormatUtil
+import com.lc.saleout.util.eventbus.EventBusUtils
 import com.lc.saleout.util.eventbus.EventMessage
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
@@ -115,6 +121,23 @@ class MailListTwoActivity : BaseActivity() {
                 }
                 return@setOnClickListener
             }
+            if (intent.getIntExtra("pageType", 0) == 4 || intent.getIntExtra("source", 0) == 4) {
+                //选择人员：从通讯录取选中人员的信息回传
+                EasyHttp.post(this).api(NewMailListApi()).request(object : HttpCallbackProxy<HttpData<NewMailListApi.Bean>>(this) {
+                    override fun onHttpSuccess(data: HttpData<NewMailListApi.Bean>?) {
+                        super.onHttpSuccess(data)
+                        val people = chosenPeople(data?.data?.company, keys)
+                        if (intent.getIntExtra("source", 0) == 4) {
+                            val gson = GsonFactory.getSingletonGson()
+                            people.firstOrNull()?.let { EventBusUtils.postMessage(EventMessage(80, gson.fromJson(gson.toJson(it), JobSubordinateEmployeesBean::class.java))) }
+                        } else {
+                            EventBusUtils.postMessage(EventMessage(65, people))
+                        }
+                        finish()
+                    }
+                })
+                return@setOnClickListener
+            }
             setResult(666, Intent().putExtra("useridList", TextUtils.join(",", keys)))
             finish()
         }
@@ -133,6 +156,18 @@ class MailListTwoActivity : BaseActivity() {
                 CloudLogUtil.logError("IM获取会话列表失败，code:" + code + "desc:" + desc)
             }
         })
+    }
+
+    /**
+     * 通讯录中已选的人员（人员的user_unique_id即选中的key）
+     */
+    private fun chosenPeople(list: List<MySubordinateEntity>?, keys: List<String>): MutableList<MySubordinateEntity> {
+        val people = ArrayList<MySubordinateEntity>()
+        for (entity in list.orEmpty()) {
+            if (keys.contains(entity.user_unique_id)) people.add(entity)
+            people.addAll(chosenPeople(entity.children, keys))
+        }
+        return people
     }
 
     override fun isRegisterEventBus(): Boolean {
