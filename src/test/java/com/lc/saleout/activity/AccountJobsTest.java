@@ -95,8 +95,7 @@ public class AccountJobsTest {
     @Test
     public void registerWithTheSmsCodeThenLogIn() throws Exception {
         Activity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        awaitRequests(); // GetTick's answer sets the agreement box, which the tap below flips
         type(activity, R.id.et_phone, "13900000011");
         activity.findViewById(R.id.rl_agree).performClick();
         String code = requestCode(activity, "13900000011");
