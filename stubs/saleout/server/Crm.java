@@ -289,6 +289,27 @@ final class Crm {
         return reply(200, "ok", shown);
     }
 
+    /** orders/returnOrder: the refund request kept (status 0: waiting for the back office) and the caller's order (order_id)
+     *  waiting for its refund (state 4). */
+    public static JsonElement returnOrder(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject order = null;
+        for (JsonObject o : mine(data, "shop_order", caller)) {
+            order = text(o, "id").equals(text(sent, "order_id")) ? o : order;
+        }
+        if (order == null) {
+            return reply(404, "not found", null);
+        }
+        JsonObject refund = sent.deepCopy();
+        refund.addProperty("id", data.newId());
+        refund.add("user_id", caller.get("id"));
+        refund.addProperty("company_id", text(caller, "company_id"));
+        refund.addProperty("status", "0");
+        refund.addProperty("created_date", LocalDate.now().toString());
+        data.area("shop_refund").add(refund);
+        order.addProperty("status", "4");
+        return reply(200, "ok", null);
+    }
+
     /** orders/express: the order's carrier and delivery address under the names the logistics screen reads, and its
      *  shipping (the time it was sent) as the one tracking entry. */
     public static JsonElement shopOrderExpress(Data data, JsonObject sent, JsonObject caller) {

@@ -20,7 +20,9 @@ import com.lc.saleout.activity.EditAddressActivity;
 import com.lc.saleout.activity.EditBusinessBankActivity;
 import com.lc.saleout.activity.GivenListActivity;
 import com.lc.saleout.activity.MissionZoneActivity;
+import com.lc.saleout.activity.NewOrderDetailsActivity;
 import com.lc.saleout.activity.OrderDetailActivity;
+import com.lc.saleout.activity.RefundActivity;
 import com.lc.saleout.activity.SeeLogisticsActivity;
 import com.lc.saleout.activity.ShopDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
@@ -82,6 +84,30 @@ public class ShopJobTest {
         shown.no = no;
         shown.execute(false);
         assertEquals(no, detail.get().getData().getId());
+    }
+
+    @Test
+    public void aRefundRequestLeavesTheOrderWaitingForItsRefund() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
+        PostCreateOrder order = new PostCreateOrder(created);
+        order.goods_id = "2";
+        order.number = "1";
+        order.execute(false);
+        String no = created.get().order_no;
+        Activity details = Robolectric.buildActivity(NewOrderDetailsActivity.class, new Intent().putExtra("orderNum", no)).setup().get();
+        TextView action = details.findViewById(R.id.tv_order_action);
+        JobSupport.idleUntil(() -> "申请退款".contentEquals(action.getText()));
+        action.performClick();
+        Activity refund = Robolectric.buildActivity(RefundActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        ((TextView) refund.findViewById(R.id.tv_refund_reason)).setText("不想要了"); // as the reason popup sets it
+        refund.findViewById(R.id.btn_submit).performClick();
+        JobSupport.idleUntil(refund::isFinishing);
+
+        Activity again = Robolectric.buildActivity(NewOrderDetailsActivity.class, new Intent().putExtra("orderNum", no)).setup().get();
+        TextView status = again.findViewById(R.id.tv_order_status);
+        JobSupport.idleUntil(() -> "待退款".contentEquals(status.getText()));
+        assertEquals("待退款", ((TextView) again.findViewById(R.id.tv_refund_status)).getText().toString());
     }
 
     @Test
