@@ -123,14 +123,12 @@ final class Crm {
     }
 
     /** welfareTaskList: the mission rules (each finished once credited its num times today) with the caller's balance
-     *  and today's credits. */
+     *  (coin, and count as MissionZoneActivity reads it) and today's credits (today, todayCount). */
     public static JsonElement welfareTasks(Data data, JsonObject sent, JsonObject caller) {
         double today = 0;
-        int count = 0;
         for (JsonObject record : mine(data, "wallet", caller)) {
             if ("1".equals(text(record, "type")) && LocalDate.now().toString().equals(text(record, "created_date"))) {
                 today += number(text(record, "amount"));
-                count += text(record, "rule_id").isEmpty() ? 0 : 1;
             }
         }
         JsonArray rules = new JsonArray();
@@ -147,8 +145,8 @@ final class Crm {
         tasks.addProperty("coin", plain(balance(data, caller)));
         tasks.addProperty("today", plain(today));
         tasks.add("rules", rules);
-        tasks.addProperty("count", String.valueOf(rules.size()));
-        tasks.addProperty("todayCount", String.valueOf(count));
+        tasks.addProperty("count", plain(balance(data, caller)));
+        tasks.addProperty("todayCount", plain(today));
         return tasks;
     }
 

@@ -389,6 +389,8 @@ public class ShopJobTest {
         Activity zone = Robolectric.buildActivity(MissionZoneActivity.class).setup().get();
         RecyclerView missions = zone.findViewById(R.id.rv_coin);
         JobSupport.idleUntil(() -> missions.getChildCount() > 0);
+        TextView coin = zone.findViewById(R.id.tv_coin);
+        JobSupport.idleUntil(() -> String.valueOf(coins).contentEquals(coin.getText())); // the zone's coins: the balance
         assertEquals("Share your card", ((TextView) missions.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         missions.getChildAt(0).findViewById(R.id.button).performClick();
         JobSupport.awaitRequests();
