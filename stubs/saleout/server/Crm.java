@@ -175,6 +175,23 @@ final class Crm {
         return reply(404, "用户不存在", null);
     }
 
+    /** givingsindex: the goods given to the caller (their gift records), each under the id of the goods it names (goods_id),
+     *  which the row opens, as one page. */
+    public static JsonElement givenGoods(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject gift : mine(data, "shop_gift", caller)) {
+            JsonObject row = gift.deepCopy();
+            row.addProperty("id", text(gift, "goods_id"));
+            rows.add(row);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("current_page", "1");
+        page.addProperty("last_page", 1);
+        page.addProperty("total", String.valueOf(rows.size()));
+        page.add("data", rows);
+        return page;
+    }
+
     /** commodityExchange: whether the caller's coins cover the goods' price. */
     public static JsonElement redeemCheck(Data data, JsonObject sent, JsonObject caller) {
         JsonObject goods = data.find("shop", "id", text(sent, "id"));

@@ -19,6 +19,7 @@ import com.lc.saleout.activity.CommodityEvaluationListActivity;
 import com.lc.saleout.activity.EditAddressActivity;
 import com.lc.saleout.activity.EditBusinessBankActivity;
 import com.lc.saleout.activity.GivenListActivity;
+import com.lc.saleout.activity.IntegralGoodsDetailActivity;
 import com.lc.saleout.activity.MissionZoneActivity;
 import com.lc.saleout.activity.NewOrderDetailsActivity;
 import com.lc.saleout.activity.OrderDetailActivity;
@@ -352,8 +353,13 @@ public class ShopJobTest {
         JobSupport.login("13800000002", "staff123");
         Activity gifts = Robolectric.buildActivity(GivenListActivity.class).setup().get();
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) gifts.findViewById(R.id.recyclerView)).getAdapter();
-        JobSupport.await(() -> !adapter.getData().isEmpty());
+        RecyclerView rows = gifts.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> !adapter.getData().isEmpty() && rows.getChildCount() > 0);
         assertEquals("Tea gift box", ((PostGivenList.PostGivenListBean.DataBean.DataBeanX) adapter.getData().get(0)).getName());
+        rows.getChildAt(0).performClick();
+        Activity goods = Robolectric.buildActivity(IntegralGoodsDetailActivity.class, shadowOf(gifts).getNextStartedActivity()).setup().get();
+        TextView title = goods.findViewById(R.id.tv_title);
+        JobSupport.idleUntil(() -> "Tea gift box".contentEquals(title.getText())); // the given goods' own page
     }
 
     @Test
