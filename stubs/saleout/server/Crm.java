@@ -384,13 +384,14 @@ final class Crm {
         return rows;
     }
 
-    /** The colleagues a reward or voucher goes to: by unique_id (staffs_uuid) or department (departmentid). */
+    /** The colleagues a reward or voucher goes to: by unique_id or phone (staffs_uuid; the voucher transfer sends the
+     *  phone) or department (departmentid). */
     private static List<JsonObject> staff(Data data, JsonObject sent, JsonObject caller) {
         List<String> uuids = Arrays.asList(text(sent, "staffs_uuid").split(","));
         List<String> departments = Arrays.asList(text(sent, "departmentid").split(","));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject user : company(data, "user", caller)) {
-            if (uuids.contains(text(user, "unique_id")) || !text(user, "department_id").isEmpty() && departments.contains(text(user, "department_id"))) {
+            if (uuids.contains(text(user, "unique_id")) || uuids.contains(text(user, "phone")) || !text(user, "department_id").isEmpty() && departments.contains(text(user, "department_id"))) {
                 found.add(user);
             }
         }
@@ -423,6 +424,18 @@ final class Crm {
         }
         voucher.add("user_id", colleagues.get(0).get("id"));
         return reply(200, "转赠成功", null);
+    }
+
+    /** vouchers/change: the caller's welfare voucher turned into coins, inside the app's own wallet: its amount credited
+     *  and the voucher gone. */
+    public static JsonElement exchangeVoucher(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject voucher = data.find("voucher", "id", text(sent, "vouchersid"));
+        if (voucher == null || !text(voucher, "user_id").equals(text(caller, "id"))) {
+            return reply(404, "not found", null);
+        }
+        credit(data, caller, "1", number(text(voucher, "amount")), "福利券兑换：" + text(voucher, "name"));
+        data.area("voucher").remove(voucher);
+        return reply(200, "兑换成功", null);
     }
 
     /** The reply of a customer's or clue's details: name, status, owner and time, its form's values as basics,

@@ -26,6 +26,7 @@ import com.lc.saleout.activity.OrderDetailActivity;
 import com.lc.saleout.activity.RefundActivity;
 import com.lc.saleout.activity.SeeLogisticsActivity;
 import com.lc.saleout.activity.ShopDetailsActivity;
+import com.lc.saleout.activity.WelfareVoucherActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.AddressBean;
 import com.lc.saleout.bean.GroupMailListBean;
@@ -182,17 +183,50 @@ public class ShopJobTest {
     @Test
     public void voucherGivenToAColleagueListsAsTheirs() throws Exception {
         JobSupport.login("13800000002", "staff123");
-        Reply<PostTransfer.TransferBean> given = new Reply<>();
-        PostTransfer give = new PostTransfer(given);
-        give.vouchersid = "v1";
-        give.staffs_uuid = "u4";
-        give.execute(false);
-        given.get();
+        Activity vouchers = Robolectric.buildActivity(WelfareVoucherActivity.class).setup().get();
+        voucherRow(vouchers, "v1").findViewById(R.id.tv_transfer).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) popup.findViewById(R.id.et_phone)).setText("13800000004"); // the colleague's phone, as the popup takes it
+        TextView name = popup.findViewById(R.id.tv_user_name);
+        JobSupport.idleUntil(() -> "Chen Finance".contentEquals(name.getText()));
+        popup.findViewById(R.id.btn_right).performClick();
+        assertTrue(JobSupport.await(() -> ShadowToast.showedToast("转赠成功")));
 
         JobSupport.login("13800000004", "staff123");
         Reply<PostWelfareVoucherList.WelfareVoucherListBean> vouchers = new Reply<>();
         new PostWelfareVoucherList(vouchers).execute(false);
         assertEquals("v1", vouchers.get().getData().getData().get(0).getId());
+    }
+
+    @Test
+    public void aVoucherExchangedForCoinsCreditsItsAmountAndLeaves() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostWalletMe.WalletMeInfo> before = new Reply<>();
+        new PostWalletMe(false, before).execute(false);
+        int coins = Integer.parseInt(before.get().getData().getAmount());
+        Activity vouchers = Robolectric.buildActivity(WelfareVoucherActivity.class).setup().get();
+        voucherRow(vouchers, "v3").findViewById(R.id.tv_exchange).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick();
+        assertTrue(JobSupport.await(() -> ShadowToast.showedToast("兑换成功")));
+        Reply<PostWalletMe.WalletMeInfo> after = new Reply<>();
+        new PostWalletMe(false, after).execute(false);
+        assertEquals(String.valueOf(coins + 30), after.get().getData().getAmount());
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) vouchers.findViewById(R.id.rv_welfare_voucher)).getAdapter();
+        JobSupport.idleUntil(() -> adapter.getData().stream().noneMatch(v -> "v3".equals(((PostWelfareVoucherList.WelfareVoucherListBean.DataBean.DataBeanX) v).getId() + "")));
+    }
+
+    /** The row of the voucher screen that shows the voucher with this id, once the list has loaded. */
+    private static View voucherRow(Activity screen, String id) throws InterruptedException {
+        RecyclerView rows = screen.findViewById(R.id.rv_welfare_voucher);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        int[] at = {-1};
+        JobSupport.idleUntil(() -> {
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                at[0] = id.equals(((PostWelfareVoucherList.WelfareVoucherListBean.DataBean.DataBeanX) adapter.getData().get(i)).getId() + "") ? i : at[0];
+            }
+            return at[0] >= 0 && rows.findViewHolderForAdapterPosition(at[0]) != null;
+        });
+        return rows.findViewHolderForAdapterPosition(at[0]).itemView;
     }
 
     @Test
