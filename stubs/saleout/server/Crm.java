@@ -1345,13 +1345,20 @@ final class Crm {
         return reasons;
     }
 
-    /** bank/list: the caller's accounts under the names the list reads (stored as bank, company, bank_no). */
+    /** bank/list: the caller's accounts under the names the list reads (stored as bank_id, company, bank_no): the bank
+     *  picked (bank_id) named as bank_setup's bank list names it. */
     public static JsonElement bankList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray rows = new JsonArray();
         for (JsonObject bank : mine(data, "bank", caller)) {
             JsonObject row = bank.deepCopy();
             String no = text(bank, "bank_no");
-            row.addProperty("bank_name", text(bank, "bank"));
+            for (JsonObject setup : data.area("bank_setup")) {
+                for (JsonElement listed : setup.getAsJsonArray("bank_list")) {
+                    if (text(listed.getAsJsonObject(), "id").equals(text(bank, "bank_id"))) {
+                        row.addProperty("bank_name", text(listed.getAsJsonObject(), "name"));
+                    }
+                }
+            }
             row.addProperty("company_name", text(bank, "company"));
             row.addProperty("tail_tag", no.substring(Math.max(0, no.length() - 4)));
             row.addProperty("bank_type", "1".equals(text(bank, "type_id")) ? "个人" : "对公");

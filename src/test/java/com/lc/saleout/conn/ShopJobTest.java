@@ -283,6 +283,26 @@ public class ShopJobTest {
     }
 
     @Test
+    public void aBankAccountListsUnderTheBankPicked() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostBankTypeList.BankListTypeInfo> offered = new Reply<>();
+        new PostBankTypeList(offered).execute(false);
+        Reply<PostBankStore.BankStoreInfo> saved = new Reply<>();
+        PostBankStore store = new PostBankStore(saved);
+        store.type = "1";
+        store.type_id = "1";
+        store.bank_id = offered.get().bankList.get(1).getId(); // as BusinessBankFragment's picker sets it
+        store.bank_no = "6227000011113333";
+        store.bank = "上海分行";
+        store.company = "Zhao Sales";
+        store.execute(false);
+        saved.get();
+        Reply<PostBankList.BankListInfo> listed = new Reply<>();
+        new PostBankList(listed, 1, 20).execute(false);
+        assertEquals("中国建设银行", listed.get().bankList.get(0).getBankName());
+    }
+
+    @Test
     public void businessAccountEditShowsItsPhoneAndRemark() throws Exception {
         JobSupport.login("13800000004", "staff123");
         Reply<PostBankStore.BankStoreInfo> saved = new Reply<>();
