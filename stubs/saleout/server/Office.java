@@ -239,11 +239,27 @@ final class Office {
                 player.addProperty("name", text(user, "name"));
                 player.addProperty("avatar", text(user, "avatar"));
                 player.addProperty("position", text(user, "position"));
-                player.addProperty("status", 0);
+                player.addProperty("status", todo.has("answers") ? Data.number(text(todo.getAsJsonObject("answers"), text(user, "id"))) : 0);
                 players.add(player);
             }
         }
         return players;
+    }
+
+    /** todo/confirm: the caller's answer to the to-do (id) they take part in (status 1 accepted, 2 refused), kept on the
+     *  to-do by participant (answers), which players() reads back; the to-do's own status stays. */
+    public static JsonElement confirmTodo(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject todo = data.find("todo", "id", text(sent, "id"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", todo == null || !ownCompany(todo, caller) ? 404 : 200);
+        reply.addProperty("message", todo == null || !ownCompany(todo, caller) ? "not found" : "ok");
+        if (todo != null && ownCompany(todo, caller)) {
+            if (!todo.has("answers")) {
+                todo.add("answers", new JsonObject());
+            }
+            todo.getAsJsonObject("answers").addProperty(text(caller, "id"), text(sent, "status"));
+        }
+        return reply;
     }
 
     /** One participant (staffs_uuid, a player's id) taken off the to-do (id). */

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.bean.ToBeDoneBean;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.TaskDetailActivity;
 import com.lc.saleout.activity.ToBeDoneActivity;
 import com.lc.saleout.activity.TodoListActivity;
 import com.lc.saleout.bean.EventWrapBean;
@@ -53,7 +58,7 @@ public class TodoJobsTest {
     }
 
     @Test
-    public void createListConfirmAndDeleteATodo() throws Exception {
+    public void createListAndDeleteATodo() throws Exception {
         Reply<TodoStoreNewPost.RespBean> created = new Reply<>();
         new TodoStoreNewPost(created, "", "2026-12-16 09:00:00", "2026-12-16 10:00:00", "Call the supplier", "1",
                 "0", "", "", "bring the offer").execute(false);
@@ -66,13 +71,10 @@ public class TodoJobsTest {
         assertEquals("2026-12-16 10:00:00", todo.getEndTime());
         assertEquals("bring the offer", todo.getExtContents());
 
-        Reply<TodoConfirmPost.RespBean> confirmed = new Reply<>();
-        new TodoConfirmPost(confirmed, todo.getId() + "", "1").execute(false);
-        assertNotNull(confirmed.failure, JobSupport.await(confirmed, 1).value);
         Reply<GetTodoListPost.RespBean> again = new Reply<>();
         new GetTodoListPost(again, "2026-12-16").execute(false);
         assertEquals("the stored day answers at once, before the server", 1, again.calls);
-        assertEquals(1, JobSupport.await(again, 2).value.getData().getList().get(0).getStatus());
+        assertEquals("Call the supplier", JobSupport.await(again, 2).value.getData().getList().get(0).getContent());
 
         Reply<TodoStoreDeletePost.RespBean> deleted = new Reply<>();
         new TodoStoreDeletePost(deleted, todo.getId() + "").execute(false);
@@ -196,6 +198,36 @@ public class TodoJobsTest {
         assertEquals("2026-12-17 14:00:00", todo.getStartTime());
         assertEquals(1, todo.getPlayersList().size());
         assertEquals("Li Sales", todo.getPlayersList().get(0).getName());
+    }
+
+    @Test
+    public void aParticipantsAnswerStaysOnReopeningAndReachesTheCreator() throws Exception {
+        Reply<TodoStoreNewPost.RespBean> created = new Reply<>();
+        new TodoStoreNewPost(created, "", "2026-12-19 09:00", "2026-12-19 10:00", "Visit the depot", "1",
+                "0", "", "", "", "2").execute(false);
+        JobSupport.await(created, 1);
+        Reply<GetTodoListPost.RespBean> day = new Reply<>();
+        new GetTodoListPost(day, "2026-12-19").execute(false);
+        String id = "";
+        for (GetTodoListPost.RespBean.DataBean.ListBean todo : JobSupport.await(day, 1).value.getData().getList()) {
+            id = "Visit the depot".equals(todo.getContent()) ? todo.getId() + "" : id;
+        }
+
+        JobSupport.login("13800000002", "staff123");
+        BaseApplication.primaryPreferences.setUserId("2"); // as LoginActivity saves member_info's user_id
+        Activity first = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
+        JobSupport.idleUntil(() -> "Wang Boss".contentEquals(((TextView) first.findViewById(R.id.tv_creator_name)).getText()));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.btn_accept).getVisibility()); // not answered yet
+        first.findViewById(R.id.btn_accept).performClick();
+        JobSupport.idleUntil(() -> first.findViewById(R.id.ll_confirm).getVisibility() == View.GONE);
+        Activity again = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
+        JobSupport.idleUntil(() -> "Wang Boss".contentEquals(((TextView) again.findViewById(R.id.tv_creator_name)).getText()));
+        assertEquals(View.GONE, again.findViewById(R.id.ll_confirm).getVisibility());
+
+        JobSupport.login("13800000001", "boss123");
+        Reply<TodoStoreDetailPost.RespBean> detail = new Reply<>();
+        new TodoStoreDetailPost(detail, id).execute(false);
+        assertEquals(1, JobSupport.await(detail, 1).value.getData().getPlayersList().get(0).getStatus());
     }
 
     @Test
