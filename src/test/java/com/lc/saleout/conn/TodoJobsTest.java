@@ -217,7 +217,7 @@ public class TodoJobsTest {
         BaseApplication.primaryPreferences.setUserId("2"); // as LoginActivity saves member_info's user_id
         Activity first = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
         JobSupport.idleUntil(() -> "Wang Boss".contentEquals(((TextView) first.findViewById(R.id.tv_creator_name)).getText()));
-        assertEquals(View.VISIBLE, first.findViewById(R.id.btn_accept).getVisibility()); // not answered yet
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ll_confirm).getVisibility()); // not answered yet
         first.findViewById(R.id.btn_accept).performClick();
         JobSupport.idleUntil(() -> first.findViewById(R.id.ll_confirm).getVisibility() == View.GONE);
         Activity again = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
