@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
@@ -106,9 +107,22 @@ final class Office {
         return found;
     }
 
-    /** The attendance card: the caller's id, today's punches, the next punch and this month's figures. */
+    /** The attendance card: the caller's id, today's punches (with the field punches, out 2 or on a trip 3), the next punch
+     *  and this month's figures. */
     public static JsonElement signIn(Data data, JsonObject sent, JsonObject caller) {
         List<JsonObject> punches = today(data, caller);
+        List<JsonObject> shown = new ArrayList<>(punches);
+        for (JsonObject card : data.area("field_card")) {
+            if (text(card, "user_id").equals(text(caller, "id")) && text(card, "created_date").equals(LocalDate.now().toString())) {
+                JsonObject row = card.deepCopy();
+                row.addProperty("type_explain", "3".equals(text(card, "type")) ? "出差打卡" : "外出打卡");
+                row.addProperty("status", "1");
+                row.addProperty("status_info", "正常");
+                row.addProperty("category", "APP");
+                shown.add(row);
+            }
+        }
+        shown.sort(Comparator.comparingLong(punch -> Data.number(text(punch, "created_at"))));
         JsonObject reply = new JsonObject();
         reply.addProperty("code", 200);
         reply.addProperty("msg", "ok");
@@ -116,7 +130,7 @@ final class Office {
         JsonObject list = new JsonObject();
         list.addProperty("userid", Integer.parseInt(text(caller, "id")));
         list.addProperty("user_id", Integer.parseInt(text(caller, "id")));
-        list.add("checkinlist", new Gson().toJsonTree(punches));
+        list.add("checkinlist", new Gson().toJsonTree(shown));
         reply.add("data", list);
         JsonObject card = new JsonObject();
         card.addProperty("time", LocalTime.now().withSecond(0).withNano(0).toString());
