@@ -32,6 +32,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
@@ -480,18 +481,42 @@ final class Office {
         return date.compareTo(monday.toString()) >= 0 && date.compareTo(monday.plusDays(6).toString()) <= 0;
     }
 
-    /** One staff member's week from the punches and go-outs held: days and hours at work, go-outs. */
-    private static JsonObject week(Data data, JsonObject user, LocalDate monday) {
+    /** A staff member's punch times of the week, by day, each day's in order. */
+    private static TreeMap<String, List<String>> punchDays(Data data, JsonObject user, LocalDate monday) {
         TreeMap<String, List<String>> days = new TreeMap<>();
         for (JsonObject punch : data.area("attendance")) {
             if (text(punch, "user_id").equals(text(user, "id")) && inWeek(punch, monday)) {
                 days.computeIfAbsent(text(punch, "created_date"), k -> new ArrayList<>()).add(text(punch, "time"));
             }
         }
+        days.values().forEach(Collections::sort);
+        return days;
+    }
+
+    /** Minutes at work: first to last punch of each day. */
+    private static long minutes(TreeMap<String, List<String>> days) {
         long minutes = 0;
         for (List<String> times : days.values()) {
-            Collections.sort(times);
-            minutes += Duration.between(LocalTime.parse(times.get(0)), LocalTime.parse(times.get(times.size() - 1))).toMinutes();
+            minutes += Duration.between(LocalTime.parse(times.get(0)), LocalTime.parse(last(times))).toMinutes();
+        }
+        return minutes;
+    }
+
+    /** One staff member's week from the punches and go-outs held: days and hours at work, go-outs, the place among the
+     *  company's staff by minutes at work (ranking), a word on the week (excitation) and the latest time worked to
+     *  (week_timestamp, on the weekday week_time names). */
+    private static JsonObject week(Data data, JsonObject user, LocalDate monday) {
+        TreeMap<String, List<String>> days = punchDays(data, user, monday);
+        long minutes = minutes(days);
+        int ranking = 1;
+        for (JsonObject other : data.area("user")) {
+            ranking += ownCompany(other, user) && minutes(punchDays(data, other, monday)) > minutes ? 1 : 0;
+        }
+        String latestDay = "";
+        for (Map.Entry<String, List<String>> day : days.entrySet()) {
+            if (latestDay.isEmpty() || LocalTime.parse(last(day.getValue())).isAfter(LocalTime.parse(last(days.get(latestDay))))) {
+                latestDay = day.getKey();
+            }
         }
         int goout = 0;
         for (JsonObject record : data.area("approval")) {
@@ -505,8 +530,11 @@ final class Office {
         week.addProperty("headPortrait", text(user, "avatar"));
         week.addProperty("start_date", monday.toString());
         week.addProperty("weekdate", monday.toString().substring(5).replace('-', '.') + "-" + monday.plusDays(6).toString().substring(5).replace('-', '.'));
-        week.addProperty("week_time", monday + "~" + monday.plusDays(6));
-        week.addProperty("week_timestamp", monday.atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
+        week.addProperty("week_time", latestDay.isEmpty() ? "" : "周" + "一二三四五六日".charAt(LocalDate.parse(latestDay).getDayOfWeek().getValue() - 1));
+        week.addProperty("week_timestamp", latestDay.isEmpty() ? ""
+                : String.valueOf(LocalDate.parse(latestDay).atTime(LocalTime.parse(last(days.get(latestDay)))).atZone(ZoneId.systemDefault()).toEpochSecond()));
+        week.addProperty("ranking", String.valueOf(ranking));
+        week.addProperty("excitation", days.size() >= 5 ? "全勤一周，继续保持！" : days.isEmpty() ? "新的一周，从按时打卡开始！" : "本周出勤" + days.size() + "天，继续加油！");
         week.addProperty("attend_days", days.size());
         week.addProperty("duty_hours", minutes / 60);
         week.addProperty("goout", goout);
@@ -517,6 +545,10 @@ final class Office {
         week.addProperty("overtime_day", "0");
         week.addProperty("last_work_day", days.isEmpty() ? "" : days.lastKey());
         return week;
+    }
+
+    private static String last(List<String> times) {
+        return times.get(times.size() - 1);
     }
 
     /** The caller's figures of the week sent. */

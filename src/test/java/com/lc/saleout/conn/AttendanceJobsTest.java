@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,25 @@ public class AttendanceJobsTest {
         JobSupport.idleUntil(() -> team.getText().length() > 0);
         assertEquals("共有1人参加考勤", team.getText().toString());
         assertEquals("20%", ((TextView) screen.findViewById(R.id.tv_analyze_result)).getText().toString());
+    }
+
+    @Test
+    public void myWeekShowsItsRankItsWordAndTheLatestTimeWorkedTo() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        punch();
+        String latest = "";
+        for (com.google.gson.JsonObject record : StandInServer.records("attendance")) { // the punches as the back office holds them
+            String time = record.get("time").getAsString();
+            latest = "1".equals(record.get("user_id").getAsString()) && time.compareTo(latest) > 0 ? time : latest;
+        }
+        AttendanceDataActivity screen = Robolectric.buildActivity(AttendanceDataActivity.class).setup().get();
+        RecyclerView weeks = screen.findViewById(R.id.rv_personal_weekly);
+        JobSupport.idleUntil(() -> weeks.getChildCount() > 0);
+        View week = weeks.getChildAt(0);
+        assertEquals("爱岗敬业之星排行榜第1名", ((TextView) week.findViewById(R.id.tv_rank_score)).getText().toString());
+        assertFalse(((TextView) week.findViewById(R.id.tv_note)).getText().toString().contains("null"));
+        String record = ((TextView) week.findViewById(R.id.tv_person_record)).getText().toString();
+        assertTrue(record, record.startsWith("您在上周") && record.endsWith(latest.substring(0, 5)));
     }
 
     @Test
