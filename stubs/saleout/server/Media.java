@@ -204,12 +204,12 @@ final class Media {
         return list;
     }
 
-    /** The company drive's media picked for a promotion (getFileList): data is the JSON list of {mediaId, mediaType} that
-     *  AddDataActivity sends, and only those items are listed. */
+    /** The company drive's media picked for a promotion (getFileList): data is the JSON list of picks that AddDataActivity
+     *  sends ({"a": mediaId, "b": mediaType}, as its SelectedMedia names them), and only those items are listed. */
     public static JsonArray pickedMedia(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
         for (JsonElement picked : text(sent, "data").trim().startsWith("[") ? new JsonParser().parse(text(sent, "data")).getAsJsonArray() : new JsonArray()) {
-            JsonObject record = data.find("media_cloud", "id", text(picked.getAsJsonObject(), "mediaId"));
+            JsonObject record = data.find("media_cloud", "id", text(picked.getAsJsonObject(), "a"));
             if (record != null && text(record, "company_id").equals(text(caller, "company_id"))) {
                 list.add(record);
             }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.AddDataActivity;
 import com.lc.saleout.activity.CompanMatronActivity;
 import com.lc.saleout.activity.FolderDetailActivity;
 import com.lc.saleout.activity.MaterialSearchActivity;
@@ -152,9 +153,14 @@ public class MediaJobsTest {
     @Test
     public void promotionListsOnlyThePickedCloudFile() throws Exception {
         JobSupport.login("13800000002", "staff123");
+        Activity add = Robolectric.buildActivity(AddDataActivity.class, new Intent().putExtra("dir_id", "1")).setup().get();
+        RecyclerView rows = add.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).findViewById(R.id.rl_select).performClick(); // 新品宣传片.mp4
+        add.findViewById(R.id.btn_determine).performClick();
         Reply<PostFileList.FileListBean> picked = new Reply<>();
         PostFileList files = new PostFileList(picked);
-        files.data = "[{\"mediaId\":3,\"mediaType\":\"mp4\"}]";
+        files.data = Shadows.shadowOf(add).getNextStartedActivity().getStringExtra("selectBeans"); // as ReleasePromotionActivity passes it on
         files.execute(false);
         assertEquals(1, picked.get().getData().size());
         assertEquals("新品宣传片.mp4", picked.get().getData().get(0).getFileName());
