@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -378,7 +379,8 @@ final class Media {
         return list;
     }
 
-    /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title, rewards and media; answers its id. */
+    /** Takes a promotion video task (id) for the caller: a video_receive record with the task's title, rewards and media,
+     *  the time it was taken, and its publishing and promotion not yet submitted (fb_status, tg_status 0); answers its id. */
     public static JsonPrimitive receiveTask(Data data, JsonObject sent, JsonObject caller) {
         JsonObject taken = data.find("video_task", "id", text(sent, "id")).deepCopy();
         taken.addProperty("id", data.newId());
@@ -392,6 +394,9 @@ final class Media {
             taken.addProperty("url", "$server" + "files/" + file + (text(taken, "sctype").equals("1") ? "/promo.mp4" : "/promo.png"));
         }
         taken.addProperty("status", 0);
+        taken.addProperty("fb_status", "0");
+        taken.addProperty("tg_status", "0");
+        taken.addProperty("receive_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         taken.addProperty("created_at", System.currentTimeMillis() / 1000);
         data.area("video_receive").add(taken);
         return new JsonPrimitive(text(taken, "id"));

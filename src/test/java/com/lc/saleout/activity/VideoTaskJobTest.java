@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +69,9 @@ public class VideoTaskJobTest {
         Activity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
                 new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
         assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.rl_bottom).getVisibility()); // not yet published: 一键发布 offered
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ll_release).getVisibility());
+        assertTrue(((TextView) details.findViewById(R.id.tv_receive_time)).getText().toString().matches("接取时间：\\d{4}-\\d{2}-\\d{2} .*"));
         details.findViewById(R.id.ll_release).performClick();
         assertTrue(await(() -> ShadowToast.showedToast("请先下载抖音app"))); // the Douyin stand-in: the app is not installed here
     }
