@@ -192,11 +192,13 @@ public final class StandInServer {
         }
         JsonObject fields = sent(p, exchange);
         JsonArray files = new JsonArray();
+        List<String> urls = new ArrayList<>();
         for (String name : p.files.keySet()) {
             files.add(fields.get(name));
+            urls.add(fields.get(name).getAsString());
         }
-        String template = row[4].replace("$files", files.toString())
-                .replace("$url", files.size() == 0 ? "null" : files.get(0).toString());
+        String template = row[4].replace("$files", files.toString()) // $url: the files' addresses, comma-joined as the app joins several
+                .replace("$url", files.size() == 0 ? "null" : new JsonPrimitive(String.join(",", urls)).toString());
         if (user != null) { // the companies the caller belongs to
             template = template.replace("$companies", data.userReply(user, token).get("companyList").toString());
         }

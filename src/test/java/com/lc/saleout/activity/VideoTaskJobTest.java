@@ -18,11 +18,13 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.conn.PostReceiveTask;
 import com.lc.saleout.conn.PostReceivingOrdersList;
+import com.lc.saleout.conn.PostTaskUploadPic;
 import com.lc.saleout.fragment.videotask.details.ExtensionProfitFragment;
 import com.lc.saleout.fragment.videotask.details.TaskInfoFragment;
 import com.lc.saleout.widget.popup.TaskExplainPopwindows;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -115,6 +117,22 @@ public class VideoTaskJobTest {
                     && ((TextView) steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString()
                     .equals("已提交发布审核：https://v.kuaishou.example/p/1");
         }));
+    }
+
+    @Test
+    public void twoScreenshotsUploadedTogetherAnswerBothAddresses() throws Exception {
+        login("13800000002", "staff123");
+        File first = new File(RuntimeEnvironment.getApplication().getCacheDir(), "first.jpg");
+        File second = new File(RuntimeEnvironment.getApplication().getCacheDir(), "second.jpg");
+        Files.write(first.toPath(), "first".getBytes());
+        Files.write(second.toPath(), "second".getBytes());
+        Reply<PostTaskUploadPic.TaskUploadPicBean> uploaded = new Reply<>();
+        PostTaskUploadPic upload = new PostTaskUploadPic(uploaded);
+        upload.files = Arrays.asList(first, second); // as ReleaseExamineActivity.uploadImages sends the picked screenshots
+        upload.execute(false);
+        String[] urls = uploaded.get().getData().split(",");
+        assertEquals(2, urls.length);
+        assertTrue(urls[0].endsWith("/first.jpg") && urls[1].endsWith("/second.jpg"));
     }
 
     @Test
