@@ -496,6 +496,23 @@ final class Media {
         return answer;
     }
 
+    /** management/userInfo: the Alipay account bound to the user (user_unique_id); with none bound the answer is code 500,
+     *  which GetAlipayInfo reads as "not bound". */
+    public static JsonObject alipayInfo(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject answer = new JsonObject();
+        for (JsonObject bound : data.area("management")) {
+            if (text(bound, "user_unique_id").equals(text(sent, "user_unique_id"))) {
+                answer.addProperty("code", 200);
+                answer.addProperty("msg", "ok");
+                answer.add("data", bound);
+                return answer;
+            }
+        }
+        answer.addProperty("code", 500);
+        answer.addProperty("msg", "未绑定支付宝账号");
+        return answer;
+    }
+
     /** The caller's promoter figures: taken tasks rewarded (status 3), their money and points summed, and a reputation point for each. */
     public static JsonObject promoter(Data data, JsonObject sent, JsonObject caller) {
         int num = 0;

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Promotion videos: binding Alipay on the promoter profile stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and handed to the Douyin stand-in; a submitted proof shows the task under review with its review step; a submitted promotion shows under its settlement tier. */
+/** Promotion videos: the promoter profile shows Alipay unbound, and binding it stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and handed to the Douyin stand-in; a submitted proof shows the task under review with its review step; a submitted promotion shows under its settlement tier. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTaskJobTest {
 
@@ -54,6 +54,9 @@ public class VideoTaskJobTest {
     public void alipayBindingAnswersNotEnabled() throws Exception {
         login("13800000002", "staff123");
         Activity tasks = Robolectric.buildActivity(VideoTaskActivity.class, new Intent().putExtra("currentTabIndex", 2)).setup().get();
+        assertTrue(await(() -> tasks.findViewById(R.id.tv_alipay_action) != null // nothing bound yet: offered as unbound
+                && "授权账号".contentEquals(((TextView) tasks.findViewById(R.id.tv_alipay_action)).getText())));
+        assertEquals("支付宝账号", ((TextView) tasks.findViewById(R.id.tv_alipay_name)).getText().toString());
         tasks.findViewById(R.id.tv_alipay_action).performClick();
         assertTrue(await(() -> ShadowToast.showedToast("not enabled")));
     }
