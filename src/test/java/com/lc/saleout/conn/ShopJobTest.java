@@ -183,8 +183,8 @@ public class ShopJobTest {
     @Test
     public void voucherGivenToAColleagueListsAsTheirs() throws Exception {
         JobSupport.login("13800000002", "staff123");
-        Activity vouchers = Robolectric.buildActivity(WelfareVoucherActivity.class).setup().get();
-        voucherRow(vouchers, "v1").findViewById(R.id.tv_transfer).performClick();
+        Activity mine = Robolectric.buildActivity(WelfareVoucherActivity.class).setup().get();
+        voucherRow(mine, "v1").findViewById(R.id.tv_transfer).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((TextView) popup.findViewById(R.id.et_phone)).setText("13800000004"); // the colleague's phone, as the popup takes it
         TextView name = popup.findViewById(R.id.tv_user_name);
