@@ -1345,6 +1345,29 @@ final class Crm {
         return reasons;
     }
 
+    /** bank/store: the caller's account edited (id) or a new one, with the fields sent; bank_id is the bank picked from
+     *  bank_setup, not the account (a store row would take an AREA_id as the record's own id). */
+    public static JsonElement storeBank(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject bank = null;
+        for (JsonObject b : mine(data, "bank", caller)) {
+            bank = !text(sent, "id").isEmpty() && text(b, "id").equals(text(sent, "id")) ? b : bank;
+        }
+        if (bank == null) {
+            bank = new JsonObject();
+            bank.addProperty("id", data.newId());
+            bank.add("user_id", caller.get("id"));
+            bank.addProperty("company_id", text(caller, "company_id"));
+            bank.addProperty("created_date", LocalDate.now().toString());
+            data.area("bank").add(bank);
+        }
+        for (String field : sent.keySet()) {
+            if (!field.equals("id")) {
+                bank.add(field, sent.get(field));
+            }
+        }
+        return reply(200, "ok", null);
+    }
+
     /** bank/list: the caller's accounts under the names the list reads (stored as bank_id, company, bank_no): the bank
      *  picked (bank_id) named as bank_setup's bank list names it. */
     public static JsonElement bankList(Data data, JsonObject sent, JsonObject caller) {

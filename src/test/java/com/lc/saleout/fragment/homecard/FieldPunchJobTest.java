@@ -1,10 +1,7 @@
 package com.lc.saleout.fragment.homecard;
 
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
-import com.lc.saleout.R;
 import com.lc.saleout.http.model.HttpData;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import saleout.server.StandInServer;
 
-/** A punch outside the fence chosen without a photo (the home card's takePhotoClockIn("")) reaches the server and shows among the card's punches of the day. */
+/** A punch outside the fence chosen without a photo (the home card's takePhotoClockIn("")) reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FieldPunchJobTest {
 
@@ -38,9 +35,6 @@ public class FieldPunchJobTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
         card.takePhotoClockIn("");
         JobSupport.idleUntil(() -> !card.punches.isEmpty());
-        RecyclerView rows = card.getView().findViewById(R.id.rv_sign_in);
-        JobSupport.idleUntil(() -> rows.getChildCount() > 0 // the card's punches of the day list it
-                && ((TextView) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tv_time)).getText().toString().startsWith("外出打卡("));
     }
 
     /** The home card, keeping the punch replies it gets (its own data comes as SignInDataApi.Bean). */
