@@ -26,6 +26,7 @@ import com.lc.saleout.activity.ShiftRecordActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.http.api.AttendanceApplyApi;
 import com.lc.saleout.http.api.GooutSubmitApi;
+import com.lc.saleout.http.api.StaffCardApi;
 import com.lc.saleout.http.model.HttpData;
 
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ import java.time.format.DateTimeFormatter;
 
 import saleout.server.StandInServer;
 
-/** Clocking in as AttendanceFragment.punchCard does (the param sealed with the app's public key), the early-leave answer it asks about, and the application tabs of WebActivity. */
+/** Clocking in as AttendanceFragment.punchCard does (the param sealed with the app's public key), a field punch among the day's punches, the week's figures, the early-leave answer it asks about, and the application tabs of WebActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
 
@@ -83,6 +84,27 @@ public class AttendanceJobsTest {
         JobSupport.idleUntil(() -> team.getText().length() > 0);
         assertEquals("共有1人参加考勤", team.getText().toString());
         assertEquals("20%", ((TextView) screen.findViewById(R.id.tv_analyze_result)).getText().toString());
+    }
+
+    @Test
+    public void aFieldPunchShowsAmongTheDaysPunches() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        boolean[] sent = new boolean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new StaffCardApi().setUniqueId("u3").setAddress("2 Market Street")
+                .setJingdu("116.40").setWeidu("39.90").setType("2").setTakeoffId("")).request(new OnHttpListener<HttpData<Void>>() {
+                    @Override
+                    public void onHttpSuccess(HttpData<Void> result) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onHttpFail(Throwable throwable) {
+                    }
+                }); // as the home card's punch outside the fence sends it
+        JobSupport.idleUntil(() -> sent[0]);
+        Reply<PostSignInData.SignInDataBean> day = new Reply<>();
+        new PostSignInData(day).execute(false); // the day's punches, as the check-in widget reads them
+        assertEquals("外出打卡", day.get().getData().getCheckinlist().get(0).getTypeExplain());
     }
 
     @Test
