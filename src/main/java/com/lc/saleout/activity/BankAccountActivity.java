@@ -51,7 +51,7 @@ public class BankAccountActivity extends BaseActivity {
         tvBankName = findViewById(R.id.tv_bankName);
         tvAccountType = findViewById(R.id.tv_accountType);
         tvBankName.setText(getIntent().getStringExtra("bankName"));
-        tvAccountType.setText(getIntent().getStringExtra("accountType"));
+        tvAccountType.setText("1".equals(getIntent().getStringExtra("accountType")) ? "个人" : "企业"); // as the list labels it
         ((TextView) findViewById(R.id.tv_companyName)).setText(getIntent().getStringExtra("companyName"));
         Glide.with(context).load(getIntent().getStringExtra("icon")).into((ImageView) findViewById(R.id.iv_icon));
         Glide.with(context).load(getIntent().getStringExtra("imageBg")).into((ImageView) findViewById(R.id.iv_cardBg));

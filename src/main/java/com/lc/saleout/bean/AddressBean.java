@@ -5,8 +5,6 @@ public class AddressBean {
     public String addressId;
     public String area;
     public String city;
-    private String detailAddress;
-    private String id;
     public String name;
     public String phone;
     public String province;
@@ -29,11 +27,11 @@ public class AddressBean {
     }
 
     public String getDetailAddress() {
-        return detailAddress;
+        return address;
     }
 
     public String getId() {
-        return id;
+        return addressId;
     }
 
     public String getName() {
@@ -69,7 +67,7 @@ public class AddressBean {
     }
 
     public void setId(String id) {
-        this.id = id;
+        this.addressId = id;
     }
 
     public void setName(String name) {

@@ -60,4 +60,15 @@ public class AppsBean {
     public void setStatus(int status) {
         this.status = status;
     }
+
+    /** One app is the same app wherever it is listed (the home menu, the grid): its id; placeholders have none. */
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof AppsBean && id != null && id.equals(((AppsBean) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }

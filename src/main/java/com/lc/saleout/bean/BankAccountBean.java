@@ -1,9 +1,6 @@
 package com.lc.saleout.bean;
 
 public class BankAccountBean {
-    private String accountName;
-    private String accountType;
-    private String bankIcon;
     private String bankName;
     private String bankType;
     private String companyName;
@@ -12,14 +9,11 @@ public class BankAccountBean {
     private String imageBg;
     private String lastNum;
     private String shareLink;
-    private String background;
     private String isSync;
-    private String logo;
-    private String tailTag;
-    private String type;
+    private String accountType;
 
     public String getAccountName() {
-        return accountName;
+        return companyName;
     }
 
     public String getAccountType() {
@@ -27,7 +21,7 @@ public class BankAccountBean {
     }
 
     public String getBankIcon() {
-        return bankIcon;
+        return icon;
     }
 
     public String getBankName() {
@@ -63,7 +57,7 @@ public class BankAccountBean {
     }
 
     public void setBackground(String background) {
-        this.background = background;
+        this.imageBg = background;
     }
 
     public void setBankName(String bankName) {
@@ -87,7 +81,7 @@ public class BankAccountBean {
     }
 
     public void setLogo(String logo) {
-        this.logo = logo;
+        this.icon = logo;
     }
 
     public void setShareLink(String shareLink) {
@@ -95,10 +89,10 @@ public class BankAccountBean {
     }
 
     public void setTailTag(String tailTag) {
-        this.tailTag = tailTag;
+        this.lastNum = tailTag;
     }
 
     public void setType(String type) {
-        this.type = type;
+        this.accountType = type;
     }
 }

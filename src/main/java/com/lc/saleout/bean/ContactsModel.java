@@ -4,20 +4,15 @@ public class ContactsModel {
     private String avatar;
     private String department;
     private boolean isDepartment;
-    private String firstLetter;
     private String id;
     private String identify;
-    private String letter;
     private String name;
-    private String position;
     private String sortLetters;
     private String url;
     private String uuid;
-    private boolean person;
     private boolean selected;
     private boolean checked;
     private boolean expanded;
-    private String sortLetter;
     private boolean visible;
     private String companyId;
     private String companyName;
@@ -35,7 +30,7 @@ public class ContactsModel {
     }
 
     public String getFirstLetter() {
-        return firstLetter;
+        return sortLetters;
     }
 
     public String getId() {
@@ -47,7 +42,7 @@ public class ContactsModel {
     }
 
     public String getLetter() {
-        return letter;
+        return sortLetters;
     }
 
     public String getName() {
@@ -55,7 +50,7 @@ public class ContactsModel {
     }
 
     public String getPosition() {
-        return position;
+        return jobTitle;
     }
 
     public String getSortLetters() {
@@ -71,7 +66,7 @@ public class ContactsModel {
     }
 
     public boolean isPerson() {
-        return person;
+        return !isDepartment;
     }
 
     public boolean isSelected() {
@@ -91,7 +86,7 @@ public class ContactsModel {
     }
 
     public void setSortLetter(String sortLetter) {
-        this.sortLetter = sortLetter;
+        this.sortLetters = sortLetter;
     }
 
     public void setSortLetters(String sortLetters) {

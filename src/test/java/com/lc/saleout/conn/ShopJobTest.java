@@ -14,6 +14,8 @@ import com.lc.saleout.R;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lc.saleout.activity.AddressListActivity;
+import com.lc.saleout.activity.BillManagementActivity;
 import com.lc.saleout.activity.CoinDetailActivity;
 import com.lc.saleout.activity.CommodityEvaluationListActivity;
 import com.lc.saleout.activity.EditAddressActivity;
@@ -24,7 +26,6 @@ import com.lc.saleout.activity.OrderDetailActivity;
 import com.lc.saleout.activity.SeeLogisticsActivity;
 import com.lc.saleout.activity.ShopDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
-import com.lc.saleout.bean.AddressBean;
 import com.lc.saleout.bean.GroupMailListBean;
 import com.lc.saleout.fragment.ShopFragment;
 import com.lc.saleout.http.api.ShopListApi;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
@@ -169,7 +171,7 @@ public class ShopJobTest {
     }
 
     @Test
-    public void addressIsSavedListedAndDeleted() throws Exception {
+    public void addressIsEditedInPlaceAndDeletedFromTheList() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Reply<PostAddressStore.AddressStoreInfo> saved = new Reply<>();
         PostAddressStore store = new PostAddressStore(saved);
@@ -184,16 +186,21 @@ public class ShopJobTest {
         store.execute(false);
         saved.get();
 
-        Reply<PostAddressList.AddressListInfo> listed = new Reply<>();
-        new PostAddressList(listed).execute(false);
-        AddressBean address = listed.get().list.get(0);
-        assertEquals("Zhao", address.getName());
+        Activity list = Robolectric.buildActivity(AddressListActivity.class, new Intent().putExtra("clickable", false)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 1);
+        assertEquals("北京市北京市东城区1 Main St", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_address)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.ll_edit).performClick();
+        Activity edit = Robolectric.buildActivity(EditAddressActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        ((TextView) edit.findViewById(R.id.et_address)).setText("2 Main St");
+        edit.findViewById(R.id.tv_save).performClick();
+        JobSupport.idleUntil(() -> rows.getChildCount() == 1
+                && "北京市北京市东城区2 Main St".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_address)).getText()));
+        assertEquals(1, StandInServer.records("address").size());
 
-        Reply<PostAddressDelete.AddressDeleteInfo> deleted = new Reply<>();
-        PostAddressDelete delete = new PostAddressDelete(deleted);
-        delete.id = address.getId();
-        delete.execute(false);
-        assertEquals("200", deleted.get().code);
+        rows.getChildAt(0).findViewById(R.id.ll_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        JobSupport.idleUntil(() -> StandInServer.records("address").isEmpty());
     }
 
     @Test
@@ -242,6 +249,29 @@ public class ShopJobTest {
         Activity edit = Robolectric.buildActivity(EditBusinessBankActivity.class, new Intent().putExtra("id", id)).setup().get();
         JobSupport.idleUntil(() -> "收款专用".equals(((TextView) edit.findViewById(R.id.et_remark)).getText().toString()));
         assertEquals("01088886666", ((TextView) edit.findViewById(R.id.et_phone)).getText().toString());
+    }
+
+    @Test
+    public void bankTabRowShowsTheAccountsHolderAndLastDigits() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<PostBankStore.BankStoreInfo> saved = new Reply<>();
+        PostBankStore store = new PostBankStore(saved);
+        store.type = "1";
+        store.type_id = "2";
+        store.bank_id = "1";
+        store.bank_no = "6222000033334444";
+        store.bank = "上海分行";
+        store.company = "Demo Holding Co.";
+        store.other = new JSONObject();
+        store.execute(false);
+        saved.get();
+
+        Activity bills = Robolectric.buildActivity(BillManagementActivity.class).setup().get();
+        bills.findViewById(R.id.rl_bankManager).performClick();
+        RecyclerView rows = bills.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.findViewById(R.id.tv_lastNum) != null);
+        assertEquals("Demo Holding Co. | 尾号4444", ((TextView) rows.findViewById(R.id.tv_lastNum)).getText().toString());
+        assertEquals("企业", ((TextView) rows.findViewById(R.id.tv_label)).getText().toString());
     }
 
     @Test

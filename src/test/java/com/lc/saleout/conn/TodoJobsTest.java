@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.bean.ToBeDoneBean;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.AddDutyActivity;
+import com.lc.saleout.activity.ChoosePartnerActivity;
 import com.lc.saleout.activity.ToBeDoneActivity;
 import com.lc.saleout.activity.TodoListActivity;
 import com.lc.saleout.bean.EventWrapBean;
@@ -226,6 +231,24 @@ public class TodoJobsTest {
         delete.execute(false);
         assertEquals("200", deleted.get().code);
         assertEquals(0, allDuties("1").finishedList.stream().filter(one -> listed.getId().equals(one.getId())).count());
+    }
+
+    @Test
+    public void aDutyIsSavedWithAPartnerPickedInThePicker() throws Exception {
+        AddDutyActivity add = Robolectric.buildActivity(AddDutyActivity.class).setup().get();
+        add.findViewById(R.id.ll_partner).performClick();
+        Activity picker = Robolectric.buildActivity(ChoosePartnerActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        picker.findViewById(R.id.tv_sure).performClick();
+        assertEquals("1人", ((TextView) add.findViewById(R.id.tv_partner)).getText().toString());
+        ((TextView) add.findViewById(R.id.et_duty)).setText("Order paper");
+        ((TextView) add.findViewById(R.id.tv_remindTime)).setText("2026-12-18  10:00");
+        add.findViewById(R.id.tv_save).performClick();
+        JobSupport.idleUntil(add::isFinishing);
+        assertTrue(StandInServer.records("todo").stream().anyMatch(one -> one.has("content")
+                && "Order paper".equals(one.get("content").getAsString()) && !one.get("users_id").getAsString().isEmpty()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lc.saleout.http.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,6 +45,7 @@ import java.util.List;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.lc.saleout.fragment.homecard.CardGameFragment;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -107,6 +109,29 @@ public class HomePlatformJobsTest {
         apps.getChildAt(0).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ToBeDoneActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void customisingTheWorkMenuOffersOnlyTheAppsNotOnIt() throws Exception {
+        BaseApplication.primaryPreferences.setLoggedIn(true); // as LoginActivity saves it
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        home.findViewById(R.id.rl_navigation_work).performClick();
+        JobSupport.idleUntil(() -> home.findViewById(R.id.rv_all_apply) != null
+                && home.<RecyclerView>findViewById(R.id.rv_all_apply).getChildCount() > 0
+                && home.<RecyclerView>findViewById(R.id.rv_home_apply).getAdapter() != null);
+        home.findViewById(R.id.ll_custom).performClick();
+        List<String> onMenu = new ArrayList<>();
+        for (Object app : ((BaseQuickAdapter<?, ?>) home.<SwipeRecyclerView>findViewById(R.id.rv_home_apply).getOriginAdapter()).getData()) {
+            onMenu.add(((AppsBean) app).getId());
+        }
+        int offered = 0;
+        for (Object group : ((BaseQuickAdapter<?, ?>) home.<RecyclerView>findViewById(R.id.rv_all_apply).getAdapter()).getData()) {
+            for (AppsBean app : ((WorkAllApplyBean) group).getApps()) {
+                assertEquals(app.getName(), onMenu.contains(app.getId()) ? 2 : 1, app.getStatus());
+                offered += app.getStatus() == 1 ? 1 : 0;
+            }
+        }
+        assertTrue(offered > 0);
     }
 
     @Test
