@@ -1,7 +1,6 @@
 package com.lc.saleout.bean;
 
 public class BillTitleBean {
-    private String billType;
     private String id;
     private String name;
     private String shareLink;
@@ -9,7 +8,7 @@ public class BillTitleBean {
     private String type;
 
     public String getBillType() {
-        return billType;
+        return type;
     }
 
     public String getId() {

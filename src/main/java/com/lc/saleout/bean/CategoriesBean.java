@@ -3,7 +3,6 @@ package com.lc.saleout.bean;
 public class CategoriesBean {
     private String id;
     private String name;
-    private String type;
 
     public String getId() {
         return id;
@@ -26,7 +25,8 @@ public class CategoriesBean {
         this.name = title;
     }
 
+    /** The duty tab's status (AllDutyActivity's tabs: 0 未完成, 1 已完成): the id the pager hands its page. */
     public void setType(String type) {
-        this.type = type;
+        this.id = type;
     }
 }

@@ -5,7 +5,6 @@ public class PopUpMenuBean {
     private String title;
     private String type;
     private boolean selected;
-    private boolean select;
 
     public String getName() {
         return name;
@@ -28,7 +27,7 @@ public class PopUpMenuBean {
     }
 
     public void setSelect(boolean select) {
-        this.select = select;
+        this.selected = select;
     }
 
     public void setSelected(boolean selected) {

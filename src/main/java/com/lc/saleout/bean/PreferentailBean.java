@@ -3,8 +3,6 @@ package com.lc.saleout.bean;
 public class PreferentailBean {
     private String content;
     private String title;
-    private String description;
-    private String name;
 
     public String getContent() {
         return content;
@@ -15,10 +13,10 @@ public class PreferentailBean {
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        this.content = description;
     }
 
     public void setName(String name) {
-        this.name = name;
+        this.title = name;
     }
 }

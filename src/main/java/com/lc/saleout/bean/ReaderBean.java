@@ -5,7 +5,6 @@ import java.io.Serializable;
 public class ReaderBean implements Serializable {
     private String avatar;
     private String name;
-    private String uid;
     private String id;
 
     public String getAvatar() {
@@ -17,7 +16,7 @@ public class ReaderBean implements Serializable {
     }
 
     public String getUid() {
-        return uid;
+        return id;
     }
 
     public void setAvatar(String avatar) {

@@ -1,19 +1,17 @@
 package com.lc.saleout.bean;
 
 public class SearchCompanyBean {
-    private String companyName;
-    private String icon;
     private String logo;
     private String name;
     private String uniqueId;
     private String isCertified;
 
     public String getCompanyName() {
-        return companyName;
+        return name;
     }
 
     public String getIcon() {
-        return icon;
+        return logo;
     }
 
     public String getLogo() {

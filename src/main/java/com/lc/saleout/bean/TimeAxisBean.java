@@ -2,19 +2,15 @@ package com.lc.saleout.bean;
 
 public class TimeAxisBean {
     private String count;
-    private String date;
     private String fileType;
     private String time;
-    private String number;
-    private String type;
-    private String year;
 
     public String getCount() {
         return count;
     }
 
     public String getDate() {
-        return date;
+        return time;
     }
 
     public String getFileType() {
@@ -26,7 +22,7 @@ public class TimeAxisBean {
     }
 
     public void setNumber(String number) {
-        this.number = number;
+        this.count = number;
     }
 
     public void setTime(String time) {
@@ -34,10 +30,10 @@ public class TimeAxisBean {
     }
 
     public void setType(String type) {
-        this.type = type;
+        this.fileType = type;
     }
 
     public void setYear(String year) {
-        this.year = year;
+        this.time = year;
     }
 }

@@ -13,7 +13,6 @@ public class UploadFileBean {
     private long newlyUploadedSize;
     private String url;
     private boolean finish;
-    private boolean finished;
     private boolean select;
     private int dirId;
     private String dirName;
@@ -70,7 +69,7 @@ public class UploadFileBean {
     }
 
     public boolean isFinished() {
-        return finished;
+        return finish;
     }
 
     public boolean isSelect() {
