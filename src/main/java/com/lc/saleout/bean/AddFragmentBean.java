@@ -11,4 +11,12 @@ public class AddFragmentBean {
         this.id = id;
     }
 
+    public int getType() {
+        return type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
 }

@@ -189,6 +189,16 @@ public class ChatJobTest {
     }
 
     @Test
+    public void theContactPickersAddressBookEntryOpensTheCompanysAddressBook() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        MailListTwoActivity picker = Robolectric.buildActivity(MailListTwoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MailListTwoActivity.class).putExtra("companyId", "1")).setup().get();
+        picker.findViewById(R.id.rl_mailList).performClick();
+        JobSupport.idleUntil(() -> picker.findViewById(R.id.rv_mailList) != null && picker.<RecyclerView>findViewById(R.id.rv_mailList).getChildCount() > 0
+                && "Management".contentEquals(picker.<RecyclerView>findViewById(R.id.rv_mailList).getChildAt(0).<TextView>findViewById(R.id.tv_department).getText())); // the company's top department
+    }
+
+    @Test
     public void liveChatMessageShowsInTheChatList() throws Exception {
         JobSupport.login("13800000002", "staff123");
         LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();

@@ -3,6 +3,7 @@ package com.lc.saleout.activity.kotlin
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.fragment.app.FragmentTransaction
 import com.hjq.gson.factory.GsonFactory
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
@@ -12,12 +13,14 @@ import com.lc.saleout.R
 import com.lc.saleout.activity.BaseActivity
 import com.lc.saleout.activity.GroupMembersActivity
 import com.lc.saleout.activity.MoreMermbersActivity
+import com.lc.saleout.bean.AddFragmentBean
 import com.lc.saleout.bean.IMCustomBean
 import com.lc.saleout.bean.JobSubordinateEmployeesBean
 import com.lc.saleout.bean.MySubordinateEntity
 import com.lc.saleout.binding.ActivityMailListTwoBinding
 import com.lc.saleout.conn.GetTrainCourseInfoPost
 import com.lc.saleout.fragment.GroupChatContactsFragment
+import com.lc.saleout.fragment.MailListFragment
 import com.lc.saleout.http.api.NewMailListApi
 import com.lc.saleout.http.model.HttpData
 import com.lc.saleout.util.CloudLogUtil
@@ -179,6 +182,11 @@ class MailListTwoActivity : BaseActivity() {
         if (event?.code == 57) {
             allSelect = event.payload as Boolean
             binding.ivAll.isSelected = allSelect
+        }
+        if (event?.code == 53 && (event.payload as AddFragmentBean).type == 1) {
+            //通讯录：企业通讯录盖在选择联系人之上，返回时回到选择联系人
+            supportFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                .hide(fragment).add(R.id.fragment_container, MailListFragment()).addToBackStack(null).commit()
         }
     }
 
