@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import com.lc.saleout.activity.kotlin.JobOperationActivity;
 import com.lc.saleout.activity.kotlin.MailListTwoActivity;
 import com.lc.saleout.activity.kotlin.MyJobArrangeActivity;
 import com.lc.saleout.activity.kotlin.OnDutyPersonnelActivity;
+import com.lc.saleout.activity.kotlin.TimeArrangeActivity;
 import com.lc.saleout.bean.GroupChatBean;
 import com.lc.saleout.bean.JobListBean;
 import com.lc.saleout.bean.MySubordinateEntity;
@@ -349,6 +352,41 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void theSecondContentsPlusAddsItsOwnOperationWhichTicks() throws Exception {
+        send(new AddJobContentApi().setGwId("3").setJobContent("收货"));
+        send(new AddJobContentApi().setGwId("3").setJobContent("发货"));
+        List<String> contents = new ArrayList<>();
+        for (JsonObject one : StandInServer.records("job_content")) {
+            if ("3".equals(one.get("gw_id").getAsString())) {
+                contents.add(one.get("id").getAsString());
+            }
+        }
+        JobOperationActivity operations = Robolectric.buildActivity(JobOperationActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                JobOperationActivity.class).putExtra("gwId", "3").putExtra("jobContentId", contents.get(0))).setup().get();
+        RecyclerView pages = operations.findViewById(R.id.rv_gangwei_operate);
+        JobSupport.idleUntil(() -> pages.getAdapter().getItemCount() == 2);
+        pages.scrollToPosition(1);
+        JobSupport.idleUntil(() -> pages.findViewHolderForAdapterPosition(1) != null);
+        pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_add_operate).performClick();
+        Intent asked = Shadows.shadowOf(operations).getNextStartedActivityForResult().intent;
+        TimeArrangeActivity arrange = Robolectric.buildActivity(TimeArrangeActivity.class, asked).setup().get();
+        ViewGroup form = (ViewGroup) arrange.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        ((TextView) form.getChildAt(0)).setText("点货");
+        ((TextView) form.getChildAt(4)).setText("16:00");
+        ((TextView) form.getChildAt(2)).setText("1");
+        form.getChildAt(5).performClick();
+        JobSupport.idleUntil(arrange::isFinishing);
+        Shadows.shadowOf(operations).receiveResult(asked, Activity.RESULT_OK, Shadows.shadowOf(arrange).getResultIntent());
+        JsonObject added = StandInServer.records("job_operate").get(StandInServer.records("job_operate").size() - 1);
+        assertEquals(contents.get(1), added.get("job_content_id").getAsString());
+
+        JobSupport.idleUntil(() -> pages.findViewHolderForAdapterPosition(1) != null
+                && pages.findViewHolderForAdapterPosition(1).itemView.<RecyclerView>findViewById(R.id.rv_operate).getChildCount() == 1);
+        pages.findViewHolderForAdapterPosition(1).itemView.<RecyclerView>findViewById(R.id.rv_operate).getChildAt(0).findViewById(R.id.rl_check).performClick();
+        JobSupport.idleUntil(() -> added.has("status") && "1".equals(added.get("status").getAsString()));
+    }
+
+    @Test
     public void aColleagueChosenInTheContactPickerIsAssignedToThePost() throws Exception {
         send(new JobAllocationApi().setGwId("2").setJson("[{\"company_unique_id\":\"1\",\"user_unique_id\":\"u2\"}]"));
         V2TIMManager im = V2TIMManager.getInstance();
@@ -410,9 +448,9 @@ public class TaskJobsTest {
     /** Sends one request as the screens do and waits for its success. */
     private static void send(IRequestApi api) throws Exception {
         boolean[] done = new boolean[1];
-        EasyHttp.post(ApplicationLifecycle.getInstance()).api(api).request(new OnHttpListener<HttpData<Void>>() {
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(api).request(new OnHttpListener<HttpData<Object>>() {
             @Override
-            public void onHttpSuccess(HttpData<Void> result) {
+            public void onHttpSuccess(HttpData<Object> result) {
                 done[0] = true;
             }
 

@@ -226,7 +226,7 @@ public final class JobOperationActivity extends BaseActivity {
                     intent.putExtra("gangweiName", jobContentName);
                     intent.putExtra("jobContent", adapter.getItem(position).getName());
                     intent.putExtra("gwId", gwId);
-                    intent.putExtra("jobContentId", jobContentId);
+                    intent.putExtra("jobContentId", adapter.getItem(position).getId());
                     launcher.launch(intent);
                 } else if (view.getId() == R.id.tv_operate_name) {
                     // 输入框内容在回调中更新
@@ -258,7 +258,7 @@ public final class JobOperationActivity extends BaseActivity {
                                 public void onRightClick(@Nullable View v) {
                                     // view is the tapped tv_operate_name. Its text is replaced
                                     // only after the server reports success.
-                                    changeJobContentName(jobContentId, joContentiName[0], (TextView) view);
+                                    changeJobContentName(adapter.getItem(position).getId(), joContentiName[0], (TextView) view);
                                     commonPopwindows.dismiss();
                                 }
                             });

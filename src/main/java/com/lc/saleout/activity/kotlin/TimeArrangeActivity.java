@@ -83,11 +83,14 @@ public class TimeArrangeActivity extends BaseActivity {
         Intent result = new Intent().putExtra("timecon", timecon).putExtra("dayshow", dayshow)
                 .putExtra("daynum", daynum).putExtra("daytype", daytype)
                 .putExtra("itemType", itemType).putExtra("operateName", name);
-        HttpCallbackProxy<HttpData<Void>> callback = new HttpCallbackProxy<HttpData<Void>>(this) {
+        HttpCallbackProxy<HttpData<Integer>> callback = new HttpCallbackProxy<HttpData<Integer>>(this) {
             @Override
-            public void onHttpSuccess(HttpData<Void> data) {
+            public void onHttpSuccess(HttpData<Integer> data) {
                 super.onHttpSuccess(data);
                 showText(data.getMessage());
+                if (itemType == 1) { // the added operation's id, which the list ticks it by
+                    result.putExtra("operateId", data.getData().intValue());
+                }
                 setResult(RESULT_OK, result);
                 finish();
             }
