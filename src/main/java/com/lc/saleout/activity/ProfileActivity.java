@@ -184,7 +184,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                 intent = new Intent(this, ChangeNameActivity.class);
                 break;
             case R.id.rl_email:
-                intent = new Intent(this, ChangeEmailActivity.class);
+                intent = new Intent(this, ChangeEmailActivity.class).putExtra("email", tv_email.getText().toString());
                 break;
             case R.id.rl_sex:
                 List<String> items = new ArrayList<>();

@@ -218,6 +218,23 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void profileEmailOpensFilledAndItsChangeShowsOnReturn() throws Exception {
+        assertFalse(login("13800000001", "boss123").isEmpty());
+        ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class).setup();
+        TextView email = profile.get().findViewById(R.id.tv_email);
+        await(() -> "boss@demo.example".contentEquals(email.getText()));
+        profile.get().findViewById(R.id.rl_email).performClick();
+        Activity change = Robolectric.buildActivity(ChangeEmailActivity.class, shadowOf(profile.get()).getNextStartedActivity()).setup().get();
+        assertEquals("boss@demo.example", ((TextView) change.findViewById(R.id.et_name)).getText().toString());
+        type(change, R.id.et_name, "wang@demo.example");
+        change.findViewById(R.id.tv_affirm).performClick();
+        await(change::isFinishing);
+        profile.pause().stop().restart().start().resume();
+        await(() -> "wang@demo.example".contentEquals(email.getText()));
+        assertEquals("wang@demo.example", email.getText().toString());
+    }
+
+    @Test
     public void gestureSetFromSecurityThenOpensHomeAtTheCheck() throws Exception {
         assertFalse(login("13800000002", "staff123").isEmpty());
         Activity security = Robolectric.buildActivity(SafeProtectTwoActivity.class).setup().get();
