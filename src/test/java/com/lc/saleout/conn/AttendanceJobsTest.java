@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,6 +26,7 @@ import com.lc.saleout.activity.ShiftRecordActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.http.api.AttendanceApplyApi;
 import com.lc.saleout.http.api.GooutSubmitApi;
+import com.lc.saleout.http.api.SignInDataApi;
 import com.lc.saleout.http.model.HttpData;
 
 import org.json.JSONObject;
@@ -109,6 +111,34 @@ public class AttendanceJobsTest {
         assertEquals("开始时间：2026-12-17 09:00", ((TextView) screen.findViewById(R.id.tv_startTime)).getText().toString());
     }
 
+    @Test
+    public void aPunchShowsOnTheHomeCardAtOnce() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        int before = homeCardPunches();
+        punch();
+        assertEquals(before + 1, homeCardPunches());
+    }
+
+    /** The punches the home page's punch card lists once it has shown its answer. */
+    private static int homeCardPunches() throws Exception {
+        Card card = new Card();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        JobSupport.idleUntil(() -> card.loads > 0);
+        return ((RecyclerView) card.getView().findViewById(R.id.rv_sign_in)).getAdapter().getItemCount();
+    }
+
+    /** The home page's punch card, counting the answers it has shown. */
+    public static class Card extends CardSignInFragment {
+        volatile int loads;
+
+        @Override
+        public void onHttpSuccess(Object result) {
+            super.onHttpSuccess(result);
+            loads += result instanceof SignInDataApi.Bean ? 1 : 0;
+        }
+    }
+
     private static PostPunchCard.PunchCardInfo punch() throws Exception {
         Reply<PostPunchCard.PunchCardInfo> reply = new Reply<>();
         PostPunchCard punch = new PostPunchCard(reply);
@@ -159,6 +189,9 @@ public class AttendanceJobsTest {
         save.list = "{\"1\":{\"" + LocalDate.now() + "\":\"2\"}}";
         save.execute(false);
         JobSupport.await(saved, 1);
+        RecyclerView before = Robolectric.buildActivity(ShiftRecordActivity.class).setup().get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> before.getChildCount() == 1);
+        assertEquals("待确认", ((TextView) before.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
         Reply<PostConfirmShift.ConfirmShiftBean> confirmed = new Reply<>();
         PostConfirmShift confirm = new PostConfirmShift(confirmed);
         confirm.class_id = "2";

@@ -333,9 +333,12 @@ public class TaskJobsTest {
     @Test
     public void aPostsJobContentOpensOnItsOperations() throws Exception {
         send(new AddJobContentApi().setGwId("2").setJobContent("迎宾"));
-        JobContentChildActivity contents = Robolectric.buildActivity(JobContentChildActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                JobContentChildActivity.class).putExtra("gwId", "2").putExtra("gwName", "销售")).setup().get();
-        JobSupport.idleUntil(() -> contents.findViewById(R.id.tv_jbo_title) != null);
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), JobContentChildActivity.class).putExtra("gwId", "2").putExtra("gwName", "销售");
+        JobContentChildActivity first = Robolectric.buildActivity(JobContentChildActivity.class, opened).setup().get();
+        JobSupport.idleUntil(() -> first.findViewById(R.id.tv_jbo_title) != null);
+        send(new AddJobContentApi().setGwId("2").setJobContent("送客"));
+        JobContentChildActivity contents = Robolectric.buildActivity(JobContentChildActivity.class, opened).setup().get();
+        JobSupport.idleUntil(() -> ((RecyclerView) contents.findViewById(R.id.rv_job)).getAdapter().getItemCount() == 2);
         assertEquals("迎宾", ((TextView) contents.findViewById(R.id.tv_jbo_title)).getText().toString());
         RecyclerView rows = contents.findViewById(R.id.rv_job);
         String contentId = ((JobContentListApi.Bean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).getId();
@@ -346,7 +349,7 @@ public class TaskJobsTest {
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         JobOperationActivity operations = Robolectric.buildActivity(JobOperationActivity.class, next).setup().get();
         RecyclerView pages = operations.findViewById(R.id.rv_gangwei_operate);
-        JobSupport.idleUntil(() -> pages.getChildCount() == 1 && pages.getChildAt(0).findViewById(R.id.rv_operate) != null);
+        JobSupport.idleUntil(() -> pages.getAdapter().getItemCount() == 2 && pages.getChildAt(0).findViewById(R.id.rv_operate) != null);
         RecyclerView listed = pages.getChildAt(0).findViewById(R.id.rv_operate);
         assertEquals("擦柜台", ((JobContentOperateApi.Item0) ((BaseQuickAdapter<?, ?>) listed.getAdapter()).getItem(0)).getName());
     }
@@ -412,8 +415,8 @@ public class TaskJobsTest {
             }
         });
 
-        OnDutyPersonnelActivity post = Robolectric.buildActivity(OnDutyPersonnelActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                OnDutyPersonnelActivity.class).putExtra("gwId", "2").putExtra("gwName", "销售")).setup().get();
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), OnDutyPersonnelActivity.class).putExtra("gwId", "2").putExtra("gwName", "销售");
+        OnDutyPersonnelActivity post = Robolectric.buildActivity(OnDutyPersonnelActivity.class, opened).setup().get();
         RecyclerView staff = post.findViewById(R.id.rv_job);
         JobSupport.idleUntil(() -> staff.getChildCount() == 1 && staff.getChildAt(0).findViewById(R.id.tv_name) != null);
         post.findViewById(R.id.btn_add).performClick();
@@ -443,6 +446,8 @@ public class TaskJobsTest {
             }
         }
         assertEquals("[u3, u2]", assigned.toString());
+        RecyclerView reopened = Robolectric.buildActivity(OnDutyPersonnelActivity.class, opened).setup().get().findViewById(R.id.rv_job);
+        JobSupport.idleUntil(() -> reopened.getChildCount() == 2);
     }
 
     /** Sends one request as the screens do and waits for its success. */
