@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.activity.AddressListActivity;
 import com.lc.saleout.activity.BillManagementActivity;
+import com.lc.saleout.activity.BillTitleActivity;
 import com.lc.saleout.activity.CoinDetailActivity;
 import com.lc.saleout.activity.CommodityEvaluationListActivity;
 import com.lc.saleout.activity.EditAddressActivity;
@@ -217,6 +218,24 @@ public class ShopJobTest {
         Reply<PostInvoiceList.InvoiceListInfo> listed = new Reply<>();
         new PostInvoiceList(listed, 1, 20).execute(false);
         assertEquals("Demo Trading Co.", listed.get().billTitleBeans.get(0).getName());
+    }
+
+    @Test
+    public void aPersonalInvoiceTitleOpensAsPersonal() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostInvoiceStore.InvoiceStoreInfo> saved = new Reply<>();
+        PostInvoiceStore store = new PostInvoiceStore(saved);
+        store.type = "2";
+        store.name = "Zhao Sales";
+        store.execute(false);
+        saved.get();
+
+        Activity bills = Robolectric.buildActivity(BillManagementActivity.class).setup().get();
+        RecyclerView rows = bills.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.findViewById(R.id.tv_billNum) != null);
+        ((View) rows.findViewById(R.id.tv_billNum).getParent()).performClick();
+        Activity title = Robolectric.buildActivity(BillTitleActivity.class, shadowOf(bills).getNextStartedActivity()).setup().get();
+        assertEquals("个人发票抬头", ((TextView) title.findViewById(R.id.tv_billType)).getText().toString());
     }
 
     @Test

@@ -16,12 +16,14 @@ import com.lc.saleout.bean.ToBeDoneBean;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.AddDutyActivity;
+import com.lc.saleout.activity.AllDutyActivity;
 import com.lc.saleout.activity.ChoosePartnerActivity;
 import com.lc.saleout.activity.ToBeDoneActivity;
 import com.lc.saleout.activity.TodoListActivity;
 import com.lc.saleout.bean.EventWrapBean;
 import com.lc.saleout.binding.DialogAddTaskBinding;
 import com.lc.saleout.dialog.AddTaskDialog;
+import com.lc.saleout.fragment.ToBeDoneFragment;
 import com.lc.saleout.util.DateUtils;
 
 import java.util.ArrayList;
@@ -249,6 +251,46 @@ public class TodoJobsTest {
         JobSupport.idleUntil(add::isFinishing);
         assertTrue(StandInServer.records("todo").stream().anyMatch(one -> one.has("content")
                 && "Order paper".equals(one.get("content").getAsString()) && !one.get("users_id").getAsString().isEmpty()));
+    }
+
+    @Test
+    public void theOpenDutiesTabListsNoFinishedDuty() throws Exception {
+        Reply<PostCreateDuty.CreateDutyInfo> open = new Reply<>();
+        PostCreateDuty call = new PostCreateDuty(open);
+        call.content = "Call the supplier";
+        call.time = "2026-12-18  11:00";
+        call.users_id = "2";
+        call.execute(false);
+        open.get();
+        Reply<PostCreateDuty.CreateDutyInfo> done = new Reply<>();
+        PostCreateDuty file = new PostCreateDuty(done);
+        file.content = "File the receipts";
+        file.time = "2026-12-18  12:00";
+        file.users_id = "2";
+        file.execute(false);
+        done.get();
+        Reply<PostSetTodoStatus.SetTodoStatusInfo> finished = new Reply<>();
+        PostSetTodoStatus finish = new PostSetTodoStatus(finished);
+        finish.id = StandInServer.records("todo").stream().filter(one -> "File the receipts".equals(one.get("content").getAsString()))
+                .findFirst().get().get("id").getAsString();
+        finish.execute(false);
+        finished.get();
+
+        AllDutyActivity duties = Robolectric.buildActivity(AllDutyActivity.class).setup().get();
+        ToBeDoneFragment first = (ToBeDoneFragment) duties.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ToBeDoneFragment).findFirst().get(); // the first tab, 未完成
+        java.lang.reflect.Field field = ToBeDoneFragment.class.getDeclaredField("items");
+        field.setAccessible(true);
+        List<ToBeDoneBean> rows = (List<ToBeDoneBean>) field.get(first);
+        List<String> shown = new ArrayList<>();
+        JobSupport.idleUntil(() -> {
+            shown.clear();
+            for (ToBeDoneBean row : new ArrayList<>(rows)) {
+                shown.add(row.getContent());
+            }
+            return shown.contains("Call the supplier");
+        });
+        assertFalse(shown.toString(), shown.contains("File the receipts"));
     }
 
     @Test
