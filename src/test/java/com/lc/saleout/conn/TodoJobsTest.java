@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
@@ -17,11 +19,15 @@ import com.lc.saleout.bean.ToBeDoneBean;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.TaskDetailActivity;
+import com.lc.saleout.activity.AddDutyActivity;
+import com.lc.saleout.activity.AllDutyActivity;
+import com.lc.saleout.activity.ChoosePartnerActivity;
 import com.lc.saleout.activity.ToBeDoneActivity;
 import com.lc.saleout.activity.TodoListActivity;
 import com.lc.saleout.bean.EventWrapBean;
 import com.lc.saleout.binding.DialogAddTaskBinding;
 import com.lc.saleout.dialog.AddTaskDialog;
+import com.lc.saleout.fragment.ToBeDoneFragment;
 import com.lc.saleout.util.DateUtils;
 
 import java.util.ArrayList;
@@ -258,6 +264,64 @@ public class TodoJobsTest {
         delete.execute(false);
         assertEquals("200", deleted.get().code);
         assertEquals(0, allDuties("1").finishedList.stream().filter(one -> listed.getId().equals(one.getId())).count());
+    }
+
+    @Test
+    public void aDutyIsSavedWithAPartnerPickedInThePicker() throws Exception {
+        AddDutyActivity add = Robolectric.buildActivity(AddDutyActivity.class).setup().get();
+        add.findViewById(R.id.ll_partner).performClick();
+        Activity picker = Robolectric.buildActivity(ChoosePartnerActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        picker.findViewById(R.id.tv_sure).performClick();
+        assertEquals("1人", ((TextView) add.findViewById(R.id.tv_partner)).getText().toString());
+        ((TextView) add.findViewById(R.id.et_duty)).setText("Order paper");
+        ((TextView) add.findViewById(R.id.tv_remindTime)).setText("2026-12-18  10:00");
+        add.findViewById(R.id.tv_save).performClick();
+        JobSupport.idleUntil(add::isFinishing);
+        assertTrue(StandInServer.records("todo").stream().anyMatch(one -> one.has("content")
+                && "Order paper".equals(one.get("content").getAsString()) && !one.get("users_id").getAsString().isEmpty()));
+    }
+
+    @Test
+    public void theOpenDutiesTabListsNoFinishedDuty() throws Exception {
+        Reply<PostCreateDuty.CreateDutyInfo> open = new Reply<>();
+        PostCreateDuty call = new PostCreateDuty(open);
+        call.content = "Call the supplier";
+        call.time = "2026-12-18  11:00";
+        call.users_id = "2";
+        call.execute(false);
+        open.get();
+        Reply<PostCreateDuty.CreateDutyInfo> done = new Reply<>();
+        PostCreateDuty file = new PostCreateDuty(done);
+        file.content = "File the receipts";
+        file.time = "2026-12-18  12:00";
+        file.users_id = "2";
+        file.execute(false);
+        done.get();
+        Reply<PostSetTodoStatus.SetTodoStatusInfo> finished = new Reply<>();
+        PostSetTodoStatus finish = new PostSetTodoStatus(finished);
+        finish.id = StandInServer.records("todo").stream().filter(one -> "File the receipts".equals(one.get("content").getAsString()))
+                .findFirst().get().get("id").getAsString();
+        finish.execute(false);
+        finished.get();
+
+        AllDutyActivity duties = Robolectric.buildActivity(AllDutyActivity.class).setup().get();
+        ToBeDoneFragment first = (ToBeDoneFragment) duties.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ToBeDoneFragment).findFirst().get(); // the first tab, 未完成
+        java.lang.reflect.Field field = ToBeDoneFragment.class.getDeclaredField("items");
+        field.setAccessible(true);
+        List<ToBeDoneBean> rows = (List<ToBeDoneBean>) field.get(first);
+        List<String> shown = new ArrayList<>();
+        JobSupport.idleUntil(() -> {
+            shown.clear();
+            for (ToBeDoneBean row : new ArrayList<>(rows)) {
+                shown.add(row.getContent());
+            }
+            return shown.contains("Call the supplier");
+        });
+        assertFalse(shown.toString(), shown.contains("File the receipts"));
     }
 
     @Test
