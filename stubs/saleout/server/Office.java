@@ -970,18 +970,19 @@ final class Office {
         for (JsonObject step : data.area("seal_flow")) {
             flow = flow == null && ownCompany(step, caller) ? step : flow;
         }
-        for (JsonObject apply : data.area("seal_apply")) {
-            if (ownCompany(apply, caller) && (!apply.has("seal_choose_code") || code.equals(text(apply, "seal_choose_code")))) {
+        JsonObject seal = null;
+        for (JsonObject device : data.area("seal_device")) {
+            seal = seal == null && ownCompany(device, caller) && code.equals(text(device, "seal_code")) ? device : seal;
+        }
+        for (JsonObject apply : data.area("seal_apply")) { // add_seal_use rows name their seal by its MAC (code)
+            if (ownCompany(apply, caller) && (code.equals(text(apply, "seal_choose_code"))
+                    || seal != null && !text(seal, "mac").isEmpty() && text(seal, "mac").equals(text(apply, "code")))) {
                 JsonObject row = apply.deepCopy(); // the popup shows title, file_name and approver
                 row.addProperty("title", text(flow, "title"));
                 row.addProperty("file_name", text(apply, "name").isEmpty() ? text(apply, "filename") : text(apply, "name"));
                 row.addProperty("approver", text(flow, "approver"));
                 list.add(row);
             }
-        }
-        JsonObject seal = null;
-        for (JsonObject device : data.area("seal_device")) {
-            seal = seal == null && ownCompany(device, caller) && code.equals(text(device, "seal_code")) ? device : seal;
         }
         JsonObject page = null;
         for (JsonObject record : data.area("seal_page")) {

@@ -1,6 +1,7 @@
 package com.lc.saleout.activity.seal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,33 @@ public class SealJobsTest {
         JobSupport.idleUntil(() -> flow[0] != null || failed[0] != null);
         assertEquals("待审批", flow[0].getList().get(0).getStatusText());
         assertTrue(flow[0].getList().stream().anyMatch(item -> "Contract".equals(item.getFileName()) && "Wang Boss".equals(item.getApprover())));
+    }
+
+    @Test
+    public void sealUseListsUnderItsOwnSealOnly() throws Exception {
+        Reply<PostAddSealUseGson.RespBean> applied = new Reply<>();
+        new PostAddSealUseGson(applied, "", "AA:BB:CC:DD:EE:02", "Sign the bond", "Bond", "", "上海市",
+                "121.47", "31.23", "", "", "Li Sales", "2", "1").execute(false);
+        String id = applied.get().getData();
+        assertTrue(flow("S0002").stream().anyMatch(item -> id.equals(item.getId() + "")));
+        assertFalse(flow("S0001").stream().anyMatch(item -> id.equals(item.getId() + "")));
+    }
+
+    private static List<SealWorkflowApi.Bean.ListBean> flow(String seal) throws Exception {
+        SealWorkflowApi.Bean[] flow = new SealWorkflowApi.Bean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new SealWorkflowApi().sealChooseCode(seal).isXin("0"))
+                .request(new OnHttpListener<SealWorkflowApi.Bean>() {
+                    @Override
+                    public void onHttpSuccess(SealWorkflowApi.Bean result) {
+                        flow[0] = result;
+                    }
+
+                    @Override
+                    public void onHttpFail(Throwable throwable) {
+                    }
+                });
+        JobSupport.idleUntil(() -> flow[0] != null);
+        return flow[0].getList();
     }
 
     @Test
