@@ -28,6 +28,7 @@ import com.lc.saleout.activity.MutiEditFileActivity;
 import com.lc.saleout.activity.NewCloudDirveActivity;
 import com.lc.saleout.activity.SelectUploadFileActivity;
 import com.lc.saleout.activity.UploadListActivity;
+import com.lc.saleout.fragment.cloud.CloudCompanyFragment;
 import com.lc.saleout.fragment.cloud.CloudPersonalFragment;
 import com.lc.saleout.util.ServerSetting;
 import com.lc.saleout.JobSupport.Reply;
@@ -278,6 +279,21 @@ public class CloudDriveJobTest {
         assertEquals("application/pdf", viewer[0].getType());
         File opened = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "terms.pdf");
         assertEquals("terms 2026", new String(Files.readAllBytes(opened.toPath())));
+    }
+
+    @Test
+    public void companyDriveShowsTheFileNameWithItsExtensionOnce() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        FragmentActivity drive = Robolectric.buildActivity(NewCloudDirveActivity.class, new Intent().putExtra("selectPostion", 1)).setup().get();
+        Fragment[] company = new Fragment[1];
+        JobSupport.idleUntil(() -> (company[0] = drive.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CloudCompanyFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        RecyclerView rows = company[0].getView().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> at(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData(), "报价模板") >= 0);
+        int at = at(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData(), "报价模板");
+        rows.scrollToPosition(at);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at) != null);
+        assertEquals("报价模板.xlsx", ((TextView) rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.text)).getText().toString());
     }
 
     private static CloudPersonalFragment personal(FragmentActivity activity) throws Exception {
