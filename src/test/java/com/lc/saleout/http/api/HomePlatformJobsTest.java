@@ -20,6 +20,8 @@ import com.lc.saleout.activity.CardRadarActivity;
 import com.lc.saleout.activity.WorkbenchSettingActivity;
 import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.activity.ToBeDoneActivity;
+import com.lc.saleout.activity.VideoHousekeeperActivity;
+import com.lc.saleout.activity.VideoManageInfoActivity;
 import com.lc.saleout.bean.AppsBean;
 import com.lc.saleout.bean.WorkAllApplyBean;
 import com.lc.saleout.conn.GetGameList;
@@ -163,6 +165,17 @@ public class HomePlatformJobsTest {
         playback.period = "2026-12-15";
         playback.execute(false);
         assertEquals(2, JobSupport.await(recordings, 1).value.getData().getList().size());
+    }
+
+    @Test
+    public void cameraScreenOpensOnlineFromTheVideoHousekeeper() throws Exception {
+        VideoHousekeeperActivity cameras = Robolectric.buildActivity(VideoHousekeeperActivity.class).setup().get();
+        JobSupport.idleUntil(() -> "前台".equals(((TextView) cameras.findViewById(R.id.title_text)).getText().toString()));
+        cameras.findViewById(R.id.top_layout).performClick();
+        Intent[] opened = new Intent[1];
+        JobSupport.idleUntil(() -> (opened[0] = shadowOf(cameras).getNextStartedActivity()) != null);
+        VideoManageInfoActivity camera = Robolectric.buildActivity(VideoManageInfoActivity.class, opened[0]).setup().get();
+        JobSupport.idleUntil(() -> "在线".equals(((TextView) camera.findViewById(R.id.tv_connect_state)).getText().toString()));
     }
 
     @Test
