@@ -38,6 +38,11 @@ final class Data {
                 }
             }
         }
+        // the files the back office put up beside the seed (avatars, article pages, the app's package), served at $serverfiles/NAME
+        File[] served = new File(seed.getAbsoluteFile().getParentFile(), "files").listFiles();
+        for (File file : served == null ? new File[0] : served) {
+            files.put(file.getName(), Files.readAllBytes(file.toPath()));
+        }
     }
 
     List<JsonObject> area(String name) {

@@ -1,6 +1,7 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,9 @@ import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.InstitutionalActivity;
 import com.lc.saleout.activity.MsgDetailActivity;
+import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.activity.NewsLibraryDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.activity.NavigationActivity;
@@ -101,6 +104,21 @@ public class MessageJobsTest {
         Capture<HttpData<Void>> confirmed = new Capture<HttpData<Void>>() { };
         EasyHttp.post(ApplicationLifecycle.getInstance()).api(new InstitutionalPolicyConfirmApi().setId(policy.getId())).request(confirmed);
         assertEquals(200, confirmed.await().getCode());
+    }
+
+    @Test
+    public void policyOpensItsPageWhereItIsConfirmed() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Activity policies = Robolectric.buildActivity(InstitutionalActivity.class).setup().get();
+        RecyclerView rows = policies.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        Activity page = Robolectric.buildActivity(WebActivity.class, shadowOf(policies).getNextStartedActivity()).setup().get();
+        assertFalse(page.isFinishing());
+        page.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick(); // 确定
+        JobSupport.idleUntil(() -> StandInServer.records("news_confirm").stream()
+                .anyMatch(r -> "3".equals(r.get("parent_id").getAsString()) && "4".equals(r.get("user_id").getAsString())));
     }
 
     @Test
