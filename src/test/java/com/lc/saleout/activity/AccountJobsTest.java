@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.saleout.BaseApplication;
+import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.AccountAdapter;
@@ -422,15 +423,33 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void updatePopupShowsTheNewerVersionAtHome() throws Exception {
+    public void updatePopupAtHomeDownloadsTheNewerVersion() throws Exception {
         assertFalse(login("13800000002", "staff123").isEmpty());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         Robolectric.buildActivity(NavigationActivity.class).setup();
         await(() -> {
-            android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            android.widget.PopupWindow shown = shadowOf(app).getLatestPopupWindow();
             return shown != null && shown.getContentView().findViewById(R.id.tv_update_title) != null;
         });
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
         assertEquals("2.0.0", ((TextView) popup.findViewById(R.id.tv_update_title)).getText().toString());
+        TextView sure = popup.findViewById(R.id.btn_update_sure);
+        sure.performClick(); // 确定
+        JobSupport.idleUntil(() -> app.getString(R.string.update_status_successful).contentEquals(sure.getText()));
+        File apk = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), app.getString(R.string.app_name) + "_v2.0.0.apk");
+        org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/saleout-2.0.0.apk").toPath()), Files.readAllBytes(apk.toPath()));
+    }
+
+    @Test
+    public void qualificationsShowTheCompanysCertificate() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        Activity screen = Robolectric.buildActivity(com.lc.saleout.activity.kotlin.QualificationsActivity.class).setup().get();
+        RecyclerView lines = screen.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> lines.getChildCount() == 4);
+        assertEquals("企业名称：Demo Trading Co.", ((TextView) lines.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("法人姓名：Wang Boss", ((TextView) lines.getChildAt(2).findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
