@@ -20,6 +20,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.InstitutionalActivity;
+import com.lc.saleout.activity.LiveActivity;
 import com.lc.saleout.activity.MsgDetailActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.activity.NewsLibraryDetailsActivity;
@@ -191,6 +192,26 @@ public class MessageJobsTest {
         list.descId = "";
         list.execute(false);
         assertEquals("大家好", listed.get().getData().get(0).getContent());
+    }
+
+    @Test
+    public void liveChatRowShowsTheSendersAvatarNameAndMessage() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostSendChat.SendChatBean> sent = new Reply<>();
+        PostSendChat send = new PostSendChat(sent);
+        send.content = "年会快乐";
+        send.execute(false);
+        sent.get();
+        Activity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        RecyclerView rows = live.findViewById(R.id.rv_chat);
+        JobSupport.idleUntil(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (" Li Sales： 年会快乐".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_chat_content)).getText())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     @Test
