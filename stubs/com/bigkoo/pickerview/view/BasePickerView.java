@@ -37,6 +37,13 @@ public abstract class BasePickerView {
             }
             if (options.customListener != null) {
                 options.customListener.customLayout(contentView);
+            } else { // as the library does: its title, 确定 and 取消 in the custom layout (tvTitle, btnSubmit, btnCancel)
+                bar(context, "tvTitle", options.titleText, options.titleColor, options.titleSize, null);
+                bar(context, "btnCancel", "取消", options.cancelColor, options.subCalSize, v -> dismiss());
+                bar(context, "btnSubmit", "确定", options.submitColor, options.subCalSize, v -> {
+                    returnData();
+                    dismiss();
+                });
             }
         } else {
             contentView = defaultContent(context);
@@ -85,6 +92,18 @@ public abstract class BasePickerView {
         }
         panel.addView(row);
         return panel;
+    }
+
+    private void bar(Context context, String idName, String s, int color, int sp, View.OnClickListener click) {
+        TextView view = contentView.findViewById(context.getResources().getIdentifier(idName, "id", context.getPackageName()));
+        if (view != null) {
+            view.setText(s);
+            view.setTextColor(color);
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+            if (click != null) {
+                view.setOnClickListener(click);
+            }
+        }
     }
 
     private static TextView text(Context context, String s, int color, int sp) {

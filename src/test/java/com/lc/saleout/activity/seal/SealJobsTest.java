@@ -215,6 +215,17 @@ public class SealJobsTest {
     }
 
     @Test
+    public void sealChosenInThePickerIsConfirmedWithItsButton() throws Exception {
+        ApplySealActivity screen = Robolectric.buildActivity(ApplySealActivity.class).setup().get();
+        TextView type = screen.findViewById(R.id.tv_type);
+        JobSupport.idleUntil(() -> "公章".equals(type.getText().toString()));
+        screen.findViewById(R.id.ll_type).performClick();
+        ((com.contrarywind.view.WheelView) screen.findViewById(R.id.options1)).setCurrentItem(1);
+        screen.findViewById(R.id.btnSubmit).performClick(); // 确定
+        assertEquals("合同专用章", type.getText().toString());
+    }
+
+    @Test
     public void sealApplicationOffersTheCompanysReasons() throws Exception {
         ApplySealActivity screen = Robolectric.buildActivity(ApplySealActivity.class).setup().get();
         Field reasons = ApplySealActivity.class.getDeclaredField("reasons"); // the picker's list (package-private)
