@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Promotion videos: binding Alipay on the promoter profile stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and handed to the Douyin stand-in; a submitted proof shows the task under review with its review step; a submitted promotion shows under its settlement tier. */
+/** Promotion videos: binding Alipay on the promoter profile stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and shared to Douyin, whose answer comes back to DouYinEntryActivity; a submitted proof shows the task under review with its review step; a submitted promotion shows under its settlement tier. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTaskJobTest {
 
@@ -64,12 +64,18 @@ public class VideoTaskJobTest {
         take.execute(false);
         String id = taken.get().getData().getId();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.content.pm.PackageInfo douyin = new android.content.pm.PackageInfo();
+        douyin.packageName = "com.ss.android.ugc.aweme"; // Douyin installed on the phone
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(douyin);
 
         Activity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
                 new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
         assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
         details.findViewById(R.id.ll_release).performClick();
-        assertTrue(await(() -> ShadowToast.showedToast("请先下载抖音app"))); // the Douyin stand-in: the app is not installed here
+        Intent[] back = new Intent[1];
+        assertTrue(await(() -> (back[0] = shadowOf(details).getNextStartedActivity()) != null));
+        assertEquals(com.lc.saleout.douyinapi.DouYinEntryActivity.class.getName(), back[0].getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(com.lc.saleout.douyinapi.DouYinEntryActivity.class, back[0]).setup().get().isFinishing()); // the share's answer
     }
 
     @Test

@@ -1,16 +1,21 @@
-// Stand-in for the Douyin OpenSDK (com.bytedance.sdk.open): the Douyin app is not installed here, so shares are refused and an authorization fails back to the entry activity.
+// Stand-in for the Douyin OpenSDK (com.bytedance.sdk.open): Douyin counts as installed when the package manager has its
+// package; a share (with Douyin installed) comes back cancelled, and an authorization fails, to the entry activity.
 package com.bytedance.sdk.open.douyin.api;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
 import com.bytedance.sdk.open.aweme.share.Share;
 
 public class DouYinOpenApi {
     private static final String EXTRA_ERROR = "_bytedance_params_error_code";
+    private static final String EXTRA_TYPE = "_bytedance_params_type";
+    private static final String DOUYIN = "com.ss.android.ugc.aweme";
     private final Activity activity;
 
     public DouYinOpenApi(Activity activity) {
@@ -18,15 +23,26 @@ public class DouYinOpenApi {
     }
 
     public boolean isAppInstalled() {
-        return false;
+        try {
+            activity.getPackageManager().getPackageInfo(DOUYIN, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public boolean isAppSupportShareToPublish() {
-        return false;
+        return isAppInstalled();
     }
 
     public boolean share(Share.Request request) {
-        return false;
+        if (!isAppInstalled()) {
+            return false;
+        }
+        // the SDK's default entry: <package>.douyinapi.DouYinEntryActivity
+        Intent intent = new Intent().setComponent(new ComponentName(activity, activity.getPackageName() + ".douyinapi.DouYinEntryActivity"));
+        activity.startActivity(intent.putExtra(EXTRA_ERROR, -2).putExtra(EXTRA_TYPE, 4));
+        return true;
     }
 
     public boolean authorize(Authorization.Request request) {
@@ -40,9 +56,10 @@ public class DouYinOpenApi {
             handler.onErrorIntent(intent);
             return false;
         }
-        Authorization.Response response = new Authorization.Response();
+        boolean share = intent.getIntExtra(EXTRA_TYPE, 2) == 4;
+        BaseResp response = share ? new Share.Response() : new Authorization.Response();
         response.errorCode = intent.getIntExtra(EXTRA_ERROR, -2);
-        response.errorMsg = "抖音未安装";
+        response.errorMsg = share ? "分享已取消" : "抖音未安装";
         handler.onResp(response);
         return true;
     }
