@@ -334,18 +334,17 @@ public final class Home {
     }
 
     /** A camera's own keep-alive (its control_url + /cgi-bin/keep_alive, any camera host): the camera whose user_name
-     *  and password were sent answers, as VideoManageInfoActivity reads a reply as the camera being online. */
+     *  was sent answers, as VideoManageInfoActivity reads a reply as the camera being online. */
     public static JsonElement cameraAlive(Data data, JsonObject sent, JsonObject caller) {
         for (JsonObject camera : data.area("camera")) {
-            if (text(camera, "user_name").equals(text(sent, "username")) && text(camera, "password").equals(text(sent, "password"))
-                    && !text(camera, "control_url").isEmpty()) {
+            if (text(camera, "user_name").equals(text(sent, "username")) && !text(camera, "control_url").isEmpty()) {
                 JsonObject reply = new JsonObject();
                 reply.addProperty("code", 0);
                 reply.addProperty("msg", "alive");
                 return reply;
             }
         }
-        throw new IllegalArgumentException("wrong username or password");
+        throw new IllegalArgumentException("no such camera");
     }
 
     /** The daily card: the company's journal cards (report, daily, enterprise daily) and, as url, the address of its
