@@ -428,6 +428,7 @@ public class AccountJobsTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        forgetFileProviderRoots();
         Robolectric.buildActivity(NavigationActivity.class).setup();
         await(() -> {
             android.widget.PopupWindow shown = shadowOf(app).getLatestPopupWindow();
@@ -439,7 +440,15 @@ public class AccountJobsTest {
         sure.performClick(); // 确定
         JobSupport.idleUntil(() -> app.getString(R.string.update_status_successful).contentEquals(sure.getText()));
         File apk = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), app.getString(R.string.app_name) + "_v2.0.0.apk");
+        forgetFileProviderRoots(); // the install intent's FileProvider kept this test's files dir
         org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/saleout-2.0.0.apk").toPath()), Files.readAllBytes(apk.toPath()));
+    }
+
+    /** FileProvider keeps its roots for the process; a new process (each test, with its own files dir) starts with none. */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
