@@ -1,6 +1,7 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,10 @@ import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.InstitutionalActivity;
+import com.lc.saleout.activity.LiveActivity;
 import com.lc.saleout.activity.MsgDetailActivity;
+import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.activity.NewsLibraryDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.activity.NavigationActivity;
@@ -104,6 +108,21 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void policyOpensItsPageWhereItIsConfirmed() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Activity policies = Robolectric.buildActivity(InstitutionalActivity.class).setup().get();
+        RecyclerView rows = policies.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        Activity page = Robolectric.buildActivity(WebActivity.class, shadowOf(policies).getNextStartedActivity()).setup().get();
+        assertFalse(page.isFinishing());
+        page.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick(); // 确定
+        JobSupport.idleUntil(() -> StandInServer.records("news_confirm").stream()
+                .anyMatch(r -> "3".equals(r.get("parent_id").getAsString()) && "4".equals(r.get("user_id").getAsString())));
+    }
+
+    @Test
     public void readingANoticeDropsTheUnreadCount() throws Exception {
         JobSupport.login("13800000004", "staff123");
         Capture<HttpData<MessageGroupsApi.Bean>> before = new Capture<HttpData<MessageGroupsApi.Bean>>() { };
@@ -173,6 +192,26 @@ public class MessageJobsTest {
         list.descId = "";
         list.execute(false);
         assertEquals("大家好", listed.get().getData().get(0).getContent());
+    }
+
+    @Test
+    public void liveChatRowShowsTheSendersAvatarNameAndMessage() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostSendChat.SendChatBean> sent = new Reply<>();
+        PostSendChat send = new PostSendChat(sent);
+        send.content = "年会快乐";
+        send.execute(false);
+        sent.get();
+        Activity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        RecyclerView rows = live.findViewById(R.id.rv_chat);
+        JobSupport.idleUntil(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (" Li Sales： 年会快乐".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_chat_content)).getText())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lc.saleout.activity.seal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,33 @@ public class SealJobsTest {
     }
 
     @Test
+    public void sealUseListsUnderItsOwnSealOnly() throws Exception {
+        Reply<PostAddSealUseGson.RespBean> applied = new Reply<>();
+        new PostAddSealUseGson(applied, "", "AA:BB:CC:DD:EE:02", "Sign the bond", "Bond", "", "上海市",
+                "121.47", "31.23", "", "", "Li Sales", "2", "1").execute(false);
+        String id = applied.get().getData();
+        assertTrue(flow("S0002").stream().anyMatch(item -> id.equals(item.getId() + "")));
+        assertFalse(flow("S0001").stream().anyMatch(item -> id.equals(item.getId() + "")));
+    }
+
+    private static List<SealWorkflowApi.Bean.ListBean> flow(String seal) throws Exception {
+        SealWorkflowApi.Bean[] flow = new SealWorkflowApi.Bean[1];
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new SealWorkflowApi().sealChooseCode(seal).isXin("0"))
+                .request(new OnHttpListener<SealWorkflowApi.Bean>() {
+                    @Override
+                    public void onHttpSuccess(SealWorkflowApi.Bean result) {
+                        flow[0] = result;
+                    }
+
+                    @Override
+                    public void onHttpFail(Throwable throwable) {
+                    }
+                });
+        JobSupport.idleUntil(() -> flow[0] != null);
+        return flow[0].getList();
+    }
+
+    @Test
     public void addingFromTheSealsApplicationsOpensItsApplicationPage() throws Exception {
         boolean[] sent = new boolean[1];
         EasyHttp.post(ApplicationLifecycle.getInstance()).api(new SealApplySubmitApi().sealChooseCode("S0001").name("Lease")
@@ -184,6 +212,17 @@ public class SealJobsTest {
         Reply<NewSealRecordBean> records = new Reply<>();
         new PostTeamSealRecordList("1", "", "", "", "2", records).execute(false); // 用印类型: 合同专用章
         assertEquals("[Sign the lease]", records.get().getList().stream().map(NewSealRecordBean.ListBean::getSealContent).collect(Collectors.toList()).toString());
+    }
+
+    @Test
+    public void sealChosenInThePickerIsConfirmedWithItsButton() throws Exception {
+        ApplySealActivity screen = Robolectric.buildActivity(ApplySealActivity.class).setup().get();
+        TextView type = screen.findViewById(R.id.tv_type);
+        JobSupport.idleUntil(() -> "公章".equals(type.getText().toString()));
+        screen.findViewById(R.id.ll_type).performClick();
+        ((com.contrarywind.view.WheelView) screen.findViewById(R.id.options1)).setCurrentItem(1);
+        screen.findViewById(R.id.btnSubmit).performClick(); // 确定
+        assertEquals("合同专用章", type.getText().toString());
     }
 
     @Test
