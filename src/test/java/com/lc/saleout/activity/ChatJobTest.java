@@ -14,14 +14,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.http.EasyConfig;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.kotlin.MailListTwoActivity;
 import com.lc.saleout.bean.ConversationBean;
+import com.lc.saleout.bean.ConversationListBean;
 import com.lc.saleout.bean.GroupChatBean;
 import com.lc.saleout.conn.GetChatList;
 import com.lc.saleout.fragment.NewsFragment;
+import com.lc.saleout.fragment.message.NewsAllFragment;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
@@ -35,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.Dispatcher;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, one removed by the owner and a colleague added from the contact picker (MailListTwoActivity) whose tile opens their profile; a live-stream chat message. */
+/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; the message tab's company check leaving IM signed in, so the create-group picker still lists the conversations; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, one removed by the owner and a colleague added from the contact picker (MailListTwoActivity) whose tile opens their profile; a live-stream chat message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 
@@ -95,6 +99,28 @@ public class ChatJobTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewsFragment()).commitNow();
         host.findViewById(R.id.tv_creat_group).performClick();
         assertEquals(GroupChatContactsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void messageTabKeepsImSignedInSoTheGroupPickerListsTheConversations() throws Exception {
+        V2TIMManager im = V2TIMManager.getInstance();
+        JobSupport.login("13800000002", "staff123");
+        BaseApplication.primaryPreferences.setCompanyId("1"); // as LoginActivity saves company_info's id
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        JobSupport.idleUntil(() -> "u2|1".equals(BaseApplication.primaryPreferences.getImId()));
+        im.sendMessage(im.createTextMessage("Hi"), "u3|1", null, 0, false, null, sent());
+
+        NewsAllFragment tab = new NewsAllFragment(); // the message tab's page, which checks the company (infoForChat) as it shows
+        nav.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView rows = tab.getView().findViewById(R.id.recycler_view);
+        Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
+        JobSupport.idleUntil(() -> calls.runningCallsCount() == 0 && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
+                .anyMatch(row -> "系统通知".equals(((ConversationListBean) row).getTitle()))); // the server's rows shown, the check answered
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", BaseApplication.primaryPreferences.getCompanyId());
+
+        GroupChatContactsActivity contacts = Robolectric.buildActivity(GroupChatContactsActivity.class).setup().get();
+        JobSupport.idleUntil(() -> contacts.binding.rvContacts.getAdapter().getItemCount() > 0);
     }
 
     @Test
