@@ -477,6 +477,8 @@ final class Crm {
             if (ids.contains(text(record, "id"))) {
                 record.addProperty("publics", "1".equals(text(sent, "type")) ? "0" : "1");
                 record.addProperty("user_id", owner == null ? "" : text(owner, "id"));
+                log(data, area, record, caller, ("customer".equals(area) ? "将客户" : "将线索")
+                        + ("1".equals(text(sent, "type")) ? "放入了公库" : "转移给了" + text(owner, "name")));
                 moved++;
             }
         }
@@ -617,11 +619,13 @@ final class Crm {
         customer.addProperty("publics", "1");
         customer.addProperty("status", "未成单");
         data.area("customer").add(customer);
+        log(data, "customer", customer, caller, "新建了客户");
         JsonObject clue = sent.has("clue_id") ? record(data, "clue", text(sent, "clue_id"), caller) : null;
         if (clue != null) {
             clue.addProperty("status", "已转化");
             clue.addProperty("state", "已转化");
             clue.addProperty("customer_id", text(customer, "id"));
+            log(data, "clue", clue, caller, "将线索转化为客户");
         }
         return reply(200, "ok", null);
     }
@@ -1426,15 +1430,52 @@ final class Crm {
         return split;
     }
 
-    /** customer_info_type: a customer's tab by type: 1 its follow-ups (title, content, time); other types list none. */
+    /** customer_info_type: a customer's tab by type: 1 its follow-ups (title, content, time), 4 its operations;
+     *  other types list none. */
     public static JsonElement customerInfoType(Data data, JsonObject sent, JsonObject caller) {
-        return followUps(data, sent, caller, followup -> ofCustomer(followup, text(sent, "customer_id")));
+        return "4".equals(text(sent, "type")) ? operations(data, "customer_id", text(sent, "customer_id"), sent, caller)
+                : followUps(data, sent, caller, followup -> ofCustomer(followup, text(sent, "customer_id")));
     }
 
-    /** clue get_customer_info_type: a clue's tab by type: 1 its follow-ups (stored with its clue_id) as a customer's;
-     *  other types list none. */
+    /** clue get_customer_info_type: a clue's tab by type: 1 its follow-ups (stored with its clue_id) as a customer's,
+     *  2 its operations; other types list none. */
     public static JsonElement clueInfoType(Data data, JsonObject sent, JsonObject caller) {
-        return followUps(data, sent, caller, followup -> !text(sent, "id").isEmpty() && text(followup, "clue_id").equals(text(sent, "id")));
+        return "2".equals(text(sent, "type")) ? operations(data, "clue_id", text(sent, "id"), sent, caller)
+                : followUps(data, sent, caller, followup -> !text(sent, "id").isEmpty() && text(followup, "clue_id").equals(text(sent, "id")));
+    }
+
+    /** Keeps the caller's operation (create, edit, transfer, pool, claim, follow-up) for the 操作记录 of the record it
+     *  was done on (customer_id, clue_id or order_id: the record's id), a follow-up's for what it follows. */
+    static void log(Data data, String area, JsonObject record, JsonObject caller, String content) {
+        JsonObject operation = new JsonObject();
+        operation.addProperty("id", data.newId());
+        operation.addProperty("company_id", text(caller, "company_id"));
+        operation.addProperty("user_id", text(caller, "id"));
+        for (String of : "followup".equals(area) ? new String[]{"customer_id", "clue_id", "order_id"} : new String[]{area + "_id"}) {
+            operation.addProperty(of, "followup".equals(area) ? text(record, of) : text(record, "id"));
+        }
+        operation.addProperty("content", content);
+        operation.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        data.area("operation").add(operation);
+    }
+
+    /** A record's 操作记录 (field: customer_id, clue_id or order_id, the record's id): who did what and when, newest
+     *  first; one page. */
+    private static JsonArray operations(Data data, String field, String id, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        List<JsonObject> operations = company(data, "operation", caller);
+        Collections.reverse(operations);
+        for (JsonObject operation : number(text(sent, "index")) <= 1 ? operations : new ArrayList<JsonObject>()) {
+            if (!id.isEmpty() && text(operation, field).equals(id)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(operation, "id"));
+                row.addProperty("title", text(data.find("user", "id", text(operation, "user_id")), "name"));
+                row.addProperty("content", text(operation, "content"));
+                row.addProperty("time", text(operation, "time"));
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private static JsonArray followUps(Data data, JsonObject sent, JsonObject caller, Predicate<JsonObject> of) {
@@ -1476,9 +1517,13 @@ final class Crm {
         return rows;
     }
 
-    /** order get_customer_info_type: an order's tab by type: 1 its follow-ups, 2 its payments, 3 its refunds. */
+    /** order get_customer_info_type: an order's tab by type: 1 its follow-ups, 2 its payments, 3 its refunds, 4 its
+     *  operations. */
     public static JsonElement orderInfoType(Data data, JsonObject sent, JsonObject caller) {
         String type = text(sent, "type");
+        if ("4".equals(type)) {
+            return operations(data, "order_id", text(sent, "id"), sent, caller);
+        }
         String area = "1".equals(type) ? "followup" : "2".equals(type) ? "payment" : "3".equals(type) ? "refund" : null;
         JsonArray rows = new JsonArray();
         for (JsonObject record : area == null || number(text(sent, "index")) > 1 ? new ArrayList<JsonObject>() : company(data, area, caller)) {

@@ -293,6 +293,11 @@ public final class StandInServer {
             if (Arrays.asList(kind).contains("mine")) { // the record becomes the caller's
                 record.add("user_id", user.get("id"));
             }
+            for (String word : kind) { // "log:TEXT": the caller's operation, kept for the record's 操作记录
+                if (word.startsWith("log:")) {
+                    Crm.log(data, area, record, user, word.substring(4));
+                }
+            }
             join(record);
         }
         JsonObject record = keyed.get(0);

@@ -261,6 +261,45 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void customerOperationRecordListsItsCreateEditPoolAndClaim() throws Exception {
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Log Ltd", "ways", "1", "company_phone", "13913131313");
+        add.execute();
+        added.await();
+        List<JsonObject> all = StandInServer.records("customer");
+        String id = all.get(all.size() - 1).get("id").getAsString();
+        PostCustomerEditSubmit edit = new PostCustomerEditSubmit(new Result<>());
+        edit.list = form("customer_name", "Log Ltd", "remarks", "Called back", "id", id);
+        edit.execute();
+        JobSupport.awaitRequests();
+        PostCustomerTransfer transfer = new PostCustomerTransfer(new Result<>());
+        transfer.id = id;
+        transfer.type = "1";
+        transfer.execute();
+        JobSupport.awaitRequests();
+        PostReceiveCustomer receive = new PostReceiveCustomer(new Result<>());
+        receive.id = id;
+        receive.execute();
+        JobSupport.awaitRequests();
+
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // every row of the tab on screen
+        Activity details = Robolectric.buildActivity(CustomerDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
+        TabLayout tabs = details.findViewById(R.id.tablayout);
+        JobSupport.idleUntil(() -> tabs.getTabCount() == 6);
+        tabs.getTabAt(5).select(); // 操作记录
+        View content = details.findViewById(android.R.id.content);
+        JobSupport.idleUntil(() -> find(content, "领取了客户") != null);
+        PostDeleteCustomer delete = new PostDeleteCustomer(new Result<>()); // the customer list's other test counts the boss's customers
+        delete.id = id;
+        delete.execute(false);
+        JobSupport.awaitRequests();
+        for (String done : new String[] {"新建了客户", "编辑了客户", "将客户放入了公库"}) {
+            assertNotNull(done, find(content, done));
+        }
+    }
+
+    @Test
     public void customerScreenAndSortOptions() throws Exception {
         Result<PostCustomerScreen.CustomerScreenBean> screen = new Result<>();
         PostCustomerScreen postScreen = new PostCustomerScreen(screen);
