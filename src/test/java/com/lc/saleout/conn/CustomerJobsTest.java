@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lc.saleout.activity.AddProgrammeActivity;
 import com.lc.saleout.activity.ClueDetailsActivity;
+import com.lc.saleout.activity.CreatPaymentActivity;
 import com.lc.saleout.activity.CustomerDetailsActivity;
 import com.lc.saleout.activity.CustomerOrderListActivity;
 import com.lc.saleout.activity.CustomerRefundActivity;
@@ -617,6 +618,27 @@ public class CustomerJobsTest {
         delete.id = orderId;
         delete.execute(false);
         JobSupport.awaitRequests();
+    }
+
+    @Test
+    public void paymentFormTakesTypedAndPickedFieldsAndSavesThePayment() throws Exception {
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // every row of the form on screen
+        Activity form = Robolectric.buildActivity(CreatPaymentActivity.class, new Intent().putExtra("customerId", "7")
+                .putExtra("customerName", "Acme Ltd")).setup().get();
+        RecyclerView rows = form.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 5);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("HK-9");
+        ((TextView) rows.getChildAt(1).findViewById(R.id.et_content)).setText("88");
+        ViewGroup content = form.findViewById(android.R.id.content);
+        for (int row = 2; row <= 3; row++) { // 回款方式: the first way offered; 回款日期: today
+            rows.getChildAt(row).findViewById(R.id.tv_content).performClick();
+            submit(content.getChildAt(content.getChildCount() - 1)).performClick();
+        }
+        assertEquals("银行转账", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_content)).getText().toString());
+        form.findViewById(R.id.btn_save).performClick();
+        JobSupport.idleUntil(form::isFinishing);
+        List<JsonObject> payments = StandInServer.records("payment");
+        assertEquals("HK-9", payments.get(payments.size() - 1).get("collection_number").getAsString());
     }
 
     @Test
