@@ -558,9 +558,23 @@ final class Crm {
         return reply;
     }
 
-    /** get_refund_mod: the refund form filled with the refund's values. */
+    /** get_refund_mod: the refund form filled with the refund's values, its product picker offering the refund's
+     *  order's products as the new refund's form does (the chosen one's title as valuetitle). */
     public static JsonElement refundEditForm(Data data, JsonObject sent, JsonObject caller) {
-        return filled(data, "refund_field", record(data, "refund", text(sent, "id"), caller), caller);
+        JsonObject refund = record(data, "refund", text(sent, "id"), caller);
+        JsonArray products = orderProducts(data, refund == null ? null : record(data, "order", text(refund, "order_id"), caller));
+        JsonArray fields = filled(data, "refund_field", refund, caller);
+        for (JsonElement field : fields) {
+            if ("selectobj".equals(text(field.getAsJsonObject(), "type"))) {
+                field.getAsJsonObject().add("selectobj", products);
+                for (JsonElement product : products) {
+                    if (text(product.getAsJsonObject(), "id").equals(text(field.getAsJsonObject(), "value"))) {
+                        field.getAsJsonObject().add("valuetitle", product.getAsJsonObject().get("title"));
+                    }
+                }
+            }
+        }
+        return fields;
     }
 
     /** modify_programme_details: a programme as AddProgrammeActivity fills its edit page: its customer, discount (a),
@@ -1573,7 +1587,18 @@ final class Crm {
     /** refund_page_data: the refund form, its product picker offering the order's products (the order form sends
      *  them as "f": quantity "a", product id "c"). */
     public static JsonElement refundForm(Data data, JsonObject sent, JsonObject caller) {
-        JsonObject order = record(data, "order", text(sent, "order_id"), caller);
+        JsonArray products = orderProducts(data, record(data, "order", text(sent, "order_id"), caller));
+        JsonArray fields = filled(data, "refund_field", null, caller);
+        for (JsonElement field : fields) {
+            if ("selectobj".equals(text(field.getAsJsonObject(), "type"))) {
+                field.getAsJsonObject().add("selectobj", products);
+            }
+        }
+        return fields;
+    }
+
+    /** An order's products as the refund forms offer them: id, title and the quantity ordered (num). */
+    private static JsonArray orderProducts(Data data, JsonObject order) {
         JsonArray products = new JsonArray();
         for (JsonElement line : order != null && order.has("f") && order.get("f").isJsonArray() ? order.getAsJsonArray("f") : new JsonArray()) {
             JsonObject product = data.find("product", "id", text(line.getAsJsonObject(), "c"));
@@ -1583,13 +1608,7 @@ final class Crm {
             choice.addProperty("num", (int) number(text(line.getAsJsonObject(), "a")));
             products.add(choice);
         }
-        JsonArray fields = filled(data, "refund_field", null, caller);
-        for (JsonElement field : fields) {
-            if ("selectobj".equals(text(field.getAsJsonObject(), "type"))) {
-                field.getAsJsonObject().add("selectobj", products);
-            }
-        }
-        return fields;
+        return products;
     }
 
     /** integral/finish: finishing an integral task credits the rule's integral to the caller's integral records. */

@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.lc.saleout.activity.AddProgrammeActivity;
 import com.lc.saleout.activity.ClueDetailsActivity;
 import com.lc.saleout.activity.CreatPaymentActivity;
+import com.lc.saleout.activity.CreatReturnGoodsActivity;
 import com.lc.saleout.activity.CustomerDetailsActivity;
 import com.lc.saleout.activity.CustomerOrderListActivity;
 import com.lc.saleout.activity.CustomerRefundActivity;
@@ -639,6 +640,33 @@ public class CustomerJobsTest {
         JobSupport.idleUntil(form::isFinishing);
         List<JsonObject> payments = StandInServer.records("payment");
         assertEquals("HK-9", payments.get(payments.size() - 1).get("collection_number").getAsString());
+    }
+
+    @Test
+    public void refundEditKeepsTheOrderedQuantityAsItsLimit() throws Exception {
+        PostCreatOrder order = new PostCreatOrder(new Result<>());
+        order.list = "{\"a\":\"\",\"b\":\"1600\",\"d\":\"7\",\"f\":[{\"a\":\"2\",\"b\":\"\",\"c\":\"2002\"}],\"title\":\"Order R\"}";
+        order.execute();
+        JobSupport.awaitRequests();
+        List<JsonObject> orders = StandInServer.records("order");
+        String orderId = orders.get(orders.size() - 1).get("id").getAsString();
+        PostCustomerRefund refund = new PostCustomerRefund(new Result<>()); // as CreatReturnGoodsActivity sends a new refund
+        refund.list = form("customer_id", "7", "order_id", orderId, "product_id", "2002", "num", "2", "price", "800",
+                "type", "现金", "return_goods", "2026-01-05", "refund", "2026-01-06");
+        refund.execute();
+        JobSupport.awaitRequests();
+        List<JsonObject> refunds = StandInServer.records("refund");
+        Activity edit = Robolectric.buildActivity(CreatReturnGoodsActivity.class, new Intent().putExtra("pageType", 2)
+                .putExtra("refundId", refunds.get(refunds.size() - 1).get("id").getAsString())).setup().get();
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        assertEquals("年度维护服务", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        edit.findViewById(R.id.btn_save).performClick();
+        JobSupport.idleUntil(edit::isFinishing);
+        PostCustomerOrderDel delete = new PostCustomerOrderDel(new Result<>()); // the order list's other test reads its own order first
+        delete.id = orderId;
+        delete.execute(false);
+        JobSupport.awaitRequests();
     }
 
     @Test
