@@ -12,8 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1199,7 +1201,7 @@ final class Crm {
                 mine.addProperty("company_id", text(caller, "company_id"));
                 mine.addProperty("user_id", text(caller, "id"));
                 mine.addProperty("whole_clue_id", text(clue, "id"));
-                mine.addProperty("name", text(clue, "companyName"));
+                mine.addProperty("title", text(clue, "companyName"));
                 mine.addProperty("phone", text(clue, "phone"));
                 mine.addProperty("address", text(clue, "address"));
                 mine.addProperty("publics", "1");
@@ -1222,7 +1224,9 @@ final class Crm {
 
     /** A customer or clue list: the pool (publics 0) holds the company's pooled records; any other list a colleague's
      *  (leader_true 1 and their unique_id) or else the caller's own; seach matches part of the name, the screen sent in
-     *  list its field; one page. */
+     *  list its field; one page. Each row also tells when it was made (create_time, time), its owner's id as the app
+     *  keeps its user's (user_unique_id: member_info's user_id), name and avatar (personalName, avatar), and the name
+     *  the list shows (name: of a clue, its title). */
     private static JsonElement ownedList(Data data, String area, String nameField, JsonObject sent, JsonObject caller) {
         JsonObject owner = "1".equals(text(sent, "leader_true")) ? data.find("user", "unique_id", text(sent, "unique_id")) : null;
         owner = owner == null ? caller : owner;
@@ -1232,7 +1236,16 @@ final class Crm {
             if (number(text(sent, "index")) <= 1 && (pool ? "0".equals(text(record, "publics"))
                     : !"0".equals(text(record, "publics")) && grouped(data, record, sent, owner))
                     && text(record, nameField).contains(text(sent, "seach")) && screened(data, record, sent, caller)) {
-                rows.add(record);
+                JsonObject owned = data.find("user", "id", text(record, "user_id"));
+                JsonObject row = record.deepCopy();
+                row.addProperty("create_time", record.has("created_at") ? Instant.ofEpochSecond(record.get("created_at").getAsLong())
+                        .atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")) : text(record, "created_date"));
+                row.add("time", row.get("create_time"));
+                row.addProperty("user_unique_id", text(record, "user_id"));
+                row.addProperty("personalName", text(owned, "name"));
+                row.addProperty("avatar", text(owned, "avatar"));
+                row.addProperty("name", text(record, nameField));
+                rows.add(row);
             }
         }
         JsonObject reply = reply(200, "ok", rows);
@@ -1286,9 +1299,9 @@ final class Crm {
         return ownedList(data, "customer", "customer_name", sent, caller);
     }
 
-    /** clue_list: my clues or the public clues. */
+    /** clue_list: my clues or the public clues, named by their title (线索名称). */
     public static JsonElement clueList(Data data, JsonObject sent, JsonObject caller) {
-        return ownedList(data, "clue", "name", sent, caller);
+        return ownedList(data, "clue", "title", sent, caller);
     }
 
     /** get_product_list: the company's products whose title holds the search (seach) and that hold what the screen

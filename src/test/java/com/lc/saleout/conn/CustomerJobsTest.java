@@ -19,10 +19,12 @@ import com.lc.saleout.R;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.lc.saleout.activity.AddCustomerActivity;
 import com.lc.saleout.activity.AddProgrammeActivity;
 import com.lc.saleout.activity.ClueDetailsActivity;
 import com.lc.saleout.activity.CreatPaymentActivity;
 import com.lc.saleout.activity.CreatReturnGoodsActivity;
+import com.lc.saleout.activity.CustomerActivity;
 import com.lc.saleout.activity.CustomerDetailsActivity;
 import com.lc.saleout.activity.CustomerOrderListActivity;
 import com.lc.saleout.activity.CustomerRefundActivity;
@@ -48,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** The CRM jobs (customers, clues, network clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens. */
+/** The CRM jobs (customers, clues, network clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens; the customer list's rows (create time, the owner's edit), a customer's 操作记录, the payment form and a refund's edit. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
 
@@ -263,6 +265,36 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void customerListRowShowsItsCreateTimeAndItsOwnerMayEditIt() throws Exception {
+        BaseApplication.primaryPreferences.setUserId("1"); // as LoginActivity saves member_info's user_id
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Own Ltd", "ways", "1", "company_phone", "13912121212");
+        add.execute();
+        added.await();
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // the plain layout stacks its controls above the list
+        Activity customers = Robolectric.buildActivity(CustomerActivity.class).setup().get();
+        RecyclerView rows = customers.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> find(rows, "Own Ltd") != null);
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            row = find(rows.getChildAt(i), "Own Ltd") != null ? rows.getChildAt(i) : row;
+        }
+        String time = ((TextView) row.findViewById(R.id.tv_time)).getText().toString();
+        row.performClick();
+        Activity details = Robolectric.buildActivity(CustomerDetailsActivity.class, shadowOf(customers).getNextStartedActivity()).setup().get();
+        details.findViewById(R.id.ll_edit).performClick();
+        Intent edit = shadowOf(details).getNextStartedActivity();
+        List<JsonObject> all = StandInServer.records("customer");
+        PostDeleteCustomer delete = new PostDeleteCustomer(new Result<>()); // the customer list's other test counts the boss's customers
+        delete.id = all.get(all.size() - 1).get("id").getAsString();
+        delete.execute(false);
+        JobSupport.awaitRequests();
+        assertTrue(time, time.matches("创建时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        assertEquals(AddCustomerActivity.class.getName(), edit.getComponent().getClassName());
+    }
+
+    @Test
     public void customerOperationRecordListsItsCreateEditPoolAndClaim() throws Exception {
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
         PostAddCustomer add = new PostAddCustomer(added);
@@ -402,16 +434,19 @@ public class CustomerJobsTest {
     public void addedClueShowsInClueList() throws Exception {
         Result<PostAddClue.AddClueBean> added = new Result<>();
         PostAddClue add = new PostAddClue(added);
-        add.list = form("name", "Trade fair lead", "phone", "13922223333", "file", "");
+        add.list = form("title", "Trade fair lead", "name", "Liu Buyer", "phone", "13922223333", "file", ""); // as CreatClueActivity sends its form
         add.execute();
         assertEquals("ok", added.await().getMessage());
 
         Result<PostClueList.ClueListBean> listed = new Result<>();
         PostClueList list = new PostClueList("1", "1", listed);
+        list.seach = "fair"; // the search box, on the clue's name
         list.execute(!list.isCacheEnabled());
         List<PostClueList.ClueListBean.DataBean> clues = listed.await().getData();
         assertEquals(1, clues.size());
         assertEquals("Trade fair lead", clues.get(0).getName());
+        assertEquals("Wang Boss", clues.get(0).getPersonalName());
+        assertFalse(clues.get(0).getTime().isEmpty());
         assertEquals("13922223333", clues.get(0).getPhone());
     }
 
@@ -421,7 +456,7 @@ public class CustomerJobsTest {
         for (String level : new String[] {"A", "B"}) {
             Result<PostAddClue.AddClueBean> added = new Result<>();
             PostAddClue add = new PostAddClue(added);
-            add.list = form("name", "Level " + level + " lead", "level", level, "file", "");
+            add.list = form("title", "Level " + level + " lead", "level", level, "file", "");
             add.execute();
             added.await();
         }
