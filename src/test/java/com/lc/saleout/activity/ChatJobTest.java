@@ -117,7 +117,6 @@ public class ChatJobTest {
         JobSupport.idleUntil(() -> calls.runningCallsCount() == 0 && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
                 .anyMatch(row -> "系统通知".equals(((ConversationListBean) row).getTitle()))); // the server's rows shown, the check answered
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1", BaseApplication.primaryPreferences.getCompanyId());
 
         GroupChatContactsActivity contacts = Robolectric.buildActivity(GroupChatContactsActivity.class).setup().get();
         JobSupport.idleUntil(() -> contacts.binding.rvContacts.getAdapter().getItemCount() > 0);

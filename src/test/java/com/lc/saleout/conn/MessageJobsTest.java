@@ -216,6 +216,8 @@ public class MessageJobsTest {
         sent.await();
 
         JobSupport.login("13800000004", "staff123");
+        BaseApplication.primaryPreferences.setCompanyId("1"); // as LoginActivity saves company_info's id, which the tab checks
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // every row of the tab on screen, the peer's row below the notice groups
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         NewsAllFragment chats = new NewsAllFragment(); // the message tab's page, on the screen that holds it
         nav.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
