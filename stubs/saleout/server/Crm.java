@@ -12,8 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -526,6 +528,8 @@ final class Crm {
             if (ids.contains(text(record, "id"))) {
                 record.addProperty("publics", "1".equals(text(sent, "type")) ? "0" : "1");
                 record.addProperty("user_id", owner == null ? "" : text(owner, "id"));
+                log(data, area, record, caller, ("customer".equals(area) ? "将客户" : "将线索")
+                        + ("1".equals(text(sent, "type")) ? "放入了公库" : "转移给了" + text(owner, "name")));
                 moved++;
             }
         }
@@ -605,9 +609,23 @@ final class Crm {
         return reply;
     }
 
-    /** get_refund_mod: the refund form filled with the refund's values. */
+    /** get_refund_mod: the refund form filled with the refund's values, its product picker offering the refund's
+     *  order's products as the new refund's form does (the chosen one's title as valuetitle). */
     public static JsonElement refundEditForm(Data data, JsonObject sent, JsonObject caller) {
-        return filled(data, "refund_field", record(data, "refund", text(sent, "id"), caller), caller);
+        JsonObject refund = record(data, "refund", text(sent, "id"), caller);
+        JsonArray products = orderProducts(data, refund == null ? null : record(data, "order", text(refund, "order_id"), caller));
+        JsonArray fields = filled(data, "refund_field", refund, caller);
+        for (JsonElement field : fields) {
+            if ("selectobj".equals(text(field.getAsJsonObject(), "type"))) {
+                field.getAsJsonObject().add("selectobj", products);
+                for (JsonElement product : products) {
+                    if (text(product.getAsJsonObject(), "id").equals(text(field.getAsJsonObject(), "value"))) {
+                        field.getAsJsonObject().add("valuetitle", product.getAsJsonObject().get("title"));
+                    }
+                }
+            }
+        }
+        return fields;
     }
 
     /** modify_programme_details: a programme as AddProgrammeActivity fills its edit page: its customer, discount (a),
@@ -666,11 +684,13 @@ final class Crm {
         customer.addProperty("publics", "1");
         customer.addProperty("status", "未成单");
         data.area("customer").add(customer);
+        log(data, "customer", customer, caller, "新建了客户");
         JsonObject clue = sent.has("clue_id") ? record(data, "clue", text(sent, "clue_id"), caller) : null;
         if (clue != null) {
             clue.addProperty("status", "已转化");
             clue.addProperty("state", "已转化");
             clue.addProperty("customer_id", text(customer, "id"));
+            log(data, "clue", clue, caller, "将线索转化为客户");
         }
         return reply(200, "ok", null);
     }
@@ -1230,7 +1250,7 @@ final class Crm {
                 mine.addProperty("company_id", text(caller, "company_id"));
                 mine.addProperty("user_id", text(caller, "id"));
                 mine.addProperty("whole_clue_id", text(clue, "id"));
-                mine.addProperty("name", text(clue, "companyName"));
+                mine.addProperty("title", text(clue, "companyName"));
                 mine.addProperty("phone", text(clue, "phone"));
                 mine.addProperty("address", text(clue, "address"));
                 mine.addProperty("publics", "1");
@@ -1253,7 +1273,9 @@ final class Crm {
 
     /** A customer or clue list: the pool (publics 0) holds the company's pooled records; any other list a colleague's
      *  (leader_true 1 and their unique_id) or else the caller's own; seach matches part of the name, the screen sent in
-     *  list its field; one page. */
+     *  list its field; one page. Each row also tells when it was made (create_time, time), its owner's id as the app
+     *  keeps its user's (user_unique_id: member_info's user_id), name and avatar (personalName, avatar), and the name
+     *  the list shows (name: of a clue, its title). */
     private static JsonElement ownedList(Data data, String area, String nameField, JsonObject sent, JsonObject caller) {
         JsonObject owner = "1".equals(text(sent, "leader_true")) ? data.find("user", "unique_id", text(sent, "unique_id")) : null;
         owner = owner == null ? caller : owner;
@@ -1263,7 +1285,16 @@ final class Crm {
             if (number(text(sent, "index")) <= 1 && (pool ? "0".equals(text(record, "publics"))
                     : !"0".equals(text(record, "publics")) && grouped(data, record, sent, owner))
                     && text(record, nameField).contains(text(sent, "seach")) && screened(data, record, sent, caller)) {
-                rows.add(record);
+                JsonObject owned = data.find("user", "id", text(record, "user_id"));
+                JsonObject row = record.deepCopy();
+                row.addProperty("create_time", record.has("created_at") ? Instant.ofEpochSecond(record.get("created_at").getAsLong())
+                        .atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")) : text(record, "created_date"));
+                row.add("time", row.get("create_time"));
+                row.addProperty("user_unique_id", text(record, "user_id"));
+                row.addProperty("personalName", text(owned, "name"));
+                row.addProperty("avatar", text(owned, "avatar"));
+                row.addProperty("name", text(record, nameField));
+                rows.add(row);
             }
         }
         JsonObject reply = reply(200, "ok", rows);
@@ -1317,9 +1348,9 @@ final class Crm {
         return ownedList(data, "customer", "customer_name", sent, caller);
     }
 
-    /** clue_list: my clues or the public clues. */
+    /** clue_list: my clues or the public clues, named by their title (线索名称). */
     public static JsonElement clueList(Data data, JsonObject sent, JsonObject caller) {
-        return ownedList(data, "clue", "name", sent, caller);
+        return ownedList(data, "clue", "title", sent, caller);
     }
 
     /** get_product_list: the company's products whose title holds the search (seach) and that hold what the screen
@@ -1505,15 +1536,52 @@ final class Crm {
         return split;
     }
 
-    /** customer_info_type: a customer's tab by type: 1 its follow-ups (title, content, time); other types list none. */
+    /** customer_info_type: a customer's tab by type: 1 its follow-ups (title, content, time), 4 its operations;
+     *  other types list none. */
     public static JsonElement customerInfoType(Data data, JsonObject sent, JsonObject caller) {
-        return followUps(data, sent, caller, followup -> ofCustomer(followup, text(sent, "customer_id")));
+        return "4".equals(text(sent, "type")) ? operations(data, "customer_id", text(sent, "customer_id"), sent, caller)
+                : followUps(data, sent, caller, followup -> ofCustomer(followup, text(sent, "customer_id")));
     }
 
-    /** clue get_customer_info_type: a clue's tab by type: 1 its follow-ups (stored with its clue_id) as a customer's;
-     *  other types list none. */
+    /** clue get_customer_info_type: a clue's tab by type: 1 its follow-ups (stored with its clue_id) as a customer's,
+     *  2 its operations; other types list none. */
     public static JsonElement clueInfoType(Data data, JsonObject sent, JsonObject caller) {
-        return followUps(data, sent, caller, followup -> !text(sent, "id").isEmpty() && text(followup, "clue_id").equals(text(sent, "id")));
+        return "2".equals(text(sent, "type")) ? operations(data, "clue_id", text(sent, "id"), sent, caller)
+                : followUps(data, sent, caller, followup -> !text(sent, "id").isEmpty() && text(followup, "clue_id").equals(text(sent, "id")));
+    }
+
+    /** Keeps the caller's operation (create, edit, transfer, pool, claim, follow-up) for the 操作记录 of the record it
+     *  was done on (customer_id, clue_id or order_id: the record's id), a follow-up's for what it follows. */
+    static void log(Data data, String area, JsonObject record, JsonObject caller, String content) {
+        JsonObject operation = new JsonObject();
+        operation.addProperty("id", data.newId());
+        operation.addProperty("company_id", text(caller, "company_id"));
+        operation.addProperty("user_id", text(caller, "id"));
+        for (String of : "followup".equals(area) ? new String[]{"customer_id", "clue_id", "order_id"} : new String[]{area + "_id"}) {
+            operation.addProperty(of, "followup".equals(area) ? text(record, of) : text(record, "id"));
+        }
+        operation.addProperty("content", content);
+        operation.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        data.area("operation").add(operation);
+    }
+
+    /** A record's 操作记录 (field: customer_id, clue_id or order_id, the record's id): who did what and when, newest
+     *  first; one page. */
+    private static JsonArray operations(Data data, String field, String id, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        List<JsonObject> operations = company(data, "operation", caller);
+        Collections.reverse(operations);
+        for (JsonObject operation : number(text(sent, "index")) <= 1 ? operations : new ArrayList<JsonObject>()) {
+            if (!id.isEmpty() && text(operation, field).equals(id)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", text(operation, "id"));
+                row.addProperty("title", text(data.find("user", "id", text(operation, "user_id")), "name"));
+                row.addProperty("content", text(operation, "content"));
+                row.addProperty("time", text(operation, "time"));
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private static JsonArray followUps(Data data, JsonObject sent, JsonObject caller, Predicate<JsonObject> of) {
@@ -1555,9 +1623,13 @@ final class Crm {
         return rows;
     }
 
-    /** order get_customer_info_type: an order's tab by type: 1 its follow-ups, 2 its payments, 3 its refunds. */
+    /** order get_customer_info_type: an order's tab by type: 1 its follow-ups, 2 its payments, 3 its refunds, 4 its
+     *  operations. */
     public static JsonElement orderInfoType(Data data, JsonObject sent, JsonObject caller) {
         String type = text(sent, "type");
+        if ("4".equals(type)) {
+            return operations(data, "order_id", text(sent, "id"), sent, caller);
+        }
         String area = "1".equals(type) ? "followup" : "2".equals(type) ? "payment" : "3".equals(type) ? "refund" : null;
         JsonArray rows = new JsonArray();
         for (JsonObject record : area == null || number(text(sent, "index")) > 1 ? new ArrayList<JsonObject>() : company(data, area, caller)) {
@@ -1607,7 +1679,18 @@ final class Crm {
     /** refund_page_data: the refund form, its product picker offering the order's products (the order form sends
      *  them as "f": quantity "a", product id "c"). */
     public static JsonElement refundForm(Data data, JsonObject sent, JsonObject caller) {
-        JsonObject order = record(data, "order", text(sent, "order_id"), caller);
+        JsonArray products = orderProducts(data, record(data, "order", text(sent, "order_id"), caller));
+        JsonArray fields = filled(data, "refund_field", null, caller);
+        for (JsonElement field : fields) {
+            if ("selectobj".equals(text(field.getAsJsonObject(), "type"))) {
+                field.getAsJsonObject().add("selectobj", products);
+            }
+        }
+        return fields;
+    }
+
+    /** An order's products as the refund forms offer them: id, title and the quantity ordered (num). */
+    private static JsonArray orderProducts(Data data, JsonObject order) {
         JsonArray products = new JsonArray();
         for (JsonElement line : order != null && order.has("f") && order.get("f").isJsonArray() ? order.getAsJsonArray("f") : new JsonArray()) {
             JsonObject product = data.find("product", "id", text(line.getAsJsonObject(), "c"));
@@ -1617,13 +1700,7 @@ final class Crm {
             choice.addProperty("num", (int) number(text(line.getAsJsonObject(), "a")));
             products.add(choice);
         }
-        JsonArray fields = filled(data, "refund_field", null, caller);
-        for (JsonElement field : fields) {
-            if ("selectobj".equals(text(field.getAsJsonObject(), "type"))) {
-                field.getAsJsonObject().add("selectobj", products);
-            }
-        }
-        return fields;
+        return products;
     }
 
     /** integral/finish: finishing an integral task credits the rule's integral to the caller's integral records. */

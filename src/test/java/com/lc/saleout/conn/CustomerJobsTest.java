@@ -19,8 +19,12 @@ import com.lc.saleout.R;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.lc.saleout.activity.AddCustomerActivity;
 import com.lc.saleout.activity.AddProgrammeActivity;
 import com.lc.saleout.activity.ClueDetailsActivity;
+import com.lc.saleout.activity.CreatPaymentActivity;
+import com.lc.saleout.activity.CreatReturnGoodsActivity;
+import com.lc.saleout.activity.CustomerActivity;
 import com.lc.saleout.activity.CustomerDetailsActivity;
 import com.lc.saleout.activity.CustomerOrderListActivity;
 import com.lc.saleout.activity.CustomerRefundActivity;
@@ -46,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** The CRM jobs (customers, clues, network clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens. */
+/** The CRM jobs (customers, clues, network clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens; the customer list's rows (create time, the owner's edit), a customer's 操作记录, the payment form and a refund's edit. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
 
@@ -261,6 +265,75 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void customerListRowShowsItsCreateTimeAndItsOwnerMayEditIt() throws Exception {
+        BaseApplication.primaryPreferences.setUserId("1"); // as LoginActivity saves member_info's user_id
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Own Ltd", "ways", "1", "company_phone", "13912121212");
+        add.execute();
+        added.await();
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // the plain layout stacks its controls above the list
+        Activity customers = Robolectric.buildActivity(CustomerActivity.class).setup().get();
+        RecyclerView rows = customers.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> find(rows, "Own Ltd") != null);
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            row = find(rows.getChildAt(i), "Own Ltd") != null ? rows.getChildAt(i) : row;
+        }
+        String time = ((TextView) row.findViewById(R.id.tv_time)).getText().toString();
+        row.performClick();
+        Activity details = Robolectric.buildActivity(CustomerDetailsActivity.class, shadowOf(customers).getNextStartedActivity()).setup().get();
+        details.findViewById(R.id.ll_edit).performClick();
+        Intent edit = shadowOf(details).getNextStartedActivity();
+        List<JsonObject> all = StandInServer.records("customer");
+        PostDeleteCustomer delete = new PostDeleteCustomer(new Result<>()); // the customer list's other test counts the boss's customers
+        delete.id = all.get(all.size() - 1).get("id").getAsString();
+        delete.execute(false);
+        JobSupport.awaitRequests();
+        assertTrue(time, time.matches("创建时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        assertEquals(AddCustomerActivity.class.getName(), edit.getComponent().getClassName());
+    }
+
+    @Test
+    public void customerOperationRecordListsItsCreateEditPoolAndClaim() throws Exception {
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Log Ltd", "ways", "1", "company_phone", "13913131313");
+        add.execute();
+        added.await();
+        List<JsonObject> all = StandInServer.records("customer");
+        String id = all.get(all.size() - 1).get("id").getAsString();
+        PostCustomerEditSubmit edit = new PostCustomerEditSubmit(new Result<>());
+        edit.list = form("customer_name", "Log Ltd", "remarks", "Called back", "id", id);
+        edit.execute();
+        JobSupport.awaitRequests();
+        PostCustomerTransfer transfer = new PostCustomerTransfer(new Result<>());
+        transfer.id = id;
+        transfer.type = "1";
+        transfer.execute();
+        JobSupport.awaitRequests();
+        PostReceiveCustomer receive = new PostReceiveCustomer(new Result<>());
+        receive.id = id;
+        receive.execute();
+        JobSupport.awaitRequests();
+
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // every row of the tab on screen
+        Activity details = Robolectric.buildActivity(CustomerDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
+        TabLayout tabs = details.findViewById(R.id.tablayout);
+        JobSupport.idleUntil(() -> tabs.getTabCount() == 6);
+        tabs.getTabAt(5).select(); // 操作记录
+        View content = details.findViewById(android.R.id.content);
+        JobSupport.idleUntil(() -> find(content, "领取了客户") != null);
+        PostDeleteCustomer delete = new PostDeleteCustomer(new Result<>()); // the customer list's other test counts the boss's customers
+        delete.id = id;
+        delete.execute(false);
+        JobSupport.awaitRequests();
+        for (String done : new String[] {"新建了客户", "编辑了客户", "将客户放入了公库"}) {
+            assertNotNull(done, find(content, done));
+        }
+    }
+
+    @Test
     public void customerScreenAndSortOptions() throws Exception {
         Result<PostCustomerScreen.CustomerScreenBean> screen = new Result<>();
         PostCustomerScreen postScreen = new PostCustomerScreen(screen);
@@ -361,16 +434,19 @@ public class CustomerJobsTest {
     public void addedClueShowsInClueList() throws Exception {
         Result<PostAddClue.AddClueBean> added = new Result<>();
         PostAddClue add = new PostAddClue(added);
-        add.list = form("name", "Trade fair lead", "phone", "13922223333", "file", "");
+        add.list = form("title", "Trade fair lead", "name", "Liu Buyer", "phone", "13922223333", "file", ""); // as CreatClueActivity sends its form
         add.execute();
         assertEquals("ok", added.await().getMessage());
 
         Result<PostClueList.ClueListBean> listed = new Result<>();
         PostClueList list = new PostClueList("1", "1", listed);
+        list.seach = "fair"; // the search box, on the clue's name
         list.execute(!list.isCacheEnabled());
         List<PostClueList.ClueListBean.DataBean> clues = listed.await().getData();
         assertEquals(1, clues.size());
         assertEquals("Trade fair lead", clues.get(0).getName());
+        assertEquals("Wang Boss", clues.get(0).getPersonalName());
+        assertFalse(clues.get(0).getTime().isEmpty());
         assertEquals("13922223333", clues.get(0).getPhone());
     }
 
@@ -380,7 +456,7 @@ public class CustomerJobsTest {
         for (String level : new String[] {"A", "B"}) {
             Result<PostAddClue.AddClueBean> added = new Result<>();
             PostAddClue add = new PostAddClue(added);
-            add.list = form("name", "Level " + level + " lead", "level", level, "file", "");
+            add.list = form("title", "Level " + level + " lead", "level", level, "file", "");
             add.execute();
             added.await();
         }
@@ -574,6 +650,54 @@ public class CustomerJobsTest {
         TextView title = refunded.findViewById(R.id.tv_company_name);
         JobSupport.idleUntil(() -> "Order D".contentEquals(title.getText()));
         assertEquals("销售管理软件", ((TextView) refunded.findViewById(R.id.tv_product_name)).getText().toString());
+        PostCustomerOrderDel delete = new PostCustomerOrderDel(new Result<>()); // the order list's other test reads its own order first
+        delete.id = orderId;
+        delete.execute(false);
+        JobSupport.awaitRequests();
+    }
+
+    @Test
+    public void paymentFormTakesTypedAndPickedFieldsAndSavesThePayment() throws Exception {
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // every row of the form on screen
+        Activity form = Robolectric.buildActivity(CreatPaymentActivity.class, new Intent().putExtra("customerId", "7")
+                .putExtra("customerName", "Acme Ltd")).setup().get();
+        RecyclerView rows = form.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 5);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("HK-9");
+        ((TextView) rows.getChildAt(1).findViewById(R.id.et_content)).setText("88");
+        ViewGroup content = form.findViewById(android.R.id.content);
+        for (int row = 2; row <= 3; row++) { // 回款方式: the first way offered; 回款日期: today
+            rows.getChildAt(row).findViewById(R.id.tv_content).performClick();
+            submit(content.getChildAt(content.getChildCount() - 1)).performClick();
+        }
+        assertEquals("银行转账", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_content)).getText().toString());
+        form.findViewById(R.id.btn_save).performClick();
+        JobSupport.idleUntil(form::isFinishing);
+        List<JsonObject> payments = StandInServer.records("payment");
+        assertEquals("HK-9", payments.get(payments.size() - 1).get("collection_number").getAsString());
+    }
+
+    @Test
+    public void refundEditKeepsTheOrderedQuantityAsItsLimit() throws Exception {
+        PostCreatOrder order = new PostCreatOrder(new Result<>());
+        order.list = "{\"a\":\"\",\"b\":\"1600\",\"d\":\"7\",\"f\":[{\"a\":\"2\",\"b\":\"\",\"c\":\"2002\"}],\"title\":\"Order R\"}";
+        order.execute();
+        JobSupport.awaitRequests();
+        List<JsonObject> orders = StandInServer.records("order");
+        String orderId = orders.get(orders.size() - 1).get("id").getAsString();
+        PostCustomerRefund refund = new PostCustomerRefund(new Result<>()); // as CreatReturnGoodsActivity sends a new refund
+        refund.list = form("customer_id", "7", "order_id", orderId, "product_id", "2002", "num", "2", "price", "800",
+                "type", "现金", "return_goods", "2026-01-05", "refund", "2026-01-06");
+        refund.execute();
+        JobSupport.awaitRequests();
+        List<JsonObject> refunds = StandInServer.records("refund");
+        Activity edit = Robolectric.buildActivity(CreatReturnGoodsActivity.class, new Intent().putExtra("pageType", 2)
+                .putExtra("refundId", refunds.get(refunds.size() - 1).get("id").getAsString())).setup().get();
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        assertEquals("年度维护服务", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        edit.findViewById(R.id.btn_save).performClick();
+        JobSupport.idleUntil(edit::isFinishing);
         PostCustomerOrderDel delete = new PostCustomerOrderDel(new Result<>()); // the order list's other test reads its own order first
         delete.id = orderId;
         delete.execute(false);
