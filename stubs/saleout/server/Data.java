@@ -100,7 +100,9 @@ final class Data {
         JsonObject company = find("company", "id", user.has("company_id") ? user.get("company_id").getAsString() : "");
         JsonObject info = new JsonObject();
         info.addProperty("hasCompany", company != null);
-        info.addProperty("goStay", false);
+        int pending = Home.invitations(this, null, user).getAsJsonArray().size(); // companies that invited the user
+        info.addProperty("goStay", pending > 0);
+        reply.addProperty("pending_count", pending);
         if (company != null) {
             String name = company.get("name").getAsString();
             boolean boss = user.get("id").getAsString().equals(company.get("boss_id").getAsString());
@@ -113,6 +115,13 @@ final class Data {
             companyInfo.addProperty("company_name", name);
             companyInfo.add("company_logo", company.get("logo"));
             companyInfo.addProperty("need_switch", false);
+            boolean leader = boss || user.has("leader") && user.get("leader").getAsBoolean();
+            companyInfo.addProperty("admin", boss); // the boss administers the company, a leader manages their department
+            companyInfo.addProperty("manager", leader);
+            companyInfo.addProperty("media_admin", boss);
+            companyInfo.addProperty("media_publisher", leader);
+            companyInfo.addProperty("manage_permission", boss);
+            companyInfo.addProperty("release_permission", leader);
             reply.add("company_info", companyInfo);
             reply.addProperty("company_unique_id", company.get("id").getAsString());
             reply.addProperty("company", name);

@@ -481,7 +481,7 @@ public class UserPreferences extends AppPreferences {
     }
 
     public String getGcc() {
-        return getString("Gcc", "");
+        return getString("CompanyCode", "");
     }
 
     public String getAppName() {
@@ -501,11 +501,11 @@ public class UserPreferences extends AppPreferences {
     }
 
     public String getShopUserId() {
-        return getString("ShopUserId", "");
+        return getUserId();
     }
 
     public String getMemberId() {
-        return getString("MemberId", "");
+        return getUserId();
     }
 
     public void setCachedImagePath(String value) {
@@ -549,7 +549,7 @@ public class UserPreferences extends AppPreferences {
     }
 
     public String getAppyunUserId() {
-        return getString("AppyunUserId", "");
+        return getUserId();
     }
 
     public String getStaffId() {
@@ -585,7 +585,7 @@ public class UserPreferences extends AppPreferences {
     }
 
     public String getZhjztUniqueId() {
-        return getString("ZhjztUniqueId", "");
+        return getUserId();
     }
 
     public String getRegionId() {
@@ -605,7 +605,7 @@ public class UserPreferences extends AppPreferences {
     }
 
     public String getAccountId() {
-        return getString("AccountId", "");
+        return getUserId();
     }
 
     public String getAdvertisementImagePath() {
@@ -621,27 +621,35 @@ public class UserPreferences extends AppPreferences {
     }
 
     public String getCacheUserKey() {
-        return getString("CacheUserKey", "");
+        return getUserId();
     }
 
     public String getOrganizationCacheKey() {
-        return getString("OrganizationCacheKey", "");
+        return getCompanyUniqueId();
     }
 
     public String getCustomerCacheKey() {
-        return getString("CustomerCacheKey", "");
+        return getCompanyUniqueId();
     }
 
     public String getGccCode() {
-        return getString("GccCode", "");
+        return getGcc();
     }
 
     public boolean isManager() {
         return getBoolean("Manager", false);
     }
 
+    public void setManager(boolean value) {
+        putBoolean("Manager", value);
+    }
+
     public boolean isAdmin() {
         return getBoolean("Admin", false);
+    }
+
+    public void setAdmin(boolean value) {
+        putBoolean("Admin", value);
     }
 
     public boolean isLoggedIn() {
@@ -669,15 +677,15 @@ public class UserPreferences extends AppPreferences {
     }
 
     public boolean isEnterpriseVerified() {
-        return getBoolean("EnterpriseVerified", false);
+        return hasCompany();
     }
 
     public boolean isCompanyPending() {
-        return getBoolean("CompanyPending", false);
+        return isGoStay();
     }
 
     public boolean isCompanyMember() {
-        return getBoolean("CompanyMember", false);
+        return hasCompany();
     }
 
     public boolean isAgreePrivacy() {
@@ -756,20 +764,28 @@ public class UserPreferences extends AppPreferences {
         return getBoolean("MediaPublisher", false);
     }
 
+    public void setMediaPublisher(boolean value) {
+        putBoolean("MediaPublisher", value);
+    }
+
     public boolean isMediaAdmin() {
         return getBoolean("MediaAdmin", false);
     }
 
+    public void setMediaAdmin(boolean value) {
+        putBoolean("MediaAdmin", value);
+    }
+
     public boolean isMarketingEnabled() {
-        return getBoolean("MarketingEnabled", false);
+        return getBoolean("CustomerJurisdiction", false);
     }
 
     public boolean isLocked() {
-        return getBoolean("Locked", false);
+        return isHaveGesture();
     }
 
     public boolean isCompanyVerified() {
-        return getBoolean("CompanyVerified", false);
+        return hasCompany();
     }
 
     public int getWeakPasswordState() {
@@ -1024,12 +1040,20 @@ public class UserPreferences extends AppPreferences {
         return getBoolean("ReleasePermission", false);
     }
 
+    public void setReleasePermission(boolean value) {
+        putBoolean("ReleasePermission", value);
+    }
+
     public boolean hasManagePermission() {
         return getBoolean("ManagePermission", false);
     }
 
+    public void setManagePermission(boolean value) {
+        putBoolean("ManagePermission", value);
+    }
+
     public boolean hasCardPermission() {
-        return getBoolean("CardPermission", false);
+        return isBossData();
     }
 
     public boolean hasPendingCompany() {

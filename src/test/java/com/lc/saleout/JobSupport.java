@@ -70,6 +70,19 @@ public final class JobSupport {
         return reply.value.getData().getToken();
     }
 
+    /** Logs in through LoginActivity's form as a user does (phone, password, the agreement box, 登录), so the user info
+     *  reply is stored as the app stores it; returns the login screen once it has moved on. */
+    public static android.app.Activity loginOnScreen(String phone, String password) throws InterruptedException {
+        org.robolectric.Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class);
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.lc.saleout.activity.LoginActivity.class).setup().get();
+        ((android.widget.EditText) screen.findViewById(R.id.et_phone)).setText(phone);
+        ((android.widget.EditText) screen.findViewById(R.id.et_pwd)).setText(password);
+        screen.findViewById(R.id.bt_logoin_xieyi).performClick();
+        screen.findViewById(R.id.tv_login).performClick();
+        idleUntil(screen::isFinishing);
+        return screen;
+    }
+
     /** A request callback that keeps the reply or the failure toast. */
     public static class Reply<T> extends AsyCallBack<T> {
         public volatile T value;

@@ -1,6 +1,7 @@
 package com.lc.saleout.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -166,6 +167,8 @@ public class ChangeAccountActivity extends BaseActivity implements View.OnClickL
             BaseApplication.primaryPreferences.setCompanyStatus(companyInfo.getStatus());
             BaseApplication.primaryPreferences.setCompanyCode(companyInfo.getCode());
             BaseApplication.primaryPreferences.setCompanyLogo(companyInfo.getLogo());
+            BaseApplication.primaryPreferences.setHasCompany(!TextUtils.isEmpty(companyInfo.getCompanyId()));
+            BaseApplication.primaryPreferences.setGoStay(data.getPendingCount() > 0);
             // Verified companies get the MMKV flag and no new screen is started. Pending and other
             // companies each open their own verification screen.
             if (BaseApplication.primaryPreferences.isEnterpriseVerified()) {

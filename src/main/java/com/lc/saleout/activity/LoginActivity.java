@@ -275,10 +275,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             BaseApplication.primaryPreferences.setCompanyStatus(companyInfo.getStatus());
             BaseApplication.primaryPreferences.setCompanyCode(companyInfo.getCode());
             BaseApplication.primaryPreferences.setCompanyLogo(companyInfo.getLogo());
+            BaseApplication.primaryPreferences.setCompanyUniqueId(data.getCompanyUniqueId());
+            BaseApplication.primaryPreferences.setAdmin(companyInfo.isAdmin());
+            BaseApplication.primaryPreferences.setManager(companyInfo.isManager());
+            BaseApplication.primaryPreferences.setMediaAdmin(companyInfo.isMediaAdmin());
+            BaseApplication.primaryPreferences.setMediaPublisher(companyInfo.isMediaPublisher());
+            BaseApplication.primaryPreferences.setManagePermission(companyInfo.hasManagePermission());
+            BaseApplication.primaryPreferences.setReleasePermission(companyInfo.hasReleasePermission());
             BaseApplication.primaryPreferences.setHasCompany(!TextUtils.isEmpty(companyInfo.getCompanyId()));
         } else {
             BaseApplication.primaryPreferences.setHasCompany(false);
         }
+        BaseApplication.primaryPreferences.setGoStay(data.getPendingCount() > 0);
         if (BaseApplication.primaryPreferences.hasCompany()) {
             startActivity(new Intent(context, NavigationActivity.class));
         } else if (BaseApplication.primaryPreferences.isCompanyPending()) {

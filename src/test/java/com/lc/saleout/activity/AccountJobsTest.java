@@ -21,9 +21,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.saleout.BaseApplication;
+import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.AccountAdapter;
+import com.lc.saleout.conn.PostAddUser;
 import com.lc.saleout.conn.PostRegister;
 import com.lc.saleout.conn.PostSendSmsCode;
 import com.lc.saleout.db.BaseDB;
@@ -179,6 +181,28 @@ public class AccountJobsTest {
         await(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CompanyEmtyActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anInvitedUserLandsOnTheInvitations() throws Exception {
+        register("13900000013", "invited123");
+        assertFalse(login("13800000001", "boss123").isEmpty());
+        Reply<PostAddUser.AddUserInfo> added = new Reply<>();
+        PostAddUser add = new PostAddUser(added);
+        add.phone = "13900000013";
+        add.post = "Sales";
+        add.department_id = "2";
+        add.execute(false);
+        added.get();
+
+        Activity login = JobSupport.loginOnScreen("13900000013", "invited123");
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(CompanyToBeAddedActivity.class.getName(), next.getComponent().getClassName());
+        Activity invitations = Robolectric.buildActivity(CompanyToBeAddedActivity.class, next).setup().get();
+        RecyclerView list = invitations.findViewById(R.id.rv_company_list);
+        JobSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Demo Trading Co.", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_company_name)).getText().toString());
     }
 
     @Test

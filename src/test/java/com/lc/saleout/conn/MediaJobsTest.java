@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.AddDataActivity;
 import com.lc.saleout.activity.CompanMatronActivity;
 import com.lc.saleout.activity.FolderDetailActivity;
 import com.lc.saleout.activity.MaterialSearchActivity;
@@ -210,6 +211,18 @@ public class MediaJobsTest {
         assertEquals(View.VISIBLE, centre.findViewById(R.id.no_permission).getVisibility());
         tasks.performClick();
         assertEquals(MediaTaskListActivity.class.getName(),
+                Shadows.shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theBossOpensThePublishFormFromTheMediaHome() throws Exception {
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        Activity centre = Robolectric.buildActivity(CompanMatronActivity.class).setup().get();
+        JobSupport.idleUntil(() -> centre.findViewById(R.id.add_data) != null);
+        assertEquals(View.GONE, centre.findViewById(R.id.no_permission).getVisibility());
+        assertEquals("my releases", View.VISIBLE, centre.findViewById(R.id.media_record).getVisibility());
+        centre.findViewById(R.id.add_data).performClick();
+        assertEquals(AddDataActivity.class.getName(),
                 Shadows.shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
     }
 

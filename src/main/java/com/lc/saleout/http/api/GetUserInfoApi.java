@@ -17,6 +17,8 @@ public class GetUserInfoApi implements IRequestApi {
         private MemberInfoBean user_info;
         private CompanyInfoBean company_info;
         private SifaconfigeBean sifaconfige;
+        private String company_unique_id;
+        private int pending_count;
 
         public MemberInfoBean getMemberInfo() {
             return member_info;
@@ -32,6 +34,14 @@ public class GetUserInfoApi implements IRequestApi {
 
         public SifaconfigeBean getSifaconfige() {
             return sifaconfige;
+        }
+
+        public String getCompanyUniqueId() {
+            return company_unique_id;
+        }
+
+        public int getPendingCount() {
+            return pending_count;
         }
 
         public static class MemberInfoBean {
@@ -69,6 +79,12 @@ public class GetUserInfoApi implements IRequestApi {
             private String company_logo;
             private String permissions;
             private boolean need_switch;
+            private boolean admin;
+            private boolean manager;
+            private boolean media_admin;
+            private boolean media_publisher;
+            private boolean manage_permission;
+            private boolean release_permission;
 
             public String getId() {
                 return id;
@@ -112,6 +128,30 @@ public class GetUserInfoApi implements IRequestApi {
 
             public boolean isNeedSwitch() {
                 return need_switch;
+            }
+
+            public boolean isAdmin() {
+                return admin;
+            }
+
+            public boolean isManager() {
+                return manager;
+            }
+
+            public boolean isMediaAdmin() {
+                return media_admin;
+            }
+
+            public boolean isMediaPublisher() {
+                return media_publisher;
+            }
+
+            public boolean hasManagePermission() {
+                return manage_permission;
+            }
+
+            public boolean hasReleasePermission() {
+                return release_permission;
             }
         }
 
