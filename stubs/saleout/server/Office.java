@@ -387,8 +387,7 @@ final class Office {
     private static JsonArray tasks(Data data, JsonObject sent, JsonObject caller, boolean created) {
         JsonArray found = new JsonArray();
         for (JsonObject task : data.area("task")) {
-            boolean mine = created ? text(task, "user_id").equals(text(caller, "id"))
-                    : Arrays.asList(text(task, "users_id").split(",")).contains(text(caller, "id"));
+            boolean mine = created ? text(task, "user_id").equals(text(caller, "id")) : executor(task, caller);
             // a task still to do past its end date is overdue (the 已超期 tab)
             String status = "待处理".equals(text(task, "status")) && !text(task, "end_date").isEmpty()
                     && text(task, "end_date").compareTo(LocalDate.now().toString()) < 0 ? "已超期" : text(task, "status");
@@ -402,6 +401,12 @@ final class Office {
             }
         }
         return found;
+    }
+
+    /** Whether the task names the caller among its executors (users_id: their ids or unique ids, as the picker sends). */
+    private static boolean executor(JsonObject task, JsonObject caller) {
+        List<String> ids = Arrays.asList(text(task, "users_id").split(","));
+        return ids.contains(text(caller, "id")) || ids.contains(text(caller, "unique_id"));
     }
 
     /** The tasks the caller created, by the status and level tabs and the day sent (made by then, due from then). */
@@ -421,8 +426,7 @@ final class Office {
             return JsonNull.INSTANCE;
         }
         JsonObject view = taskView(data, task);
-        boolean executor = Arrays.asList(text(task, "users_id").split(",")).contains(text(caller, "id"));
-        view.addProperty("userStatus", !executor ? "" : "已完成".equals(text(task, "status")) ? "已完成" : "未完成");
+        view.addProperty("userStatus", !executor(task, caller) ? "" : "已完成".equals(text(task, "status")) ? "已完成" : "未完成");
         return view;
     }
 
@@ -575,11 +579,12 @@ final class Office {
                 JsonObject member = new JsonObject();
                 member.addProperty("id", text(user, "id"));
                 member.addProperty("userId", text(user, "id"));
-                member.addProperty("type", "user");
+                member.addProperty("type", "per");
                 member.addProperty("name", text(user, "name"));
                 member.addProperty("phone", text(user, "phone"));
                 member.addProperty("avatar", text(user, "avatar"));
                 member.addProperty("position", text(user, "position"));
+                member.addProperty("postName", text(user, "position"));
                 member.addProperty("department_id", Integer.parseInt(id));
                 member.addProperty("deptName", name);
                 member.addProperty("department", name);
@@ -1055,19 +1060,9 @@ final class Office {
         return new com.google.gson.JsonPrimitive(keeper);
     }
 
-    private static void persons(JsonArray nodes) {
-        for (JsonElement node : nodes) {
-            JsonObject one = node.getAsJsonObject();
-            one.addProperty("type", "user".equals(text(one, "type")) ? "per" : text(one, "type"));
-            persons(one.getAsJsonArray("children"));
-        }
-    }
-
     /** The organisation tree as the shift schedule reads it: staff as "per" nodes. */
     public static JsonElement shiftOrganization(Data data, JsonObject sent, JsonObject caller) {
-        JsonArray tree = orgTree(data, sent, caller).getAsJsonArray();
-        persons(tree);
-        return tree;
+        return orgTree(data, sent, caller);
     }
 
     private static final String[] WEEKDAYS = {"一", "二", "三", "四", "五", "六", "日"};
