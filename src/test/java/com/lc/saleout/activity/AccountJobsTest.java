@@ -183,18 +183,22 @@ public class AccountJobsTest {
         assertEquals(CompanyEmtyActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    @Test
-    public void anInvitedUserLandsOnTheInvitations() throws Exception {
-        register("13900000013", "invited123");
+    /** The boss adds the phone of a user outside the company to Sales, which invites them. */
+    private static void invite(String phone) throws Exception {
         assertFalse(login("13800000001", "boss123").isEmpty());
         Reply<PostAddUser.AddUserInfo> added = new Reply<>();
         PostAddUser add = new PostAddUser(added);
-        add.phone = "13900000013";
+        add.phone = phone;
         add.post = "Sales";
         add.department_id = "2";
         add.execute(false);
         added.get();
+    }
 
+    @Test
+    public void anInvitedUserLandsOnTheInvitations() throws Exception {
+        register("13900000013", "invited123");
+        invite("13900000013");
         Activity login = JobSupport.loginOnScreen("13900000013", "invited123");
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(CompanyToBeAddedActivity.class.getName(), next.getComponent().getClassName());
@@ -203,6 +207,17 @@ public class AccountJobsTest {
         JobSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Demo Trading Co.", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_company_name)).getText().toString());
+    }
+
+    @Test
+    public void anInvitedUsersHomeShowsTheInvitationsBar() throws Exception {
+        register("13900000014", "invited123");
+        invite("13900000014");
+        assertFalse(login("13900000014", "invited123").isEmpty());
+        Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        JobSupport.idleUntil(() -> home.findViewById(R.id.layout_pending_company) != null
+                && home.findViewById(R.id.layout_pending_company).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.findViewById(R.id.tv_no_invitation).getVisibility());
     }
 
     @Test
