@@ -183,9 +183,10 @@ public class AccountJobsTest {
         assertEquals(CompanyEmtyActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** The boss adds the phone of a user outside the company to Sales, which invites them. */
+    /** The Sales leader adds the phone of a user outside the company to Sales, which invites them (the boss's password
+     *  is another test's to change). */
     private static void invite(String phone) throws Exception {
-        assertFalse(login("13800000001", "boss123").isEmpty());
+        assertFalse(login("13800000002", "staff123").isEmpty());
         Reply<PostAddUser.AddUserInfo> added = new Reply<>();
         PostAddUser add = new PostAddUser(added);
         add.phone = phone;
