@@ -25,6 +25,7 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.AccountAdapter;
+import com.lc.saleout.conn.PostAddUser;
 import com.lc.saleout.conn.PostRegister;
 import com.lc.saleout.conn.PostSendSmsCode;
 import com.lc.saleout.db.BaseDB;
@@ -180,6 +181,44 @@ public class AccountJobsTest {
         await(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CompanyEmtyActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The Sales leader adds the phone of a user outside the company to Sales, which invites them (the boss's password
+     *  is another test's to change). */
+    private static void invite(String phone) throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        Reply<PostAddUser.AddUserInfo> added = new Reply<>();
+        PostAddUser add = new PostAddUser(added);
+        add.phone = phone;
+        add.post = "Sales";
+        add.department_id = "2";
+        add.execute(false);
+        added.get();
+    }
+
+    @Test
+    public void anInvitedUserLandsOnTheInvitations() throws Exception {
+        register("13900000013", "invited123");
+        invite("13900000013");
+        Activity login = JobSupport.loginOnScreen("13900000013", "invited123");
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(CompanyToBeAddedActivity.class.getName(), next.getComponent().getClassName());
+        Activity invitations = Robolectric.buildActivity(CompanyToBeAddedActivity.class, next).setup().get();
+        RecyclerView list = invitations.findViewById(R.id.rv_company_list);
+        JobSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Demo Trading Co.", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_company_name)).getText().toString());
+    }
+
+    @Test
+    public void anInvitedUsersHomeShowsTheInvitationsBar() throws Exception {
+        register("13900000014", "invited123");
+        invite("13900000014");
+        assertFalse(login("13900000014", "invited123").isEmpty());
+        Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        JobSupport.idleUntil(() -> home.findViewById(R.id.layout_pending_company) != null
+                && home.findViewById(R.id.layout_pending_company).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.findViewById(R.id.tv_no_invitation).getVisibility());
     }
 
     @Test

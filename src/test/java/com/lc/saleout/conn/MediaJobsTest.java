@@ -220,6 +220,18 @@ public class MediaJobsTest {
     }
 
     @Test
+    public void theBossOpensThePublishFormFromTheMediaHome() throws Exception {
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        Activity centre = Robolectric.buildActivity(CompanMatronActivity.class).setup().get();
+        JobSupport.idleUntil(() -> centre.findViewById(R.id.add_data) != null);
+        assertEquals(View.GONE, centre.findViewById(R.id.no_permission).getVisibility());
+        assertEquals("my releases", View.VISIBLE, centre.findViewById(R.id.media_record).getVisibility());
+        centre.findViewById(R.id.add_data).performClick();
+        assertEquals(AddDataActivity.class.getName(),
+                Shadows.shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void materialsListTheChosenSubCategorysOnly() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Activity materials = Robolectric.buildActivity(NewMaterialActivity.class).setup().get();
