@@ -39,9 +39,9 @@ public final class ActivityCoinChargeBinding implements androidx.viewbinding.Vie
         this.tablayout = tablayout;
         this.titleBarParent = titleBarParent;
         this.viewpager = viewpager;
-        this.tabLayout = rootView.findViewById(R.id.tab_layout);
+        this.tabLayout = tablayout;
         this.titleBar = titleBarParent;
-        this.viewPager = rootView.findViewById(R.id.view_pager);
+        this.viewPager = viewpager;
     }
 
     @Override
