@@ -1,5 +1,4 @@
-// Stand-in for the Baidu face liveness SDK (com.baidu.idl.face.platform): it starts, and with no face detector here the liveness screen
-// (ui.FaceLivenessActivity) then finds no face, as a camera with no face in front of it would.
+// Stand-in for the Baidu face liveness SDK (com.baidu.idl.face.platform): the SDK's native library and licence file are not here, so initialisation fails.
 package com.baidu.idl.face.platform;
 
 import android.content.Context;
@@ -25,7 +24,7 @@ public class FaceSDKManager {
     }
 
     public void initialize(Context context, String licenseId, String licenseFileName, IInitCallback callback) {
-        new Handler(Looper.getMainLooper()).post(callback::initSuccess);
+        new Handler(Looper.getMainLooper()).post(() -> callback.initFailure(-1, "license 不可用: " + licenseFileName));
     }
 
     public void release() {
