@@ -16,11 +16,15 @@ import com.lc.saleout.activity.AddDataActivity;
 import com.lc.saleout.activity.CompanMatronActivity;
 import com.lc.saleout.activity.FolderDetailActivity;
 import com.lc.saleout.activity.MaterialSearchActivity;
+import com.lc.saleout.activity.MediaRecordActivity;
 import com.lc.saleout.activity.MediaTaskListActivity;
 import com.lc.saleout.activity.NewMaterialActivity;
+import com.lc.saleout.activity.ReleasePromotionActivity;
+import com.lc.saleout.activity.RewardActivity;
 import com.lc.saleout.activity.StatisticsRankingListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.JobSupport.Reply;
+import com.lc.saleout.bean.GroupMailListBean;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -220,15 +224,44 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void theBossOpensThePublishFormFromTheMediaHome() throws Exception {
+    public void theBossPublishesAMediaTaskFromTheMediaHomeAndSeesItUnderMyReleases() throws Exception {
         JobSupport.loginOnScreen("13800000001", "boss123");
         Activity centre = Robolectric.buildActivity(CompanMatronActivity.class).setup().get();
         JobSupport.idleUntil(() -> centre.findViewById(R.id.add_data) != null);
         assertEquals(View.GONE, centre.findViewById(R.id.no_permission).getVisibility());
         assertEquals("my releases", View.VISIBLE, centre.findViewById(R.id.media_record).getVisibility());
         centre.findViewById(R.id.add_data).performClick();
-        assertEquals(AddDataActivity.class.getName(),
-                Shadows.shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+        Activity root = Robolectric.buildActivity(AddDataActivity.class, Shadows.shadowOf(centre).getNextStartedActivity()).setup().get();
+        RecyclerView folders = root.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> texts(folders, R.id.tv_name).equals(Arrays.asList("产品宣传")));
+        folders.getChildAt(0).performClick();
+        Activity add = Robolectric.buildActivity(AddDataActivity.class, Shadows.shadowOf(root).getNextStartedActivity()).setup().get();
+        RecyclerView rows = add.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).findViewById(R.id.rl_select).performClick(); // 新品宣传片.mp4
+        add.findViewById(R.id.btn_determine).performClick();
+        Activity form = Robolectric.buildActivity(ReleasePromotionActivity.class, Shadows.shadowOf(add).getNextStartedActivity()).setup().get();
+        ((TextView) form.findViewById(R.id.et_content)).setText("转发年终宣传片");
+        form.findViewById(R.id.rl_start_time).performClick();
+        confirmPicker(form); // today
+        form.findViewById(R.id.rl_time).performClick();
+        confirmPicker(form);
+        form.findViewById(R.id.rl_executor).performClick();
+        Intent pick = Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity tree = Robolectric.buildActivity(RewardActivity.class, pick).setup().get();
+        for (String name : new String[]{"Management", "Sales", "Li Sales"}) {
+            tap(tree.findViewById(R.id.recyclerView), name);
+        }
+        tree.findViewById(R.id.tv_reward).performClick(); // 确定
+        Shadows.shadowOf(form).receiveResult(pick, Shadows.shadowOf(tree).getResultCode(), Shadows.shadowOf(tree).getResultIntent());
+        JobSupport.awaitRequests(); // the accounts and the picked file
+        form.findViewById(R.id.iv_add).performClick(); // 浏览 2 for every item
+        form.findViewById(R.id.btn_release).performClick();
+        JobSupport.idleUntil(form::isFinishing);
+
+        centre.findViewById(R.id.media_record).performClick();
+        Activity releases = Robolectric.buildActivity(MediaRecordActivity.class, Shadows.shadowOf(centre).getNextStartedActivity()).setup().get();
+        JobSupport.idleUntil(() -> texts(releases.findViewById(R.id.recyclerView), R.id.tv_title).contains("转发年终宣传片"));
     }
 
     @Test
@@ -317,6 +350,28 @@ public class MediaJobsTest {
                 return;
             }
         }
+    }
+
+    /** 确定 of the picker shown over the screen. */
+    private static void confirmPicker(Activity screen) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(android.R.id.content).findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+    }
+
+    /** Taps the tree's row of the name, scrolled into view. */
+    private static void tap(RecyclerView rows, String name) throws Exception {
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int[] at = {-1};
+        JobSupport.idleUntil(() -> {
+            for (int i = 0; i < shown.size(); i++) {
+                at[0] = name.equals(((GroupMailListBean) shown.get(i)).getName()) ? i : at[0];
+            }
+            return at[0] >= 0;
+        });
+        rows.scrollToPosition(at[0]);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at[0]) != null);
+        rows.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
     }
 
     private static String statusOf(List<?> shown, String title) {
