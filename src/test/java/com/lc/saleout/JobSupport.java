@@ -83,6 +83,28 @@ public final class JobSupport {
         return screen;
     }
 
+    /** 确定 of the picker shown over the screen. */
+    public static void confirmPicker(android.app.Activity screen) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        screen.findViewById(android.R.id.content).findViewsWithText(found, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+    }
+
+    /** Taps the staff tree's row of the name (RewardActivity), scrolled into view. */
+    public static void tap(androidx.recyclerview.widget.RecyclerView rows, String name) throws Exception {
+        java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int[] at = {-1};
+        idleUntil(() -> {
+            for (int i = 0; i < shown.size(); i++) {
+                at[0] = name.equals(((com.lc.saleout.bean.GroupMailListBean) shown.get(i)).getName()) ? i : at[0];
+            }
+            return at[0] >= 0;
+        });
+        rows.scrollToPosition(at[0]);
+        idleUntil(() -> rows.findViewHolderForAdapterPosition(at[0]) != null);
+        rows.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
+    }
+
     /** A request callback that keeps the reply or the failure toast. */
     public static class Reply<T> extends AsyCallBack<T> {
         public volatile T value;

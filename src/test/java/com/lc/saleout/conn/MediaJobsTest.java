@@ -24,7 +24,6 @@ import com.lc.saleout.activity.RewardActivity;
 import com.lc.saleout.activity.StatisticsRankingListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.JobSupport.Reply;
-import com.lc.saleout.bean.GroupMailListBean;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -243,14 +242,14 @@ public class MediaJobsTest {
         Activity form = Robolectric.buildActivity(ReleasePromotionActivity.class, Shadows.shadowOf(add).getNextStartedActivity()).setup().get();
         ((TextView) form.findViewById(R.id.et_content)).setText("转发年终宣传片");
         form.findViewById(R.id.rl_start_time).performClick();
-        confirmPicker(form); // today
+        JobSupport.confirmPicker(form); // today
         form.findViewById(R.id.rl_time).performClick();
-        confirmPicker(form);
+        JobSupport.confirmPicker(form);
         form.findViewById(R.id.rl_executor).performClick();
         Intent pick = Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
         Activity tree = Robolectric.buildActivity(RewardActivity.class, pick).setup().get();
         for (String name : new String[]{"Management", "Sales", "Li Sales"}) {
-            tap(tree.findViewById(R.id.recyclerView), name);
+            JobSupport.tap(tree.findViewById(R.id.recyclerView), name);
         }
         tree.findViewById(R.id.tv_reward).performClick(); // 确定
         Shadows.shadowOf(form).receiveResult(pick, Shadows.shadowOf(tree).getResultCode(), Shadows.shadowOf(tree).getResultIntent());
@@ -350,28 +349,6 @@ public class MediaJobsTest {
                 return;
             }
         }
-    }
-
-    /** 确定 of the picker shown over the screen. */
-    private static void confirmPicker(Activity screen) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.findViewById(android.R.id.content).findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        found.get(found.size() - 1).performClick();
-    }
-
-    /** Taps the tree's row of the name, scrolled into view. */
-    private static void tap(RecyclerView rows, String name) throws Exception {
-        List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
-        int[] at = {-1};
-        JobSupport.idleUntil(() -> {
-            for (int i = 0; i < shown.size(); i++) {
-                at[0] = name.equals(((GroupMailListBean) shown.get(i)).getName()) ? i : at[0];
-            }
-            return at[0] >= 0;
-        });
-        rows.scrollToPosition(at[0]);
-        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at[0]) != null);
-        rows.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
     }
 
     private static String statusOf(List<?> shown, String title) {

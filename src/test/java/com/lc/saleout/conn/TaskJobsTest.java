@@ -35,7 +35,6 @@ import com.lc.saleout.activity.kotlin.MyJobArrangeActivity;
 import com.lc.saleout.activity.kotlin.OnDutyPersonnelActivity;
 import com.lc.saleout.activity.kotlin.TimeArrangeActivity;
 import com.lc.saleout.bean.GroupChatBean;
-import com.lc.saleout.bean.GroupMailListBean;
 import com.lc.saleout.bean.JobListBean;
 import com.lc.saleout.bean.MySubordinateEntity;
 import com.lc.saleout.bean.TaskTabBean;
@@ -283,7 +282,7 @@ public class TaskJobsTest {
         RewardActivity tree = Robolectric.buildActivity(RewardActivity.class, pick).setup().get();
         RecyclerView rows = tree.findViewById(R.id.recyclerView);
         for (String name : new String[]{"Management", "Sales", "Li Sales", "Zhao Sales"}) {
-            tap(rows, name);
+            JobSupport.tap(rows, name);
         }
         tree.findViewById(R.id.tv_reward).performClick(); // 确定
         Shadows.shadowOf(screen).receiveResult(pick, Shadows.shadowOf(tree).getResultCode(), Shadows.shadowOf(tree).getResultIntent());
@@ -292,35 +291,12 @@ public class TaskJobsTest {
         screen.findViewById(R.id.rl_level).performClick();
         screen.findViewById(R.id.btnSubmit).performClick(); // the first level
         screen.findViewById(R.id.rl_time).performClick();
-        confirmPicker(screen); // today
+        JobSupport.confirmPicker(screen); // today
         screen.findViewById(R.id.btn_save).performClick();
         JobSupport.idleUntil(screen::isFinishing);
 
         JobSupport.login("13800000002", "staff123");
         assertTrue(contents("", 1).contains("Call the new leads"));
-    }
-
-    /** Taps the tree's row of the name, scrolled into view. */
-    @SuppressWarnings("unchecked")
-    private static void tap(RecyclerView rows, String name) throws Exception {
-        List<GroupMailListBean> shown = ((BaseQuickAdapter<GroupMailListBean, ?>) rows.getAdapter()).getData();
-        int[] at = {-1};
-        JobSupport.idleUntil(() -> {
-            for (int i = 0; i < shown.size(); i++) {
-                at[0] = name.equals(shown.get(i).getName()) ? i : at[0];
-            }
-            return at[0] >= 0;
-        });
-        rows.scrollToPosition(at[0]);
-        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at[0]) != null);
-        rows.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
-    }
-
-    /** 确定 of the picker shown over the screen. */
-    private static void confirmPicker(android.app.Activity screen) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.findViewById(android.R.id.content).findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        found.get(found.size() - 1).performClick();
     }
 
     /** The first page of the caller's tasks to carry out, as TaskExecuteFragment asks for it. */
