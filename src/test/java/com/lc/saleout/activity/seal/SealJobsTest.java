@@ -32,6 +32,7 @@ import com.lc.saleout.conn.PostTeamSealRecordList;
 import com.lc.saleout.http.api.SealApplySubmitApi;
 import com.lc.saleout.http.api.SealWorkflowApi;
 import com.lc.saleout.http.model.HttpData;
+import com.lc.saleout.util.CommonUtils;
 
 import com.lc.saleout.activity.ApplySealActivity;
 import java.lang.reflect.Field;
@@ -219,7 +220,11 @@ public class SealJobsTest {
         ApplySealActivity screen = Robolectric.buildActivity(ApplySealActivity.class).setup().get();
         TextView type = screen.findViewById(R.id.tv_type);
         JobSupport.idleUntil(() -> "公章".equals(type.getText().toString()));
+        Field lastTap = CommonUtils.class.getDeclaredField("lastClickTime"); // ll_type drops a tap within 500 ms of the last one, which may be an earlier test's
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
         screen.findViewById(R.id.ll_type).performClick();
+        JobSupport.idleUntil(() -> screen.findViewById(R.id.options1) != null);
         ((com.contrarywind.view.WheelView) screen.findViewById(R.id.options1)).setCurrentItem(1);
         screen.findViewById(R.id.btnSubmit).performClick(); // 确定
         assertEquals("合同专用章", type.getText().toString());
