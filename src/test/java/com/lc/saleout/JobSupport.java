@@ -92,9 +92,10 @@ public final class JobSupport {
 
     /** Taps the staff tree's row of the name (RewardActivity), scrolled into view. */
     public static void tap(androidx.recyclerview.widget.RecyclerView rows, String name) throws Exception {
-        java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         int[] at = {-1};
-        idleUntil(() -> {
+        idleUntil(() -> { // the tree's adapter comes with its first answer
+            java.util.List<?> shown = rows.getAdapter() == null ? java.util.Collections.emptyList()
+                    : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
             for (int i = 0; i < shown.size(); i++) {
                 at[0] = name.equals(((com.lc.saleout.bean.GroupMailListBean) shown.get(i)).getName()) ? i : at[0];
             }
