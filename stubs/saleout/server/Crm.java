@@ -613,19 +613,8 @@ final class Crm {
      *  order's products as the new refund's form does (the chosen one's title as valuetitle). */
     public static JsonElement refundEditForm(Data data, JsonObject sent, JsonObject caller) {
         JsonObject refund = record(data, "refund", text(sent, "id"), caller);
-        JsonArray products = orderProducts(data, refund == null ? null : record(data, "order", text(refund, "order_id"), caller));
-        JsonArray fields = filled(data, "refund_field", refund, caller);
-        for (JsonElement field : fields) {
-            if ("selectobj".equals(text(field.getAsJsonObject(), "type"))) {
-                field.getAsJsonObject().add("selectobj", products);
-                for (JsonElement product : products) {
-                    if (text(product.getAsJsonObject(), "id").equals(text(field.getAsJsonObject(), "value"))) {
-                        field.getAsJsonObject().add("valuetitle", product.getAsJsonObject().get("title"));
-                    }
-                }
-            }
-        }
-        return fields;
+        return offering(filled(data, "refund_field", refund, caller),
+                orderProducts(data, refund == null ? null : record(data, "order", text(refund, "order_id"), caller)));
     }
 
     /** modify_programme_details: a programme as AddProgrammeActivity fills its edit page: its customer, discount (a),
@@ -1679,11 +1668,20 @@ final class Crm {
     /** refund_page_data: the refund form, its product picker offering the order's products (the order form sends
      *  them as "f": quantity "a", product id "c"). */
     public static JsonElement refundForm(Data data, JsonObject sent, JsonObject caller) {
-        JsonArray products = orderProducts(data, record(data, "order", text(sent, "order_id"), caller));
-        JsonArray fields = filled(data, "refund_field", null, caller);
+        return offering(filled(data, "refund_field", null, caller), orderProducts(data, record(data, "order", text(sent, "order_id"), caller)));
+    }
+
+    /** The refund form's fields with its product picker (selectobj) offering the products, the chosen one's title as
+     *  valuetitle. */
+    private static JsonArray offering(JsonArray fields, JsonArray products) {
         for (JsonElement field : fields) {
             if ("selectobj".equals(text(field.getAsJsonObject(), "type"))) {
                 field.getAsJsonObject().add("selectobj", products);
+                for (JsonElement product : products) {
+                    if (text(product.getAsJsonObject(), "id").equals(text(field.getAsJsonObject(), "value"))) {
+                        field.getAsJsonObject().add("valuetitle", product.getAsJsonObject().get("title"));
+                    }
+                }
             }
         }
         return fields;

@@ -265,10 +265,11 @@ final class Office {
      *  to-do by participant (answers), which players() reads back; the to-do's own status stays. */
     public static JsonElement confirmTodo(Data data, JsonObject sent, JsonObject caller) {
         JsonObject todo = data.find("todo", "id", text(sent, "id"));
+        boolean found = todo != null && ownCompany(todo, caller);
         JsonObject reply = new JsonObject();
-        reply.addProperty("code", todo == null || !ownCompany(todo, caller) ? 404 : 200);
-        reply.addProperty("message", todo == null || !ownCompany(todo, caller) ? "not found" : "ok");
-        if (todo != null && ownCompany(todo, caller)) {
+        reply.addProperty("code", found ? 200 : 404);
+        reply.addProperty("message", found ? "ok" : "not found");
+        if (found) {
             if (!todo.has("answers")) {
                 todo.add("answers", new JsonObject());
             }
@@ -534,7 +535,7 @@ final class Office {
         week.addProperty("headPortrait", text(user, "avatar"));
         week.addProperty("start_date", monday.toString());
         week.addProperty("weekdate", monday.toString().substring(5).replace('-', '.') + "-" + monday.plusDays(6).toString().substring(5).replace('-', '.'));
-        week.addProperty("week_time", latestDay.isEmpty() ? "" : "周" + "一二三四五六日".charAt(LocalDate.parse(latestDay).getDayOfWeek().getValue() - 1));
+        week.addProperty("week_time", latestDay.isEmpty() ? "" : "周" + WEEKDAYS[LocalDate.parse(latestDay).getDayOfWeek().getValue() - 1]);
         week.addProperty("week_timestamp", latestDay.isEmpty() ? ""
                 : String.valueOf(LocalDate.parse(latestDay).atTime(LocalTime.parse(last(days.get(latestDay)))).atZone(ZoneId.systemDefault()).toEpochSecond()));
         week.addProperty("ranking", String.valueOf(ranking));
