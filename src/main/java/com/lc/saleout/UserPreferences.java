@@ -1,6 +1,7 @@
 package com.lc.saleout;
 
 import com.hjq.http.EasyConfig;
+import com.lc.saleout.http.api.GetUserInfoApi;
 import com.lc.saleout.util.IdentityUtils;
 import com.zcx.helper.app.AppApplication;
 import com.zcx.helper.app.AppPreferences;
@@ -636,20 +637,23 @@ public class UserPreferences extends AppPreferences {
         return getGcc();
     }
 
+    /** The company's unique id and the user's roles in it, as the user info carries them (login, account switch). */
+    public void setCompanyRoles(String companyUniqueId, GetUserInfoApi.Bean.CompanyInfoBean info) {
+        setCompanyUniqueId(companyUniqueId);
+        putBoolean("Admin", info.isAdmin());
+        putBoolean("Manager", info.isManager());
+        putBoolean("MediaAdmin", info.isMediaAdmin());
+        putBoolean("MediaPublisher", info.isMediaPublisher());
+        putBoolean("ManagePermission", info.hasManagePermission());
+        putBoolean("ReleasePermission", info.hasReleasePermission());
+    }
+
     public boolean isManager() {
         return getBoolean("Manager", false);
     }
 
-    public void setManager(boolean value) {
-        putBoolean("Manager", value);
-    }
-
     public boolean isAdmin() {
         return getBoolean("Admin", false);
-    }
-
-    public void setAdmin(boolean value) {
-        putBoolean("Admin", value);
     }
 
     public boolean isLoggedIn() {
@@ -764,16 +768,8 @@ public class UserPreferences extends AppPreferences {
         return getBoolean("MediaPublisher", false);
     }
 
-    public void setMediaPublisher(boolean value) {
-        putBoolean("MediaPublisher", value);
-    }
-
     public boolean isMediaAdmin() {
         return getBoolean("MediaAdmin", false);
-    }
-
-    public void setMediaAdmin(boolean value) {
-        putBoolean("MediaAdmin", value);
     }
 
     public boolean isMarketingEnabled() {
@@ -1040,16 +1036,8 @@ public class UserPreferences extends AppPreferences {
         return getBoolean("ReleasePermission", false);
     }
 
-    public void setReleasePermission(boolean value) {
-        putBoolean("ReleasePermission", value);
-    }
-
     public boolean hasManagePermission() {
         return getBoolean("ManagePermission", false);
-    }
-
-    public void setManagePermission(boolean value) {
-        putBoolean("ManagePermission", value);
     }
 
     public boolean hasCardPermission() {

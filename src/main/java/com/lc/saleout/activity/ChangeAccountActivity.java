@@ -167,6 +167,7 @@ public class ChangeAccountActivity extends BaseActivity implements View.OnClickL
             BaseApplication.primaryPreferences.setCompanyStatus(companyInfo.getStatus());
             BaseApplication.primaryPreferences.setCompanyCode(companyInfo.getCode());
             BaseApplication.primaryPreferences.setCompanyLogo(companyInfo.getLogo());
+            BaseApplication.primaryPreferences.setCompanyRoles(data.getCompanyUniqueId(), companyInfo);
             BaseApplication.primaryPreferences.setHasCompany(!TextUtils.isEmpty(companyInfo.getCompanyId()));
             BaseApplication.primaryPreferences.setGoStay(data.getPendingCount() > 0);
             // Verified companies get the MMKV flag and no new screen is started. Pending and other

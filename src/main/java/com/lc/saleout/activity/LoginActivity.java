@@ -275,13 +275,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             BaseApplication.primaryPreferences.setCompanyStatus(companyInfo.getStatus());
             BaseApplication.primaryPreferences.setCompanyCode(companyInfo.getCode());
             BaseApplication.primaryPreferences.setCompanyLogo(companyInfo.getLogo());
-            BaseApplication.primaryPreferences.setCompanyUniqueId(data.getCompanyUniqueId());
-            BaseApplication.primaryPreferences.setAdmin(companyInfo.isAdmin());
-            BaseApplication.primaryPreferences.setManager(companyInfo.isManager());
-            BaseApplication.primaryPreferences.setMediaAdmin(companyInfo.isMediaAdmin());
-            BaseApplication.primaryPreferences.setMediaPublisher(companyInfo.isMediaPublisher());
-            BaseApplication.primaryPreferences.setManagePermission(companyInfo.hasManagePermission());
-            BaseApplication.primaryPreferences.setReleasePermission(companyInfo.hasReleasePermission());
+            BaseApplication.primaryPreferences.setCompanyRoles(data.getCompanyUniqueId(), companyInfo);
             BaseApplication.primaryPreferences.setHasCompany(!TextUtils.isEmpty(companyInfo.getCompanyId()));
         } else {
             BaseApplication.primaryPreferences.setHasCompany(false);
