@@ -105,6 +105,9 @@ public class MessageJobsTest {
         Capture<HttpData<Void>> confirmed = new Capture<HttpData<Void>>() { };
         EasyHttp.post(ApplicationLifecycle.getInstance()).api(new InstitutionalPolicyConfirmApi().setId(policy.getId())).request(confirmed);
         assertEquals(200, confirmed.await().getCode());
+        Capture<HttpData<StaffMessageListApi.Bean>> reopened = new Capture<HttpData<StaffMessageListApi.Bean>>() { };
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new StaffMessageListApi().setPage("1").setType(policies.getId() + "")).request(reopened);
+        assertEquals(1, reopened.await().getData().getData().get(0).getIsConfirm()); // 已确认
     }
 
     @Test

@@ -369,11 +369,13 @@ public class TaskJobsTest {
         assertEquals("迎宾", ((TextView) contents.findViewById(R.id.tv_jbo_title)).getText().toString());
         RecyclerView rows = contents.findViewById(R.id.rv_job);
         String contentId = ((JobContentListApi.Bean) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getItem(0)).getId();
+        rows.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RecyclerView before = Robolectric.buildActivity(JobOperationActivity.class, next).setup().get().findViewById(R.id.rv_gangwei_operate);
+        JobSupport.idleUntil(() -> before.getAdapter().getItemCount() == 2); // opened before the operation is added
         send(new AddOperateTaskApi().setGwId("2").setJobContentId(contentId).setName("擦柜台").setTaskType(1).setTaskDayType("1")
                 .setTaskDaynum(1).setDayshow("1").setTimecon("08:30"));
 
-        rows.getChildAt(0).performClick();
-        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         JobOperationActivity operations = Robolectric.buildActivity(JobOperationActivity.class, next).setup().get();
         RecyclerView pages = operations.findViewById(R.id.rv_gangwei_operate);
         JobSupport.idleUntil(() -> pages.getAdapter().getItemCount() == 2 && pages.getChildAt(0).findViewById(R.id.rv_operate) != null);

@@ -3,11 +3,24 @@ package com.lc.saleout.http.api;
 import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestCache;
 import com.hjq.http.config.IRequestHost;
+import com.hjq.http.model.CacheMode;
 
 import java.util.List;
 
-public class HomeApprovalApi implements IRequestApi, IRequestHost {
+public class HomeApprovalApi implements IRequestApi, IRequestHost, IRequestCache {
+
+    @NonNull
+    @Override
+    public CacheMode getCacheMode() {
+        return CacheMode.NO_CACHE;
+    }
+
+    @Override
+    public long getCacheTime() {
+        return 0;
+    }
 
     private String lx;
 

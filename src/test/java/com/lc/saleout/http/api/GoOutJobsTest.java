@@ -194,6 +194,8 @@ public class GoOutJobsTest {
             handle.execute(false);
             done.get();
         }
+        assertTrue("the reopened 待处理 lists neither", new Capture<HttpData<AppapplyListApi.Bean>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance())
+                .api(new AppapplyListApi().setFlag("approval").setApprovalState("0").setName(applicant))).getData().getList().isEmpty());
         List<AppapplyListApi.Bean.ListBean> rejected = new Capture<HttpData<AppapplyListApi.Bean>>() { }.send(EasyHttp.post(ApplicationLifecycle.getInstance())
                 .api(new AppapplyListApi().setFlag("approval").setApprovalState("1").setState(picked("2", "已驳回")).setName(applicant))).getData().getList();
         assertEquals(1, rejected.size());

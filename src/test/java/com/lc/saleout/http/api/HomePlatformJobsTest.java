@@ -225,6 +225,8 @@ public class HomePlatformJobsTest {
         TaskMessageListApi read = new TaskMessageListApi().setPage("1").setGroups("").setDate("").setRead("1");
         assertEquals(2, new GoOutJobsTest.Capture<HttpData<TaskMessageListApi.Bean>>() { }
                 .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(read)).getData().getData().size());
+        assertEquals(0, new GoOutJobsTest.Capture<HttpData<TaskMessageListApi.Bean>>() { }
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(unread)).getData().getData().size());
     }
 
     @Test
