@@ -157,9 +157,9 @@ public class ChooseCompanyActivity extends BaseActivity {
 
                     @Override
                     public void onRightClick(View v) {
-                        // Switching sends companyId and omId, not the CompanyUniqueId used for the
-                        // selected mark.
-                        newSwitchingEnterprises(bean.getCompanyId(), bean.getOmId());//omId
+                        // Switching sends companyId and omId; the CompanyUniqueId used for the
+                        // selected mark is stored once the switch is received.
+                        newSwitchingEnterprises(bean.getCompanyId(), bean.getOmId(), bean.getCompanyUniqueId());//omId
                         popup.dismiss();
                     }
                 });
@@ -170,7 +170,7 @@ public class ChooseCompanyActivity extends BaseActivity {
 
     }
 
-    public void newSwitchingEnterprises(String CompanyId, String omId) {
+    public void newSwitchingEnterprises(String CompanyId, String omId, String companyUniqueId) {
         ((PostRequest) EasyHttp.post(this).api(new SwitchCompanyApi().setCompanyId(CompanyId).setOmId(omId)))
                 .request(new HttpCallbackProxy<HttpData<SwitchCompanyApi.Bean>>(this) {
                     @Override
@@ -185,7 +185,7 @@ public class ChooseCompanyActivity extends BaseActivity {
                         // The "SWITCHENTERPRISE" flag is stored before switchCompany gets the new
                         // token, so it is already saved when that call runs.
                         MMKV.defaultMMKV().encode("SWITCHENTERPRISE", 1);
-                        LogoutUtils.switchCompany(result.getData().getToken());
+                        LogoutUtils.switchCompany(result.getData().getToken(), companyUniqueId);
                     }
                 });
     }

@@ -106,7 +106,7 @@ public class LogoutUtils {
 
 
 
-    public static void switchCompany(SwitchCompanyApi.Bean.CompanyInfoBean companyInfoBean) {
+    public static void switchCompany(SwitchCompanyApi.Bean.CompanyInfoBean companyInfoBean, String companyUniqueId) {
         // A null bean skips the IM logout and the preference update, but NavigationActivity is
         // still retained below.
         if (companyInfoBean != null) {
@@ -131,6 +131,7 @@ public class LogoutUtils {
             BaseApplication.primaryPreferences.setStaffName(companyInfoBean.getStaffName());
             BaseApplication.primaryPreferences.setPositionName(companyInfoBean.getPositionName());
             BaseApplication.primaryPreferences.setAvatar(companyInfoBean.getAvatar());
+            BaseApplication.primaryPreferences.setCompanyRoles(companyUniqueId, companyInfoBean.getCompanyInfo());
 
         }
 

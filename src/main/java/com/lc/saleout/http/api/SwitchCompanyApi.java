@@ -56,6 +56,7 @@ public class SwitchCompanyApi implements IRequestApi {
             private String staff_id;
             private String staff_name;
             private String uuid;
+            private GetUserInfoApi.Bean.CompanyInfoBean company_info;
 
             public String getAvatar() {
                 return avatar;
@@ -103,6 +104,10 @@ public class SwitchCompanyApi implements IRequestApi {
 
             public String getUuid() {
                 return uuid;
+            }
+
+            public GetUserInfoApi.Bean.CompanyInfoBean getCompanyInfo() {
+                return company_info;
             }
         }
     }
