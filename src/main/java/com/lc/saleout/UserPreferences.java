@@ -494,11 +494,11 @@ public class UserPreferences extends AppPreferences {
     }
 
     public String getUuid() {
-        return getString("Uuid", "");
+        return getCompanyUniqueId();
     }
 
     public void setUuid(String value) {
-        putString("Uuid", value);
+        setCompanyUniqueId(value);
     }
 
     public String getShopUserId() {

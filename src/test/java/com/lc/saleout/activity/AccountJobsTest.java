@@ -163,11 +163,14 @@ public class AccountJobsTest {
     public void switchCompany() throws Exception {
         assertFalse(login("13800000002", "staff123").isEmpty());
         BaseApplication.primaryPreferences.setCompanyId("");
+        BaseApplication.primaryPreferences.setCompanyUniqueId("");
         ChooseCompanyActivity activity = Robolectric.buildActivity(ChooseCompanyActivity.class).setup().get();
-        activity.newSwitchingEnterprises("1", "");
+        activity.newSwitchingEnterprises("1", "", "1");
         await(() -> "1".equals(BaseApplication.primaryPreferences.getCompanyId()));
         assertEquals("1", BaseApplication.primaryPreferences.getCompanyId());
         assertEquals("Demo Trading Co.", BaseApplication.primaryPreferences.getCompanyName());
+        assertEquals("1", BaseApplication.primaryPreferences.getCompanyUniqueId()); // the staff tree's and the reports' company
+        assertTrue("the Sales leader manages", BaseApplication.primaryPreferences.isManager());
     }
 
     @Test
@@ -208,6 +211,9 @@ public class AccountJobsTest {
         JobSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Demo Trading Co.", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_company_name)).getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick(); // join
+        await(() -> "1".equals(BaseApplication.primaryPreferences.getCompanyUniqueId()));
+        assertEquals("1", BaseApplication.primaryPreferences.getCompanyUniqueId());
     }
 
     @Test
