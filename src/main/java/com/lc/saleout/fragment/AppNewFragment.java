@@ -40,14 +40,6 @@ public abstract class AppNewFragment extends Fragment implements OnHttpListener<
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
-            EventBusUtils.postEvent(this);
-        }
-    }
-
-    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return layoutId() == 0 ? null : inflater.inflate(layoutId(), container, false);
     }
@@ -56,6 +48,9 @@ public abstract class AppNewFragment extends Fragment implements OnHttpListener<
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+        if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBusUtils.postEvent(this);
+        }
         setData();
         setListen();
     }
