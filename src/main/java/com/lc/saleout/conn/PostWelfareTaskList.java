@@ -99,7 +99,7 @@ public class PostWelfareTaskList extends BaseZiHaiYunGsonPost<PostWelfareTaskLis
                 }
 
                 public String getNum() {
-                    return num;
+                    return integral;
                 }
 
                 public String getTitle() {

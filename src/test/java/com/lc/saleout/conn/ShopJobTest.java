@@ -436,6 +436,9 @@ public class ShopJobTest {
         TextView coin = coins.findViewById(R.id.tv_coin);
         JobSupport.await(() -> balance.contentEquals(coin.getText()));
         assertEquals(balance, coin.getText().toString());
+        RecyclerView tasks = coins.findViewById(R.id.rv_coin);
+        JobSupport.idleUntil(() -> tasks.getChildCount() > 0);
+        assertEquals("+10", ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_num)).getText().toString()); // Share your card's reward
     }
 
     @Test
