@@ -195,11 +195,11 @@ public class ChoosePartnerActivity extends BaseActivity implements View.OnClickL
             }
             List<String> partnerName = new ArrayList<>();
             for (int i = 0; i < selectPartner.size(); i++) {
-                partnerName.add(selectPartner.get(i).getName());
+                partnerName.add(selectPartner.get(i).getUserId());
             }
             try {
                 // A failed cast or a missing callback throws, which is printed. The screen still
-                // finishes, so no names are delivered.
+                // finishes, so no ids are delivered.
                 AddDutyActivity.PartnerCallBack callBack = (AddDutyActivity.PartnerCallBack) getAppCallBack(AddDutyActivity.class);
                 callBack.addPartners(partnerName);
             } catch (Exception e) {

@@ -61,6 +61,10 @@ public class ContactsModel {
         return url;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public String getUuid() {
         return uuid;
     }

@@ -48,6 +48,7 @@ public class PostAddressBook extends BaseAsyPost {
                     data.setDepartment(object.optString("department"));//部门
                     data.setName(object.optString("name"));//名称
                     data.setId(object.optString("id"));//员工id
+                    data.setUserId(object.optString("id"));
                     data.setPhone(object.optString("phone"));//电话
                     data.setUniqueId(object.optString("unique_id"));//员工唯一id
                     // 不显示当前登录用户自己

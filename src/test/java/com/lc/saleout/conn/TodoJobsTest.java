@@ -273,6 +273,7 @@ public class TodoJobsTest {
         Activity picker = Robolectric.buildActivity(ChoosePartnerActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
         RecyclerView rows = picker.findViewById(R.id.recyclerView);
         JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        String partner = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
         rows.getChildAt(0).performClick();
         picker.findViewById(R.id.tv_sure).performClick();
         assertEquals("1人", ((TextView) add.findViewById(R.id.tv_partner)).getText().toString());
@@ -280,8 +281,9 @@ public class TodoJobsTest {
         ((TextView) add.findViewById(R.id.tv_remindTime)).setText("2026-12-18  10:00");
         add.findViewById(R.id.tv_save).performClick();
         JobSupport.idleUntil(add::isFinishing);
+        String partnerId = StandInServer.records("user").stream().filter(one -> partner.equals(one.get("name").getAsString())).findFirst().get().get("id").getAsString();
         assertTrue(StandInServer.records("todo").stream().anyMatch(one -> one.has("content")
-                && "Order paper".equals(one.get("content").getAsString()) && !one.get("users_id").getAsString().isEmpty()));
+                && "Order paper".equals(one.get("content").getAsString()) && partnerId.equals(one.get("users_id").getAsString())));
     }
 
     @Test
