@@ -30,7 +30,7 @@ public class SettingsActivity extends BaseActivity {
         binding = SettingsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitle("设置");
-        binding.versionText.setText("V" + AppVersionUtils.getVersionName());
+        binding.versionText.setText(AppVersionUtils.getVersionName());
         setListen();
     }
 
