@@ -494,7 +494,7 @@ public class AccountJobsTest {
         assertEquals("2.0.0", ((TextView) popup.findViewById(R.id.tv_update_title)).getText().toString());
         TextView sure = popup.findViewById(R.id.btn_update_sure);
         sure.performClick(); // 确定
-        JobSupport.idleUntil(() -> app.getString(R.string.update_status_successful).contentEquals(sure.getText()));
+        JobSupport.idleUntil(() -> "下载完成 100%".contentEquals(sure.getText()));
         File apk = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), app.getString(R.string.app_name) + "_v2.0.0.apk");
         forgetFileProviderRoots(); // the install intent's FileProvider kept this test's files dir
         org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/saleout-2.0.0.apk").toPath()), Files.readAllBytes(apk.toPath()));
