@@ -893,7 +893,8 @@ final class Office {
     private static boolean theirs(JsonObject todo, JsonObject colleague) {
         return colleague != null && (text(todo, "user_id").equals(text(colleague, "id"))
                 || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "id"))
-                || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "unique_id")));
+                || Arrays.asList(text(todo, "staffs_uuid").split(",")).contains(text(colleague, "unique_id"))
+                || Arrays.asList(text(todo, "users_id").split(",")).contains(text(colleague, "id")));
     }
 
     /** GetTodoListPost: the company's to-dos of the day sent (date); with a colleague's user_unique_id (CheckOtherTodoActivity)
@@ -910,11 +911,11 @@ final class Office {
         return list;
     }
 
-    /** The company's to-dos of the day sent (time), by status. */
+    /** The caller's to-dos of the day sent (time), by status: their own and those naming them. */
     public static JsonElement dutiesOfDay(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
         for (JsonObject todo : data.area("todo")) {
-            if (ownCompany(todo, caller) && text(todo, "time").startsWith(text(sent, "time"))
+            if (ownCompany(todo, caller) && theirs(todo, caller) && text(todo, "time").startsWith(text(sent, "time"))
                     && (text(sent, "status").isEmpty() || text(sent, "status").equals(text(todo, "status")))) {
                 list.add(todo);
             }
@@ -1374,6 +1375,7 @@ final class Office {
                     one.addProperty("title", text(operation, "name"));
                     one.addProperty("content", text(operation, "name"));
                     one.addProperty("jobContent", text(content, "name"));
+                    one.addProperty("startTime", text(operation, "timecon"));
                     one.addProperty("state", 0);
                     one.addProperty("type", 1);
                     list.add(one);

@@ -475,6 +475,13 @@ public final class StandInServer {
                     return error(404, "no such company");
                 }
                 user.addProperty("company_id", p.get("company_id"));
+                for (JsonObject invitation : data.area("stay_company")) { // joining by an invitation: its department and post become the user's
+                    if (invitation.get("om_id").getAsString().equals(p.get("om_id")) && invitation.get("user_id").equals(user.get("id"))) {
+                        user.add("department_id", invitation.get("department_id"));
+                        user.add("position", invitation.get("post"));
+                        user.add("post", invitation.get("post"));
+                    }
+                }
                 break;
             case "update":
                 for (Map.Entry<String, JsonElement> e : fields.entrySet()) {

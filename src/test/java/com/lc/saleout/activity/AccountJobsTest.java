@@ -28,7 +28,9 @@ import com.lc.saleout.adapter.AccountAdapter;
 import com.lc.saleout.conn.PostAddUser;
 import com.lc.saleout.conn.PostRegister;
 import com.lc.saleout.conn.PostSendSmsCode;
+import com.lc.saleout.binding.FragmentHomePageBinding;
 import com.lc.saleout.db.BaseDB;
+import com.lc.saleout.fragment.NewHomePageFragment;
 import com.lc.saleout.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -197,17 +199,29 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void anInvitedUserLandsOnTheInvitations() throws Exception {
+    public void anInvitedUserLandsOnTheInvitationsAndJoinsWithTheInvitationsDepartmentAndPost() throws Exception {
         register("13900000013", "invited123");
         invite("13900000013");
         Activity login = JobSupport.loginOnScreen("13900000013", "invited123");
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(CompanyToBeAddedActivity.class.getName(), next.getComponent().getClassName());
-        Activity invitations = Robolectric.buildActivity(CompanyToBeAddedActivity.class, next).setup().get();
-        RecyclerView list = invitations.findViewById(R.id.rv_company_list);
+        ActivityController<CompanyToBeAddedActivity> invitations = Robolectric.buildActivity(CompanyToBeAddedActivity.class, next).setup();
+        RecyclerView list = invitations.get().findViewById(R.id.rv_company_list);
         JobSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Demo Trading Co.", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_company_name)).getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick(); // joins the company
+        Intent[] home = new Intent[1];
+        JobSupport.idleUntil(() -> (home[0] = shadowOf(invitations.get()).getNextStartedActivity()) != null);
+        ActivityController<NavigationActivity> joined = Robolectric.buildActivity(NavigationActivity.class, home[0]).setup();
+        java.lang.reflect.Field card = NewHomePageFragment.class.getDeclaredField("binding");
+        card.setAccessible(true);
+        TextView department = ((FragmentHomePageBinding) card.get(joined.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof NewHomePageFragment).findFirst().get())).tvDepartment; // the home card's
+        await(() -> "SalesSales".contentEquals(department.getText()));
+        assertEquals("SalesSales", department.getText().toString()); // the Sales department, the post Sales
+        joined.close();
+        invitations.close();
     }
 
     @Test

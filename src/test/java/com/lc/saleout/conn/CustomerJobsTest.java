@@ -25,6 +25,7 @@ import com.lc.saleout.activity.ClueDetailsActivity;
 import com.lc.saleout.activity.CreatPaymentActivity;
 import com.lc.saleout.activity.CreatReturnGoodsActivity;
 import com.lc.saleout.activity.CustomerActivity;
+import com.lc.saleout.activity.CustomerCreatOrderActivity;
 import com.lc.saleout.activity.CustomerDetailsActivity;
 import com.lc.saleout.activity.CustomerOrderListActivity;
 import com.lc.saleout.activity.CustomerRefundActivity;
@@ -524,27 +525,50 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void orderEditFormShowsTheOrdersProducts() throws Exception {
+    public void orderEditFormShowsTheOrdersProductsAndItsEditChangesThatOrderOnly() throws Exception {
+        String id = orderId("{\"a\":\"10\",\"b\":\"2700\",\"d\":\"7\",\"f\":[{\"a\":\"1\",\"b\":\"10\",\"c\":\"2001\"}],\"title\":\"Order P\"}", "Order P");
+        String other = orderId("{\"a\":\"10\",\"b\":\"900\",\"d\":\"7\",\"f\":[{\"a\":\"1\",\"b\":\"10\",\"c\":\"2001\"}],\"title\":\"Order Q\"}", "Order Q");
+        CustomerCreatOrderActivity.CreatOrderRequest edit = new CustomerCreatOrderActivity.CreatOrderRequest(); // as the edit page's 提交 builds it
+        edit.setProducts(java.util.Collections.singletonList(new CustomerCreatOrderActivity.CreatOrderRequest.ProductItem("2", "10", "2001")));
+        edit.setKeyPrice("10");
+        edit.setTotalPrice("1800");
+        edit.setCustomerId("7");
+        edit.setOrderId(other);
+        edit.setEnclosureIds("");
+        Result<PostEditOrderSubmit.EditOrderSubmitBean> edited = new Result<>();
+        PostEditOrderSubmit submit = new PostEditOrderSubmit(edited);
+        submit.list = com.hjq.gson.factory.GsonFactory.getSingletonGson().toJson(edit);
+        submit.execute(false);
+        edited.await();
+        Result<PostEditeOrderData.EditeOrderDataBean> form = new Result<>();
+        new PostEditeOrderData(id, form).execute(false);
+        PostEditeOrderData.EditeOrderDataBean.ProductBean product = form.await().getProduct();
+        Result<PostEditeOrderData.EditeOrderDataBean> otherForm = new Result<>();
+        new PostEditeOrderData(other, otherForm).execute(false);
+        String otherPrice = otherForm.await().getProduct().getContractPrice();
+        for (String made : new String[]{id, other}) { // the order list's other test reads its own order first
+            PostCustomerOrderDel delete = new PostCustomerOrderDel(new Result<>());
+            delete.id = made;
+            delete.execute(false);
+        }
+        JobSupport.awaitRequests();
+        assertEquals("2700", product.getContractPrice());
+        assertEquals("销售管理软件", product.getProductData().get(0).getProductName());
+        assertEquals("1800", otherPrice);
+    }
+
+    /** Creates an order from the form's JSON and answers its id, as the order list finds it by its title. */
+    private static String orderId(String form, String title) throws Exception {
         Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
         PostCreatOrder order = new PostCreatOrder(created);
-        order.list = "{\"a\":\"10\",\"b\":\"2700\",\"d\":\"7\",\"f\":[{\"a\":\"1\",\"b\":\"10\",\"c\":\"2001\"}],\"title\":\"Order P\"}";
+        order.list = form;
         order.execute();
         created.await();
         Result<PostCustomerOrderList.CustomerOrderListBean> listed = new Result<>();
         PostCustomerOrderList list = new PostCustomerOrderList("1", listed);
-        list.seach = "Order P";
+        list.seach = title;
         list.execute(false);
-        Result<PostEditeOrderData.EditeOrderDataBean> form = new Result<>();
-        String id = listed.await().getData().get(0).getId();
-        new PostEditeOrderData(id, form).execute(false);
-        PostEditeOrderData.EditeOrderDataBean.ProductBean product = form.await().getProduct();
-        Result<PostCustomerOrderDel.CustomerOrderDelBean> deleted = new Result<>(); // the order list's other test reads its own order first
-        PostCustomerOrderDel delete = new PostCustomerOrderDel(deleted);
-        delete.id = id;
-        delete.execute(false);
-        deleted.await();
-        assertEquals("2700", product.getContractPrice());
-        assertEquals("销售管理软件", product.getProductData().get(0).getProductName());
+        return listed.await().getData().get(0).getId();
     }
 
     @Test

@@ -337,6 +337,7 @@ public class TaskJobsTest {
         List<JobListBean.Bean> shown = (List<JobListBean.Bean>) field.get(screen);
         JobSupport.idleUntil(() -> shown.size() == 2);
         assertEquals("开门迎客", shown.get(0).getContent());
+        assertEquals("09:00", shown.get(0).getStartTime()); // 预计开始时间
         assertEquals("整理样品", shown.get(1).getContent());
     }
 

@@ -284,8 +284,24 @@ public class TodoJobsTest {
                 && "Order paper".equals(one.get("content").getAsString()) && !one.get("users_id").getAsString().isEmpty()));
     }
 
+    /** Stores a duty as AddDutyActivity does, by the one logged in. */
+    private static void duty(String content, String time, String partners) throws Exception {
+        Reply<PostCreateDuty.CreateDutyInfo> created = new Reply<>();
+        PostCreateDuty duty = new PostCreateDuty(created);
+        duty.content = content;
+        duty.time = time;
+        duty.users_id = partners;
+        duty.execute(false);
+        created.get();
+    }
+
     @Test
-    public void theOpenDutiesTabListsNoFinishedDuty() throws Exception {
+    public void theOpenDutiesTabListsNoFinishedDutyNorAColleaguesDutyWithoutTheCaller() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        duty("Check the stock", "2026-12-18  13:00", "1");
+        JobSupport.login("13800000004", "staff123");
+        duty("Pay the rent", "2026-12-18  14:00", "3");
+        JobSupport.login("13800000001", "boss123");
         Reply<PostCreateDuty.CreateDutyInfo> open = new Reply<>();
         PostCreateDuty call = new PostCreateDuty(open);
         call.content = "Call the supplier";
@@ -319,9 +335,10 @@ public class TodoJobsTest {
             for (ToBeDoneBean row : new ArrayList<>(rows)) {
                 shown.add(row.getContent());
             }
-            return shown.contains("Call the supplier");
+            return shown.contains("Call the supplier") && shown.contains("Check the stock");
         });
         assertFalse(shown.toString(), shown.contains("File the receipts"));
+        assertFalse(shown.toString(), shown.contains("Pay the rent"));
     }
 
     @Test
