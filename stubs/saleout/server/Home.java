@@ -473,8 +473,9 @@ public final class Home {
         return answer;
     }
 
-    /** The caller's task messages (of a group, a month "yyyy-MM", read "1" or unread "2"), each read once a
-     *  message_read record of the caller names it, or marks all (of its group) read after it came. */
+    /** The caller's task messages (of a group, a month "yyyy-MM", read "1" or unread "2"), each read once marked read
+     *  (Social.markRead), a message_read record of the caller names it, or one that names no message (a notice's names
+     *  its message_id) marks all (of its group) read after it came. */
     public static JsonElement taskMessages(Data data, JsonObject sent, JsonObject caller) {
         JsonArray answer = new JsonArray();
         for (JsonObject message : ofCompany(data, "task_message", caller)) {
@@ -485,7 +486,7 @@ public final class Home {
             boolean read = text(message, "read_status").equals("1");
             for (JsonObject mark : data.area("message_read")) {
                 read = read || text(mark, "user_id").equals(text(caller, "id")) && (text(mark, "parent_id").equals(text(message, "id"))
-                        || text(mark, "parent_id").isEmpty() && (text(mark, "groups").isEmpty() || text(mark, "groups").equals(text(message, "groups")))
+                        || text(mark, "parent_id").isEmpty() && !mark.has("message_id") && (text(mark, "groups").isEmpty() || text(mark, "groups").equals(text(message, "groups")))
                         && number(text(mark, "created_at")) >= number(text(message, "created_at")));
             }
             if (text(sent, "read").equals("1") && !read || text(sent, "read").equals("2") && read) {

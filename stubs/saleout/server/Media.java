@@ -155,14 +155,20 @@ final class Media {
         return detail;
     }
 
-    /** The materials of a media task (id or task_id) with the hits and shares all its staff made. */
+    /** The materials of a media task (id or task_id) with the hits and shares all its staff made since the task's start. */
     public static JsonArray taskMaterials(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject task = data.find("media_task", "id", text(sent, "task_id").isEmpty() ? text(sent, "id") : text(sent, "task_id"));
         JsonArray list = new JsonArray();
-        for (JsonObject material : materials(data, data.find("media_task", "id", text(sent, "task_id").isEmpty() ? text(sent, "id") : text(sent, "task_id")))) {
+        for (JsonObject material : materials(data, task)) {
+            int[] counts = new int[3];
+            for (JsonObject user : staff(data, task)) {
+                counts[1] += hits(data, material, "1", user);
+                counts[2] += hits(data, material, "2", user);
+            }
             material.add("name", material.get("title"));
             material.add("logo", material.get("icon"));
-            material.addProperty("browseActual", String.valueOf(hits(data, material, "1", null)));
-            material.addProperty("shareActual", String.valueOf(hits(data, material, "2", null)));
+            material.addProperty("browseActual", String.valueOf(counts[1]));
+            material.addProperty("shareActual", String.valueOf(counts[2]));
             list.add(material);
         }
         return list;
@@ -279,10 +285,11 @@ final class Media {
         return list;
     }
 
-    /** Who opened and shared one media item (id), each user with their counts, the most hits first. */
+    /** Who opened and shared one cloud media file (id, lx 2), each user with their counts, the most hits first. */
     public static JsonArray ranking(Data data, JsonObject sent, JsonObject caller) {
         JsonObject item = new JsonObject();
         item.add("id", sent.get("id"));
+        item.addProperty("lx", 2);
         List<JsonObject> ranked = new ArrayList<>();
         for (JsonObject user : data.area("user")) {
             JsonObject row = person(user);
@@ -397,9 +404,51 @@ final class Media {
         taken.addProperty("fb_status", "0");
         taken.addProperty("tg_status", "0");
         taken.addProperty("receive_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        taken.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))); // 接取时间
         taken.addProperty("created_at", System.currentTimeMillis() / 1000);
         data.area("video_receive").add(taken);
         return new JsonPrimitive(text(taken, "id"));
+    }
+
+    /** Publishes a customer moments task (PushMomentsActivity) where the moments task list and its details read it: its
+     *  text and attachments (each uploaded media's address by its media_id) and the staff of its visible range (users by
+     *  unique id, departments by id), each yet to publish. */
+    public static JsonPrimitive pushMoment(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject pushed = new JsonParser().parse(text(sent, "task_data")).getAsJsonObject();
+        JsonObject taskData = new JsonObject();
+        taskData.add("text", pushed.get("text"));
+        JsonArray attachments = new JsonArray();
+        for (JsonElement element : pushed.has("attachments") ? pushed.getAsJsonArray("attachments") : new JsonArray()) {
+            JsonObject attachment = element.getAsJsonObject().deepCopy();
+            JsonObject media = attachment.getAsJsonObject(text(attachment, "msgtype"));
+            attachment.addProperty("url", text(data.find("moment_media", "id", text(media, "media_id")), "url"));
+            attachments.add(attachment);
+        }
+        taskData.add("attachments", attachments);
+        JsonObject range = pushed.has("visible_range") ? pushed.getAsJsonObject("visible_range").getAsJsonObject("sender_list") : new JsonObject();
+        List<String> users = new ArrayList<>();
+        List<String> departments = new ArrayList<>();
+        (range.has("user_list") ? range.getAsJsonArray("user_list") : new JsonArray()).forEach(id -> users.add(id.getAsString()));
+        (range.has("department_list") ? range.getAsJsonArray("department_list") : new JsonArray()).forEach(id -> departments.add(id.getAsString()));
+        JsonArray staff = new JsonArray();
+        for (JsonObject user : data.area("user")) {
+            if (text(user, "company_id").equals(text(caller, "company_id"))
+                    && (users.contains(text(user, "unique_id")) || users.contains(text(user, "id")) || departments.contains(text(user, "department_id")))) {
+                JsonObject one = person(user);
+                one.addProperty("position", text(user, "position"));
+                one.addProperty("publishStatus", 0);
+                staff.add(one);
+            }
+        }
+        JsonObject task = new JsonObject();
+        task.addProperty("id", data.newId());
+        task.add("user_id", caller.get("id"));
+        task.add("company_id", caller.get("company_id"));
+        task.addProperty("createTime", System.currentTimeMillis() / 1000);
+        task.add("taskData", taskData);
+        task.add("taksList", staff);
+        data.area("moment_task").add(task);
+        return new JsonPrimitive(text(task, "id"));
     }
 
     /** The caller's taken promotion tasks (MyTaskFragment), by the status sent, whose title holds the search sent as title. */
@@ -689,17 +738,21 @@ final class Media {
             material.addProperty("share_is", type == 3 ? text(record, "shareIs") : "1");
             material.addProperty("task_hits", chosen.has("task_hits") ? chosen.get("task_hits").getAsInt() : 0);
             material.addProperty("task_shares", chosen.has("task_shares") ? chosen.get("task_shares").getAsInt() : 0);
+            material.add("since", task.get("created_at")); // its hits count from the task's start
+            material.add("from", task.get("start_time"));
             found.add(material);
         }
         return found;
     }
 
-    /** How often a material was opened (type 1) or shared (type 2): by one user, or (null) by anyone; of its kind (lx) when it has one. */
+    /** How often a material was opened (type 1) or shared (type 2): by one user, or (null) by anyone; of its kind (lx) when it
+     *  has one; a task's material from the task's start (since its created_at, on or after its start_time). */
     private static int hits(Data data, JsonObject material, String type, JsonObject user) {
         int count = 0;
         for (JsonObject hit : data.area("media_hit")) {
             if (text(hit, "parent_id").equals(text(material, "id")) && text(hit, "type").equals(type) && (user == null || text(hit, "user_id").equals(text(user, "id")))
-                    && (text(material, "lx").isEmpty() || text(hit, "lx").equals(text(material, "lx")))) {
+                    && (text(material, "lx").isEmpty() || text(hit, "lx").equals(text(material, "lx")))
+                    && Data.number(text(hit, "created_at")) >= Data.number(text(material, "since")) && text(hit, "created_date").compareTo(text(material, "from")) >= 0) {
                 count++;
             }
         }

@@ -8,9 +8,13 @@ import static saleout.server.Data.text;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -209,6 +213,41 @@ final class Social {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** The caller's company's annual meeting (LiveActivity) as its record holds it, with what its start_time makes of
+     *  now: started, the seconds since the start (negative before it), times, its videos' length together, and play,
+     *  the video (order) and its second (playTime) it is at; a video the back office left without a file gets a plain one. */
+    public static JsonElement annualMeeting(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject meeting = null;
+        for (JsonObject record : data.area("annual_meeting")) {
+            meeting = meeting == null && StandInServer.sameCompany(record, caller) ? record : meeting;
+        }
+        if (meeting == null) {
+            return JsonNull.INSTANCE;
+        }
+        long started = System.currentTimeMillis() / 1000 - LocalDateTime.parse(text(meeting, "start_time"),
+                DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")).atZone(ZoneId.systemDefault()).toEpochSecond();
+        long times = 0;
+        JsonObject play = new JsonObject();
+        for (int i = 0; i < meeting.getAsJsonArray("videos").size(); i++) {
+            JsonObject video = meeting.getAsJsonArray("videos").get(i).getAsJsonObject();
+            if (!play.has("order") && started < times + video.get("time").getAsLong()) {
+                play.addProperty("order", i);
+                play.addProperty("playTime", Math.max(0, started - times));
+            }
+            times += video.get("time").getAsLong();
+            if (text(video, "url").isEmpty()) {
+                String file = data.newId();
+                data.files.put(file, Home.picture());
+                video.addProperty("url", "$server" + "files/" + file + "/meeting.mp4");
+            }
+        }
+        JsonObject answer = meeting.deepCopy();
+        answer.addProperty("started", started);
+        answer.addProperty("times", times);
+        answer.add("play", play);
+        return answer;
     }
 
     /** Live stream chat (GetChatList): the company's messages with an id above descId, with the sender's name and avatar. */
@@ -427,8 +466,15 @@ final class Social {
         return reply;
     }
 
-    /** Marks read (MessageReadApi): the notice with the sent id, or with no id every notice of the sent group. */
+    /** Marks read (MessageReadApi): the notice or the caller's task message with the sent id, or with no id every notice
+     *  and task message of the sent group; a task message is read on its own record, as Home.taskMessages reads it. */
     public static JsonElement markRead(Data data, JsonObject sent, JsonObject caller) {
+        for (JsonObject message : data.area("task_message")) {
+            if (text(message, "user_id").equals(text(caller, "id")) && (text(sent, "id").isEmpty()
+                    ? text(sent, "groups").isEmpty() || text(sent, "groups").equals(text(message, "groups")) : text(sent, "id").equals(text(message, "id")))) {
+                message.addProperty("read_status", "1");
+            }
+        }
         for (JsonObject message : data.area("message")) {
             boolean chosen = text(sent, "id").isEmpty() ? text(sent, "groups").isEmpty() || text(sent, "groups").equals(text(message, "groups"))
                     : text(sent, "id").equals(text(message, "id"));

@@ -2,6 +2,7 @@ package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,8 +63,14 @@ public class MediaJobsTest {
     }
 
     @Test
-    public void publishedMediaTaskShowsUnderMyReleasesWithItsDetail() throws Exception {
+    public void publishedMediaTaskShowsUnderMyReleasesWithItsDetailAndCountsItsStaffsShares() throws Exception {
         JobSupport.login("13800000001", "boss123");
+        Reply<PostNewHits.NewHitsBean> early = new Reply<>();
+        PostNewHits share = new PostNewHits(early); // the boss's own share of news item 1, before the task
+        share.id = "1";
+        share.type = "2";
+        share.execute(false);
+        early.get();
         Reply<PostMediaCreatTask.MediaCreatTaskBean> made = new Reply<>();
         PostMediaCreatTask post = new PostMediaCreatTask(made);
         post.content = "转发新品宣传片";
@@ -71,7 +78,7 @@ public class MediaJobsTest {
         post.departmentid = "";
         post.start_time = "2026-12-01";
         post.end_date = "2099-12-31";
-        post.taskJson = "[{\"id\":3,\"task_hits\":10,\"task_shares\":5,\"media_lx\":2}]";
+        post.taskJson = "[{\"id\":1,\"task_hits\":10,\"task_shares\":5,\"media_lx\":3}]";
         post.execute(false);
         made.get();
 
@@ -84,6 +91,9 @@ public class MediaJobsTest {
         new PostMyReleaseDetails(String.valueOf(task.getId()), detail).execute(false);
         assertEquals("2099-12-31", detail.get().getData().getEndDate());
         assertEquals("未完成", detail.get().getData().getStatus());
+        Reply<PostTaskDetailedList.TaskDetailedListBean> materials = new Reply<>();
+        new PostTaskDetailedList(String.valueOf(task.getId()), "1", materials).execute(false);
+        assertEquals("0", materials.get().getData().getData().get(0).getShareActual()); // 任务明细
     }
 
     @Test
@@ -133,6 +143,7 @@ public class MediaJobsTest {
         Reply<PostReceiveList.ReceiveListBean> mine = new Reply<>();
         new PostReceiveList("1", mine).execute(false);
         assertEquals("新品抖音推广", mine.get().getData().getData().get(0).getTitle());
+        assertTrue(mine.get().getData().getData().get(0).getCreateTime().startsWith(java.time.LocalDate.now().toString())); // 接取时间
         Reply<PostReceiveDetails.ReceiveDetailsBean> details = new Reply<>();
         new PostReceiveDetails(id, details).execute(false);
         assertEquals(50f, details.get().getData().getIntegral(), 0f);
@@ -187,6 +198,30 @@ public class MediaJobsTest {
         TextView amount = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_amount);
         assertEquals("Demo抖音号", name.getText().toString());
         assertEquals("1", amount.getText().toString());
+    }
+
+    @Test
+    public void filesPromotionRankingCountsItsOwnOpeningsNotThoseOfANewsItemOfTheSameId() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        Reply<PostNewHits.NewHitsBean> news = new Reply<>();
+        PostNewHits read = new PostNewHits(news); // news item 2
+        read.id = "2";
+        read.type = "1";
+        read.execute(false);
+        news.get();
+        Reply<Object> hit = new Reply<>();
+        PostMediaDetails open = new PostMediaDetails(hit); // cloud file 2
+        open.id = "2";
+        open.type = "1";
+        open.execute(false);
+        hit.get();
+        Reply<PostMediaRankingList.MediaRankingListBean> ranking = new Reply<>();
+        new PostMediaRankingList("2", "10", ranking).execute(false); // the file's 推广排行, as MediaDetailsActivity asks for it
+        List<String> rows = new ArrayList<>();
+        for (PostMediaRankingList.MediaRankingListBean.DataBean.DataBeanX row : ranking.get().getData().getData()) {
+            rows.add(row.getName() + " " + row.getHitsNum());
+        }
+        assertTrue(rows.toString(), rows.contains("Chen Finance 1"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lc.saleout.conn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,6 +42,15 @@ import com.lc.saleout.http.api.MessageGroupsApi;
 import com.lc.saleout.http.api.MessageReadApi;
 import com.lc.saleout.http.api.MineUnreadApi;
 import com.lc.saleout.http.api.StaffMessageListApi;
+import com.lc.saleout.bean.PushMomentsBean;
+import com.hjq.gson.factory.GsonFactory;
+import com.google.gson.JsonObject;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import android.widget.VideoView;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
 import com.lc.saleout.http.model.HttpData;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -166,8 +176,25 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void momentTasksListAndOpen() throws Exception {
+    public void momentTasksListAndOpenAndAPublishedOneReachesItsStaff() throws Exception {
         JobSupport.login("13800000002", "staff123");
+        PushMomentsBean pushed = new PushMomentsBean(); // as PushMomentsActivity builds it, for Zhao Sales
+        PushMomentsBean.TextBean text = new PushMomentsBean.TextBean();
+        text.setContent("新品上市，欢迎选购");
+        pushed.setText(text);
+        pushed.setAttachments(new ArrayList<>());
+        PushMomentsBean.VisibleRangeBean.SenderListBean senders = new PushMomentsBean.VisibleRangeBean.SenderListBean();
+        senders.setUserList(Arrays.asList("u3"));
+        senders.setDepartmentList(new ArrayList<>());
+        PushMomentsBean.VisibleRangeBean range = new PushMomentsBean.VisibleRangeBean();
+        range.setSenderList(senders);
+        pushed.setVisibleRange(range);
+        Reply<PostPushMoments.PushMomentsBean> published = new Reply<>();
+        PostPushMoments push = new PostPushMoments(published);
+        push.attach_ids = "";
+        push.task_data = GsonFactory.getSingletonGson().toJson(pushed, PushMomentsBean.class);
+        push.execute(false);
+        published.get();
         Reply<PostMomentTaskList.MomentTaskListBean> tasks = new Reply<>();
         new PostMomentTaskList(tasks).execute(false);
         PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX task = tasks.get().getData().getData().get(0);
@@ -177,6 +204,33 @@ public class MessageJobsTest {
         open.execute(false);
         assertEquals(task.getTaskData().getText().getContent(), detail.get().getData().getTaskData().getText().getContent());
         assertEquals("Li Sales", detail.get().getData().getTaksList().get(0).getName());
+
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostMomentTaskList.MomentTaskListBean> theirs = new Reply<>();
+        new PostMomentTaskList(theirs).execute(false);
+        String id = null;
+        for (PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX one : theirs.get().getData().getData()) {
+            id = "新品上市，欢迎选购".equals(one.getTaskData().getText().getContent()) ? one.getId() : id;
+        }
+        Reply<PostMomentsDeatais.MomentsDeataisBean> staff = new Reply<>();
+        PostMomentsDeatais opened = new PostMomentsDeatais(staff);
+        opened.id = id;
+        opened.execute(false);
+        assertEquals("Zhao Sales", staff.get().getData().getTaksList().get(0).getName());
+    }
+
+    @Test
+    public void liveOpensOnTheVideoAndSecondTheMeetingIsAt() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        JsonObject meeting = StandInServer.records("annual_meeting").get(0); // the back office sets it to have begun 90 s ago
+        meeting.addProperty("start_time", LocalDateTime.now().minusSeconds(90).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        ActivityController<LiveActivity> live = Robolectric.buildActivity(LiveActivity.class).setup();
+        StandardGSYVideoPlayer player = live.get().findViewById(R.id.video_player);
+        JobSupport.idleUntil(() -> player.getChildAt(0) instanceof VideoView && shadowOf((VideoView) player.getChildAt(0)).getVideoURIString() != null);
+        String second = meeting.getAsJsonArray("videos").get(1).getAsJsonObject().get("url").getAsString(); // a 60 s video, then this one
+        assertTrue(shadowOf((VideoView) player.getChildAt(0)).getVideoURIString().endsWith(second.substring(second.indexOf("files/"))));
+        assertEquals(View.GONE, player.getThumbImageView().getVisibility());
+        live.close();
     }
 
     @Test

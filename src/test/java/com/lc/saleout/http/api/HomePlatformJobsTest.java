@@ -216,15 +216,26 @@ public class HomePlatformJobsTest {
     }
 
     @Test
-    public void taskCentreAllReadMarksTheUsersMessages() throws Exception {
-        TaskMessageListApi unread = new TaskMessageListApi().setPage("1").setGroups("").setDate("").setRead("2");
-        assertEquals(2, new GoOutJobsTest.Capture<HttpData<TaskMessageListApi.Bean>>() { }
-                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(unread)).getData().getData().size());
-        new GoOutJobsTest.Capture<HttpData<Void>>() { }
+    public void taskCentreReadsATappedMessageAndAllReadTheRestButNotANoticeRead() throws Exception {
+        new GoOutJobsTest.Capture<HttpData<Void>>() { } // the system notice read on the message tab
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MessageReadApi().setId("101").setGroups("1")));
+        assertEquals(Arrays.asList("1:0", "2:0"), taskMessages("2"));
+        new GoOutJobsTest.Capture<HttpData<Void>>() { } // a tap on the task centre's first row
+                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MessageReadApi().setId("1").setGroups("")));
+        assertEquals(Arrays.asList("1:1"), taskMessages("1"));
+        new GoOutJobsTest.Capture<HttpData<Void>>() { } // 全部已读
                 .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(new MessageReadApi().setId("").setGroups("")));
-        TaskMessageListApi read = new TaskMessageListApi().setPage("1").setGroups("").setDate("").setRead("1");
-        assertEquals(2, new GoOutJobsTest.Capture<HttpData<TaskMessageListApi.Bean>>() { }
-                .send(EasyHttp.post(ApplicationLifecycle.getInstance()).api(read)).getData().getData().size());
+        assertEquals(Arrays.asList("1:1", "2:1"), taskMessages(""));
+    }
+
+    /** The caller's task messages of the read state sent ("1" read, "2" unread, "" all) as TaskCenterFragment lists them, each as id:read_status. */
+    private static List<String> taskMessages(String read) throws Exception {
+        List<String> shown = new ArrayList<>();
+        for (TaskMessageListApi.Bean.DataBeanx message : new GoOutJobsTest.Capture<HttpData<TaskMessageListApi.Bean>>() { }.send(EasyHttp.post(
+                ApplicationLifecycle.getInstance()).api(new TaskMessageListApi().setPage("1").setGroups("").setDate("").setRead(read))).getData().getData()) {
+            shown.add(message.getId() + ":" + message.getReadStatus());
+        }
+        return shown;
     }
 
     @Test
