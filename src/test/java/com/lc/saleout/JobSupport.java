@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.hjq.http.EasyConfig;
+import com.hjq.http.request.HttpRequest;
 import com.lc.saleout.conn.PostLogin;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.Http;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -38,13 +41,29 @@ public final class JobSupport {
         assertTrue("timed out", await(done));
     }
 
-    /** Waits until every request sent so far through the zcx framework has been answered on the main looper. */
+    /** Waits until every request sent so far (zcx framework and EasyHttp) has been answered on the main looper. */
     public static void awaitRequests() throws Exception {
-        Field client = Http.class.getDeclaredField("client");
-        client.setAccessible(true);
-        Dispatcher dispatcher = ((OkHttpClient) client.get(Http.getInstance())).dispatcher();
-        idleUntil(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        idleUntil(() -> requestsInFlight() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls of the zcx framework and of EasyHttp not yet answered, and EasyHttp answers still being read. */
+    static int requestsInFlight() {
+        try {
+            Field client = Http.class.getDeclaredField("client");
+            client.setAccessible(true);
+            Dispatcher zcx = ((OkHttpClient) client.get(Http.getInstance())).dispatcher();
+            int count = zcx.runningCallsCount() + zcx.queuedCallsCount();
+            if (EasyConfig.getInstance() != null) {
+                Dispatcher easy = EasyConfig.getInstance().getClient().dispatcher();
+                count += easy.runningCallsCount() + easy.queuedCallsCount();
+            }
+            Field executor = HttpRequest.class.getDeclaredField("EXECUTOR");
+            executor.setAccessible(true);
+            return count + ((ThreadPoolExecutor) executor.get(null)).getActiveCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Waits until the request has called back the given number of times. */

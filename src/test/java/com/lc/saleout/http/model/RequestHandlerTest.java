@@ -1,5 +1,6 @@
 package com.lc.saleout.http.model;
 
+import static com.lc.saleout.JobSupport.awaitRequests;
 import static com.lc.saleout.JobSupport.login;
 import static com.lc.saleout.JobSupport.await;
 import static com.lc.saleout.JobSupport.idleUntil;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import saleout.server.StandInServer;
 
 /**
@@ -136,7 +138,6 @@ public class RequestHandlerTest {
     @Test
     public void otherCodesFailWithTheServersMessage() throws Exception {
         login("13800000001", "boss123");
-        events.clear(); // only what these requests raise, not a screen left open by an earlier test
         Object result = send(new SwitchCompanyApi().setCompanyId("999"));
         assertEquals("no such company", ((HttpDataException) result).getMessage());
         assertTrue(send(() -> "api/no/such/endpoint") instanceof ResponseException);
@@ -146,8 +147,8 @@ public class RequestHandlerTest {
     @Test
     public void expiredTokenIsRefreshedByTheHomeScreen() throws Exception {
         String old = login("13800000002", "staff123");
-        Robolectric.buildActivity(NavigationActivity.class).setup();
-        await(() -> false); // the home screen's own requests are answered first
+        ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
+        awaitRequests(); // the home screen's own requests are answered first
         StandInServer.expireTokens();
         send(new GetUserInfoApi()); // answered 409: event 61
         idleUntil(() -> !old.equals(BaseApplication.primaryPreferences.getToken()));
@@ -155,5 +156,6 @@ public class RequestHandlerTest {
         assertEquals("13800000002", ((HttpData<GetUserInfoApi.Bean>) result).getData().getMemberInfo().getPhone());
         assertTrue(events.contains(61));
         assertFalse("no log-out event", events.contains(4));
+        home.close();
     }
 }
