@@ -262,6 +262,7 @@ public class MessageJobsTest {
         nav.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
         RecyclerView rows = chats.getView().findViewById(R.id.recycler_view);
         JobSupport.idleUntil(() -> position(rows, "Zhao Sales") >= 0);
+        JobSupport.awaitRequests(); // the tab's other lists, whose answers move the rows, before the row's position is taken
         rows.scrollToPosition(position(rows, "Zhao Sales"));
         JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(position(rows, "Zhao Sales")) != null);
         rows.findViewHolderForAdapterPosition(position(rows, "Zhao Sales")).itemView.performLongClick();
