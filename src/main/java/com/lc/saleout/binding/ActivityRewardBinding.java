@@ -78,8 +78,8 @@ public final class ActivityRewardBinding implements ViewBinding {
   public final com.lc.saleout.widget.SwitchCheckView allCheckView;
   public final LinearLayout allLayout;
   public final TextView allText;
-  public final LinearLayout cancelLayout;
-  public final View cancelLayout1;
+  public final RelativeLayout cancelLayout;
+  public final RelativeLayout cancelLayout1;
   public final android.widget.EditText keywordEdit;
   public final TextView rewardText;
   public final View searchLogo;
@@ -110,8 +110,8 @@ public final class ActivityRewardBinding implements ViewBinding {
     this.allCheckView = rootView.findViewById(R.id.all_check_view);
     this.allLayout = rootView.findViewById(R.id.all_layout);
     this.allText = rootView.findViewById(R.id.all_text);
-    this.cancelLayout = rootView.findViewById(R.id.cancel_layout);
-    this.cancelLayout1 = rootView.findViewById(R.id.cancel_layout1);
+    this.cancelLayout = rlCancel;
+    this.cancelLayout1 = rlCancel1;
     this.keywordEdit = rootView.findViewById(R.id.keyword_edit);
     this.rewardText = tvReward;
     this.searchLogo = rootView.findViewById(R.id.search_logo);

@@ -284,6 +284,10 @@ public class TaskJobsTest {
         for (String name : new String[]{"Management", "Sales", "Li Sales", "Zhao Sales"}) {
             JobSupport.tap(rows, name);
         }
+        TextView keyword = tree.findViewById(R.id.keyword_edit);
+        keyword.setText("Zhao");
+        tree.findViewById(R.id.rl_cancel_1).performClick(); // 清除, shown beside the search text
+        assertEquals("", keyword.getText().toString());
         tree.findViewById(R.id.tv_reward).performClick(); // 确定
         Shadows.shadowOf(screen).receiveResult(pick, Shadows.shadowOf(tree).getResultCode(), Shadows.shadowOf(tree).getResultIntent());
         ((TextView) screen.findViewById(R.id.et_content)).setText("Call the new leads");
