@@ -36,6 +36,7 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
 
     @Override
     public void afterTest(Method method) {
+        shadowOf(Looper.getMainLooper()).idle(); // answers already handed over reach the screens that asked, still open
         List<Activity> screens = new ArrayList<>(ReflectionHelpers.<List<Activity>>getField(this, "activities"));
         for (int i = screens.size() - 1; i >= 0; i--) {
             ActivityController<?> controller = ReflectionHelpers.getField(Shadow.extract(screens.get(i)), "controller");
