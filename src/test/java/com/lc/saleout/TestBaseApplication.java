@@ -36,7 +36,7 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
 
     @Override
     public void afterTest(Method method) {
-        shadowOf(Looper.getMainLooper()).idle(); // answers already handed over reach the screens that asked, still open
+        settleRequests(); // while the screens that asked are still open
         List<Activity> screens = new ArrayList<>(ReflectionHelpers.<List<Activity>>getField(this, "activities"));
         for (int i = screens.size() - 1; i >= 0; i--) {
             ActivityController<?> controller = ReflectionHelpers.getField(Shadow.extract(screens.get(i)), "controller");
@@ -44,12 +44,18 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
                 controller.close();
             }
         }
+        settleRequests(); // those the closing screens sent
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    /** Cancels the requests in flight and hands their answers over on the main looper, until none is left. */
+    private static void settleRequests() {
         for (int i = 0; i < 200; i++) {
             Http.getInstance().cancelConn();
             EasyHttp.cancelAll();
             shadowOf(Looper.getMainLooper()).idle();
             if (JobSupport.requestsInFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
-                break;
+                return;
             }
             try {
                 Thread.sleep(50);
@@ -57,6 +63,5 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
                 throw new IllegalStateException(e);
             }
         }
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 }
