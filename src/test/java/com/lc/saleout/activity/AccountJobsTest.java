@@ -235,9 +235,9 @@ public class AccountJobsTest {
         invite("13900000014");
         assertFalse(login("13900000014", "invited123").isEmpty());
         Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        JobSupport.idleUntil(() -> home.findViewById(R.id.layout_pending_company) != null
-                && home.findViewById(R.id.layout_pending_company).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, home.findViewById(R.id.tv_no_invitation).getVisibility());
+        JobSupport.idleUntil(() -> home.findViewById(R.id.layout_pending_company) != null // both show until the user info answers
+                && home.findViewById(R.id.layout_pending_company).getVisibility() == View.VISIBLE
+                && home.findViewById(R.id.tv_no_invitation).getVisibility() == View.GONE);
     }
 
     @Test
