@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -47,6 +48,7 @@ import com.hjq.gson.factory.GsonFactory;
 import com.google.gson.JsonObject;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import android.widget.VideoView;
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -319,7 +321,13 @@ public class MessageJobsTest {
         nav.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chats).commitNow();
         RecyclerView rows = chats.getView().findViewById(R.id.recycler_view);
         JobSupport.idleUntil(() -> position(rows, "Zhao Sales") >= 0);
-        JobSupport.awaitRequests(); // the tab's other lists, whose answers move the rows, before the row's position is taken
+        int at;
+        do { // the tab's lists (and the IM's conversation events), whose answers move the rows, settle before the row's position is taken
+            at = position(rows, "Zhao Sales");
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            JobSupport.awaitRequests();
+        } while (position(rows, "Zhao Sales") != at);
         rows.scrollToPosition(position(rows, "Zhao Sales"));
         JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(position(rows, "Zhao Sales")) != null);
         rows.findViewHolderForAdapterPosition(position(rows, "Zhao Sales")).itemView.performLongClick();
