@@ -470,15 +470,12 @@ final class Social {
      *  and task message of the sent group; a task message is read on its own record, as Home.taskMessages reads it. */
     public static JsonElement markRead(Data data, JsonObject sent, JsonObject caller) {
         for (JsonObject message : data.area("task_message")) {
-            if (text(message, "user_id").equals(text(caller, "id")) && (text(sent, "id").isEmpty()
-                    ? text(sent, "groups").isEmpty() || text(sent, "groups").equals(text(message, "groups")) : text(sent, "id").equals(text(message, "id")))) {
+            if (text(message, "user_id").equals(text(caller, "id")) && chosen(sent, message)) {
                 message.addProperty("read_status", "1");
             }
         }
         for (JsonObject message : data.area("message")) {
-            boolean chosen = text(sent, "id").isEmpty() ? text(sent, "groups").isEmpty() || text(sent, "groups").equals(text(message, "groups"))
-                    : text(sent, "id").equals(text(message, "id"));
-            if (chosen && StandInServer.sameCompany(message, caller) && !read(data, message, caller)) {
+            if (chosen(sent, message) && StandInServer.sameCompany(message, caller) && !read(data, message, caller)) {
                 JsonObject record = new JsonObject();
                 record.addProperty("id", data.newId());
                 record.add("user_id", caller.get("id"));
@@ -487,6 +484,12 @@ final class Social {
             }
         }
         return new com.google.gson.JsonPrimitive("ok");
+    }
+
+    /** Whether MessageReadApi's sent id names the message, or with no id its sent group (none: every group) holds it. */
+    private static boolean chosen(JsonObject sent, JsonObject message) {
+        return text(sent, "id").isEmpty() ? text(sent, "groups").isEmpty() || text(sent, "groups").equals(text(message, "groups"))
+                : text(sent, "id").equals(text(message, "id"));
     }
 
     /** A company news item's readers (PostReaderStatus, MsgDetailActivity): the colleagues who marked it read (the

@@ -171,7 +171,7 @@ public class UpdatePopwindows extends BasePopupWindow {
                                             .setAutoCancel(true)
                                             .setOngoing(false)
                                             .build());
-                                    sureButton.setText(String.format(getContext().getString(R.string.update_status_successful), 100));
+                                    sureButton.setText(getContext().getString(R.string.update_status_successful, 100));
                                     downloaded = true;
                                     installApk();
                                 }
