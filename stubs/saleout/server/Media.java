@@ -76,6 +76,38 @@ final class Media {
         return new JsonPrimitive(before - data.area("disk").size());
     }
 
+    /** A file of the caller's drive renamed or moved (cloudDiskEditeFile: dir_id, file_name, file_type); the whole reply. */
+    public static JsonObject editFile(Data data, JsonObject sent, JsonObject caller) {
+        return editDisk(data, sent, caller, "file_name", "dir_id", "file_name", "file_type");
+    }
+
+    /** A folder of the caller's drive renamed or moved (cloudDiskEditeFileDir: dir_name, pid), its dir_id following its pid; the whole reply. */
+    public static JsonObject editDir(Data data, JsonObject sent, JsonObject caller) {
+        if (sent.has("pid")) {
+            sent.add("dir_id", sent.get("pid"));
+        }
+        return editDisk(data, sent, caller, "dir_name", "dir_name", "pid", "dir_id");
+    }
+
+    /** Sets the sent fields on the caller's drive record (id): refused (400) when the name is empty, 404 when no record of theirs. */
+    private static JsonObject editDisk(Data data, JsonObject sent, JsonObject caller, String name, String... fields) {
+        JsonObject record = data.find("disk", "id", text(sent, "id"));
+        boolean named = !text(sent, name).trim().isEmpty();
+        boolean own = record != null && text(record, "user_id").equals(text(caller, "id"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", !named ? 400 : own ? 200 : 404);
+        reply.addProperty("message", !named ? "名称不能为空" : own ? "ok" : "not found");
+        if (named && own) {
+            for (String field : fields) {
+                if (sent.has(field)) {
+                    record.add(field, sent.get(field));
+                }
+            }
+            record.addProperty("update_time", System.currentTimeMillis()); // as an update row keeps it
+        }
+        return reply;
+    }
+
     /** The media tasks the caller received (named in users_id by unique id, or its department in departmentid), by
      *  status tab and date, each with the status it has for the caller. */
     public static JsonArray receivedTasks(Data data, JsonObject sent, JsonObject caller) {
@@ -200,15 +232,34 @@ final class Media {
         for (JsonObject record : text(sent, "page").matches("|1") ? data.area("media_cloud") : new ArrayList<JsonObject>()) { // one page
             if (text(record, "company_id").equals(text(caller, "company_id")) && folder(text(record, "dir_id")).equals(folder(text(sent, "dir_id")))
                     && (text(record, "dirName") + "\n" + text(record, "fileName")).contains(text(sent, "name"))) {
-                JsonObject item = record.deepCopy();
-                item.addProperty("lx", 2);
-                item.addProperty("hits", String.valueOf(hits(data, item, "1", null)));
-                item.addProperty("shares", String.valueOf(hits(data, item, "2", null)));
-                item.remove("lx");
-                list.add(item);
+                list.add(counted(data, record));
             }
         }
         return list;
+    }
+
+    /** A cloud file's details (sourceMaterialDetails: id) with its hits and shares counted as the folder list counts them;
+     *  the whole reply, 404 for no such file of the caller's company. */
+    public static JsonObject cloudFile(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject record = data.find("media_cloud", "id", text(sent, "id"));
+        boolean found = record != null && text(record, "company_id").equals(text(caller, "company_id"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", found ? 200 : 404);
+        reply.addProperty("message", found ? "ok" : "not found");
+        if (found) {
+            reply.add("data", counted(data, record));
+        }
+        return reply;
+    }
+
+    /** A cloud media record with the hits and shares recorded on it (lx 2). */
+    private static JsonObject counted(Data data, JsonObject record) {
+        JsonObject item = record.deepCopy();
+        item.addProperty("lx", 2);
+        item.addProperty("hits", String.valueOf(hits(data, item, "1", null)));
+        item.addProperty("shares", String.valueOf(hits(data, item, "2", null)));
+        item.remove("lx");
+        return item;
     }
 
     /** The company drive's media picked for a promotion (getFileList): data is the JSON list of picks that AddDataActivity

@@ -946,6 +946,16 @@ final class Office {
         return info;
     }
 
+    /** Whether a staff member of the caller's company (unique_id) has an archive to show (viewFile): the archive page their record names. */
+    public static JsonElement viewFile(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject user = staff(data, text(sent, "unique_id"));
+        String url = user != null && text(user, "company_id").equals(text(caller, "company_id")) ? text(user, "archive_url") : "";
+        JsonObject file = new JsonObject();
+        file.addProperty("show", !url.isEmpty());
+        file.addProperty("url", url);
+        return file;
+    }
+
     /** The working status a user set last (its working_condition record), or null. */
     static JsonObject workingCondition(Data data, JsonObject user) {
         JsonObject set = null;
@@ -983,7 +993,7 @@ final class Office {
         return reply;
     }
 
-    /** The company's staff (by department and part of the name) with their last reported place. */
+    /** The company's staff (by department and part of the name) with their last reported place (empty when none). */
     public static JsonElement staffPositions(Data data, JsonObject sent, JsonObject caller) {
         JsonArray staff = new JsonArray();
         for (JsonObject user : data.area("user")) {
@@ -1006,12 +1016,10 @@ final class Office {
                 for (JsonObject record : data.area("employee_location")) {
                     place = text(record, "user_id").equals(text(user, "id")) ? record : place;
                 }
-                if (place != null) {
-                    JsonObject position = new JsonObject();
-                    position.addProperty("latitude", text(place, "latitude"));
-                    position.addProperty("longitude", text(place, "longitude"));
-                    member.add("map_position", position);
-                }
+                JsonObject position = new JsonObject(); // empty for a member who reported no place
+                position.addProperty("latitude", text(place, "latitude"));
+                position.addProperty("longitude", text(place, "longitude"));
+                member.add("map_position", position);
                 JsonObject set = workingCondition(data, user);
                 if (!text(sent, "state").isEmpty() && (set == null || !text(sent, "state").equals(text(set, "working_status_id")))) {
                     continue; // the state picked on the map

@@ -54,7 +54,7 @@ import saleout.server.StandInServer;
 
 /**
  * The account jobs through their screens against the stand-in server: register, SMS login, login without a company,
- * forgot and change password, switch company, switch account, profile, gesture lock, WeChat login, cancel account,
+ * forgot and change password, switch company, switch account, profile, a subordinate's archive, gesture lock, WeChat login, cancel account,
  * one-tap login, update check, start-page ad.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -291,6 +291,19 @@ public class AccountJobsTest {
         profile.pause().stop().restart().start().resume();
         await(() -> "wang@demo.example".contentEquals(email.getText()));
         assertEquals("wang@demo.example", email.getText().toString());
+    }
+
+    @Test
+    public void aSubordinatesProfileOpensTheArchiveTheirRecordNames() throws Exception {
+        assertFalse(login("13800000001", "boss123").isEmpty());
+        Activity profile = Robolectric.buildActivity(PersonalInfoActivity.class, new Intent() // as 我的下属 opens a member
+                .putExtra("userID", "2").putExtra("companyID", 1).putExtra("isHide", true)).setup().get();
+        View archive = profile.findViewById(R.id.tv_view_file);
+        JobSupport.idleUntil(() -> archive.getVisibility() == View.VISIBLE);
+        archive.performClick();
+        Intent opened = shadowOf(profile).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("url"), opened.getStringExtra("url").startsWith(System.getProperty("saleout.server") + "files/archive-2.html?access_token="));
     }
 
     @Test

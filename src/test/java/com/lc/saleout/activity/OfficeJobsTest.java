@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import saleout.server.StandInServer;
 
-/** Office jobs: a department's staff (StaffManageActivity), the departments (ManageOrganizationActivity), the customer statistics, the staff report by department and the wages report on an empty set, the approvals list. */
+/** Office jobs: a department's staff (StaffManageActivity), the departments (ManageOrganizationActivity), the staff map's name search, the customer statistics, the staff report by department and the wages report on an empty set, the approvals list. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest {
 
@@ -92,6 +92,16 @@ public class OfficeJobsTest {
         screen.findViewById(R.id.ll_state).performClick();
         screen.getWindow().getDecorView().findViewById(R.id.btnSubmit).performClick();
         assertEquals("工作中", ((TextView) screen.findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    @Test
+    public void staffMapSearchListsTheMemberWithNoReportedPlace() throws Exception {
+        StaffPositionActivity screen = Robolectric.buildActivity(StaffPositionActivity.class).setup().get();
+        JobSupport.awaitRequests();
+        ((TextView) screen.findViewById(R.id.et_keyword)).setText("Sun");
+        RecyclerView found = screen.findViewById(R.id.rv_search);
+        JobSupport.idleUntil(() -> found.getChildCount() == 1);
+        assertEquals("Sun New", ((TextView) found.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; upload a picked file through OBS into a folder; choose a file on the batch edit screen for deleting; rename a file on the personal drive; move a file into a folder; open a stored file. */
+/** Cloud drive (CloudDirveActivity's requests): create a folder, store an uploaded file in it, list both levels; upload a picked file through OBS into a folder; choose a file on the batch edit screen for deleting; rename a file on the personal drive, and not to nothing; move a file into a folder; open a stored file. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudDriveJobTest {
 
@@ -167,6 +167,30 @@ public class CloudDriveJobTest {
         YpDirListPost.RespBean.DirOrFileBean renamed = find(list("0"), "plan 2025");
         assertNotNull("renamed file not listed in its folder", renamed);
         assertEquals("pdf", renamed.getFileType());
+    }
+
+    @Test
+    public void renamingAFileToNothingIsRefusedAndKeepsItsName() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<YpStoreFilePost.RespBean> stored = new Reply<>();
+        new YpStoreFilePost(stored, "0", "budget", "xlsx", "http://files.example/budget.xlsx", "10").execute(false);
+        stored.get();
+
+        FragmentActivity drive = Robolectric.buildActivity(NewCloudDirveActivity.class, new Intent().putExtra("selectPostion", 2)).setup().get();
+        View page = personal(drive).getView();
+        RecyclerView rows = page.findViewById(R.id.recyclerView);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        JobSupport.idleUntil(() -> at(shown, "budget") >= 0);
+        rows.scrollToPosition(at(shown, "budget"));
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at(shown, "budget")) != null);
+        rows.findViewHolderForAdapterPosition(at(shown, "budget")).itemView.findViewById(R.id.iv_into).performClick();
+        page.findViewById(R.id.ll_rename).performClick();
+        View rename = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        rename.findViewById(R.id.iv_clear).performClick();
+        rename.findViewById(R.id.btn_determine).performClick();
+
+        JobSupport.idleUntil(() -> ShadowToast.showedToast("名称不能为空"));
+        assertNotNull("the file lost its name", find(list("0"), "budget"));
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.AddDataActivity;
+import com.lc.saleout.activity.CloudMediaActivity;
 import com.lc.saleout.activity.CompanMatronActivity;
 import com.lc.saleout.activity.FolderDetailActivity;
 import com.lc.saleout.activity.MaterialSearchActivity;
+import com.lc.saleout.activity.MediaDetailsActivity;
 import com.lc.saleout.activity.MediaRecordActivity;
 import com.lc.saleout.activity.MediaTaskListActivity;
 import com.lc.saleout.activity.NewMaterialActivity;
+import com.lc.saleout.activity.NewsLibraryActivity;
 import com.lc.saleout.activity.ReleasePromotionActivity;
 import com.lc.saleout.activity.RewardActivity;
 import com.lc.saleout.activity.StatisticsRankingListActivity;
@@ -28,6 +34,7 @@ import com.lc.saleout.JobSupport.Reply;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.IntStream;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,9 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import saleout.server.StandInServer;
 
-/** Media centre and promotion videos: the news library by category, the media centre's accounts and entries, the media accounts and cloud files ranked by their hits, the materials of a chosen sub-category, publishing a media task, taking a promotion task. */
+/** Media centre and promotion videos: the news library by category, an article's shared link, a cloud file's counts on its details, the media centre's accounts and entries, the media accounts and cloud files ranked by their hits, the materials of a chosen sub-category, publishing a media task, taking a promotion task. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
 
@@ -60,6 +70,41 @@ public class MediaJobsTest {
         new PostNewsLibraryList(2, 1, listed).execute(false);
         assertEquals(1, listed.get().getData().getData().size());
         assertEquals("行业年度报告发布", listed.get().getData().getData().get(0).getTitle());
+    }
+
+    @Test
+    public void anArticlesShareCopiesTheLinkOfItsServedPage() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Activity library = Robolectric.buildActivity(NewsLibraryActivity.class).setup().get();
+        JobSupport.idleUntil(() -> library.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) library.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        View row = ((RecyclerView) library.findViewById(R.id.recyclerView)).getChildAt(0);
+        row.findViewById(R.id.textView5).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_copy).performClick();
+        String link = ((ClipboardManager) library.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
+            assertTrue(link, page.body().string().contains("<title>" + ((TextView) row.findViewById(R.id.textView4)).getText().toString().trim() + "</title>"));
+        }
+    }
+
+    @Test
+    public void aFilesDetailsCountItsHitsAsTheFolderListDoes() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity folder = Robolectric.buildActivity(CloudMediaActivity.class, new Intent().putExtra("dir_id", "1")).setup().get();
+        RecyclerView files = folder.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> files.getChildCount() > 0);
+        files.getChildAt(0).performClick();
+        Activity details = Robolectric.buildActivity(MediaDetailsActivity.class, Shadows.shadowOf(folder).getNextStartedActivity()).setup().get();
+        ViewGroup counts = (ViewGroup) details.findViewById(R.id.tv_share_num).getParent(); // the ranking rows have a tv_browse too
+        TextView browsed = (TextView) IntStream.range(0, counts.getChildCount()).mapToObj(counts::getChildAt)
+                .filter(view -> view.getId() == R.id.tv_browse).findFirst().get();
+        JobSupport.idleUntil(() -> browsed.getText().length() > 0);
+        RecyclerView listed = Robolectric.buildActivity(CloudMediaActivity.class, new Intent().putExtra("dir_id", "1")).setup().get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> listed.getChildCount() > 0);
+        assertNotEquals("浏览 0", browsed.getText().toString()); // its own opening counts
+        assertEquals(((TextView) listed.getChildAt(0).findViewById(R.id.tv_browse)).getText().toString(), browsed.getText().toString());
+        assertEquals(((TextView) listed.getChildAt(0).findViewById(R.id.tv_share)).getText().toString(),
+                ((TextView) details.findViewById(R.id.tv_share_num)).getText().toString());
     }
 
     @Test

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import com.hjq.bar.TitleBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.lc.saleout.BaseApplication;
@@ -18,6 +20,7 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.AddCommonActivity;
 import com.lc.saleout.activity.CardRadarActivity;
+import com.lc.saleout.activity.CompanMatronActivity;
 import com.lc.saleout.activity.WorkbenchSettingActivity;
 import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.activity.ToBeDoneActivity;
@@ -62,7 +65,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import saleout.server.StandInServer;
 
-/** The home menu, the work platform's apps (a tap on the work tab opens the app's screen), mini-games, the cloud business card and camera playback, from the company's seed;
+/** The home menu, the work platform's apps (a tap on the work tab opens the app's screen, each group's screens titled as their apps), mini-games, the cloud business card and camera playback, from the company's seed;
  *  global search, the task centre's read marks, feedback types, a company's invitation and the start-page ad's picture,
  *  from what the server holds; the apps a user adds and uses (AddCommonActivity, WorkbenchSettingActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +114,26 @@ public class HomePlatformJobsTest {
         apps.getChildAt(0).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ToBeDoneActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void workGridsMarketingGroupOpensTheMediaHomeTitledAsItsApp() throws Exception {
+        BaseApplication.primaryPreferences.setLoggedIn(true); // as LoginActivity saves it
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        home.findViewById(R.id.rl_navigation_work).performClick();
+        JobSupport.idleUntil(() -> home.findViewById(R.id.rv_all_apply) != null
+                && home.<RecyclerView>findViewById(R.id.rv_all_apply).getChildCount() > 0);
+        RecyclerView groups = home.findViewById(R.id.rv_all_apply);
+        groups.scrollToPosition(2);
+        JobSupport.idleUntil(() -> groups.findViewHolderForAdapterPosition(2) != null);
+        View marketing = groups.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("营销", ((TextView) marketing.findViewById(R.id.tv_title)).getText().toString());
+        View media = ((RecyclerView) marketing.findViewById(R.id.children_rv)).getChildAt(0);
+        assertEquals("企业官媒", ((TextView) media.findViewById(R.id.tv_children_title)).getText().toString());
+        media.performClick();
+        CompanMatronActivity opened = Robolectric.buildActivity(CompanMatronActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("企业官媒", ((TitleBar) opened.findViewById(R.id.titlebar)).getTitle().toString());
     }
 
     @Test
