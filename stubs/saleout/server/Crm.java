@@ -95,6 +95,27 @@ final class Crm {
         return sum;
     }
 
+    /** The caller's integral (积分): the credits of their integral records less the spends (type 2). */
+    static double integral(Data data, JsonObject user) {
+        double sum = 0;
+        for (JsonObject record : mine(data, "integral", user)) {
+            sum += "2".equals(text(record, "type")) ? -number(text(record, "integral")) : number(text(record, "integral"));
+        }
+        return sum;
+    }
+
+    /** What one of the goods costs by its mode, as the mall shows it: {积分, 福利币}; mode 1 takes price in 积分, 2 money in
+     *  福利币, 3 both. */
+    private static double[] cost(JsonObject goods) {
+        String mode = text(goods, "mode");
+        return new double[]{"2".equals(mode) ? 0 : number(text(goods, "price")), "1".equals(mode) ? 0 : number(text(goods, "money"))};
+    }
+
+    /** Why the caller can't pay count of the goods (积分不足, 福利币不足), null when they can. */
+    private static String lacking(Data data, JsonObject caller, JsonObject goods, double count) {
+        return integral(data, caller) < cost(goods)[0] * count ? "积分不足" : balance(data, caller) < cost(goods)[1] * count ? "福利币不足" : null;
+    }
+
     private static JsonObject credit(Data data, JsonObject user, String type, double amount, String content) {
         JsonObject record = new JsonObject();
         record.addProperty("id", data.newId());
@@ -112,15 +133,11 @@ final class Crm {
 
     /** wallet/me: the caller's balance, and their integral (integral records: credits less spends). */
     public static JsonElement walletMe(Data data, JsonObject sent, JsonObject caller) {
-        double integral = 0;
-        for (JsonObject record : mine(data, "integral", caller)) {
-            integral += "2".equals(text(record, "type")) ? -number(text(record, "integral")) : number(text(record, "integral"));
-        }
         JsonObject wallet = new JsonObject();
         wallet.addProperty("amount", plain(balance(data, caller)));
         wallet.addProperty("money", plain(balance(data, caller)));
-        wallet.addProperty("jifen", plain(integral));
-        wallet.addProperty("integral", plain(integral));
+        wallet.addProperty("jifen", plain(integral(data, caller)));
+        wallet.addProperty("integral", plain(integral(data, caller)));
         return wallet;
     }
 
@@ -194,26 +211,25 @@ final class Crm {
         return page;
     }
 
-    /** commodityExchange: whether the caller's coins cover the goods' price. */
+    /** commodityExchange: whether the caller's integral and coins cover the goods' cost by its mode. */
     public static JsonElement redeemCheck(Data data, JsonObject sent, JsonObject caller) {
         JsonObject goods = data.find("shop", "id", text(sent, "id"));
-        boolean enough = goods != null && balance(data, caller) >= number(text(goods, "price"));
+        String shortOf = goods == null ? "not found" : lacking(data, caller, goods, 1);
         JsonObject check = new JsonObject();
-        check.addProperty("success", enough);
-        check.addProperty("message", enough ? "ok" : "福利币不足");
+        check.addProperty("success", shortOf == null);
+        check.addProperty("message", shortOf == null ? "ok" : shortOf);
         return check;
     }
 
-    /** shop/list: the goods of a category (id, or category_id), of a kind (mode), those the caller's coins buy (can 1), ordered by
+    /** shop/list: the goods of a category (id, or category_id), of a kind (mode), those the caller's integral and coins buy (can 1), ordered by
      *  price (sort money) or sales (sort sales), up or down (type asc/desc). */
     public static JsonElement shopList(Data data, JsonObject sent, JsonObject caller) {
         List<JsonObject> goods = new ArrayList<>();
-        double coins = balance(data, caller);
         for (JsonObject item : company(data, "shop", caller)) {
             if ((text(sent, "id").isEmpty() || text(sent, "id").equals(text(item, "parent_id")))
                     && (text(sent, "category_id").isEmpty() || text(sent, "category_id").equals(text(item, "category_id")))
                     && (text(sent, "mode").isEmpty() || text(sent, "mode").equals(text(item, "mode")))
-                    && (!"1".equals(text(sent, "can")) || number(text(item, "price")) <= coins)) {
+                    && (!"1".equals(text(sent, "can")) || lacking(data, caller, item, 1) == null)) {
                 goods.add(item);
             }
         }
@@ -226,22 +242,36 @@ final class Crm {
         return rows;
     }
 
-    /** orders/create: redeems the goods with coins (a spend) and stores the order with the goods and address on it. */
+    /** orders/create: redeems the goods by their mode (a spend of integral, of coins, or of both) and stores the order with
+     *  the goods and address on it. */
     public static JsonElement createShopOrder(Data data, JsonObject sent, JsonObject caller) {
         JsonObject goods = data.find("shop", "id", text(sent, "goods_id"));
         if (goods == null) {
             return reply(404, "not found", null);
         }
         double count = Math.max(1, number(text(sent, "number")));
-        double cost = number(text(goods, "price")) * count;
-        if (balance(data, caller) < cost) {
-            return reply(400, "福利币不足", null);
+        String shortOf = lacking(data, caller, goods, count);
+        if (shortOf != null) {
+            return reply(400, shortOf, null);
         }
         JsonObject address = null;
         for (JsonObject a : mine(data, "address", caller)) {
             address = text(a, "id").equals(text(sent, "address_id")) || address == null && "1".equals(text(a, "is_default")) ? a : address;
         }
-        credit(data, caller, "2", cost, "兑换" + text(goods, "name"));
+        if (cost(goods)[1] > 0) {
+            credit(data, caller, "2", cost(goods)[1] * count, "兑换" + text(goods, "name"));
+        }
+        if (cost(goods)[0] > 0) {
+            JsonObject spend = new JsonObject();
+            spend.addProperty("id", data.newId());
+            spend.add("user_id", caller.get("id"));
+            spend.addProperty("company_id", text(caller, "company_id"));
+            spend.addProperty("type", "2");
+            spend.addProperty("integral", plain(cost(goods)[0] * count));
+            spend.addProperty("comment", "兑换" + text(goods, "name"));
+            spend.addProperty("createdAt", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            data.area("integral").add(spend);
+        }
         JsonObject order = new JsonObject();
         String id = data.newId();
         order.addProperty("id", id);
@@ -255,8 +285,8 @@ final class Crm {
             order.addProperty(field, text(goods, field));
         }
         order.addProperty("number", plain(count));
-        order.addProperty("total", plain(cost));
-        order.addProperty("totalPrice", plain(cost));
+        order.addProperty("total", plain(number(text(goods, "price")) * count));
+        order.addProperty("totalPrice", plain(number(text(goods, "price")) * count));
         order.addProperty("totalMoney", plain(number(text(goods, "money")) * count));
         order.addProperty("status", "0");
         order.addProperty("iseva", "0");
@@ -685,7 +715,7 @@ final class Crm {
     }
 
     private static String customerName(Data data, JsonObject record) {
-        JsonObject customer = data.find("customer", "id", record.has("customer_id") ? text(record, "customer_id") : text(record, "d"));
+        JsonObject customer = data.find("customer", "id", customerOf(record));
         return customer != null ? text(customer, "customer_name") : text(record, "customer_name");
     }
 
@@ -836,9 +866,10 @@ final class Crm {
         return figures;
     }
 
-    /** The customer an order, payment or follow-up is for (the order form sends it as "d"). */
+    /** The customer an order, payment or follow-up is for (the order form sends it as "d", with customer_id empty when
+     *  made from the customer's 订单 tab). */
     private static String customerOf(JsonObject record) {
-        return record.has("customer_id") ? text(record, "customer_id") : text(record, "d");
+        return !text(record, "customer_id").isEmpty() ? text(record, "customer_id") : text(record, "d");
     }
 
     /** A payment's amount: the form's collection_price, or a price sent. */
@@ -1088,7 +1119,7 @@ final class Crm {
         JsonObject owner = data.find("user", "id", text(order, "user_id"));
         JsonObject header = new JsonObject();
         header.addProperty("id", text(order, "id"));
-        header.addProperty("customerId", text(order, "customer_id"));
+        header.addProperty("customerId", customerOf(order));
         header.addProperty("customerName", customerName(data, order));
         header.addProperty("orderPrice", orderPrice(order));
         header.addProperty("orderTime", text(order, "order_time"));
@@ -1159,7 +1190,7 @@ final class Crm {
     /** The record that names a payment's or refund's customer: the record itself when it names one, else its order. */
     private static JsonObject orderOf(Data data, JsonObject record) {
         JsonObject order = data.find("order", "id", text(record, "order_id"));
-        return record.has("customer_id") || order == null ? record : order;
+        return !text(record, "customer_id").isEmpty() || order == null ? record : order;
     }
 
     /** follow_up_parameter: the customer's contacts (id and name) and the company's contact ways as plain titles. */
@@ -1296,7 +1327,7 @@ final class Crm {
     /** The screen filters a list sends in its list (the customer_screen fields chosen, e.g. {"level":"A"}, whose fields
      *  come as sent fields): each value chosen is held, in part, by the record's field or by its customer's. */
     private static boolean screened(Data data, JsonObject record, JsonObject sent, JsonObject caller) {
-        JsonObject customer = data.find("customer", "id", record.has("customer_id") ? text(record, "customer_id") : text(record, "d"));
+        JsonObject customer = data.find("customer", "id", customerOf(record));
         for (JsonObject filter : company(data, "customer_screen", caller)) {
             String value = text(sent, text(filter, "name"));
             if (!value.isEmpty() && !text(record, text(filter, "name")).contains(value) && !text(customer, text(filter, "name")).contains(value)) {

@@ -333,8 +333,9 @@ public final class Home {
         return JsonNull.INSTANCE;
     }
 
-    /** A camera's own keep-alive (its control_url + /cgi-bin/keep_alive, any camera host): the camera whose user_name
-     *  was sent answers, as VideoManageInfoActivity reads a reply as the camera being online. */
+    /** A camera's own keep-alive and pan/tilt control (its control_url + /cgi-bin/keep_alive or /cgi-bin/ptz_ctrl, any
+     *  camera host): the camera whose user_name was sent answers, as VideoManageInfoActivity reads a reply as the camera
+     *  being online. */
     public static JsonElement cameraAlive(Data data, JsonObject sent, JsonObject caller) {
         for (JsonObject camera : data.area("camera")) {
             if (text(camera, "user_name").equals(text(sent, "username")) && !text(camera, "control_url").isEmpty()) {

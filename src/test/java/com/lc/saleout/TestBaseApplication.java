@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import com.hjq.http.EasyHttp;
+import com.lc.saleout.util.KuaishouUtils;
 import com.zcx.helper.app.AppInit;
 import com.zcx.helper.http.Http;
 import java.lang.reflect.Method;
@@ -46,6 +47,7 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
         }
         settleRequests(); // those the closing screens sent
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(KuaishouUtils.class, "instance", null); // it keeps the closed screen it was made with
     }
 
     /** Cancels the requests in flight and hands their answers over on the main looper, until none is left. */

@@ -676,8 +676,8 @@ public class CoinDetailActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostWalletMe.WalletMeInfo data) throws Exception {
                 // No event is posted when the wallet data is null.
                 if (data.getData() != null) {
-                    ShopDataBean shopDataBean = new ShopDataBean(data.getData().getCoin(), data.getData().getIntegral());
-                    // Event code 31 carries a ShopDataBean built from coin, then integral.
+                    ShopDataBean shopDataBean = new ShopDataBean(data.getData().getIntegral(), data.getData().getCoin());
+                    // Event code 31 carries a ShopDataBean built from integral, then coin.
                     // Subscribers match on this code. Nothing is posted when data is null.
                     EventBusUtils.postMessage(new EventMessage<ShopDataBean>(31, shopDataBean));
                 }

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Promotion videos: the promoter profile shows Alipay unbound, and binding it stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and shared to Douyin, whose answer comes back to DouYinEntryActivity; a submitted proof shows the task under review with its review step; a submitted promotion shows under its settlement tier. */
+/** Promotion videos: the promoter profile shows Alipay unbound, and binding it stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and shared to Douyin, whose answer comes back to DouYinEntryActivity; a taken Kuaishou task's pictures open Kuaishou; a submitted proof shows the task under review with its review step; a submitted promotion shows under its settlement tier. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTaskJobTest {
 
@@ -85,6 +85,28 @@ public class VideoTaskJobTest {
         assertTrue(await(() -> (back[0] = shadowOf(details).getNextStartedActivity()) != null));
         assertEquals(com.lc.saleout.douyinapi.DouYinEntryActivity.class.getName(), back[0].getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(com.lc.saleout.douyinapi.DouYinEntryActivity.class, back[0]).setup().get().isFinishing()); // the share's answer
+    }
+
+    @Test
+    public void takenKuaishouTaskPublishesItsPicturesToKuaishou() throws Exception {
+        login("13800000003", "staff123");
+        Reply<PostReceiveTask.ReceiveTaskBean> taken = new Reply<>();
+        PostReceiveTask take = new PostReceiveTask(taken);
+        take.id = "2";
+        take.execute(false);
+        String id = taken.get().getData().getId();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.content.pm.PackageInfo kuaishou = new android.content.pm.PackageInfo();
+        kuaishou.packageName = "com.smile.gifmaker"; // Kuaishou installed on the phone
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(kuaishou);
+
+        Activity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
+                new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
+        assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
+        details.findViewById(R.id.ll_release).performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(await(() -> (opened[0] = shadowOf(details).getNextStartedActivity()) != null));
+        assertEquals("com.smile.gifmaker", opened[0].getPackage()); // 一键发布 opens Kuaishou with the pictures
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.lc.saleout.activity.CreatReturnGoodsActivity;
 import com.lc.saleout.activity.CustomerActivity;
 import com.lc.saleout.activity.CustomerCreatOrderActivity;
 import com.lc.saleout.activity.CustomerDetailsActivity;
+import com.lc.saleout.activity.CustomerOrderDetailsActivity;
 import com.lc.saleout.activity.CustomerOrderListActivity;
 import com.lc.saleout.activity.CustomerRefundActivity;
 import com.lc.saleout.activity.PaymentInfoActivity;
@@ -595,6 +596,41 @@ public class CustomerJobsTest {
         payment.list = form("customer_id", "7", "order_id", row.getId(), "price", "60");
         payment.execute();
         assertEquals("ok", paid.await().getMessage());
+    }
+
+    @Test
+    public void orderMadeFromTheCustomersOrderTabNamesThatCustomer() throws Exception {
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Tab Ltd", "ways", "1", "company_phone", "13977778888");
+        add.execute();
+        added.await();
+        List<JsonObject> customers = StandInServer.records("customer");
+        String customerId = customers.get(customers.size() - 1).get("id").getAsString();
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // every row of the form on screen
+        Activity form = Robolectric.buildActivity(CustomerCreatOrderActivity.class, new Intent().putExtra("customerId", customerId)
+                .putExtra("customerName", "Tab Ltd")).setup().get(); // as the customer's 订单 tab opens it
+        RecyclerView rows = form.findViewById(R.id.rv_form);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 6);
+        ((TextView) rows.getChildAt(2).findViewById(R.id.et_content)).setText("Order T");
+        BaseApplication.selectedProducts.add(new PostSelectProduct.SelectProductBean.DataBean("2001", "销售管理软件", "3000", "软件", 2, "3000", "1", "10", true)); // as the product picker adds it
+        form.findViewById(R.id.btn_submit).performClick();
+        JobSupport.idleUntil(form::isFinishing);
+        List<JsonObject> orders = StandInServer.records("order");
+        String orderId = orders.get(orders.size() - 1).get("id").getAsString();
+
+        Activity details = Robolectric.buildActivity(CustomerOrderDetailsActivity.class, new Intent().putExtra("orderId", orderId)).setup().get();
+        TextView customer = details.findViewById(R.id.tv_customer_name);
+        JobSupport.idleUntil(() -> "Order T".contentEquals(((TextView) details.findViewById(R.id.tv_order_title)).getText()));
+        String shown = customer.getText().toString();
+        PostCustomerOrderDel delete = new PostCustomerOrderDel(new Result<>()); // the order list's other test reads its own order first
+        delete.id = orderId;
+        delete.execute(false);
+        PostDeleteCustomer remove = new PostDeleteCustomer(new Result<>()); // the customer list's other test counts the boss's customers
+        remove.id = customerId;
+        remove.execute(false);
+        JobSupport.awaitRequests();
+        assertEquals("Tab Ltd", shown);
     }
 
     @Test

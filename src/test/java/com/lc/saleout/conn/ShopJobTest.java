@@ -17,8 +17,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.saleout.activity.AddressListActivity;
 import com.lc.saleout.activity.BillManagementActivity;
 import com.lc.saleout.activity.BillTitleActivity;
+import com.lc.saleout.activity.CoinChargeActivity;
 import com.lc.saleout.activity.CoinDetailActivity;
 import com.lc.saleout.activity.CommodityEvaluationListActivity;
+import com.lc.saleout.activity.ConfirmOrderActivity;
 import com.lc.saleout.activity.EditAddressActivity;
 import com.lc.saleout.activity.EditBusinessBankActivity;
 import com.lc.saleout.activity.GivenListActivity;
@@ -42,11 +44,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Welfare shop: goods, redeeming with coins (the wallet pays, short coins are refused), rewards and voucher gifts, addresses (and the area picker), invoice titles, bank picker, coin packages (buying stays "not enabled"), reward tree, confirming receipt from the order details. */
+/** Welfare shop: goods, redeeming by the goods' mode (积分, 福利币 or both pay; short ones are refused), rewards and voucher gifts, addresses (and the area picker), invoice titles, bank picker, coin packages (their discount badges; buying stays "not enabled"), reward tree, confirming receipt from the order details. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
 
@@ -144,24 +147,36 @@ public class ShopJobTest {
     }
 
     @Test
-    public void redeemingLowersTheWalletUntilCoinsAreShort() throws Exception {
+    public void redeemingChargesTheGoodsIntegralAndCoinsByItsModeUntilShort() throws Exception {
         JobSupport.login("13800000004", "staff123");
-        Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
-        PostCreateOrder order = new PostCreateOrder(created);
-        order.goods_id = "4";
-        order.number = "1";
-        order.execute(false);
-        assertEquals("200", created.get().code);
+        ActivityController<AppCompatActivity> mall = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        mall.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShopFragment()).commitNow();
+        TextView integral = mall.get().findViewById(R.id.tv_my_integral);
+        TextView coins = mall.get().findViewById(R.id.tv_my_welfare_currency);
+        RecyclerView goods = mall.get().findViewById(R.id.rv_shop);
+        JobSupport.idleUntil(() -> "300".contentEquals(integral.getText()) && "500".contentEquals(coins.getText()) && goods.getChildCount() > 2);
+        assertEquals("Tea gift box", ((TextView) goods.getChildAt(2).findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals("100 积分+50 福利币", ((TextView) goods.getChildAt(2).findViewById(R.id.tv_shop_price)).getText().toString());
+        goods.getChildAt(2).performClick();
+        Activity details = Robolectric.buildActivity(ShopDetailsActivity.class, shadowOf(mall.get()).getNextStartedActivity()).setup().get();
+        JobSupport.idleUntil(() -> ((TextView) details.findViewById(R.id.tv_price)).getText().length() > 0);
+        details.findViewById(R.id.btn_exchange).performClick();
+        Intent[] confirm = new Intent[1];
+        JobSupport.idleUntil(() -> (confirm[0] = shadowOf(details).getNextStartedActivity()) != null);
+        Activity order = Robolectric.buildActivity(ConfirmOrderActivity.class, confirm[0]).setup().get();
+        JobSupport.idleUntil(() -> "Tea gift box".contentEquals(((TextView) order.findViewById(R.id.tv_title)).getText()));
+        order.findViewById(R.id.tv_submit).performClick();
+        JobSupport.idleUntil(order::isFinishing);
+        mall.get().findViewById(R.id.rl_my_integral).performClick(); // the 积分 details, which hand the mall the wallet they read
+        Activity detail = Robolectric.buildActivity(CoinDetailActivity.class, shadowOf(mall.get()).getNextStartedActivity()).setup().get();
+        JobSupport.idleUntil(() -> "200".contentEquals(((TextView) detail.findViewById(R.id.tv_currency)).getText())); // 积分 left
+        JobSupport.idleUntil(() -> "200".contentEquals(integral.getText()) && "450".contentEquals(coins.getText()));
 
-        Reply<PostWalletMe.WalletMeInfo> wallet = new Reply<>();
-        new PostWalletMe(false, wallet).execute(false);
-        assertEquals("200", wallet.get().getData().getAmount());
-
-        Reply<PostCommodityExchange.PostCommodityExchangeBean> checked = new Reply<>();
-        PostCommodityExchange exchange = new PostCommodityExchange(checked);
-        exchange.id = "4";
-        exchange.execute(false);
-        assertEquals("福利币不足", checked.get().getData().getMessage());
+        Activity dearer = Robolectric.buildActivity(ShopDetailsActivity.class, new Intent().putExtra("goodsId", "4")).setup().get(); // Power bank: 300 积分
+        JobSupport.idleUntil(() -> ((TextView) dearer.findViewById(R.id.tv_price)).getText().length() > 0);
+        dearer.findViewById(R.id.btn_exchange).performClick();
+        assertTrue(JobSupport.await(() -> ShadowToast.showedToast("积分不足")));
+        mall.pause().stop().destroy();
     }
 
     @Test
@@ -391,6 +406,19 @@ public class ShopJobTest {
     }
 
     @Test
+    public void rechargePackagesShowTheirDiscountBadges() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity charge = Robolectric.buildActivity(CoinChargeActivity.class).setup().get();
+        JobSupport.idleUntil(() -> charge.findViewById(R.id.recyclerview) != null);
+        RecyclerView packages = charge.findViewById(R.id.recyclerview);
+        JobSupport.idleUntil(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() > 3 && packages.getChildCount() > 3);
+        assertEquals(View.GONE, packages.getChildAt(1).findViewById(R.id.tv_discount).getVisibility()); // after the header: 100 币 at full price
+        assertEquals("售价48元", ((TextView) packages.getChildAt(2).findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("9.6折", ((TextView) packages.getChildAt(2).findViewById(R.id.tv_discount)).getText().toString());
+        assertEquals("9.2折", ((TextView) packages.getChildAt(3).findViewById(R.id.tv_discount)).getText().toString());
+    }
+
+    @Test
     public void rewardTreeHoldsTheCompanyAndItsStaff() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Reply<PostOrganizationAllTree.OrganizationAllTreeBean> tree = new Reply<>();
@@ -449,8 +477,8 @@ public class ShopJobTest {
         JobSupport.await(() -> rules.getChildCount() > 0);
         rules.getChildAt(0).findViewById(R.id.button).performClick(); // Daily sign-in
         TextView total = integral.findViewById(R.id.tv_total_integral);
-        JobSupport.await(() -> "5".contentEquals(total.getText()));
-        assertEquals("5", total.getText().toString());
+        JobSupport.await(() -> "305".contentEquals(total.getText()));
+        assertEquals("305", total.getText().toString()); // the company's 300 and today's 5
         assertEquals("5", ((TextView) integral.findViewById(R.id.tv_coin_today)).getText().toString());
     }
 

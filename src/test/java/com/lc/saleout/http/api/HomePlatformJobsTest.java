@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,12 +59,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import saleout.server.StandInServer;
 
-/** The home menu, the work platform's apps (a tap on the work tab opens the app's screen), mini-games, the cloud business card and camera playback, from the company's seed;
+/** The home menu, the work platform's apps (a tap on the work tab opens the app's screen), mini-games, the cloud business card, camera playback and turning, from the company's seed;
  *  global search, the task centre's read marks, feedback types, a company's invitation and the start-page ad's picture,
  *  from what the server holds; the apps a user adds and uses (AddCommonActivity, WorkbenchSettingActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -193,7 +196,7 @@ public class HomePlatformJobsTest {
     }
 
     @Test
-    public void cameraScreenOpensOnlineFromTheVideoHousekeeper() throws Exception {
+    public void cameraScreenOpensOnlineFromTheVideoHousekeeperAndItsArrowTurnsTheCamera() throws Exception {
         VideoHousekeeperActivity cameras = Robolectric.buildActivity(VideoHousekeeperActivity.class).setup().get();
         JobSupport.idleUntil(() -> "前台".equals(((TextView) cameras.findViewById(R.id.title_text)).getText().toString()));
         cameras.findViewById(R.id.top_layout).performClick();
@@ -201,6 +204,9 @@ public class HomePlatformJobsTest {
         JobSupport.idleUntil(() -> (opened[0] = shadowOf(cameras).getNextStartedActivity()) != null);
         VideoManageInfoActivity camera = Robolectric.buildActivity(VideoManageInfoActivity.class, opened[0]).setup().get();
         JobSupport.idleUntil(() -> "在线".equals(((TextView) camera.findViewById(R.id.tv_connect_state)).getText().toString()));
+        View arrows = camera.findViewById(R.id.dl_rmv);
+        arrows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, arrows.getWidth() / 2f, arrows.getHeight() * 0.1f, 0)); // the up arrow
+        JobSupport.idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("ptz_ctrl?move_x=0&move_y=1") && log.msg.endsWith("\"alive\"}"))); // the camera's answer
     }
 
     @Test
