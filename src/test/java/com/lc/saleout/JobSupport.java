@@ -102,6 +102,24 @@ public final class JobSupport {
         return screen;
     }
 
+    /** Switches to the company of the name as a user does on 切换企业 (ChooseCompanyActivity): its row, then 切换. */
+    public static void switchCompanyOnScreen(String name) throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<com.lc.saleout.activity.ChooseCompanyActivity> list =
+                org.robolectric.Robolectric.buildActivity(com.lc.saleout.activity.ChooseCompanyActivity.class).setup();
+        androidx.recyclerview.widget.RecyclerView rows = list.get().findViewById(R.id.rv_company_list);
+        android.view.View[] row = new android.view.View[1];
+        idleUntil(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                row[0] = name.contentEquals(((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.tv_company)).getText()) ? rows.getChildAt(i) : row[0];
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick();
+        idleUntil(list.get()::isFinishing); // the switch keeps only NavigationActivity
+        list.pause().stop().destroy();
+    }
+
     /** 确定 of the picker shown over the screen. */
     public static void confirmPicker(android.app.Activity screen) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();

@@ -413,6 +413,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
         if (MMKV.defaultMMKV().decodeInt("SWITCHENTERPRISE", 0) == 1) {
             onClick(rl_navigation_home);
             EventBusUtils.postMessage(new EventMessage(45));
+            imLogin(); // the switch signed the IM out of the old company
 
             MMKV.defaultMMKV().encode("SWITCHENTERPRISE", 0);
         }

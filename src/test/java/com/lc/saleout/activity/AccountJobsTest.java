@@ -176,6 +176,31 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theCompanyListReopenedAfterASwitchMarksTheNewCompanyCurrent() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get(); // by SMS code: the boss's password is another test's to change
+        login.findViewById(R.id.tv_codeLogin).performClick();
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_code, requestCode(login, "13800000001"));
+        login.findViewById(R.id.bt_logoin_xieyi).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        JobSupport.switchCompanyOnScreen("Demo Trading Branch"); // the list, read once in the first company
+        ActivityController<ChooseCompanyActivity> reopened = Robolectric.buildActivity(ChooseCompanyActivity.class).setup();
+        RecyclerView rows = reopened.get().findViewById(R.id.rv_company_list);
+        await(() -> rows.getChildCount() == 2);
+        awaitRequests();
+        List<String> current = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).findViewById(R.id.tv_presentCompany).getVisibility() == View.VISIBLE) { // 当前企业
+                current.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_company)).getText().toString());
+            }
+        }
+        assertEquals("[Demo Trading Branch]", current.toString());
+        reopened.pause().stop().destroy();
+        JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
+    }
+
+    @Test
     public void loginWithoutACompanyLandsOnCompanyEmpty() throws Exception {
         register("13900000012", "alone1234");
         Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -23,6 +23,7 @@ import com.lc.saleout.bean.ConversationBean;
 import com.lc.saleout.bean.ConversationListBean;
 import com.lc.saleout.bean.GroupChatBean;
 import com.lc.saleout.conn.GetChatList;
+import com.lc.saleout.conn.PostSwitchCompany;
 import com.lc.saleout.fragment.NewsFragment;
 import com.lc.saleout.fragment.message.NewsAllFragment;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -46,9 +47,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import saleout.server.StandInServer;
 
-/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; the message tab's company check leaving IM signed in, so the create-group picker still lists the conversations; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, one removed by the owner and a colleague added from the contact picker (MailListTwoActivity) whose tile opens their profile; a live-stream chat message. */
+/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; the message tab's company check leaving IM signed in, so the create-group picker still lists the conversations; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, one removed by the owner and a colleague added from the contact picker (MailListTwoActivity) whose tile opens their profile; IM signed in again after a company switch, so the create-group picker lists that company's conversations; a live-stream chat message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 
@@ -120,6 +122,32 @@ public class ChatJobTest {
 
         GroupChatContactsActivity contacts = Robolectric.buildActivity(GroupChatContactsActivity.class).setup().get();
         JobSupport.idleUntil(() -> contacts.binding.rvContacts.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void afterASwitchImSignsInToTheNewCompanySoTheGroupPickerListsItsConversations() throws Exception {
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login("u2|1", "sig-u2", callback());
+        im.sendMessage(im.createTextMessage("Report ready"), "u1|1", null, 0, false, null, sent());
+        JobSupport.login("13800000001", "boss123");
+        JobSupport.Reply<PostSwitchCompany.SwitchCompanyBean> switched = new JobSupport.Reply<>();
+        PostSwitchCompany toBranch = new PostSwitchCompany(switched);
+        toBranch.company_id = "2";
+        toBranch.execute(false);
+        switched.get(); // the boss last worked in the branch
+
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        ActivityController<NavigationActivity> nav = Robolectric.buildActivity(NavigationActivity.class).setup();
+        JobSupport.idleUntil(() -> "u1|2".equals(BaseApplication.primaryPreferences.getImId()));
+        nav.pause();
+        JobSupport.switchCompanyOnScreen("Demo Trading Co.");
+        nav.resume();
+        JobSupport.idleUntil(() -> "u1|1".equals(BaseApplication.primaryPreferences.getImId()));
+        ActivityController<GroupChatContactsActivity> contacts = Robolectric.buildActivity(GroupChatContactsActivity.class).setup();
+        JobSupport.idleUntil(() -> ((BaseQuickAdapter<?, ?>) contacts.get().binding.rvContacts.getAdapter()).getData().stream()
+                .anyMatch(row -> "u2|1".equals(((GroupChatBean) row).getV2TIMConversation().getUserID())));
+        contacts.pause().stop().destroy();
+        nav.pause().stop().destroy();
     }
 
     @Test

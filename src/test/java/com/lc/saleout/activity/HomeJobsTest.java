@@ -28,10 +28,12 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
+import com.lc.saleout.binding.FragmentHomePageBinding;
 import com.lc.saleout.activity.kotlin.AiIntelligenceActivity;
 import com.lc.saleout.activity.kotlin.AiMeetingDetailsActivity;
 import com.lc.saleout.conn.PostGooutSubmit;
 import com.lc.saleout.conn.PostPunchCard;
+import com.lc.saleout.fragment.NewHomePageFragment;
 import com.lc.saleout.fragment.homecard.CardApprovalFragment;
 import com.lc.saleout.fragment.homecard.CardDailyFragment;
 import com.lc.saleout.fragment.homecard.CardJobArrangeFragment;
@@ -50,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -57,7 +60,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import saleout.server.StandInServer;
 
-/** Home jobs that need no more than today's server: the home cards (the daily card's "more" page), the mic, a push click, the sign-in widget,
+/** Home jobs that need no more than today's server: the home cards (the daily card's "more" page, the company card after a switch), the mic, a push click, the sign-in widget,
  *  today's punches on the attendance widget, recording AI minutes and their details. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -87,6 +90,23 @@ public class HomeJobsTest {
         PopupWindow shown = shadowOf(app).getLatestPopupWindow();
         assertNotSame(before, shown);
         assertTrue(shown.isShowing() && hasText(shown.getContentView(), "权限申请"));
+    }
+
+    @Test
+    public void homeCardShowsTheCompanySwitchedTo() throws Exception {
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
+        java.lang.reflect.Field card = NewHomePageFragment.class.getDeclaredField("binding");
+        card.setAccessible(true);
+        TextView company = ((FragmentHomePageBinding) card.get(home.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof NewHomePageFragment).findFirst().get())).tvCompany; // the home card's
+        JobSupport.idleUntil(() -> "Demo Trading Co.".contentEquals(company.getText()));
+        home.pause();
+        JobSupport.switchCompanyOnScreen("Demo Trading Branch");
+        home.resume();
+        JobSupport.idleUntil(() -> "Demo Trading Branch".contentEquals(company.getText()));
+        home.pause().stop().destroy();
+        JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
     }
 
     @Test

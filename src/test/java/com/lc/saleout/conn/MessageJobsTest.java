@@ -384,25 +384,52 @@ public class MessageJobsTest {
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         nav.findViewById(R.id.rl_navigation_business).performClick();
         AtomicReference<View> row = new AtomicReference<>();
-        JobSupport.idleUntil(() -> {
-            View tab = null; // the message tab's own list: the home tab's cards, added first, may hold a recycler_view too
-            for (Fragment page : nav.getSupportFragmentManager().getFragments()) {
-                tab = page instanceof NewsFragment ? page.getView() : tab;
-            }
-            RecyclerView rows = tab == null ? null : tab.findViewById(R.id.recycler_view);
-            for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
-                TextView title = rows.getChildAt(i).findViewById(R.id.conversation_title);
-                if ("Wang Boss".equals(title.getText().toString())) {
-                    row.set(rows.getChildAt(i));
-                }
-            }
-            return row.get() != null;
-        });
+        JobSupport.idleUntil(() -> row(nav, "Wang Boss", row));
         assertEquals("报销单已批", ((TextView) row.get().findViewById(R.id.conversation_last_msg)).getText().toString());
         row.get().performClick();
         ChatCustomActivity chat = Robolectric.buildActivity(ChatCustomActivity.class, shadowOf(nav).getNextStartedActivity()).setup().get();
         RecyclerView messages = chat.findViewById(R.id.rv_chat);
         JobSupport.idleUntil(() -> messages.getAdapter().getItemCount() == 1);
+    }
+
+    /** The message tab's row of the title, kept in row; false while the tab shows none. */
+    private static boolean row(NavigationActivity nav, String title, AtomicReference<View> row) {
+        View tab = null; // the message tab's own list: the home tab's cards, added first, may hold a recycler_view too
+        for (Fragment page : nav.getSupportFragmentManager().getFragments()) {
+            tab = page instanceof NewsFragment ? page.getView() : tab;
+        }
+        RecyclerView rows = tab == null ? null : tab.findViewById(R.id.recycler_view);
+        row.set(null);
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            if (title.equals(((TextView) rows.getChildAt(i).findViewById(R.id.conversation_title)).getText().toString())) {
+                row.set(rows.getChildAt(i));
+            }
+        }
+        return row.get() != null;
+    }
+
+    @Test
+    public void aMessageSentFromItsConversationShowsOnTheRowAtOnce() throws Exception {
+        JobSupport.loginOnScreen("13800000004", "staff123");
+        Capture<HttpData<Void>> first = new Capture<HttpData<Void>>() { };
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(new CustomSendMsgApi().setUserId("4").setUserCompanyId("1")
+                .setReceiverId("2").setReceiverCompanyId("1").setContent("报销单").setType("1")).request(first);
+        first.await();
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // the message tab's room, as above
+        ActivityController<NavigationActivity> nav = Robolectric.buildActivity(NavigationActivity.class).setup();
+        nav.get().findViewById(R.id.rl_navigation_business).performClick();
+        AtomicReference<View> row = new AtomicReference<>();
+        JobSupport.idleUntil(() -> row(nav.get(), "Li Sales", row));
+        row.get().performClick();
+        ActivityController<ChatCustomActivity> chat = Robolectric.buildActivity(ChatCustomActivity.class, shadowOf(nav.get()).getNextStartedActivity()).setup();
+        JobSupport.awaitRequests();
+        ((EditText) chat.get().findViewById(R.id.et_inputBox)).setText("发票已寄");
+        chat.get().findViewById(R.id.btn_send).performClick();
+        JobSupport.idleUntil(() -> ((EditText) chat.get().findViewById(R.id.et_inputBox)).getText().length() == 0); // cleared once the server took it
+        chat.pause().stop().destroy();
+        JobSupport.idleUntil(() -> row(nav.get(), "Li Sales", row)
+                && "发票已寄".contentEquals(((TextView) row.get().findViewById(R.id.conversation_last_msg)).getText()));
+        nav.pause().stop().destroy();
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.activity.CreatTaskActivity;
 import com.lc.saleout.activity.RewardActivity;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.TaskCenterActivity;
 import com.lc.saleout.activity.TaskLeaderActivity;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
 import com.lc.saleout.activity.kotlin.DayJobReportActivity;
@@ -47,6 +48,7 @@ import com.lc.saleout.http.api.SubmitTemporaryOperationApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
+import com.contrarywind.view.WheelView;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -64,10 +66,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import saleout.server.StandInServer;
 
-/** Tasks (CreatTaskActivity, TaskCreatFragment, TaskStaffActivity) and media tasks (MediaTaskListActivity, MediaTaskDetailsActivity). */
+/** Tasks (CreatTaskActivity, TaskCreatFragment, TaskStaffActivity), the task centre's message types (TaskCenterFragment) and media tasks (MediaTaskListActivity, MediaTaskDetailsActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
 
@@ -301,6 +304,44 @@ public class TaskJobsTest {
 
         JobSupport.login("13800000002", "staff123");
         assertTrue(contents("", 1).contains("Call the new leads"));
+    }
+
+    @Test
+    public void theTaskCentresTypePickerNamesEachTypeAndAllListsEveryMessage() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<TaskCenterActivity> centre = Robolectric.buildActivity(TaskCenterActivity.class).setup();
+        RecyclerView rows = centre.get().findViewById(R.id.recyclerView);
+        JobSupport.awaitRequests(); // the types
+        pickType(centre.get(), "任务提醒");
+        JobSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        pickType(centre.get(), "全部");
+        JobSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("全部", ((TextView) centre.get().findViewById(R.id.tv_select_type)).getText().toString());
+        centre.pause().stop().destroy();
+    }
+
+    /** 消息类型: turns the wheel to the type it draws by the name, then 确定. */
+    private static void pickType(Activity centre, String name) {
+        centre.findViewById(R.id.ll_select_type).performClick();
+        WheelView wheel = wheel(centre.findViewById(android.R.id.content));
+        for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
+            if (name.equals(String.valueOf(wheel.getAdapter().getItem(i)))) {
+                wheel.setCurrentItem(i);
+            }
+        }
+        JobSupport.confirmPicker(centre);
+    }
+
+    /** The wheel of the picker shown over the view (its own wheels carry no id). */
+    private static WheelView wheel(View view) {
+        if (view instanceof WheelView) {
+            return (WheelView) view;
+        }
+        WheelView found = null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = wheel(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 
     /** The first page of the caller's tasks to carry out, as TaskExecuteFragment asks for it. */

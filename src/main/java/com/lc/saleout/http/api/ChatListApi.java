@@ -3,10 +3,23 @@ package com.lc.saleout.http.api;
 import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestCache;
+import com.hjq.http.model.CacheMode;
 
 import java.util.List;
 
-public class ChatListApi implements IRequestApi {
+public class ChatListApi implements IRequestApi, IRequestCache {
+
+    @NonNull
+    @Override
+    public CacheMode getCacheMode() {
+        return CacheMode.NO_CACHE;
+    }
+
+    @Override
+    public long getCacheTime() {
+        return 0;
+    }
 
     private int page;
 

@@ -3,8 +3,21 @@ package com.lc.saleout.http.api;
 import androidx.annotation.NonNull;
 
 import com.hjq.http.config.IRequestApi;
+import com.hjq.http.config.IRequestCache;
+import com.hjq.http.model.CacheMode;
 
-public class JobInformationApi implements IRequestApi {
+public class JobInformationApi implements IRequestApi, IRequestCache {
+
+    @NonNull
+    @Override
+    public CacheMode getCacheMode() {
+        return CacheMode.NO_CACHE;
+    }
+
+    @Override
+    public long getCacheTime() {
+        return 0;
+    }
 
     @NonNull
     @Override

@@ -19,9 +19,9 @@ public class TaskMessageTypeApi implements IRequestApi {
         public Bean() {
         }
 
-        public Bean(String name, String groups) {
-            this.name = name;
+        public Bean(String groups, String name) {
             this.groups = groups;
+            this.name = name;
         }
 
         public String getName() {
@@ -30,6 +30,12 @@ public class TaskMessageTypeApi implements IRequestApi {
 
         public String getGroups() {
             return groups;
+        }
+
+        /** The picker's wheel draws each type by its name. */
+        @Override
+        public String toString() {
+            return name;
         }
     }
 }

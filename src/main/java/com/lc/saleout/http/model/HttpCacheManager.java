@@ -2,11 +2,13 @@ package com.lc.saleout.http.model;
 
 import com.hjq.gson.factory.GsonFactory;
 import com.hjq.http.request.HttpRequest;
+import com.lc.saleout.BaseApplication;
 import com.tencent.mmkv.MMKV;
 
 /**
  * EasyHttp's reply cache: the reply JSON and the time it was written, kept in MMKV under a key made of the
- * token the request sends, its api path and its parameters (a reply belongs to the account that fetched it).
+ * token the request sends, the company the app has stored (a switch keeps the token), its api path and its
+ * parameters (a reply belongs to the account and the company that fetched it).
  */
 public final class HttpCacheManager {
 
@@ -18,7 +20,8 @@ public final class HttpCacheManager {
     }
 
     public static String generateCacheKey(HttpRequest<?> httpRequest) {
-        return httpRequest.getRequestHeaders().get("token") + "\n" + httpRequest.getRequestApi().getApi() + "\n" + GsonFactory.getSingletonGson().toJson(httpRequest.getRequestApi());
+        return httpRequest.getRequestHeaders().get("token") + "\n" + BaseApplication.primaryPreferences.getCompanyId()
+                + "\n" + httpRequest.getRequestApi().getApi() + "\n" + GsonFactory.getSingletonGson().toJson(httpRequest.getRequestApi());
     }
 
     public static String readHttpCache(String cacheKey) {
