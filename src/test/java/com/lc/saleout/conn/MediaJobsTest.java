@@ -92,7 +92,7 @@ public class MediaJobsTest {
         JobSupport.login("13800000002", "staff123");
         Activity folder = Robolectric.buildActivity(CloudMediaActivity.class, new Intent().putExtra("dir_id", "1")).setup().get();
         RecyclerView files = folder.findViewById(R.id.recyclerView);
-        JobSupport.idleUntil(() -> files.getChildCount() > 0);
+        JobSupport.idleUntil(() -> files.getChildCount() > 0 && files.getChildAt(0).findViewById(R.id.tv_browse) != null); // a file row, not the empty view
         files.getChildAt(0).performClick();
         Activity details = Robolectric.buildActivity(MediaDetailsActivity.class, Shadows.shadowOf(folder).getNextStartedActivity()).setup().get();
         ViewGroup counts = (ViewGroup) details.findViewById(R.id.tv_share_num).getParent(); // the ranking rows have a tv_browse too
@@ -100,7 +100,7 @@ public class MediaJobsTest {
                 .filter(view -> view.getId() == R.id.tv_browse).findFirst().get();
         JobSupport.idleUntil(() -> browsed.getText().length() > 0);
         RecyclerView listed = Robolectric.buildActivity(CloudMediaActivity.class, new Intent().putExtra("dir_id", "1")).setup().get().findViewById(R.id.recyclerView);
-        JobSupport.idleUntil(() -> listed.getChildCount() > 0);
+        JobSupport.idleUntil(() -> listed.getChildCount() > 0 && listed.getChildAt(0).findViewById(R.id.tv_browse) != null);
         assertNotEquals("浏览 0", browsed.getText().toString()); // its own opening counts
         assertEquals(((TextView) listed.getChildAt(0).findViewById(R.id.tv_browse)).getText().toString(), browsed.getText().toString());
         assertEquals(((TextView) listed.getChildAt(0).findViewById(R.id.tv_share)).getText().toString(),
