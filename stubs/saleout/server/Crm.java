@@ -113,7 +113,8 @@ final class Crm {
 
     /** Why the caller can't pay count of the goods (积分不足, 福利币不足), null when they can. */
     private static String lacking(Data data, JsonObject caller, JsonObject goods, double count) {
-        return integral(data, caller) < cost(goods)[0] * count ? "积分不足" : balance(data, caller) < cost(goods)[1] * count ? "福利币不足" : null;
+        double[] cost = cost(goods);
+        return integral(data, caller) < cost[0] * count ? "积分不足" : balance(data, caller) < cost[1] * count ? "福利币不足" : null;
     }
 
     private static JsonObject credit(Data data, JsonObject user, String type, double amount, String content) {
@@ -258,19 +259,12 @@ final class Crm {
         for (JsonObject a : mine(data, "address", caller)) {
             address = text(a, "id").equals(text(sent, "address_id")) || address == null && "1".equals(text(a, "is_default")) ? a : address;
         }
-        if (cost(goods)[1] > 0) {
-            credit(data, caller, "2", cost(goods)[1] * count, "兑换" + text(goods, "name"));
+        double[] cost = cost(goods);
+        if (cost[1] > 0) {
+            credit(data, caller, "2", cost[1] * count, "兑换" + text(goods, "name"));
         }
-        if (cost(goods)[0] > 0) {
-            JsonObject spend = new JsonObject();
-            spend.addProperty("id", data.newId());
-            spend.add("user_id", caller.get("id"));
-            spend.addProperty("company_id", text(caller, "company_id"));
-            spend.addProperty("type", "2");
-            spend.addProperty("integral", plain(cost(goods)[0] * count));
-            spend.addProperty("comment", "兑换" + text(goods, "name"));
-            spend.addProperty("createdAt", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-            data.area("integral").add(spend);
+        if (cost[0] > 0) {
+            integralRecord(data, caller, "2", plain(cost[0] * count), "兑换" + text(goods, "name"));
         }
         JsonObject order = new JsonObject();
         String id = data.newId();
@@ -1738,17 +1732,22 @@ final class Crm {
         if (rule == null) {
             return reply(404, "not found", null);
         }
+        integralRecord(data, caller, "1", text(rule, "integral"), "完成任务：" + text(rule, "name")).addProperty("rule_id", text(rule, "id"));
+        return reply(200, "ok", null);
+    }
+
+    /** Keeps an integral record of the user's: a credit (type 1) or a spend (type 2) of integral, with its comment. */
+    private static JsonObject integralRecord(Data data, JsonObject user, String type, String integral, String comment) {
         JsonObject record = new JsonObject();
         record.addProperty("id", data.newId());
-        record.add("user_id", caller.get("id"));
-        record.addProperty("company_id", text(caller, "company_id"));
-        record.addProperty("rule_id", text(rule, "id"));
-        record.addProperty("type", "1");
-        record.addProperty("integral", text(rule, "integral"));
-        record.addProperty("comment", "完成任务：" + text(rule, "name"));
+        record.add("user_id", user.get("id"));
+        record.addProperty("company_id", text(user, "company_id"));
+        record.addProperty("type", type);
+        record.addProperty("integral", integral);
+        record.addProperty("comment", comment);
         record.addProperty("createdAt", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         data.area("integral").add(record);
-        return reply(200, "ok", null);
+        return record;
     }
 
     /** integral/index: the integral rules, each with the caller's finishes of it today (finished at its
