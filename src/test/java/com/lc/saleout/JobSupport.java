@@ -127,6 +127,20 @@ public final class JobSupport {
         found.get(found.size() - 1).performClick();
     }
 
+    /** A finger's tap at the view's centre: a touch down and up sent to its window's root, which routes it to
+     *  whatever view lies under that point, then the main looper runs what the tap posted. */
+    public static void touch(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        android.view.View root = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the staff tree's row of the name (RewardActivity), scrolled into view. */
     public static void tap(androidx.recyclerview.widget.RecyclerView rows, String name) throws Exception {
         int[] at = {-1};
