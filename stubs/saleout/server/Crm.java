@@ -1736,6 +1736,17 @@ final class Crm {
         return reply(200, "ok", null);
     }
 
+    /** integral/history: the caller's integral records as one page, a spend (type 2) signed ("-120") as 明细 shows it. */
+    public static JsonElement integralHistory(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject record : number(text(sent, "page")) <= 1 ? mine(data, "integral", caller) : new ArrayList<JsonObject>()) {
+            JsonObject row = record.deepCopy();
+            row.addProperty("integral", "2".equals(text(record, "type")) ? "-" + text(record, "integral") : text(record, "integral"));
+            rows.add(row);
+        }
+        return rows;
+    }
+
     /** Keeps an integral record of the user's: a credit (type 1) or a spend (type 2) of integral, with its comment. */
     private static JsonObject integralRecord(Data data, JsonObject user, String type, String integral, String comment) {
         JsonObject record = new JsonObject();
@@ -1751,18 +1762,17 @@ final class Crm {
     }
 
     /** integral/index: the integral rules, each with the caller's finishes of it today (finished at its
-     *  allow_max_circulation), and the caller's integral: all credited (allcount), spent (givingcount, type 2),
-     *  left (count) and credited today (today_count). */
+     *  allow_max_circulation), and the caller's integral: left (allcount, which the 任务专区 reads as 我的积分),
+     *  spent (givingcount, type 2) and credited today (today_count), with their welfare coins (count, as the
+     *  welfare task list sends them too). */
     public static JsonElement integralIndex(Data data, JsonObject sent, JsonObject caller) {
         String today = LocalDate.now().toString();
-        double credited = 0;
         double spent = 0;
         double creditedToday = 0;
         for (JsonObject record : mine(data, "integral", caller)) {
             if ("2".equals(text(record, "type"))) {
                 spent += number(text(record, "integral"));
             } else {
-                credited += number(text(record, "integral"));
                 creditedToday += text(record, "createdAt").startsWith(today) ? number(text(record, "integral")) : 0;
             }
         }
@@ -1778,9 +1788,9 @@ final class Crm {
             rules.add(shown);
         }
         JsonObject index = new JsonObject();
-        index.addProperty("count", plain(credited - spent));
+        index.addProperty("count", plain(balance(data, caller)));
         index.addProperty("givingcount", plain(spent));
-        index.addProperty("allcount", plain(credited));
+        index.addProperty("allcount", plain(integral(data, caller)));
         index.addProperty("today_count", plain(creditedToday));
         index.add("rules", rules);
         return index;

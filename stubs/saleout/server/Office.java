@@ -509,7 +509,7 @@ final class Office {
 
     /** One staff member's week from the punches and go-outs held: days and hours at work, go-outs, the place among the
      *  company's staff by minutes at work (ranking), a word on the week (excitation) and the latest time worked to
-     *  (week_timestamp, on the weekday week_time names). */
+     *  (week_timestamp, on the weekday week_time names; last_work_time and last_work_day as well, for the week's own page). */
     private static JsonObject week(Data data, JsonObject user, LocalDate monday) {
         TreeMap<String, List<String>> days = punchDays(data, user, monday);
         long minutes = minutes(days);
@@ -535,9 +535,11 @@ final class Office {
         week.addProperty("headPortrait", text(user, "avatar"));
         week.addProperty("start_date", monday.toString());
         week.addProperty("weekdate", monday.toString().substring(5).replace('-', '.') + "-" + monday.plusDays(6).toString().substring(5).replace('-', '.'));
-        week.addProperty("week_time", latestDay.isEmpty() ? "" : "周" + WEEKDAYS[LocalDate.parse(latestDay).getDayOfWeek().getValue() - 1]);
-        week.addProperty("week_timestamp", latestDay.isEmpty() ? ""
-                : String.valueOf(LocalDate.parse(latestDay).atTime(LocalTime.parse(last(days.get(latestDay)))).atZone(ZoneId.systemDefault()).toEpochSecond()));
+        String weekday = latestDay.isEmpty() ? "" : "周" + WEEKDAYS[LocalDate.parse(latestDay).getDayOfWeek().getValue() - 1];
+        String latest = latestDay.isEmpty() ? ""
+                : String.valueOf(LocalDate.parse(latestDay).atTime(LocalTime.parse(last(days.get(latestDay)))).atZone(ZoneId.systemDefault()).toEpochSecond());
+        week.addProperty("week_time", weekday);
+        week.addProperty("week_timestamp", latest);
         week.addProperty("ranking", String.valueOf(ranking));
         week.addProperty("excitation", days.size() >= 5 ? "全勤一周，继续保持！" : days.isEmpty() ? "新的一周，从按时打卡开始！" : "本周出勤" + days.size() + "天，继续加油！");
         week.addProperty("attend_days", days.size());
@@ -548,7 +550,8 @@ final class Office {
         }
         week.addProperty("leave_days", "0");
         week.addProperty("overtime_day", "0");
-        week.addProperty("last_work_day", days.isEmpty() ? "" : days.lastKey());
+        week.addProperty("last_work_day", weekday);
+        week.addProperty("last_work_time", latest);
         return week;
     }
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.lc.saleout.fragment.homecard.CardSignInFragment;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.ApprovalPendingActivity;
 import com.lc.saleout.activity.AttendanceDataActivity;
+import com.lc.saleout.activity.AttendancePersonActivity;
 import com.lc.saleout.activity.ShiftRecordActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.http.api.AttendanceApplyApi;
@@ -79,9 +82,7 @@ public class AttendanceJobsTest {
 
     @Test
     public void weeklyStatisticsShowTheTeamsFiguresFromThePunches() throws Exception {
-        JobSupport.login("13800000001", "boss123");
-        punch();
-        AttendanceDataActivity screen = Robolectric.buildActivity(AttendanceDataActivity.class).setup().get();
+        AttendanceDataActivity screen = myWeeksAfterAPunch();
         TextView team = screen.findViewById(R.id.tv_group_result);
         JobSupport.idleUntil(() -> team.getText().length() > 0);
         assertEquals("共有1人参加考勤", team.getText().toString());
@@ -111,21 +112,40 @@ public class AttendanceJobsTest {
 
     @Test
     public void myWeekShowsItsRankItsWordAndTheLatestTimeWorkedTo() throws Exception {
-        JobSupport.login("13800000001", "boss123");
-        punch();
+        AttendanceDataActivity screen = myWeeksAfterAPunch();
         String latest = "";
         for (com.google.gson.JsonObject record : StandInServer.records("attendance")) { // the punches as the back office holds them
             String time = record.get("time").getAsString();
             latest = "1".equals(record.get("user_id").getAsString()) && time.compareTo(latest) > 0 ? time : latest;
         }
-        AttendanceDataActivity screen = Robolectric.buildActivity(AttendanceDataActivity.class).setup().get();
-        RecyclerView weeks = screen.findViewById(R.id.rv_personal_weekly);
-        JobSupport.idleUntil(() -> weeks.getChildCount() > 0);
-        View week = weeks.getChildAt(0);
+        View week = ((RecyclerView) screen.findViewById(R.id.rv_personal_weekly)).getChildAt(0);
         assertEquals("爱岗敬业之星排行榜第1名", ((TextView) week.findViewById(R.id.tv_rank_score)).getText().toString());
         assertFalse(((TextView) week.findViewById(R.id.tv_note)).getText().toString().contains("null"));
         String record = ((TextView) week.findViewById(R.id.tv_person_record)).getText().toString();
         assertTrue(record, record.startsWith("您在上周") && record.endsWith(latest.substring(0, 5)));
+    }
+
+    @Test
+    public void myWeeksPageShowsTheLatestTimeWorkedToAsItsRowDoes() throws Exception {
+        AttendanceDataActivity screen = myWeeksAfterAPunch();
+        View row = ((RecyclerView) screen.findViewById(R.id.rv_personal_weekly)).getChildAt(0);
+        String record = ((TextView) row.findViewById(R.id.tv_person_record)).getText().toString(); // as 您在上周三工作到晚上22:54
+        row.performClick();
+        Activity week = Robolectric.buildActivity(AttendancePersonActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals(record.substring(record.length() - 5), ((TextView) week.findViewById(R.id.tv_last_time)).getText().toString()); // 最晚下班
+        assertEquals(record, ((TextView) week.findViewById(R.id.tv_last_time_des)).getText().toString());
+        week.finish();
+        screen.finish();
+    }
+
+    /** The boss's 考勤周报 once a punch of theirs is in and their week rows show. */
+    private static AttendanceDataActivity myWeeksAfterAPunch() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        punch();
+        AttendanceDataActivity screen = Robolectric.buildActivity(AttendanceDataActivity.class).setup().get();
+        RecyclerView weeks = screen.findViewById(R.id.rv_personal_weekly);
+        JobSupport.idleUntil(() -> weeks.getChildCount() > 0);
+        return screen;
     }
 
     @Test

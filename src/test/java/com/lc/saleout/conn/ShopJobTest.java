@@ -24,6 +24,7 @@ import com.lc.saleout.activity.ConfirmOrderActivity;
 import com.lc.saleout.activity.EditAddressActivity;
 import com.lc.saleout.activity.EditBusinessBankActivity;
 import com.lc.saleout.activity.GivenListActivity;
+import com.lc.saleout.activity.IntegralDetailActivity;
 import com.lc.saleout.activity.IntegralGoodsDetailActivity;
 import com.lc.saleout.activity.MissionZoneActivity;
 import com.lc.saleout.activity.NewOrderDetailsActivity;
@@ -97,12 +98,7 @@ public class ShopJobTest {
     @Test
     public void aRefundRequestLeavesTheOrderWaitingForItsRefund() throws Exception {
         JobSupport.login("13800000002", "staff123");
-        Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
-        PostCreateOrder order = new PostCreateOrder(created);
-        order.goods_id = "2";
-        order.number = "1";
-        order.execute(false);
-        String no = created.get().order_no;
+        String no = order("2");
         Activity details = Robolectric.buildActivity(NewOrderDetailsActivity.class, new Intent().putExtra("orderNum", no)).setup().get();
         TextView action = details.findViewById(R.id.tv_order_action);
         JobSupport.idleUntil(() -> "申请退款".contentEquals(action.getText()));
@@ -169,7 +165,7 @@ public class ShopJobTest {
         JobSupport.idleUntil(order::isFinishing);
         mall.get().findViewById(R.id.rl_my_integral).performClick(); // the 积分 details, which hand the mall the wallet they read
         Activity detail = Robolectric.buildActivity(CoinDetailActivity.class, shadowOf(mall.get()).getNextStartedActivity()).setup().get();
-        JobSupport.idleUntil(() -> "200".contentEquals(((TextView) detail.findViewById(R.id.tv_currency)).getText())); // 积分 left
+        JobSupport.idleUntil(() -> "200".contentEquals(((TextView) detail.findViewById(R.id.tv_total_integral)).getText())); // 积分 left
         JobSupport.idleUntil(() -> "200".contentEquals(integral.getText()) && "450".contentEquals(coins.getText()));
 
         Activity dearer = Robolectric.buildActivity(ShopDetailsActivity.class, new Intent().putExtra("goodsId", "4")).setup().get(); // Power bank: 300 积分
@@ -177,6 +173,59 @@ public class ShopJobTest {
         dearer.findViewById(R.id.btn_exchange).performClick();
         assertTrue(JobSupport.await(() -> ShadowToast.showedToast("积分不足")));
         mall.pause().stop().destroy();
+    }
+
+    @Test
+    public void theIntegralPageAndTheMissionZoneShowTheIntegralAndCoinsTheMallShows() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        order("1"); // Thermos cup: 120 积分
+        Reply<PostWalletMe.WalletMeInfo> wallet = new Reply<>();
+        new PostWalletMe(false, wallet).execute(false); // the 积分 and 福利币 the mall shows
+        String integral = wallet.get().getData().getIntegral();
+        String coins = wallet.get().getData().getAmount();
+        ActivityController<AppCompatActivity> mall = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        mall.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShopFragment()).commitNow();
+        mall.get().findViewById(R.id.rl_task_center).performClick();
+        Activity zone = Robolectric.buildActivity(MissionZoneActivity.class, shadowOf(mall.get()).getNextStartedActivity()).setup().get();
+        TextView zoneIntegral = zone.findViewById(R.id.tv_score);
+        JobSupport.await(() -> integral.contentEquals(zoneIntegral.getText()));
+        assertEquals(integral, zoneIntegral.getText().toString());
+        mall.get().findViewById(R.id.rl_my_integral).performClick();
+        Activity page = Robolectric.buildActivity(CoinDetailActivity.class, shadowOf(mall.get()).getNextStartedActivity()).setup().get();
+        TextView pageCoins = page.findViewById(R.id.tv_currency);
+        JobSupport.await(() -> coins.contentEquals(pageCoins.getText()));
+        assertEquals(coins, pageCoins.getText().toString());
+        assertEquals(integral, ((TextView) page.findViewById(R.id.tv_total_integral)).getText().toString());
+        zone.finish();
+        page.finish();
+        mall.pause().stop().destroy();
+    }
+
+    @Test
+    public void anIntegralSpendReadsSignedInTheDetails() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        order("1"); // Thermos cup: 120 积分
+        Activity page = Robolectric.buildActivity(CoinDetailActivity.class, new Intent().putExtra("type", false)).setup().get(); // as the mall's 积分 opens it
+        page.<com.hjq.bar.TitleBar>findViewById(R.id.titlebar).getRightView().performClick(); // 明细
+        Activity details = Robolectric.buildActivity(IntegralDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        java.util.ArrayList<View> spends = new java.util.ArrayList<>();
+        JobSupport.idleUntil(() -> {
+            details.getWindow().getDecorView().findViewsWithText(spends, "兑换Thermos cup", View.FIND_VIEWS_WITH_TEXT);
+            return !spends.isEmpty();
+        });
+        assertEquals("-120", ((TextView) ((View) spends.get(0).getParent()).findViewById(R.id.tv_score)).getText().toString());
+        details.finish();
+        page.finish();
+    }
+
+    /** Redeems one of the goods as ConfirmOrderActivity's 提交 does; the order's number. */
+    private static String order(String goodsId) throws InterruptedException {
+        Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
+        PostCreateOrder order = new PostCreateOrder(created);
+        order.goods_id = goodsId;
+        order.number = "1";
+        order.execute(false);
+        return created.get().order_no;
     }
 
     @Test
