@@ -103,8 +103,8 @@ public final class ActivityBusinessStatisticsBinding implements ViewBinding {
   public final RecyclerView rvConversion;
   public final RecyclerView rvNum;
   public final RecyclerView rvSituation;
-  public final com.google.android.material.tabs.TabLayout tabTypesOne;
-  public final com.google.android.material.tabs.TabLayout tabTypesTwo;
+  public final android.widget.TextView tabTypesOne;
+  public final android.widget.TextView tabTypesTwo;
   public final android.widget.LinearLayout timeScreen;
   public final CommonTitlebarBinding titleLayout;
   public final android.widget.TextView tvConversionRate;

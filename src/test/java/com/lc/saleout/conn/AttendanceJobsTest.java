@@ -23,6 +23,7 @@ import com.lc.saleout.fragment.homecard.CardSignInFragment;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.ApprovalPendingActivity;
 import com.lc.saleout.activity.AttendanceDataActivity;
+import com.lc.saleout.activity.AttendanceGroupActivity;
 import com.lc.saleout.activity.ShiftRecordActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.http.api.AttendanceApplyApi;
@@ -86,6 +87,11 @@ public class AttendanceJobsTest {
         JobSupport.idleUntil(() -> team.getText().length() > 0);
         assertEquals("共有1人参加考勤", team.getText().toString());
         assertEquals("20%", ((TextView) screen.findViewById(R.id.tv_analyze_result)).getText().toString());
+        screen.findViewById(R.id.ll_group).performClick(); // the team's weekly report
+        AttendanceGroupActivity group = Robolectric.buildActivity(AttendanceGroupActivity.class, org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("100%", ((TextView) group.findViewById(R.id.tv_use_rate_percent)).getText() + "" + ((TextView) group.findViewById(R.id.tv_use_rate_percent_foot)).getText());
+        group.finish();
+        screen.finish();
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.activity.kotlin.MailListTwoActivity;
 import com.lc.saleout.bean.GroupChatBean;
 import com.lc.saleout.bean.IMCustomBean;
+import com.lc.saleout.fragment.CourseListFragment;
 import com.lc.saleout.fragment.SearchCourseFragment;
 import com.lc.saleout.util.FormatUtil;
 import com.lc.saleout.util.JsonUtils;
@@ -40,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
-/** Courses: the course list of the course centre, then one course's detail with its lessons; a tapped video lesson plays in the detail's video player; the course search finds a course by its title, with the colleague who learns it; a course shared from its detail to a colleague chosen in MailListTwoActivity reaches the colleague's IM chat as the course card. */
+/** Courses: the course list of the course centre (a touched type chip lists that type's courses), then one course's detail with its lessons; a tapped video lesson plays in the detail's video player; the course search finds a course by its title, with the colleague who learns it; a course shared from its detail to a colleague chosen in MailListTwoActivity reaches the colleague's IM chat as the course card. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobTest {
 
@@ -91,6 +92,21 @@ public class CourseJobTest {
         new GetTrainCourseRecordListPost(records, "", "1").execute(false);
         assertEquals(1, records.get().getData().getList().size());
         assertEquals(40, records.get().getData().getList().get(0).getProgress());
+    }
+
+    @Test
+    public void aTouchedTypeChipListsThatTypesCourses() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CourseListFragment.newInstance("1", "企业课程")).commitNow();
+        RecyclerView chips = host.findViewById(R.id.rv_head);
+        BaseQuickAdapter<?, ?> courses = (BaseQuickAdapter<?, ?>) ((RecyclerView) host.findViewById(R.id.recyclerView)).getAdapter();
+        JobSupport.idleUntil(() -> courses.getData().size() == 1 && chips.findViewHolderForAdapterPosition(1) != null); // 销售技巧's Sales basics; 产品知识 beside it
+        TextView chip = chips.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_tag);
+        assertEquals("产品知识", chip.getText().toString());
+        JobSupport.touch(chip);
+        JobSupport.idleUntil(() -> courses.getData().isEmpty());
+        host.finish();
     }
 
     @Test

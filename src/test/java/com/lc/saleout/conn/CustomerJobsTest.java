@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lc.saleout.activity.AddCustomerActivity;
 import com.lc.saleout.activity.AddProgrammeActivity;
+import com.lc.saleout.activity.BusinessStatisticsActivity;
 import com.lc.saleout.activity.ClueDetailsActivity;
 import com.lc.saleout.activity.CreatPaymentActivity;
 import com.lc.saleout.activity.CreatReturnGoodsActivity;
@@ -189,7 +190,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void businessStatisticsFollowTheChosenStaffAndMonth() throws Exception {
+    public void businessStatisticsFollowTheChosenStaffMonthAndTab() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Result<PostCreatPaymentCollection.CreatPaymentCollectionBean> paid = new Result<>();
         PostCreatPaymentCollection payment = new PostCreatPaymentCollection(paid);
@@ -206,6 +207,20 @@ public class CustomerJobsTest {
             }
             assertEquals(staff[1], value);
         }
+        Activity screen = Robolectric.buildActivity(BusinessStatisticsActivity.class).setup().get(); // the company's year, 签单 first
+        JobSupport.awaitRequests();
+        View payments = screen.findViewById(R.id.tab_types_two);
+        payments.requestRectangleOnScreen(new android.graphics.Rect(0, 0, payments.getWidth(), payments.getHeight()), true); // scrolled to
+        JobSupport.touch(payments); // 回款
+        JobSupport.awaitRequests();
+        Result<PostCustomerStatistics.CustomerStatisticsBean> year = new Result<>();
+        new PostCustomerStatistics("1", "year", "2", year).execute(false);
+        List<PostCustomerStatistics.CustomerStatisticsBean.DataBean.OderInfoBean> months = year.await().getData().getOderInfo();
+        com.github.mikephil.charting.data.DataSet<?> line = ((com.github.mikephil.charting.charts.LineChart) screen.findViewById(R.id.lineChart)).getData().getDataSet(0);
+        for (int i = 0; i < months.size(); i++) {
+            assertEquals(months.get(i).getName(), Float.parseFloat(months.get(i).getValue()), line.getEntryForIndex(i).getY(), 0.01f);
+        }
+        screen.finish();
     }
 
     @Test
@@ -810,6 +825,12 @@ public class CustomerJobsTest {
     @Test
     public void transferOnCustomerDetailsOpensTheStaffPicker() throws Exception {
         Activity details = Robolectric.buildActivity(CustomerDetailsActivity.class, new Intent().putExtra("id", "7")).setup().get();
+        details.findViewById(R.id.ll_transfer).performClick();
+        android.widget.PopupWindow closed = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView close = closed.getContentView().findViewById(R.id.layout_view);
+        assertEquals("取消", close.getText().toString());
+        JobSupport.touch(close);
+        JobSupport.idleUntil(() -> !closed.isShowing());
         details.findViewById(R.id.ll_transfer).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_change_person).performClick();
         Intent next = shadowOf(details).getNextStartedActivity();

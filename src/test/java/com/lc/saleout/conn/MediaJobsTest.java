@@ -24,6 +24,7 @@ import com.lc.saleout.activity.MaterialSearchActivity;
 import com.lc.saleout.activity.MediaDetailsActivity;
 import com.lc.saleout.activity.MediaRecordActivity;
 import com.lc.saleout.activity.MediaTaskListActivity;
+import com.lc.saleout.activity.MyReleaseTaskDetailsActivity;
 import com.lc.saleout.activity.NewMaterialActivity;
 import com.lc.saleout.activity.NewsLibraryActivity;
 import com.lc.saleout.activity.ReleasePromotionActivity;
@@ -79,6 +80,7 @@ public class MediaJobsTest {
         JobSupport.idleUntil(() -> library.findViewById(R.id.recyclerView) != null
                 && ((RecyclerView) library.findViewById(R.id.recyclerView)).getChildCount() > 0);
         View row = ((RecyclerView) library.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(counts(row), counts(row).matches("浏览 \\d+ 分享 \\d+"));
         row.findViewById(R.id.textView5).performClick();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_copy).performClick();
         String link = ((ClipboardManager) library.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
@@ -136,9 +138,20 @@ public class MediaJobsTest {
         new PostMyReleaseDetails(String.valueOf(task.getId()), detail).execute(false);
         assertEquals("2099-12-31", detail.get().getData().getEndDate());
         assertEquals("未完成", detail.get().getData().getStatus());
-        Reply<PostTaskDetailedList.TaskDetailedListBean> materials = new Reply<>();
-        new PostTaskDetailedList(String.valueOf(task.getId()), "1", materials).execute(false);
-        assertEquals("0", materials.get().getData().getData().get(0).getShareActual()); // 任务明细
+        Activity materials = Robolectric.buildActivity(MyReleaseTaskDetailsActivity.class, new Intent().putExtra("taskId", String.valueOf(task.getId()))).setup().get();
+        JobSupport.idleUntil(() -> materials.findViewById(R.id.ll_share) != null); // 任务明细's row
+        assertEquals("浏览 0 分享 0", counts(materials.getWindow().getDecorView()));
+        materials.finish();
+    }
+
+    /** A row's figures as they read, each with its word: ll_browse's and ll_share's texts. */
+    private static String counts(View row) {
+        StringBuilder words = new StringBuilder();
+        for (int id : new int[]{R.id.ll_browse, R.id.ll_share}) {
+            ViewGroup box = row.findViewById(id);
+            words.append(' ').append(((TextView) box.getChildAt(0)).getText()).append(' ').append(((TextView) box.getChildAt(1)).getText());
+        }
+        return words.toString().trim();
     }
 
     @Test
