@@ -14,11 +14,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.hjq.bar.TitleBar;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.conn.PostReceiveTask;
 import com.lc.saleout.conn.PostReceivingOrdersList;
 import com.lc.saleout.conn.PostTaskUploadPic;
+import com.lc.saleout.fragment.videotask.MyTaskFragment;
 import com.lc.saleout.fragment.videotask.details.ExtensionProfitFragment;
 import com.lc.saleout.fragment.videotask.details.TaskInfoFragment;
 import com.lc.saleout.widget.popup.TaskExplainPopwindows;
@@ -33,10 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Promotion videos: the promoter profile shows Alipay unbound, and binding it stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and shared to Douyin, whose answer comes back to DouYinEntryActivity; a taken Kuaishou task's pictures open Kuaishou; a submitted proof shows the task under review with its review step; a submitted promotion shows under its settlement tier. */
+/** Promotion videos: a touch on the bar's 我的任务 shows the user's tasks; the promoter profile shows Alipay unbound, and binding it stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and shared to Douyin, whose answer comes back to DouYinEntryActivity; a taken Kuaishou task's pictures open Kuaishou; a submitted proof shows the task under review with its review step; a submitted promotion shows under its settlement tier. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTaskJobTest {
 
@@ -59,6 +62,17 @@ public class VideoTaskJobTest {
         assertEquals("支付宝账号", ((TextView) tasks.findViewById(R.id.tv_alipay_name)).getText().toString());
         tasks.findViewById(R.id.tv_alipay_action).performClick();
         assertTrue(await(() -> ShadowToast.showedToast("not enabled")));
+    }
+
+    @Test
+    public void aTouchOnTheBarsMyTaskShowsMyTasks() throws Exception {
+        login("13800000002", "staff123");
+        ActivityController<VideoTaskActivity> controller = Robolectric.buildActivity(VideoTaskActivity.class).setup();
+        VideoTaskActivity tasks = controller.get();
+        com.lc.saleout.JobSupport.touch(tasks.findViewById(R.id.my_task));
+        assertEquals("我的任务", ((TitleBar) tasks.findViewById(R.id.titlebar)).getTitle().toString());
+        assertTrue(tasks.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyTaskFragment && f.isVisible()));
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hjq.bar.TitleBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
@@ -38,10 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import saleout.server.StandInServer;
 
-/** Applying to go out (GooutFragment), then the go-out list (AttendanceFragment) and the approvals list (ApproveListFragment). */
+/** Applying to go out (GooutFragment), then the go-out list (AttendanceFragment) and the approvals list (ApproveListFragment); a touch on the applications screen's bar turns its page. */
 @RunWith(RobolectricTestRunner.class)
 public class GoOutJobsTest {
 
@@ -159,6 +162,17 @@ public class GoOutJobsTest {
                 .putExtra("type", 2)).setup().get();
         JobSupport.idleUntil(() -> submittedTip(screen) != null);
         assertEquals("暂无提交记录", submittedTip(screen).getText().toString());
+    }
+
+    @Test
+    public void aTouchOnTheBarsNewApplicationLeavesTheSubmittedPage() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        ActivityController<ApplyMainActivity> controller = Robolectric.buildActivity(ApplyMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyMainActivity.class).putExtra("type", 2)).setup(); // as the 我的申请 card opens it
+        JobSupport.touch(controller.get().findViewById(R.id.action_apply));
+        assertEquals(0, ((ViewPager2) controller.get().findViewById(R.id.viewpager)).getCurrentItem());
+        assertEquals("新申请", ((TitleBar) controller.get().findViewById(R.id.titlebar)).getTitle().toString());
+        controller.pause().stop().destroy();
     }
 
     /** The empty tip of the submitted page (ApproveListFragment "已提交") while its list is empty. */

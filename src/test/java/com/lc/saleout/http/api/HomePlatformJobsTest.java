@@ -60,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -107,15 +108,31 @@ public class HomePlatformJobsTest {
     @Test
     public void workTabAppOpensItsScreen() throws Exception {
         BaseApplication.primaryPreferences.setLoggedIn(true); // as LoginActivity saves it
-        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        home.findViewById(R.id.rl_navigation_work).performClick();
-        JobSupport.idleUntil(() -> home.findViewById(R.id.rv_all_apply) != null
-                && home.<RecyclerView>findViewById(R.id.rv_all_apply).getChildCount() > 0);
-        RecyclerView apps = home.<RecyclerView>findViewById(R.id.rv_all_apply).getChildAt(0).findViewById(R.id.children_rv);
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity home = controller.get();
+        JobSupport.touch(home.findViewById(R.id.rl_navigation_work));
+        RecyclerView grid = home.findViewById(R.id.rv_all_apply);
+        RecyclerView tabs = home.findViewById(R.id.rv_tab);
+        JobSupport.idleUntil(() -> grid.getChildCount() > 0 && tabs.getChildCount() > 0
+                && home.<RecyclerView>findViewById(R.id.rv_home_apply).getChildCount() > 0);
+        JobSupport.touch(tabs.getChildAt(0)); // a group's tab folds the header away: the grid has its room
+        JobSupport.idleUntil(() -> fullyShown(grid));
+        RecyclerView apps = grid.getChildAt(0).findViewById(R.id.children_rv);
         assertEquals("待办", ((TextView) apps.getChildAt(0).findViewById(R.id.tv_children_title)).getText().toString());
-        apps.getChildAt(0).performClick();
+        JobSupport.touch(apps.getChildAt(0));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ToBeDoneActivity.class.getName(), started.getComponent().getClassName());
+        JobSupport.touch(home.findViewById(R.id.ll_custom)); // 自定义: the 首页应用 row grows
+        assertEquals("保存", ((TextView) home.findViewById(R.id.tv_custom)).getText().toString());
+        JobSupport.touch(tabs.getChildAt(0));
+        JobSupport.idleUntil(() -> fullyShown(grid));
+        controller.pause().stop().destroy();
+    }
+
+    /** The view shows its whole height, which is more than 0 px. */
+    private static boolean fullyShown(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) && view.getHeight() > 0 && shown.height() == view.getHeight();
     }
 
     @Test
