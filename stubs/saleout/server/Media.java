@@ -232,7 +232,19 @@ final class Media {
         for (JsonObject record : text(sent, "page").matches("|1") ? data.area("media_cloud") : new ArrayList<JsonObject>()) { // one page
             if (text(record, "company_id").equals(text(caller, "company_id")) && folder(text(record, "dir_id")).equals(folder(text(sent, "dir_id")))
                     && (text(record, "dirName") + "\n" + text(record, "fileName")).contains(text(sent, "name"))) {
-                list.add(counted(data, record));
+                list.add(counted(data, record, 2));
+            }
+        }
+        return list;
+    }
+
+    /** The news library's articles of a category (type), one page, each with its opens and shares counted as a cloud
+     *  file's are (lx 3). */
+    public static JsonArray articles(Data data, JsonObject sent, JsonObject caller) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : text(sent, "page").matches("|1") ? data.area("news_library") : new ArrayList<JsonObject>()) { // one page
+            if (text(record, "company_id").equals(text(caller, "company_id")) && (text(sent, "type").isEmpty() || text(sent, "type").equals(text(record, "type")))) {
+                list.add(counted(data, record, 3));
             }
         }
         return list;
@@ -241,23 +253,37 @@ final class Media {
     /** A cloud file's details (sourceMaterialDetails: id) with its hits and shares counted as the folder list counts them;
      *  the whole reply, 404 for no such file of the caller's company. */
     public static JsonObject cloudFile(Data data, JsonObject sent, JsonObject caller) {
-        JsonObject record = data.find("media_cloud", "id", text(sent, "id"));
+        return countedOne(data, "media_cloud", 2, sent, caller);
+    }
+
+    /** An article's details (newsDetails: id) with its opens and shares counted as its row in the library counts them;
+     *  the whole reply, 404 for no such article of the caller's company. */
+    public static JsonObject article(Data data, JsonObject sent, JsonObject caller) {
+        return countedOne(data, "news_library", 3, sent, caller);
+    }
+
+    /** The record of the area with the sent id, counted (lx), as the whole reply; 404 for none of the caller's company. */
+    private static JsonObject countedOne(Data data, String area, int lx, JsonObject sent, JsonObject caller) {
+        JsonObject record = data.find(area, "id", text(sent, "id"));
         boolean found = record != null && text(record, "company_id").equals(text(caller, "company_id"));
         JsonObject reply = new JsonObject();
         reply.addProperty("code", found ? 200 : 404);
         reply.addProperty("message", found ? "ok" : "not found");
         if (found) {
-            reply.add("data", counted(data, record));
+            reply.add("data", counted(data, record, lx));
         }
         return reply;
     }
 
-    /** A cloud media record with the hits and shares recorded on it (lx 2). */
-    private static JsonObject counted(Data data, JsonObject record) {
+    /** A media record with the opens (hits, browseNum) and shares (shares, shareNum) recorded on it as its kind (lx 2 a
+     *  cloud file, 3 an article). */
+    private static JsonObject counted(Data data, JsonObject record, int lx) {
         JsonObject item = record.deepCopy();
-        item.addProperty("lx", 2);
+        item.addProperty("lx", lx);
         item.addProperty("hits", String.valueOf(hits(data, item, "1", null)));
         item.addProperty("shares", String.valueOf(hits(data, item, "2", null)));
+        item.add("browseNum", item.get("hits"));
+        item.add("shareNum", item.get("shares"));
         item.remove("lx");
         return item;
     }

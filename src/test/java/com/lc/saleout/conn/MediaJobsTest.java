@@ -26,6 +26,7 @@ import com.lc.saleout.activity.MediaRecordActivity;
 import com.lc.saleout.activity.MediaTaskListActivity;
 import com.lc.saleout.activity.NewMaterialActivity;
 import com.lc.saleout.activity.NewsLibraryActivity;
+import com.lc.saleout.activity.NewsLibraryDetailsActivity;
 import com.lc.saleout.activity.ReleasePromotionActivity;
 import com.lc.saleout.activity.RewardActivity;
 import com.lc.saleout.activity.StatisticsRankingListActivity;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import okhttp3.OkHttpClient;
@@ -49,7 +51,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import saleout.server.StandInServer;
 
-/** Media centre and promotion videos: the news library by category, an article's shared link, a cloud file's counts on its details, the media centre's accounts and entries, the media accounts and cloud files ranked by their hits, the materials of a chosen sub-category, publishing a media task, taking a promotion task. */
+/** Media centre and promotion videos: the news library by category, an article's shared link, an article's shares on its row and details, a cloud file's counts on its details, the media centre's accounts and entries, the media accounts and cloud files ranked by their hits, the materials of a chosen sub-category, publishing a media task, taking a promotion task. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaJobsTest {
 
@@ -76,15 +78,43 @@ public class MediaJobsTest {
     public void anArticlesShareCopiesTheLinkOfItsServedPage() throws Exception {
         JobSupport.login("13800000003", "staff123");
         Activity library = Robolectric.buildActivity(NewsLibraryActivity.class).setup().get();
-        JobSupport.idleUntil(() -> library.findViewById(R.id.recyclerView) != null
-                && ((RecyclerView) library.findViewById(R.id.recyclerView)).getChildCount() > 0);
-        View row = ((RecyclerView) library.findViewById(R.id.recyclerView)).getChildAt(0);
+        View row = firstArticle(library);
         row.findViewById(R.id.textView5).performClick();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_copy).performClick();
         String link = ((ClipboardManager) library.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         try (Response page = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
             assertTrue(link, page.body().string().contains("<title>" + ((TextView) row.findViewById(R.id.textView4)).getText().toString().trim() + "</title>"));
         }
+    }
+
+    @Test
+    public void anArticlesRowAndDetailsCountItsShares() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        ActivityController<NewsLibraryActivity> library = Robolectric.buildActivity(NewsLibraryActivity.class).setup();
+        View row = firstArticle(library.get());
+        int shares = Integer.parseInt(((TextView) row.findViewById(R.id.tv_share_num)).getText().toString());
+        row.findViewById(R.id.textView5).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_copy).performClick(); // 复制链接: a share
+        JobSupport.awaitRequests();
+        library.pause().stop().destroy();
+        ActivityController<NewsLibraryActivity> again = Robolectric.buildActivity(NewsLibraryActivity.class).setup();
+        View counted = firstArticle(again.get());
+        JobSupport.awaitRequests(); // the list's answer after any kept one
+        assertEquals(String.valueOf(shares + 1), ((TextView) counted.findViewById(R.id.tv_share_num)).getText().toString());
+        counted.performClick();
+        ActivityController<NewsLibraryDetailsActivity> details = Robolectric.buildActivity(NewsLibraryDetailsActivity.class,
+                Shadows.shadowOf(again.get()).getNextStartedActivity()).setup();
+        TextView shared = details.get().findViewById(R.id.tv_share_num);
+        JobSupport.idleUntil(() -> ("分享 " + (shares + 1)).contentEquals(shared.getText()));
+        details.pause().stop().destroy();
+        again.pause().stop().destroy();
+    }
+
+    /** The first article row of the news library's first category, once drawn. */
+    private static View firstArticle(Activity library) throws InterruptedException {
+        JobSupport.idleUntil(() -> library.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) library.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        return ((RecyclerView) library.findViewById(R.id.recyclerView)).getChildAt(0);
     }
 
     @Test

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Welfare shop: goods, redeeming by the goods' mode (积分, 福利币 or both pay; short ones are refused), rewards and voucher gifts, addresses (and the area picker), invoice titles, bank picker, coin packages (their discount badges; buying stays "not enabled"), reward tree, confirming receipt from the order details. */
+/** Welfare shop: goods, redeeming by the goods' mode (积分, 福利币 or both pay; short ones are refused), the seeded gift and order priced as their goods, rewards and voucher gifts, addresses (and the area picker), invoice titles, bank picker, coin packages (their discount badges; buying stays "not enabled"), reward tree, confirming receipt from the order details. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
 
@@ -494,6 +494,21 @@ public class ShopJobTest {
         Activity goods = Robolectric.buildActivity(IntegralGoodsDetailActivity.class, shadowOf(gifts).getNextStartedActivity()).setup().get();
         TextView title = goods.findViewById(R.id.tv_title);
         JobSupport.idleUntil(() -> "Tea gift box".contentEquals(title.getText())); // the given goods' own page
+    }
+
+    @Test
+    public void seededGiftAndOrderReadAsTheirGoodsArePriced() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<GivenListActivity> gifts = Robolectric.buildActivity(GivenListActivity.class).setup();
+        RecyclerView rows = gifts.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_price) != null); // a gift row, not the empty view
+        assertEquals("100", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_price)).getText().toString()); // the Tea gift box's 100 积分 (+ 50 福利币)
+        ActivityController<OrderDetailActivity> order = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderNum", "NO1")).setup();
+        TextView paid = order.get().findViewById(R.id.tv_integral);
+        JobSupport.idleUntil(() -> paid.getText().length() > 0);
+        assertEquals("80福利币", paid.getText().toString()); // the Umbrella's price
+        gifts.pause().stop().destroy();
+        order.pause().stop().destroy();
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.lc.saleout.activity.AddCommonActivity;
 import com.lc.saleout.activity.CardRadarActivity;
 import com.lc.saleout.activity.CompanMatronActivity;
 import com.lc.saleout.activity.WorkbenchSettingActivity;
+import com.lc.saleout.activity.kotlin.MailListTwoActivity;
 import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.activity.ToBeDoneActivity;
 import com.lc.saleout.activity.VideoHousekeeperActivity;
@@ -61,13 +62,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import saleout.server.StandInServer;
 
-/** The home menu, the work platform's apps (a tap on the work tab opens the app's screen, each group's screens titled as their apps), mini-games, the cloud business card, camera playback and turning, from the company's seed;
+/** The home menu, the work platform's apps (a tap on the work tab opens the app's screen, each group's screens titled as their apps; the branch's own apps), mini-games, the cloud business card, camera playback and turning, from the company's seed;
  *  global search, the task centre's read marks, feedback types, a company's invitation and the start-page ad's picture,
  *  from what the server holds; the apps a user adds and uses (AddCommonActivity, WorkbenchSettingActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -298,6 +300,27 @@ public class HomePlatformJobsTest {
         accept.om_id = invitation.getOmId() + "";
         accept.execute(false);
         assertEquals("Demo Trading Branch", joined.get().getData().getCompanyInfo().getCompanyName());
+    }
+
+    @Test
+    public void theBranchsWorkTabListsItsOwnAppsAndOneOpens() throws Exception {
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        JobSupport.switchCompanyOnScreen("Demo Trading Branch");
+        ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
+        home.get().findViewById(R.id.rl_navigation_work).performClick();
+        JobSupport.idleUntil(() -> home.get().findViewById(R.id.rv_all_apply) != null
+                && home.get().<RecyclerView>findViewById(R.id.rv_all_apply).getChildCount() > 0);
+        RecyclerView office = home.get().<RecyclerView>findViewById(R.id.rv_all_apply).getChildAt(0).findViewById(R.id.children_rv);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < office.getChildCount(); i++) {
+            titles.add(((TextView) office.getChildAt(i).findViewById(R.id.tv_children_title)).getText().toString());
+        }
+        assertEquals("[待办, 考勤打卡, 通讯录, 审批]", titles.toString()); // the branch's 办公 apps
+        shadowOf(home.get()).clearNextStartedActivities();
+        office.getChildAt(2).performClick();
+        assertEquals(MailListTwoActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+        home.pause().stop().destroy();
+        JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
     }
 
     @Test
