@@ -120,6 +120,16 @@ public final class JobSupport {
         list.pause().stop().destroy();
     }
 
+    /** Redeems one of the goods as ConfirmOrderActivity's 提交 does; the order's number. */
+    public static String order(String goodsId) throws InterruptedException {
+        Reply<com.lc.saleout.conn.PostCreateOrder.CreateOrderInfo> created = new Reply<>();
+        com.lc.saleout.conn.PostCreateOrder order = new com.lc.saleout.conn.PostCreateOrder(created);
+        order.goods_id = goodsId;
+        order.number = "1";
+        order.execute(false);
+        return created.get().order_no;
+    }
+
     /** 确定 of the picker shown over the screen. */
     public static void confirmPicker(android.app.Activity screen) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();

@@ -77,20 +77,7 @@ public class VideoTaskJobTest {
 
     @Test
     public void takenDouyinTaskPublishesItsVideoToDouyin() throws Exception {
-        login("13800000003", "staff123");
-        Reply<PostReceiveTask.ReceiveTaskBean> taken = new Reply<>();
-        PostReceiveTask take = new PostReceiveTask(taken);
-        take.id = "1";
-        take.execute(false);
-        String id = taken.get().getData().getId();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        android.content.pm.PackageInfo douyin = new android.content.pm.PackageInfo();
-        douyin.packageName = "com.ss.android.ugc.aweme"; // Douyin installed on the phone
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(douyin);
-
-        Activity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
-                new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
-        assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
+        Activity details = takenTaskDetails("1", "com.ss.android.ugc.aweme"); // Douyin installed on the phone
         assertEquals(View.VISIBLE, details.findViewById(R.id.rl_bottom).getVisibility()); // not yet published: 一键发布 offered
         assertEquals(View.VISIBLE, details.findViewById(R.id.ll_release).getVisibility());
         assertTrue(((TextView) details.findViewById(R.id.tv_receive_time)).getText().toString().matches("接取时间：\\d{4}-\\d{2}-\\d{2} .*"));
@@ -103,24 +90,30 @@ public class VideoTaskJobTest {
 
     @Test
     public void takenKuaishouTaskPublishesItsPicturesToKuaishou() throws Exception {
-        login("13800000003", "staff123");
-        Reply<PostReceiveTask.ReceiveTaskBean> taken = new Reply<>();
-        PostReceiveTask take = new PostReceiveTask(taken);
-        take.id = "2";
-        take.execute(false);
-        String id = taken.get().getData().getId();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        android.content.pm.PackageInfo kuaishou = new android.content.pm.PackageInfo();
-        kuaishou.packageName = "com.smile.gifmaker"; // Kuaishou installed on the phone
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(kuaishou);
-
-        Activity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
-                new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
-        assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
+        Activity details = takenTaskDetails("2", "com.smile.gifmaker"); // Kuaishou installed on the phone
         details.findViewById(R.id.ll_release).performClick();
         Intent[] opened = new Intent[1];
         assertTrue(await(() -> (opened[0] = shadowOf(details).getNextStartedActivity()) != null));
         assertEquals("com.smile.gifmaker", opened[0].getPackage()); // 一键发布 opens Kuaishou with the pictures
+    }
+
+    /** The task of the id taken by a staff member whose phone has the app of the package, its details opened as
+     *  我的任务 opens them, once they read 未完成. */
+    private static Activity takenTaskDetails(String taskId, String appPackage) throws Exception {
+        login("13800000003", "staff123");
+        Reply<PostReceiveTask.ReceiveTaskBean> taken = new Reply<>();
+        PostReceiveTask take = new PostReceiveTask(taken);
+        take.id = taskId;
+        take.execute(false);
+        String id = taken.get().getData().getId();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.content.pm.PackageInfo app = new android.content.pm.PackageInfo();
+        app.packageName = appPackage;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        Activity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
+                new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
+        assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
+        return details;
     }
 
     @Test

@@ -78,12 +78,7 @@ public class ShopJobTest {
         exchange.execute(false);
         assertTrue(checked.get().getData().isSuccess());
 
-        Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
-        PostCreateOrder order = new PostCreateOrder(created);
-        order.goods_id = goods.getId();
-        order.number = "1";
-        order.execute(false);
-        String no = created.get().order_no;
+        String no = JobSupport.order(goods.getId());
 
         Reply<PostShopOrder.ShopOrderBean> mine = new Reply<>();
         new PostShopOrder("0", 1, mine).execute(false);
@@ -98,7 +93,7 @@ public class ShopJobTest {
     @Test
     public void aRefundRequestLeavesTheOrderWaitingForItsRefund() throws Exception {
         JobSupport.login("13800000002", "staff123");
-        String no = order("2");
+        String no = JobSupport.order("2");
         Activity details = Robolectric.buildActivity(NewOrderDetailsActivity.class, new Intent().putExtra("orderNum", no)).setup().get();
         TextView action = details.findViewById(R.id.tv_order_action);
         JobSupport.idleUntil(() -> "申请退款".contentEquals(action.getText()));
@@ -178,7 +173,7 @@ public class ShopJobTest {
     @Test
     public void theIntegralPageAndTheMissionZoneShowTheIntegralAndCoinsTheMallShows() throws Exception {
         JobSupport.login("13800000003", "staff123");
-        order("1"); // Thermos cup: 120 积分
+        JobSupport.order("1"); // Thermos cup: 120 积分
         Reply<PostWalletMe.WalletMeInfo> wallet = new Reply<>();
         new PostWalletMe(false, wallet).execute(false); // the 积分 and 福利币 the mall shows
         String integral = wallet.get().getData().getIntegral();
@@ -204,7 +199,7 @@ public class ShopJobTest {
     @Test
     public void anIntegralSpendReadsSignedInTheDetails() throws Exception {
         JobSupport.login("13800000003", "staff123");
-        order("1"); // Thermos cup: 120 积分
+        JobSupport.order("1"); // Thermos cup: 120 积分
         Activity page = Robolectric.buildActivity(CoinDetailActivity.class, new Intent().putExtra("type", false)).setup().get(); // as the mall's 积分 opens it
         page.<com.hjq.bar.TitleBar>findViewById(R.id.titlebar).getRightView().performClick(); // 明细
         Activity details = Robolectric.buildActivity(IntegralDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
@@ -216,16 +211,6 @@ public class ShopJobTest {
         assertEquals("-120", ((TextView) ((View) spends.get(0).getParent()).findViewById(R.id.tv_score)).getText().toString());
         details.finish();
         page.finish();
-    }
-
-    /** Redeems one of the goods as ConfirmOrderActivity's 提交 does; the order's number. */
-    private static String order(String goodsId) throws InterruptedException {
-        Reply<PostCreateOrder.CreateOrderInfo> created = new Reply<>();
-        PostCreateOrder order = new PostCreateOrder(created);
-        order.goods_id = goodsId;
-        order.number = "1";
-        order.execute(false);
-        return created.get().order_no;
     }
 
     @Test
