@@ -1762,17 +1762,14 @@ final class Crm {
     }
 
     /** integral/index: the integral rules, each with the caller's finishes of it today (finished at its
-     *  allow_max_circulation), and the caller's integral: left (allcount, which the 任务专区 reads as 我的积分),
-     *  spent (givingcount, type 2) and credited today (today_count), with their welfare coins (count, as the
-     *  welfare task list sends them too). */
+     *  allow_max_circulation), and the caller's integral: left (allcount, which the 任务专区 reads as 我的积分) and
+     *  credited today (today_count), with their welfare coins (count, as the welfare task list sends them too) and
+     *  the gifts given to them (givingcount: their shop_gift records, which 赠送 opens as givenGoods lists them). */
     public static JsonElement integralIndex(Data data, JsonObject sent, JsonObject caller) {
         String today = LocalDate.now().toString();
-        double spent = 0;
         double creditedToday = 0;
         for (JsonObject record : mine(data, "integral", caller)) {
-            if ("2".equals(text(record, "type"))) {
-                spent += number(text(record, "integral"));
-            } else {
+            if (!"2".equals(text(record, "type"))) {
                 creditedToday += text(record, "createdAt").startsWith(today) ? number(text(record, "integral")) : 0;
             }
         }
@@ -1789,7 +1786,7 @@ final class Crm {
         }
         JsonObject index = new JsonObject();
         index.addProperty("count", plain(balance(data, caller)));
-        index.addProperty("givingcount", plain(spent));
+        index.addProperty("givingcount", mine(data, "shop_gift", caller).size());
         index.addProperty("allcount", plain(integral(data, caller)));
         index.addProperty("today_count", plain(creditedToday));
         index.add("rules", rules);

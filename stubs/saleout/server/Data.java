@@ -62,6 +62,20 @@ final class Data {
         return null;
     }
 
+    /** The user's place (department_id, position) in a company: their own record in the company they are in, their
+     *  company_member record in another they belong to (kept there by a switch), null in a company not theirs. */
+    JsonObject place(JsonObject user, String company) {
+        if (company.equals(text(user, "company_id"))) {
+            return user;
+        }
+        for (JsonObject member : area("company_member")) {
+            if (text(member, "user_id").equals(text(user, "id")) && text(member, "company_id").equals(company)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
     String smsCode(String phone) {
         String code = String.format("%04d", random.nextInt(10000)); // the code popups take 4 digits
         smsCodes.put(phone, code);

@@ -194,8 +194,8 @@ public final class Home {
         return answer;
     }
 
-    /** The companies the caller can switch to, the one they are in marked current: their own (as boss), the one
-     *  they are in, and those whose invitation they accepted, with the company they were in when invited. */
+    /** The companies the caller can switch to, the one they are in marked current: their own (as boss), those they
+     *  belong to, and those whose invitation they accepted, with the company they were in when invited. */
     public static JsonElement companies(Data data, JsonObject sent, JsonObject caller) {
         List<String> ids = new ArrayList<>();
         for (JsonObject invitation : data.area("stay_company")) {
@@ -209,7 +209,7 @@ public final class Home {
         JsonArray answer = new JsonArray();
         for (JsonObject company : data.area("company")) {
             String id = text(company, "id");
-            if (ids.contains(id) || id.equals(text(caller, "company_id")) || text(company, "boss_id").equals(text(caller, "id"))) {
+            if (ids.contains(id) || data.place(caller, id) != null || text(company, "boss_id").equals(text(caller, "id"))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("company_id", id);
                 item.addProperty("company_unique_id", id);
@@ -501,7 +501,8 @@ public final class Home {
     }
 
     /** The caller's job information: their account, with the working status they set last (status and condition,
-     *  as {title, icon}) and the WeChat QR code they stored (qr_code, kept on the account). */
+     *  as {title, icon}), the WeChat QR code they stored (qr_code, kept on the account) and whether the Me tab shows
+     *  数据统计 (show_statistics: to the company's boss and to managers, the leaders). */
     public static JsonElement jobInformation(Data data, JsonObject sent, JsonObject caller) {
         if (caller == null) {
             return JsonNull.INSTANCE;
@@ -510,6 +511,8 @@ public final class Home {
         answer.remove("token");
         answer.remove("access_token");
         answer.addProperty("account", text(caller, "phone")); // the Me tab saves it as the switchable account's name
+        JsonObject company = data.find("company", "id", text(caller, "company_id"));
+        answer.addProperty("show_statistics", text(company, "boss_id").equals(text(caller, "id")) || "true".equals(text(caller, "leader")));
         for (JsonObject card : ofCompany(data, "card", caller)) {
             if (text(card, "user_id").equals(text(caller, "id")) && !answer.has("address")) {
                 answer.addProperty("address", text(card, "address"));

@@ -109,8 +109,8 @@ final class Social {
         return reply;
     }
 
-    /** The address book (PostMailList): one unit of the caller's company (department_id; none: the top), its staff
-     *  in the fields the app reads (userId is the user id the one-to-one chat sends to), the departments under it,
+    /** The address book (PostMailList): one unit of the caller's company (department_id; none: the top), its members
+     *  (by their place there, Data.place) in the fields the app reads (userId is the user id the one-to-one chat sends to), the departments under it,
      *  and in "total" the staff of the unit and of all units below it; the seed sets up no subsidiary or group. With a
      *  keyword (the reward picker's search), the company's staff of any unit and the departments whose name holds it. */
     public static JsonElement mailList(Data data, JsonObject sent, JsonObject caller) {
@@ -118,16 +118,18 @@ final class Social {
         String unit = text(sent, "department_id").isEmpty() ? "0" : text(sent, "department_id");
         JsonArray employees = new JsonArray();
         for (JsonObject user : data.area("user")) {
-            if (company.equals(text(user, "company_id")) && (unit.equals(text(user, "department_id")) || !text(sent, "keyword").isEmpty())
+            JsonObject place = data.place(user, company);
+            if (place != null && (unit.equals(text(place, "department_id")) || !text(sent, "keyword").isEmpty())
                     && text(user, "name").contains(text(sent, "keyword"))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", number(text(user, "id")));
                 row.addProperty("userId", text(user, "id"));
                 row.addProperty("userUniqueId", text(user, "unique_id"));
-                for (String field : Arrays.asList("name", "avatar", "phone", "email", "sex", "position")) {
+                for (String field : Arrays.asList("name", "avatar", "phone", "email", "sex")) {
                     row.addProperty(field, text(user, field));
                 }
-                row.addProperty("post", text(user, "position"));
+                row.addProperty("position", text(place, "position"));
+                row.addProperty("post", text(place, "position"));
                 row.addProperty("department", text(data.find("department", "id", unit), "name"));
                 row.addProperty("company", text(data.find("company", "id", company), "name"));
                 row.addProperty("enterpriseName", text(data.find("company", "id", company), "name"));
@@ -165,7 +167,8 @@ final class Social {
     private static int staffUnder(Data data, String company, String unit) {
         int staff = 0;
         for (JsonObject user : data.area("user")) {
-            staff += company.equals(text(user, "company_id")) && (unit.equals("0") || unit.equals(text(user, "department_id"))) ? 1 : 0;
+            JsonObject place = data.place(user, company);
+            staff += place != null && (unit.equals("0") || unit.equals(text(place, "department_id"))) ? 1 : 0;
         }
         for (JsonObject department : data.area("department")) {
             if (!unit.equals("0") && company.equals(text(department, "company_id")) && unit.equals(text(department, "pid"))) {

@@ -474,6 +474,22 @@ public final class StandInServer {
                 if (data.find("company", "id", p.get("company_id")) == null) {
                     return error(404, "no such company");
                 }
+                JsonObject place = data.place(user, p.get("company_id"));
+                if (place != user) { // the place held in the company left is kept for a switch back, the one held in the new company taken up
+                    JsonObject kept = new JsonObject();
+                    kept.addProperty("id", data.newId());
+                    kept.add("user_id", user.get("id"));
+                    for (String field : new String[]{"company_id", "department_id", "position"}) {
+                        kept.addProperty(field, text(user, field));
+                        if (place != null) {
+                            user.addProperty(field, text(place, field));
+                        }
+                    }
+                    data.area("company_member").remove(place);
+                    if (!text(kept, "company_id").isEmpty()) {
+                        data.area("company_member").add(kept);
+                    }
+                }
                 user.addProperty("company_id", p.get("company_id"));
                 for (JsonObject invitation : data.area("stay_company")) { // joining by an invitation: its department and post become the user's
                     if (invitation.get("om_id").getAsString().equals(p.get("om_id")) && invitation.get("user_id").equals(user.get("id"))) {

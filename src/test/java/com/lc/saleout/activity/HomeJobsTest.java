@@ -33,12 +33,14 @@ import com.lc.saleout.activity.kotlin.AiIntelligenceActivity;
 import com.lc.saleout.activity.kotlin.AiMeetingDetailsActivity;
 import com.lc.saleout.conn.PostGooutSubmit;
 import com.lc.saleout.conn.PostPunchCard;
+import com.lc.saleout.fragment.MIneFragment;
 import com.lc.saleout.fragment.NewHomePageFragment;
 import com.lc.saleout.fragment.homecard.CardApprovalFragment;
 import com.lc.saleout.fragment.homecard.CardDailyFragment;
 import com.lc.saleout.fragment.homecard.CardJobArrangeFragment;
 import com.lc.saleout.fragment.homecard.CardSignInFragment;
 import com.lc.saleout.fragment.homecard.CardStaffNoticeFragment;
+import com.lc.saleout.fragment.statistics.UserActiveFragment;
 import com.lc.saleout.service.AudioService;
 import com.lc.saleout.service.MyJPushMessageService;
 import com.lc.saleout.widget.pendant.AttendanceWidgetProvider;
@@ -60,7 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import saleout.server.StandInServer;
 
-/** Home jobs that need no more than today's server: the home cards (the daily card's "more" page, the company card after a switch), the mic, a push click, the sign-in widget,
+/** Home jobs that need no more than today's server: the home cards (the daily card's "more" page, the company card after a switch), the Me tab's 数据统计, the mic, a push click, the sign-in widget,
  *  today's punches on the attendance widget, recording AI minutes and their details. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -107,6 +109,23 @@ public class HomeJobsTest {
         JobSupport.idleUntil(() -> "Demo Trading Branch".contentEquals(company.getText()));
         home.pause().stop().destroy();
         JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
+    }
+
+    @Test
+    public void meTabsStatisticsRowOpensTheStatisticsForTheBoss() throws Exception {
+        ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
+        JobSupport.touch(home.get().findViewById(R.id.rl_welfare)); // 我的
+        View me = home.get().getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof MIneFragment).findFirst().get().getView();
+        JobSupport.idleUntil(() -> "Wang Boss".contentEquals(((TextView) me.findViewById(R.id.tv_user_name)).getText())); // the job information came
+        View row = me.findViewById(R.id.cl_statistics);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        ((View) row.getParent().getParent()).scrollTo(0, row.getTop()); // the Me tab's scroll brings the row up
+        shadowOf(Looper.getMainLooper()).idle();
+        JobSupport.touch(row);
+        ActivityController<StatisticsActivity> statistics = Robolectric.buildActivity(StatisticsActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup();
+        JobSupport.idleUntil(() -> statistics.get().getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof UserActiveFragment));
+        statistics.pause().stop().destroy();
+        home.pause().stop().destroy();
     }
 
     @Test

@@ -126,6 +126,25 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void theBranchsCustomerFormShowsItsFieldsAndStoresTheNamedCustomer() throws Exception {
+        JobSupport.switchCompanyOnScreen("Demo Trading Branch");
+        org.robolectric.android.controller.ActivityController<AddCustomerActivity> form =
+                Robolectric.buildActivity(AddCustomerActivity.class, new Intent().putExtra("pageType", 1)).setup(); // 客户's 录入
+        RecyclerView rows = form.get().findViewById(R.id.rv_condition);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 2);
+        assertEquals("客户名称", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("Branch Client");
+        ((TextView) rows.getChildAt(1).findViewById(R.id.et_content)).setText("13922223333");
+        JobSupport.touch(form.get().findViewById(R.id.btn_complete));
+        JobSupport.idleUntil(form.get()::isFinishing);
+        List<JsonObject> customers = StandInServer.records("customer");
+        assertEquals("Branch Client/2", customers.get(customers.size() - 1).get("customer_name").getAsString() + "/"
+                + customers.get(customers.size() - 1).get("company_id").getAsString());
+        form.pause().stop().destroy();
+        JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
+    }
+
+    @Test
     public void programmeEditPageShowsTheSavedProgramme() throws Exception {
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
         PostAddCustomer add = new PostAddCustomer(added);
@@ -868,22 +887,25 @@ public class CustomerJobsTest {
 
     @Test
     public void clueFollowUpWithNoContactWayOfferedLeavesTheWayEmpty() throws Exception {
-        switchCompany("2"); // the branch has no contact ways set up
+        Result<PostSendSmsCode.SendCodeInfo> sms = new Result<>();
+        PostSendSmsCode send = new PostSendSmsCode(sms);
+        send.fillSignedParams("13900000031", "register");
+        send.execute(false);
+        sms.await();
+        Result<PostRegister.RegisterInfo> registered = new Result<>();
+        PostRegister register = new PostRegister(registered);
+        register.phone = "13900000031";
+        register.code = StandInServer.smsCode("13900000031");
+        register.password = "alone1234";
+        register.execute(false);
+        registered.await();
+        JobSupport.login("13900000031", "alone1234"); // an account of no company yet: no contact way set up for it
         Activity write = Robolectric.buildActivity(WriteClueFollowUpActivity.class, new Intent().putExtra("clue_id", "1")).setup().get();
         JobSupport.await(() -> false);
         write.findViewById(R.id.tv_contact_information).performClick();
         ViewGroup content = write.findViewById(android.R.id.content);
         submit(content.getChildAt(content.getChildCount() - 1)).performClick();
-        switchCompany("1");
         assertEquals("", ((TextView) write.findViewById(R.id.tv_contact_information)).getText().toString());
-    }
-
-    static void switchCompany(String id) throws Exception {
-        Result<PostSwitchCompany.SwitchCompanyBean> switched = new Result<>();
-        PostSwitchCompany post = new PostSwitchCompany(switched);
-        post.company_id = id;
-        post.execute(false);
-        switched.await();
     }
 
     /** The picker panel's 确定. */

@@ -2,6 +2,7 @@ package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,10 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.google.gson.JsonObject;
+import com.lc.saleout.activity.MailListActivity;
 import com.lc.saleout.activity.ManageOrganizationActivity;
 import com.lc.saleout.activity.SetDepartmentLeaderActivity;
+import com.lc.saleout.activity.kotlin.MailListTwoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import saleout.server.StandInServer;
 
-/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity, its list; SetDepartmentLeaderActivity), work types (MyTypeWorkActivity). */
+/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity, its list; SetDepartmentLeaderActivity), work types (MyTypeWorkActivity), the branch's 通讯录. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationJobsTest {
 
@@ -146,6 +150,21 @@ public class OrganizationJobsTest {
         JobSupport.awaitRequests();
         JsonObject zhao = StandInServer.records("user").stream().filter(user -> user.get("name").getAsString().equals("Zhao Sales")).findFirst().get();
         assertTrue(zhao.get("leader").getAsBoolean());
+    }
+
+    @Test
+    public void theBranchsAddressBookListsItsDepartmentAndTheBossWhoSwitchedIn() throws Exception {
+        JobSupport.switchCompanyOnScreen("Demo Trading Branch");
+        ActivityController<MailListTwoActivity> book = Robolectric.buildActivity(MailListTwoActivity.class).setup(); // the work grid's 通讯录
+        JobSupport.touch(book.get().findViewById(R.id.rl_mailList));
+        JobSupport.idleUntil(() -> book.get().findViewById(R.id.rv_mailList) != null && row(book.get().findViewById(R.id.rv_mailList), "Management") != null);
+        JobSupport.touch(row(book.get().findViewById(R.id.rv_mailList), "Management"));
+        ActivityController<MailListActivity> unit = Robolectric.buildActivity(MailListActivity.class, shadowOf(book.get()).getNextStartedActivity()).setup();
+        RecyclerView staff = unit.get().findViewById(R.id.rv_secondLevel_mailList);
+        JobSupport.idleUntil(() -> staff.getChildCount() == 1 && row(staff, "Wang Boss") != null);
+        unit.pause().stop().destroy();
+        book.pause().stop().destroy();
+        JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
     }
 
     private static View row(RecyclerView list, String text) {

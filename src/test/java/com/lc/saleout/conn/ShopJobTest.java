@@ -531,6 +531,21 @@ public class ShopJobTest {
     }
 
     @Test
+    public void givenCountsTheGiftsItsListHolds() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<CoinDetailActivity> page = Robolectric.buildActivity(CoinDetailActivity.class, new Intent().putExtra("type", false)).setup();
+        TextView given = page.get().findViewById(R.id.tv_given);
+        JobSupport.idleUntil(() -> given.getText().length() > 0);
+        JobSupport.touch(page.get().findViewById(R.id.ll_given)); // 赠送
+        ActivityController<GivenListActivity> gifts = Robolectric.buildActivity(GivenListActivity.class, shadowOf(page.get()).getNextStartedActivity()).setup();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) gifts.get().findViewById(R.id.recyclerView)).getAdapter();
+        JobSupport.idleUntil(() -> !adapter.getData().isEmpty());
+        assertEquals(String.valueOf(adapter.getData().size()), given.getText().toString());
+        gifts.pause().stop().destroy();
+        page.pause().stop().destroy();
+    }
+
+    @Test
     public void seededGiftAndOrderReadAsTheirGoodsArePriced() throws Exception {
         JobSupport.login("13800000002", "staff123");
         ActivityController<GivenListActivity> gifts = Robolectric.buildActivity(GivenListActivity.class).setup();
