@@ -137,9 +137,12 @@ public final class JobSupport {
         found.get(found.size() - 1).performClick();
     }
 
-    /** A finger's tap at the view's centre: a touch down and up sent to its window's root, which routes it to
-     *  whatever view lies under that point, then the main looper runs what the tap posted. */
+    /** A finger's tap at the view's centre: the scrolls it lies in first bring it onto the window (as a swipe would),
+     *  then a touch down and up is sent to its window's root, which routes it to whatever view lies under that point,
+     *  then the main looper runs what the tap posted. */
     public static void touch(android.view.View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -149,6 +152,24 @@ public final class JobSupport {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the view lies on its window, or in a scroll (ScrollView, NestedScrollView, HorizontalScrollView,
+     *  RecyclerView) that lies there and can bring it there: no parent on the way cuts it off. */
+    public static boolean reachable(android.view.View view) {
+        android.graphics.Rect at = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+        for (android.view.View v = view; v.getParent() instanceof android.view.ViewGroup; v = (android.view.View) v.getParent()) {
+            android.view.ViewGroup parent = (android.view.ViewGroup) v.getParent();
+            if (!at.intersect(0, 0, v.getWidth(), v.getHeight())) {
+                return false;
+            }
+            if (parent instanceof android.widget.ScrollView || parent instanceof androidx.core.widget.NestedScrollView
+                    || parent instanceof android.widget.HorizontalScrollView || parent instanceof androidx.recyclerview.widget.RecyclerView) {
+                return reachable(parent);
+            }
+            at.offset(v.getLeft() - parent.getScrollX(), v.getTop() - parent.getScrollY());
+        }
+        return at.intersect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight());
     }
 
     /** Taps the staff tree's row of the name (RewardActivity), scrolled into view. */

@@ -117,8 +117,7 @@ public class CourseJobTest {
         JobSupport.awaitRequests();
         RecyclerView lessons = detail.findViewById(R.id.rv_lesson);
         JobSupport.idleUntil(() -> lessons.findViewHolderForAdapterPosition(0) != null);
-        View row = lessons.findViewHolderForAdapterPosition(0).itemView;
-        row.performClick();
+        JobSupport.touch(lessons.findViewHolderForAdapterPosition(0).itemView);
         JobSupport.awaitRequests();
         VideoPlayer player = detail.findViewById(R.id.video_player);
         assertEquals(View.VISIBLE, player.getVisibility());

@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import saleout.server.StandInServer;
 
 /** The CRM jobs (customers, clues, network clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens; the customer list's rows (create time, the owner's edit), a customer's 操作记录, the payment form and a refund's edit. */
@@ -366,6 +367,22 @@ public class CustomerJobsTest {
         CustomerSortType first = sort.await().getData().getList().get(0);
         assertEquals("创建时间", first.getTitle());
         assertEquals("create_time", first.getValue());
+    }
+
+    /** The customers' 筛选 popup ends in 添加筛选条件, which a touch takes to the screening conditions. */
+    @Test
+    public void customersScreenPopupOffersToAddAFilterCondition() throws Exception {
+        ActivityController<CustomerActivity> customers = Robolectric.buildActivity(CustomerActivity.class).setup();
+        try {
+            JobSupport.awaitRequests();
+            JobSupport.touch(customers.get().findViewById(R.id.rl_screen));
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            JobSupport.idleUntil(() -> find(popup, "添加筛选条件") != null && find(popup, "添加筛选条件").isShown());
+            JobSupport.touch(find(popup, "添加筛选条件"));
+            assertEquals(ScreeningConditionsActivity.class.getName(), shadowOf(customers.get()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            customers.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.lc.saleout.activity.FolderDetailActivity;
 import com.lc.saleout.activity.MaterialSearchActivity;
 import com.lc.saleout.activity.MediaDetailsActivity;
 import com.lc.saleout.activity.MediaRecordActivity;
+import com.lc.saleout.activity.MediaTaskDetailsActivity;
 import com.lc.saleout.activity.MediaTaskListActivity;
 import com.lc.saleout.activity.MyReleaseTaskDetailsActivity;
 import com.lc.saleout.activity.NewMaterialActivity;
@@ -217,6 +218,15 @@ public class MediaJobsTest {
         details.execute(false);
         assertEquals("已完成", detail.get().getData().getParticipant().get(0).getStatusText());
         assertEquals("产品介绍.pdf", detail.get().getData().getParticipant().get(0).getTitle());
+
+        ActivityController<MediaTaskDetailsActivity> screen = Robolectric.buildActivity(MediaTaskDetailsActivity.class, new Intent().putExtra("taskId", task.getId())).setup();
+        RecyclerView rows = screen.get().findViewById(R.id.rv_task_content);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        JobSupport.touch(rows.getChildAt(0).findViewById(R.id.ll_browse)); // the file's 浏览 on the task's details
+        Intent file = Shadows.shadowOf(screen.get()).getNextStartedActivity();
+        screen.pause().stop().destroy();
+        assertEquals(MediaDetailsActivity.class.getName(), file.getComponent().getClassName());
+        assertEquals("2", file.getStringExtra("mediaFileId"));
     }
 
     @Test
