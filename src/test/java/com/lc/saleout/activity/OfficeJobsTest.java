@@ -3,6 +3,8 @@ package com.lc.saleout.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import saleout.server.StandInServer;
 
 /** Office jobs: a department's staff (StaffManageActivity), the departments (ManageOrganizationActivity), the staff map's name search, the customer statistics, the staff report by department and the wages report on an empty set, the approvals list. */
@@ -171,13 +174,43 @@ public class OfficeJobsTest {
     }
 
     @Test
-    public void shiftScheduleShowsTheMonthAndTheStaff() throws Exception {
-        ShiftScheduleActivity screen = Robolectric.buildActivity(ShiftScheduleActivity.class).setup().get();
+    public void shiftScheduleShowsTheMonthAndTheStaffAndATouchedDayOffersTheShifts() throws Exception {
+        org.robolectric.android.controller.ActivityController<ShiftScheduleActivity> controller =
+                Robolectric.buildActivity(ShiftScheduleActivity.class).setup();
+        ShiftScheduleActivity screen = controller.get();
         RecyclerView staff = screen.findViewById(R.id.rv_left);
         JobSupport.idleUntil(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() == 5);
         ViewGroup days = screen.findViewById(R.id.ll_month);
         JobSupport.idleUntil(() -> days.getChildCount() > 0);
         assertEquals(LocalDate.now().lengthOfMonth(), days.getChildCount());
+        RecyclerView cells = screen.findViewById(R.id.rv_home);
+        JobSupport.idleUntil(() -> cells.getChildCount() > 0);
+        View second = cells.getChildAt(1); // the boss on the 2nd, under its day
+        int[] cellAt = new int[2];
+        int[] dayAt = new int[2];
+        second.getLocationInWindow(cellAt);
+        days.getChildAt(1).getLocationInWindow(dayAt);
+        assertEquals(dayAt[0], cellAt[0]);
+        assertEquals(days.getChildAt(1).getWidth(), second.getWidth());
+        View pick = screen.findViewById(R.id.sb_select_shift);
+        assertOnWindow(second);
+        assertOnWindow(pick);
+        JobSupport.touch(second);
+        JobSupport.touch(pick);
+        JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ArrayList<View> shifts = new ArrayList<>();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(shifts, "早班", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shifts.size());
+        controller.pause().stop().destroy();
+    }
+
+    /** The view measures more than 0 px and lies wholly inside its window. */
+    private static void assertOnWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 
     @Test

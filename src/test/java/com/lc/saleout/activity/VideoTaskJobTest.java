@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Promotion videos: a touch on the bar's 我的任务 shows the user's tasks; the promoter profile shows Alipay unbound, and binding it stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and shared to Douyin, whose answer comes back to DouYinEntryActivity; a taken Kuaishou task's pictures open Kuaishou; a submitted proof shows the task under review with its review step; a submitted promotion shows under its settlement tier. */
+/** Promotion videos: a touch on the bar's 我的任务 shows the user's tasks; the promoter profile's 我的信誉分, 抖音授权 and 授权账号 lie on the window, 抖音授权 asks Douyin, Alipay shows unbound, and binding it stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and shared to Douyin, whose answer comes back to DouYinEntryActivity; a taken Kuaishou task's pictures open Kuaishou; a submitted proof shows the task under review with its review step on the touched 发布审核信息 tab; a submitted promotion shows under its settlement tier on the touched 推广数据收益 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTaskJobTest {
 
@@ -60,8 +60,35 @@ public class VideoTaskJobTest {
         assertTrue(await(() -> tasks.findViewById(R.id.tv_alipay_action) != null // nothing bound yet: offered as unbound
                 && "授权账号".contentEquals(((TextView) tasks.findViewById(R.id.tv_alipay_action)).getText())));
         assertEquals("支付宝账号", ((TextView) tasks.findViewById(R.id.tv_alipay_name)).getText().toString());
-        tasks.findViewById(R.id.tv_alipay_action).performClick();
+        for (int id : new int[]{R.id.tv_reputation, R.id.btn_douyin_auth, R.id.tv_alipay_action}) {
+            assertOnWindow(tasks.findViewById(id)); // 我的信誉分, 抖音授权, 授权账号
+        }
+        com.lc.saleout.JobSupport.touch(tasks.findViewById(R.id.btn_douyin_auth));
+        assertEquals(com.lc.saleout.douyinapi.DouYinEntryActivity.class.getName(), shadowOf(tasks).getNextStartedActivity().getComponent().getClassName());
+        com.lc.saleout.JobSupport.touch(tasks.findViewById(R.id.tv_alipay_action));
         assertTrue(await(() -> ShadowToast.showedToast("not enabled")));
+    }
+
+    /** The view measures more than 0 px and lies wholly inside its window. */
+    private static void assertOnWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+    }
+
+    /** A finger's touch on the details' tab of the title, which lies on the window. */
+    private static void touchTab(Activity details, String title) {
+        com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.tablayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                assertOnWindow(tabs.getTabAt(i).view);
+                com.lc.saleout.JobSupport.touch(tabs.getTabAt(i).view);
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
     }
 
     @Test
@@ -148,7 +175,9 @@ public class VideoTaskJobTest {
         Activity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
                 new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
         assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("审核中")));
-        ((ViewPager2) details.findViewById(R.id.viewPager2)).setCurrentItem(1, false);
+        assertOnWindow(details.findViewById(R.id.tv_state));
+        touchTab(details, "发布审核信息");
+        assertEquals(1, ((ViewPager2) details.findViewById(R.id.viewPager2)).getCurrentItem());
         assertTrue(await(() -> {
             RecyclerView steps = details.findViewById(R.id.rv_speed_progress);
             return steps != null && steps.findViewHolderForAdapterPosition(0) != null
@@ -187,7 +216,8 @@ public class VideoTaskJobTest {
         Activity details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
                 new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
         assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
-        details.findViewById(R.id.ll_extension).performClick();
+        assertOnWindow(details.findViewById(R.id.ll_extension));
+        com.lc.saleout.JobSupport.touch(details.findViewById(R.id.ll_extension));
         SubmitExtensionActivity submit = Robolectric.buildActivity(SubmitExtensionActivity.class,
                 shadowOf(details).getNextStartedActivity()).setup().get();
         ((TextView) submit.findViewById(R.id.et_link)).setText("https://v.kuaishou.example/p/2");
@@ -197,7 +227,7 @@ public class VideoTaskJobTest {
         VideoTaskDetailsActivity again = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
                 new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
         assertTrue(await(() -> ((TextView) again.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
-        ((ViewPager2) again.findViewById(R.id.viewPager2)).setCurrentItem(2, false);
+        touchTab(again, "推广数据收益");
         assertTrue(await(() -> {
             Fragment tab = again.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof ExtensionProfitFragment).findFirst().orElse(null);

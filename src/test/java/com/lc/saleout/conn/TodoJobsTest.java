@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,7 @@ import com.lc.saleout.R;
 import com.lc.saleout.activity.TaskDetailActivity;
 import com.lc.saleout.activity.AddDutyActivity;
 import com.lc.saleout.activity.AllDutyActivity;
+import com.lc.saleout.activity.CheckOtherTodoActivity;
 import com.lc.saleout.activity.ChoosePartnerActivity;
 import com.lc.saleout.activity.ToBeDoneActivity;
 import com.lc.saleout.activity.TodoListActivity;
@@ -41,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import saleout.server.StandInServer;
 
@@ -126,6 +131,68 @@ public class TodoJobsTest {
         });
         assertTrue(shown.indexOf("Open the shop") >= 0 && shown.indexOf("Open the shop") < shown.indexOf("Weekly meeting"));
         assertFalse(shown.contains("Count the till"));
+    }
+
+    @Test
+    public void theDaysTimedTodoShowsOnTheCalendarAndATouchOpensIt() throws Exception {
+        String today = DateUtils.formatDate(System.currentTimeMillis());
+        Reply<TodoStoreNewPost.RespBean> stored = new Reply<>();
+        new TodoStoreNewPost(stored, "", today + " 09:00", today + " 10:00", "Phone check call", "1", "0", "", "", "", "").execute(false);
+        JobSupport.await(stored, 1);
+
+        ActivityController<ToBeDoneActivity> controller = Robolectric.buildActivity(ToBeDoneActivity.class).setup();
+        View row = scrolledIntoWindow(controller.get(), R.id.ll_schedule, "Phone check call");
+        JobSupport.touch(row);
+        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(StandInServer.records("todo").stream().filter(one -> one.has("content") && "Phone check call".equals(one.get("content").getAsString()))
+                .findFirst().get().get("id").getAsString(), opened.getStringExtra("id"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aColleaguesCalendarShowsTheirTimedTodoOfTheDay() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        String today = DateUtils.formatDate(System.currentTimeMillis());
+        Reply<TodoStoreNewPost.RespBean> stored = new Reply<>();
+        new TodoStoreNewPost(stored, "", today + " 00:10", today + " 00:40", "Audit the till", "1", "0", "", "", "", "").execute(false);
+        JobSupport.await(stored, 1);
+        JobSupport.login("13800000001", "boss123");
+
+        ActivityController<CheckOtherTodoActivity> controller = Robolectric.buildActivity(CheckOtherTodoActivity.class,
+                new Intent().putExtra("user_unique_id", "u4")).setup(); // as 通讯录's row opens it
+        scrolledIntoWindow(controller.get(), R.id.scroll, "已有安排"); // a colleague's to-do shows as busy
+        controller.pause().stop().destroy();
+    }
+
+    /** The row of the text in the day's column once shown, brought into the window by finger swipes up the day's scroll. */
+    private static View scrolledIntoWindow(Activity screen, int scrollId, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        JobSupport.idleUntil(() -> {
+            screen.findViewById(R.id.rv_event).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        View row = (View) found.get(0).getParent().getParent();
+        View day = screen.findViewById(scrollId);
+        int[] rowAt = new int[2];
+        int[] dayAt = new int[2];
+        day.getLocationInWindow(dayAt);
+        int x = dayAt[0] + day.getWidth() / 2;
+        int from = dayAt[1] + day.getHeight() - 1;
+        row.getLocationInWindow(rowAt);
+        for (int i = 0; i < 40 && rowAt[1] + row.getHeight() > dayAt[1] + day.getHeight(); i++) {
+            int to = from - Math.min(rowAt[1] - dayAt[1], day.getHeight() - 2);
+            long now = SystemClock.uptimeMillis();
+            int[][] steps = {{MotionEvent.ACTION_DOWN, 0, from}, {MotionEvent.ACTION_MOVE, 50, from - 20}, {MotionEvent.ACTION_MOVE, 100, to},
+                    {MotionEvent.ACTION_MOVE, 1000, to}, {MotionEvent.ACTION_UP, 1000, to}}; // slow and at rest before it lifts: no fling
+            for (int[] step : steps) {
+                day.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + step[1], step[0], x, step[2], 0));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            row.getLocationInWindow(rowAt);
+        }
+        assertTrue(row.getHeight() > 0 && rowAt[1] >= dayAt[1] && rowAt[1] + row.getHeight() <= dayAt[1] + day.getHeight());
+        return row;
     }
 
     private static java.lang.reflect.Field field(Class<?> owner, String name) throws Exception {
