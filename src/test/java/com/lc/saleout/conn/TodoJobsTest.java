@@ -168,6 +168,7 @@ public class TodoJobsTest {
     /** The row of the text in the day's column once shown, brought into the window by finger swipes up the day's scroll. */
     private static View scrolledIntoWindow(Activity screen, int scrollId, String text) throws Exception {
         ArrayList<View> found = new ArrayList<>();
+        JobSupport.awaitRequests(); // the day's list is drawn again when its answer comes
         JobSupport.idleUntil(() -> {
             screen.findViewById(R.id.rv_event).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             return !found.isEmpty();
