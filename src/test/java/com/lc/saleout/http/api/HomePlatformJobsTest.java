@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import com.google.android.material.appbar.AppBarLayout;
 import com.hjq.bar.TitleBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.lifecycle.ApplicationLifecycle;
@@ -45,6 +50,7 @@ import com.lc.saleout.http.model.HttpData;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -63,13 +69,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import saleout.server.StandInServer;
 
-/** The home menu, the work platform's apps (a tap on the work tab opens the app's screen, each group's screens titled as their apps; the branch's own apps), mini-games, the cloud business card, camera playback and turning, from the company's seed;
+/** The home menu, the work platform's apps (a tap on the work tab opens the app's screen, each group's screens titled as their apps; the branch's own apps;
+ *  the group tabs side by side, each group titled above its apps, swipes on the grid folding the header, the last group's tab), mini-games, the cloud business card, camera playback and turning, from the company's seed;
  *  global search, the task centre's read marks, feedback types, a company's invitation and the start-page ad's picture,
  *  from what the server holds; the apps a user adds and uses (AddCommonActivity, WorkbenchSettingActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -108,14 +116,10 @@ public class HomePlatformJobsTest {
 
     @Test
     public void workTabAppOpensItsScreen() throws Exception {
-        BaseApplication.primaryPreferences.setLoggedIn(true); // as LoginActivity saves it
-        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        ActivityController<NavigationActivity> controller = openWorkTab();
         NavigationActivity home = controller.get();
-        JobSupport.touch(home.findViewById(R.id.rl_navigation_work));
         RecyclerView grid = home.findViewById(R.id.rv_all_apply);
         RecyclerView tabs = home.findViewById(R.id.rv_tab);
-        JobSupport.idleUntil(() -> grid.getChildCount() > 0 && tabs.getChildCount() > 0
-                && home.<RecyclerView>findViewById(R.id.rv_home_apply).getChildCount() > 0);
         JobSupport.touch(tabs.getChildAt(0)); // a group's tab folds the header away: the grid has its room
         JobSupport.idleUntil(() -> fullyShown(grid));
         RecyclerView apps = grid.getChildAt(0).findViewById(R.id.children_rv);
@@ -130,9 +134,89 @@ public class HomePlatformJobsTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void workGroupTabsStandSideBySideWithTheirWords() throws Exception {
+        ActivityController<NavigationActivity> controller = openWorkTab();
+        RecyclerView tabs = controller.get().findViewById(R.id.rv_tab);
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View tab = tabs.getChildAt(i);
+            assertTrue(fullyShown(tab) && tab.getRight() <= tabs.getWidth());
+            words.add(((TextView) tab.findViewById(R.id.tv_title)).getText().toString());
+        }
+        assertEquals("[办公, 销售, 营销, 管理]", words.toString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void eachWorkGroupsTitleHeadsItsApps() throws Exception {
+        ActivityController<NavigationActivity> controller = openWorkTab();
+        View office = controller.get().<RecyclerView>findViewById(R.id.rv_all_apply).getChildAt(0);
+        TextView title = office.findViewById(R.id.tv_title);
+        assertEquals("办公", title.getText().toString());
+        assertTrue(title.getBottom() <= office.findViewById(R.id.children_rv).getTop());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSwipeOnTheWorkGridFoldsAndUnfoldsTheHeader() throws Exception {
+        ActivityController<NavigationActivity> controller = openWorkTab();
+        AppBarLayout header = controller.get().findViewById(R.id.appBarLayout);
+        RecyclerView grid = controller.get().findViewById(R.id.rv_all_apply);
+        JobSupport.touch(controller.get().<RecyclerView>findViewById(R.id.rv_tab).getChildAt(0)); // a tab folds the header
+        JobSupport.idleUntil(() -> header.getTop() == -header.getTotalScrollRange());
+        swipe(grid.getChildAt(0).findViewById(R.id.children_rv), 250); // down on the apps: the banner, 首页应用 and the home apps come back
+        assertEquals(0, header.getTop());
+        swipe(grid, -250);
+        assertEquals(-header.getTotalScrollRange(), header.getTop());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text as tall as on a phone, as the blank below the last group is reckoned
+    public void aTouchOnTheLastWorkGroupsTabBringsItToTheTopAndMarksIt() throws Exception {
+        ActivityController<NavigationActivity> controller = openWorkTab();
+        RecyclerView grid = controller.get().findViewById(R.id.rv_all_apply);
+        RecyclerView tabs = controller.get().findViewById(R.id.rv_tab);
+        JobSupport.touch(tabs.findViewHolderForAdapterPosition(3).itemView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("管理", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(0, grid.getChildAt(0).getTop());
+        View tab = tabs.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(Color.parseColor("#5183F6"), ((TextView) tab.findViewById(R.id.tv_title)).getCurrentTextColor());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.indicator_bar).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    /** Opens the home screen's work tab (工作台) by a touch, its groups, their tabs and the home apps listed. */
+    private static ActivityController<NavigationActivity> openWorkTab() throws Exception {
+        BaseApplication.primaryPreferences.setLoggedIn(true); // as LoginActivity saves it
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity home = controller.get();
+        JobSupport.touch(home.findViewById(R.id.rl_navigation_work));
+        JobSupport.idleUntil(() -> home.<RecyclerView>findViewById(R.id.rv_all_apply).getChildCount() > 0
+                && home.<RecyclerView>findViewById(R.id.rv_tab).getChildCount() > 0
+                && home.<RecyclerView>findViewById(R.id.rv_home_apply).getChildCount() > 0);
+        return controller;
+    }
+
+    /** A finger's swipe by dy px from the middle of the view's shown part: down, moves and up routed from the window's root. */
+    private static void swipe(View view, int dy) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, shown.exactCenterX(), shown.exactCenterY() + dy * i / 10f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY() + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
     /** The view shows its whole height, which is more than 0 px. */
     private static boolean fullyShown(View view) {
-        android.graphics.Rect shown = new android.graphics.Rect();
+        Rect shown = new Rect();
         return view.getGlobalVisibleRect(shown) && view.getHeight() > 0 && shown.height() == view.getHeight();
     }
 
