@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.request.HttpRequest;
 import com.lc.saleout.conn.PostLogin;
+import com.lc.saleout.conn.PostRegister;
+import com.lc.saleout.conn.PostSendSmsCode;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.Http;
 import java.lang.reflect.Field;
@@ -16,6 +18,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import saleout.server.StandInServer;
 
 /** Shared steps of the job tests: wait for the main looper, log in through the app's PostLogin, catch a reply. */
 public final class JobSupport {
@@ -87,6 +90,22 @@ public final class JobSupport {
         BaseApplication.primaryPreferences.setToken(reply.value.getData().getToken());
         BaseApplication.primaryPreferences.setPhone(phone);
         return reply.value.getData().getToken();
+    }
+
+    /** Registers a phone with the server's SMS code, as RegisterActivity sends it. */
+    public static void register(String phone, String password) throws Exception {
+        Reply<PostSendSmsCode.SendCodeInfo> sms = new Reply<>();
+        PostSendSmsCode send = new PostSendSmsCode(sms);
+        send.fillSignedParams(phone, "register");
+        send.execute(false);
+        sms.get();
+        Reply<PostRegister.RegisterInfo> registered = new Reply<>();
+        PostRegister register = new PostRegister(registered);
+        register.phone = phone;
+        register.code = StandInServer.smsCode(phone);
+        register.password = password;
+        register.execute(false);
+        registered.get();
     }
 
     /** Logs in through LoginActivity's form as a user does (phone, password, the agreement box, 登录), so the user info
@@ -170,6 +189,15 @@ public final class JobSupport {
             at.offset(v.getLeft() - parent.getScrollX(), v.getTop() - parent.getScrollY());
         }
         return at.intersect(0, 0, view.getRootView().getWidth(), view.getRootView().getHeight());
+    }
+
+    /** The view measures more than 0 px and lies wholly inside its window. */
+    public static void assertOnWindow(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        android.view.View root = view.getRootView();
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 
     /** Taps the staff tree's row of the name (RewardActivity), scrolled into view. */

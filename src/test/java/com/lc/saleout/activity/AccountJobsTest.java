@@ -26,8 +26,6 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.AccountAdapter;
 import com.lc.saleout.conn.PostAddUser;
-import com.lc.saleout.conn.PostRegister;
-import com.lc.saleout.conn.PostSendSmsCode;
 import com.lc.saleout.binding.FragmentHomePageBinding;
 import com.lc.saleout.db.BaseDB;
 import com.lc.saleout.fragment.NewHomePageFragment;
@@ -78,22 +76,6 @@ public class AccountJobsTest {
         activity.findViewById(R.id.tv_getCode).performClick();
         await(() -> StandInServer.smsCode(phone) != null);
         return StandInServer.smsCode(phone);
-    }
-
-    /** Registers a phone with the server's SMS code, as RegisterActivity sends it. */
-    private static void register(String phone, String password) throws Exception {
-        Reply<PostSendSmsCode.SendCodeInfo> sms = new Reply<>();
-        PostSendSmsCode send = new PostSendSmsCode(sms);
-        send.fillSignedParams(phone, "register");
-        send.execute(false);
-        sms.get();
-        Reply<PostRegister.RegisterInfo> registered = new Reply<>();
-        PostRegister register = new PostRegister(registered);
-        register.phone = phone;
-        register.code = StandInServer.smsCode(phone);
-        register.password = password;
-        register.execute(false);
-        registered.get();
     }
 
     @Test
@@ -202,7 +184,7 @@ public class AccountJobsTest {
 
     @Test
     public void loginWithoutACompanyLandsOnCompanyEmpty() throws Exception {
-        register("13900000012", "alone1234");
+        JobSupport.register("13900000012", "alone1234");
         Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(activity, R.id.et_phone, "13900000012");
         type(activity, R.id.et_pwd, "alone1234");
@@ -228,7 +210,7 @@ public class AccountJobsTest {
 
     @Test
     public void anInvitedUserLandsOnTheInvitationsAndJoinsWithTheInvitationsDepartmentAndPost() throws Exception {
-        register("13900000013", "invited123");
+        JobSupport.register("13900000013", "invited123");
         invite("13900000013");
         Activity login = JobSupport.loginOnScreen("13900000013", "invited123");
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -256,7 +238,7 @@ public class AccountJobsTest {
 
     @Test
     public void anInvitedUsersHomeShowsTheInvitationsBar() throws Exception {
-        register("13900000014", "invited123");
+        JobSupport.register("13900000014", "invited123");
         invite("13900000014");
         assertFalse(login("13900000014", "invited123").isEmpty());
         Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
@@ -506,7 +488,7 @@ public class AccountJobsTest {
 
     @Test
     public void cancelAccountWithTheCodeInThePopup() throws Exception {
-        register("13900000013", "leave1234");
+        JobSupport.register("13900000013", "leave1234");
         assertFalse(login("13900000013", "leave1234").isEmpty());
         Activity activity = Robolectric.buildActivity(CancelAccountActivity.class).setup().get();
         activity.findViewById(R.id.btn_confirm_cancellation).performClick();

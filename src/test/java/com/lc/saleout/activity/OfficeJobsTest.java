@@ -193,8 +193,8 @@ public class OfficeJobsTest {
         assertEquals(dayAt[0], cellAt[0]);
         assertEquals(days.getChildAt(1).getWidth(), second.getWidth());
         View pick = screen.findViewById(R.id.sb_select_shift);
-        assertOnWindow(second);
-        assertOnWindow(pick);
+        JobSupport.assertOnWindow(second);
+        JobSupport.assertOnWindow(pick);
         JobSupport.touch(second);
         JobSupport.touch(pick);
         JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -202,15 +202,6 @@ public class OfficeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(shifts, "早班", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shifts.size());
         controller.pause().stop().destroy();
-    }
-
-    /** The view measures more than 0 px and lies wholly inside its window. */
-    private static void assertOnWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lc.saleout.activity;
 
+import static com.lc.saleout.JobSupport.assertOnWindow;
 import static com.lc.saleout.JobSupport.await;
 import static com.lc.saleout.JobSupport.login;
 import static org.junit.Assert.assertEquals;
@@ -67,15 +68,6 @@ public class VideoTaskJobTest {
         assertEquals(com.lc.saleout.douyinapi.DouYinEntryActivity.class.getName(), shadowOf(tasks).getNextStartedActivity().getComponent().getClassName());
         com.lc.saleout.JobSupport.touch(tasks.findViewById(R.id.tv_alipay_action));
         assertTrue(await(() -> ShadowToast.showedToast("not enabled")));
-    }
-
-    /** The view measures more than 0 px and lies wholly inside its window. */
-    private static void assertOnWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 
     /** A finger's touch on the details' tab of the title, which lies on the window. */

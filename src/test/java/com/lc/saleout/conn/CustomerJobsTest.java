@@ -904,18 +904,7 @@ public class CustomerJobsTest {
 
     @Test
     public void clueFollowUpWithNoContactWayOfferedLeavesTheWayEmpty() throws Exception {
-        Result<PostSendSmsCode.SendCodeInfo> sms = new Result<>();
-        PostSendSmsCode send = new PostSendSmsCode(sms);
-        send.fillSignedParams("13900000031", "register");
-        send.execute(false);
-        sms.await();
-        Result<PostRegister.RegisterInfo> registered = new Result<>();
-        PostRegister register = new PostRegister(registered);
-        register.phone = "13900000031";
-        register.code = StandInServer.smsCode("13900000031");
-        register.password = "alone1234";
-        register.execute(false);
-        registered.await();
+        JobSupport.register("13900000031", "alone1234");
         JobSupport.login("13900000031", "alone1234"); // an account of no company yet: no contact way set up for it
         Activity write = Robolectric.buildActivity(WriteClueFollowUpActivity.class, new Intent().putExtra("clue_id", "1")).setup().get();
         JobSupport.await(() -> false);

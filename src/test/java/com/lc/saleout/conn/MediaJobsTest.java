@@ -354,22 +354,13 @@ public class MediaJobsTest {
         JobSupport.touch(tasks);
         assertEquals(MediaTaskListActivity.class.getName(),
                 Shadows.shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
-        assertOnWindow(accounts.findViewHolderForAdapterPosition(1).itemView); // the accounts have room
+        JobSupport.assertOnWindow(accounts.findViewHolderForAdapterPosition(1).itemView); // the accounts have room
         View share = accounts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_share); // 公司官网
         assertEquals("分享", ((TextView) share).getText().toString());
-        assertOnWindow(share);
+        JobSupport.assertOnWindow(share);
         JobSupport.touch(share);
         JobSupport.idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null); // the share sheet
         controller.pause().stop().destroy();
-    }
-
-    /** The view measures more than 0 px and lies wholly inside its window. */
-    private static void assertOnWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 
     @Test

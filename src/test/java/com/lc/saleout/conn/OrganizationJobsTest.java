@@ -63,18 +63,7 @@ public class OrganizationJobsTest {
         add.execute(false);
         assertEquals("200", added.get().code);
 
-        Reply<PostSendSmsCode.SendCodeInfo> sms = new Reply<>();
-        PostSendSmsCode send = new PostSendSmsCode(sms);
-        send.fillSignedParams("13900000021", "register");
-        send.execute(false);
-        sms.get();
-        Reply<PostRegister.RegisterInfo> registered = new Reply<>();
-        PostRegister register = new PostRegister(registered);
-        register.phone = "13900000021";
-        register.code = StandInServer.smsCode("13900000021");
-        register.password = "member1234";
-        register.execute(false);
-        registered.get();
+        JobSupport.register("13900000021", "member1234");
 
         JobSupport.login("13900000021", "member1234");
         Reply<PostJobInformation.JobInformation> info = new Reply<>();
