@@ -197,6 +197,7 @@ public class HomePlatformJobsTest {
         JobSupport.idleUntil(() -> home.<RecyclerView>findViewById(R.id.rv_all_apply).getChildCount() > 0
                 && home.<RecyclerView>findViewById(R.id.rv_tab).getChildCount() > 0
                 && home.<RecyclerView>findViewById(R.id.rv_home_apply).getChildCount() > 0);
+        JobSupport.awaitRequests(); // the tab's later answers draw its lists again
         return controller;
     }
 
