@@ -119,9 +119,7 @@ public class HomeJobsTest {
         JobSupport.idleUntil(() -> "Wang Boss".contentEquals(((TextView) me.findViewById(R.id.tv_user_name)).getText())); // the job information came
         View row = me.findViewById(R.id.cl_statistics);
         assertEquals(View.VISIBLE, row.getVisibility());
-        ((View) row.getParent().getParent()).scrollTo(0, row.getTop()); // the Me tab's scroll brings the row up
-        shadowOf(Looper.getMainLooper()).idle();
-        JobSupport.touch(row);
+        JobSupport.touch(row); // the Me tab's scroll brings the row up first
         ActivityController<StatisticsActivity> statistics = Robolectric.buildActivity(StatisticsActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup();
         JobSupport.idleUntil(() -> statistics.get().getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof UserActiveFragment));
         statistics.pause().stop().destroy();
