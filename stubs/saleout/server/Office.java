@@ -398,7 +398,26 @@ final class Office {
         }
         view.add("executors", executors);
         view.add("participant", participant);
-        view.add("participants", new JsonArray());
+        JsonArray participants = new JsonArray(); // 完成情况: each completion's executor, remarks, date and pictures
+        for (JsonObject done : data.area("task_complete")) {
+            JsonObject user = staff(data, text(done, "user_id"));
+            if (text(done, "task_id").equals(text(task, "id")) && user != null) {
+                JsonObject one = new JsonObject();
+                one.addProperty("name", text(user, "name"));
+                one.addProperty("avatar", text(user, "avatar"));
+                one.addProperty("remarks", text(done, "remarks"));
+                one.addProperty("statusDate", text(done, "created_date"));
+                JsonArray enclosures = new JsonArray();
+                for (String url : text(done, "enclosures").split(",")) {
+                    if (!url.isEmpty()) {
+                        enclosures.add(url);
+                    }
+                }
+                one.add("enclosures", enclosures);
+                participants.add(one);
+            }
+        }
+        view.add("participants", participants);
         JsonArray enclosure = new JsonArray();
         for (String id : text(task, "enclosure").split(",")) {
             JsonObject upload = data.find("upload", "id", id.trim());
@@ -460,6 +479,20 @@ final class Office {
         JsonObject view = taskView(data, task);
         view.addProperty("userStatus", !executor(task, caller) ? "" : "已完成".equals(text(task, "status")) ? "已完成" : "未完成");
         return view;
+    }
+
+    /** The caller completes the task (id): it turns 已完成, and the caller's remarks and pictures (their URLs,
+     *  comma-joined as the upload answered them) are kept for its 完成情况. */
+    public static JsonElement completeTask(Data data, JsonObject sent, JsonObject caller) {
+        JsonObject task = data.find("task", "id", text(sent, "id"));
+        if (task != null && ownCompany(task, caller)) {
+            task.addProperty("status", "已完成");
+            JsonObject done = newRecord(data, "task_complete", caller);
+            done.addProperty("task_id", text(task, "id"));
+            done.addProperty("remarks", text(sent, "remarks"));
+            done.addProperty("enclosures", text(sent, "enclosures"));
+        }
+        return task == null ? JsonNull.INSTANCE : task;
     }
 
     /** type 1 cancels the task (id), 2 deletes it. */
@@ -829,12 +862,13 @@ final class Office {
         JsonArray members = new JsonArray();
         for (String id : text(sent, "user_strs").split(",")) {
             JsonObject user = staff(data, id.trim());
-            if (user != null && ownCompany(user, caller)) {
+            JsonObject place = user == null || caller == null ? user : data.place(user, text(caller, "company_id")); // their place in the caller's company
+            if (place != null) {
                 JsonObject member = new JsonObject();
                 member.addProperty("id", text(user, "id"));
                 member.addProperty("userName", text(user, "name"));
                 member.addProperty("avatar", text(user, "avatar"));
-                member.addProperty("position", text(user, "position"));
+                member.addProperty("position", text(place, "position"));
                 members.add(member);
             }
         }

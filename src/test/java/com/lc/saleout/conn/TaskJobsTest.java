@@ -26,6 +26,7 @@ import com.lc.saleout.activity.CreatTaskActivity;
 import com.lc.saleout.activity.RewardActivity;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.TaskCenterActivity;
+import com.lc.saleout.activity.TaskCompleteActivity;
 import com.lc.saleout.activity.TaskLeaderActivity;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
 import com.lc.saleout.activity.kotlin.DayJobReportActivity;
@@ -248,6 +249,49 @@ public class TaskJobsTest {
         TextView owner = screen.findViewById(R.id.tv_creat_personal);
         JobSupport.idleUntil(() -> "Wang Boss".equals(owner.getText().toString()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_complete).getVisibility());
+    }
+
+    @Test
+    public void liCompletesATaskWithRemarksAndItsCompletionShowsHerRow() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Check the stock";
+        task.level = "4";
+        task.users_id = "2";
+        task.end_date = "2099-12-24";
+        task.execute(false);
+        JobSupport.await(created, 1);
+        JobSupport.login("13800000002", "staff123");
+        String id = "";
+        for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : mine()) {
+            id = "Check the stock".equals(row.getContent()) ? row.getId() : id;
+        }
+        ActivityController<TaskLeaderDetailsActivity> mine = details(id, 1);
+        View complete = mine.get().findViewById(R.id.btn_complete);
+        JobSupport.idleUntil(() -> complete.getVisibility() == View.VISIBLE);
+        JobSupport.touch(complete);
+        ActivityController<TaskCompleteActivity> form = Robolectric.buildActivity(TaskCompleteActivity.class,
+                Shadows.shadowOf(mine.get()).getNextStartedActivity()).setup();
+        ((TextView) form.get().findViewById(R.id.et_content)).setText("Forty boxes counted");
+        JobSupport.touch(form.get().findViewById(R.id.btn_confirm_completion));
+        JobSupport.idleUntil(form.get()::isFinishing);
+
+        JobSupport.login("13800000001", "boss123");
+        ActivityController<TaskLeaderDetailsActivity> mineCreated = details(id, 2); // as 我创建的 opens it
+        RecyclerView rows = mineCreated.get().findViewById(R.id.rv_complete);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 1);
+        assertEquals("Li Sales", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        TextView remarks = rows.getChildAt(0).findViewById(R.id.tv_task_content);
+        assertEquals("Forty boxes counted", remarks.getText().toString());
+        assertTrue(remarks.isShown() && JobSupport.reachable(remarks));
+        for (ActivityController<?> screen : new ActivityController<?>[]{form, mine, mineCreated}) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private static ActivityController<TaskLeaderDetailsActivity> details(String id, int taskType) {
+        return Robolectric.buildActivity(TaskLeaderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TaskLeaderDetailsActivity.class).putExtra("taskId", id).putExtra("taskType", taskType)).setup();
     }
 
     @Test

@@ -143,6 +143,23 @@ public class GoOutJobsTest {
         assertEquals("Chen Finance", firstName(screen, R.id.rv_cc_person));
     }
 
+    @Test
+    public void whileTheBossIsInTheBranchLisGoOutStillShowsHimAsApprover() throws Exception {
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        JobSupport.switchCompanyOnScreen("Demo Trading Branch");
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<GooutActivity> screen = Robolectric.buildActivity(GooutActivity.class).setup();
+        ArrayList<View> shown = new ArrayList<>();
+        JobSupport.idleUntil(() -> {
+            screen.get().findViewById(R.id.rv_new_approval).findViewsWithText(shown, "Wang Boss", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
+        assertTrue(shown.get(0).isShown() && shown.get(0).getWidth() > 0 && JobSupport.reachable(shown.get(0)));
+        screen.pause().stop().destroy();
+        JobSupport.login("13800000001", "boss123");
+        JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
+    }
+
     /** The first member the list shows: of the first approval step (rv_new_approval), or of the cc list (rv_cc_person). */
     private static String firstName(GooutActivity screen, int list) {
         RecyclerView view = screen.findViewById(list);
