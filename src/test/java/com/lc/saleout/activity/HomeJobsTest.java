@@ -112,10 +112,25 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void meTabsStatisticsRowOpensTheStatisticsForTheBoss() throws Exception {
+    public void meTabsStatisticsRowOpensTheStatisticsForTheBossAndNeverShowsForStaff() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        ActivityController<NavigationActivity> staff = Robolectric.buildActivity(NavigationActivity.class).setup();
+        int[] opened = {-1};
+        staff.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager manager, androidx.fragment.app.Fragment page) { // the job information just asked for
+                opened[0] = page instanceof MIneFragment ? page.getView().findViewById(R.id.cl_statistics).getVisibility() : opened[0];
+            }
+        }, false);
+        View mine = meTab(staff);
+        assertEquals("hidden before the job information answers", View.GONE, opened[0]);
+        JobSupport.idleUntil(() -> "Chen Finance".contentEquals(((TextView) mine.findViewById(R.id.tv_user_name)).getText()));
+        assertEquals("and after", View.GONE, mine.findViewById(R.id.cl_statistics).getVisibility());
+        staff.pause().stop().destroy();
+
+        JobSupport.login("13800000001", "boss123");
         ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
-        JobSupport.touch(home.get().findViewById(R.id.rl_welfare)); // 我的
-        View me = home.get().getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof MIneFragment).findFirst().get().getView();
+        View me = meTab(home);
         JobSupport.idleUntil(() -> "Wang Boss".contentEquals(((TextView) me.findViewById(R.id.tv_user_name)).getText())); // the job information came
         View row = me.findViewById(R.id.cl_statistics);
         assertEquals(View.VISIBLE, row.getVisibility());
@@ -124,6 +139,12 @@ public class HomeJobsTest {
         JobSupport.idleUntil(() -> statistics.get().getSupportFragmentManager().getFragments().stream().anyMatch(page -> page instanceof UserActiveFragment));
         statistics.pause().stop().destroy();
         home.pause().stop().destroy();
+    }
+
+    /** The Me tab, touched open. */
+    private static View meTab(ActivityController<NavigationActivity> home) {
+        JobSupport.touch(home.get().findViewById(R.id.rl_welfare)); // 我的
+        return home.get().getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof MIneFragment).findFirst().get().getView();
     }
 
     @Test

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,9 +50,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import saleout.server.StandInServer;
 
-/** Office jobs: a department's staff (StaffManageActivity), the departments (ManageOrganizationActivity), the staff map's name search, the customer statistics, the staff report by department and the wages report on an empty set, the approvals list. */
+/** Office jobs: a department's staff (StaffManageActivity), the departments (ManageOrganizationActivity), the staff map's name search and a swipe on its list folding the map, the customer statistics, the staff report by department and the wages report on an empty set, the approvals list. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficeJobsTest {
 
@@ -105,6 +109,34 @@ public class OfficeJobsTest {
         RecyclerView found = screen.findViewById(R.id.rv_search);
         JobSupport.idleUntil(() -> found.getChildCount() == 1);
         assertEquals("Sun New", ((TextView) found.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // rows as tall as on a phone
+    public void aSwipeUpTheStaffListFoldsTheMapAndAWholeRowShows() throws Exception {
+        StaffPositionActivity screen = Robolectric.buildActivity(StaffPositionActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> list.getChildCount() > 1);
+        View map = screen.findViewById(R.id.my_map_view);
+        View window = screen.getWindow().getDecorView();
+        int from = window.getHeight() - 2; // the list's strip at the foot of the window
+        int to = from - map.getHeight() - 20;
+        long now = SystemClock.uptimeMillis();
+        int[][] steps = {{MotionEvent.ACTION_DOWN, 0, from}, {MotionEvent.ACTION_MOVE, 50, from - 20}, {MotionEvent.ACTION_MOVE, 100, to},
+                {MotionEvent.ACTION_MOVE, 1000, to}, {MotionEvent.ACTION_UP, 1000, to}}; // a finger's slow swipe up, by the map's height
+        for (int[] step : steps) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step[1], step[0], window.getWidth() / 2, step[2], 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        map.getLocationInWindow(at);
+        assertTrue("the map folded away", at[1] + map.getHeight() <= screen.findViewById(R.id.titleBar_parent).getBottom());
+        View row = list.getChildAt(1).findViewById(R.id.cl_layout);
+        JobSupport.assertOnWindow(row);
+        int[] listAt = new int[2];
+        list.getLocationInWindow(listAt);
+        row.getLocationInWindow(at);
+        assertTrue("a whole staff row within the list", at[1] >= listAt[1] && at[1] + row.getHeight() <= listAt[1] + list.getHeight());
     }
 
     @Test

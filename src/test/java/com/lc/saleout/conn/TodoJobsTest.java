@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import saleout.server.StandInServer;
 
@@ -134,14 +135,26 @@ public class TodoJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the hour labels' text as tall as on a phone
     public void theDaysTimedTodoShowsOnTheCalendarAndATouchOpensIt() throws Exception {
         String today = DateUtils.formatDate(System.currentTimeMillis());
         Reply<TodoStoreNewPost.RespBean> stored = new Reply<>();
-        new TodoStoreNewPost(stored, "", today + " 09:00", today + " 10:00", "Phone check call", "1", "0", "", "", "", "").execute(false);
+        new TodoStoreNewPost(stored, "", today + " 05:30", today + " 06:30", "Phone check call", "1", "0", "", "", "", "").execute(false);
         JobSupport.await(stored, 1);
 
         ActivityController<ToBeDoneActivity> controller = Robolectric.buildActivity(ToBeDoneActivity.class).setup();
         View row = scrolledIntoWindow(controller.get(), R.id.ll_schedule, "Phone check call");
+        ArrayList<View> labels = new ArrayList<>();
+        controller.get().findViewById(R.id.rv_time).findViewsWithText(labels, "05:00", View.FIND_VIEWS_WITH_TEXT);
+        controller.get().findViewById(R.id.rv_time).findViewsWithText(labels, "06:00", View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        float halfway = 0;
+        for (View label : labels) {
+            label.getLocationInWindow(at);
+            halfway += (at[1] + label.getHeight() / 2f) / 2;
+        }
+        row.getLocationInWindow(at);
+        assertEquals("drawn from 05:30, halfway between the 05:00 and 06:00 labels", halfway, at[1], 1);
         JobSupport.touch(row);
         Intent opened = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(TaskDetailActivity.class.getName(), opened.getComponent().getClassName());
