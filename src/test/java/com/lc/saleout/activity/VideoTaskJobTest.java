@@ -61,6 +61,13 @@ public class VideoTaskJobTest {
         assertTrue(await(() -> tasks.findViewById(R.id.tv_alipay_action) != null // nothing bound yet: offered as unbound
                 && "授权账号".contentEquals(((TextView) tasks.findViewById(R.id.tv_alipay_action)).getText())));
         assertEquals("支付宝账号", ((TextView) tasks.findViewById(R.id.tv_alipay_name)).getText().toString());
+        android.view.ViewGroup figures = (android.view.ViewGroup) tasks.findViewById(R.id.tv_video_count).getParent();
+        android.view.ViewGroup words = (android.view.ViewGroup) ((android.view.ViewGroup) figures.getParent()).getChildAt(1);
+        assertOnWindow(words);
+        for (int i = 0; i < 3; i++) { // each figure over its word
+            assertEquals(new String[]{"视频数", "任务数", "收益"}[i], ((TextView) words.getChildAt(i)).getText().toString());
+            assertEquals(figures.getChildAt(i).getLeft(), words.getChildAt(i).getLeft());
+        }
         for (int id : new int[]{R.id.tv_reputation, R.id.btn_douyin_auth, R.id.tv_alipay_action}) {
             assertOnWindow(tasks.findViewById(id)); // 我的信誉分, 抖音授权, 授权账号
         }
@@ -169,6 +176,11 @@ public class VideoTaskJobTest {
         assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("审核中")));
         assertOnWindow(details.findViewById(R.id.tv_state));
         touchTab(details, "发布审核信息");
+        View tabs = details.findViewById(R.id.tablayout);
+        android.graphics.Rect tab = new android.graphics.Rect(), band = new android.graphics.Rect();
+        tabs.getGlobalVisibleRect(tab);
+        details.findViewById(R.id.sv_backgroup).getGlobalVisibleRect(band);
+        assertTrue(band.contains(tab) && tabs.getBackground() == null); // the white words lie on the blue band, nothing between
         assertEquals(1, ((ViewPager2) details.findViewById(R.id.viewPager2)).getCurrentItem());
         assertTrue(await(() -> {
             RecyclerView steps = details.findViewById(R.id.rv_speed_progress);

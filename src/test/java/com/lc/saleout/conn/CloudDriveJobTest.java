@@ -2,6 +2,7 @@ package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -29,6 +30,7 @@ import com.lc.saleout.activity.NewCloudDirveActivity;
 import com.lc.saleout.activity.SelectUploadFileActivity;
 import com.lc.saleout.activity.UploadListActivity;
 import com.lc.saleout.fragment.cloud.CloudCompanyFragment;
+import com.lc.saleout.fragment.cloud.CloudGroupFragment;
 import com.lc.saleout.fragment.cloud.CloudPersonalFragment;
 import com.lc.saleout.util.ServerSetting;
 import com.lc.saleout.JobSupport.Reply;
@@ -318,6 +320,20 @@ public class CloudDriveJobTest {
         rows.scrollToPosition(at);
         JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at) != null);
         assertEquals("报价模板.xlsx", ((TextView) rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void groupDriveGivesItsPageToTheCompanyRows() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        FragmentActivity drive = Robolectric.buildActivity(NewCloudDirveActivity.class).setup().get(); // 集团云盘
+        View[] page = new View[1];
+        JobSupport.idleUntil(() -> (page[0] = drive.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CloudGroupFragment).map(Fragment::getView).filter(v -> v != null).findFirst().orElse(null)) != null);
+        RecyclerView companies = page[0].findViewById(R.id.rv_company);
+        JobSupport.idleUntil(() -> companies.findViewHolderForAdapterPosition(0) != null && "Demo Trading Co."
+                .contentEquals(((TextView) companies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText()));
+        assertEquals(page[0].getHeight(), companies.getHeight()); // no empty list above the company rows
+        assertTrue(companies.getChildAt(0).getBottom() <= companies.getHeight());
     }
 
     private static CloudPersonalFragment personal(FragmentActivity activity) throws Exception {

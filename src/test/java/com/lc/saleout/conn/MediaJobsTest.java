@@ -357,6 +357,8 @@ public class MediaJobsTest {
         JobSupport.assertOnWindow(accounts.findViewHolderForAdapterPosition(1).itemView); // the accounts have room
         View share = accounts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_share); // 公司官网
         assertEquals("分享", ((TextView) share).getText().toString());
+        assertNotEquals(((TextView) share).getCurrentTextColor(), // white words on a coloured button
+                ((android.graphics.drawable.GradientDrawable) share.getBackground()).getColor().getDefaultColor());
         JobSupport.assertOnWindow(share);
         JobSupport.touch(share);
         JobSupport.idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null); // the share sheet
