@@ -178,7 +178,6 @@ public class ShiftScheduleActivity extends BaseActivity {
     protected void setData() {
         super.setData();
         getMonth();
-        getOrganization();
     }
 
     //顶部月的数据
@@ -197,6 +196,7 @@ public class ShiftScheduleActivity extends BaseActivity {
                 monthList.clear();
                 monthList.addAll(o.getData());
                 initTopRv(monthList);
+                getOrganization();
             }
 
             @Override

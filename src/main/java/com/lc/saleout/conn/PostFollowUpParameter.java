@@ -44,6 +44,11 @@ public class PostFollowUpParameter extends BaseCustomerPost<PostFollowUpParamete
                 public String getName() {
                     return name;
                 }
+
+                @Override
+                public String toString() {
+                    return name;
+                }
             }
         }
     }

@@ -665,6 +665,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                         }
 
                         //底部补一块空白，让最后一组也能滚到顶部
+                        allAdapter.removeAllFooterView();
                         if (!allAdapter.hasFooterLayout()) {
                             int diffHeight = ((allAppsList.get(allAppsList.size() - 1).getApps().size() + 5 - 1) / 5) * 75 +
                                     150 + 125 + (pageType == 1 ? -50 : 0);
@@ -858,6 +859,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                         }
 
                         //底部补一块空白，让最后一组也能滚到顶部
+                        allAdapter.removeAllFooterView();
                         if (!allAdapter.hasFooterLayout()) {
                             int diffHeight = ((allAppsList.get(allAppsList.size() - 1).getApps().size() + 5 - 1) / 5) * 75 +
                                     150 + 125 + (pageType == 1 ? -50 : 0);

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -36,6 +39,7 @@ import com.lc.saleout.activity.ScreeningConditionsActivity;
 import com.lc.saleout.activity.UpdatePersonInActivity;
 import com.lc.saleout.activity.WholeClueDetailsActivity;
 import com.lc.saleout.activity.WriteClueFollowUpActivity;
+import com.lc.saleout.activity.WriteFollowUpActivity;
 import com.lc.saleout.bean.CustomerSortType;
 import com.lc.saleout.bean.SignSelectBean;
 import com.zcx.helper.http.AsyCallBack;
@@ -299,6 +303,38 @@ public class CustomerJobsTest {
         Result<PostCustomerDetails.CustomerDetailBean> shown = new Result<>();
         new PostCustomerDetails(id, shown).execute(false);
         assertEquals("Liu Buyer", shown.await().getContact().get(0).getName());
+    }
+
+    @Test
+    public void followUpsContactWheelShowsTheContactsName() throws Exception {
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Wheel Ltd", "ways", "1", "company_phone", "13922223333");
+        add.execute();
+        added.await();
+        List<JsonObject> customers = StandInServer.records("customer");
+        String id = customers.get(customers.size() - 1).get("id").getAsString();
+        Result<PostAddContacts.AddContactsBean> contact = new Result<>();
+        PostAddContacts addContact = new PostAddContacts(contact);
+        addContact.list = form("customer_id", id, "contacts", "Wang Buyer", "contact_phone", "13933334444");
+        addContact.execute();
+        contact.await();
+        ActivityController<WriteFollowUpActivity> write = Robolectric.buildActivity(WriteFollowUpActivity.class, new Intent().putExtra("customerId", id)).setup();
+        JobSupport.awaitRequests();
+        JobSupport.touch(write.get().findViewById(R.id.tv_contacts)); // 联系人: the wheel of the customer's contacts
+        StringBuilder drawn = new StringBuilder();
+        write.get().findViewById(android.R.id.content).draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.append(text).append('|');
+            }
+        });
+        write.pause().stop().destroy();
+        PostDeleteCustomer remove = new PostDeleteCustomer(new Result<>()); // the customer list's other test counts the boss's customers
+        remove.id = id;
+        remove.execute(false);
+        JobSupport.awaitRequests();
+        assertEquals("Wang Buyer|", drawn.toString());
     }
 
     @Test

@@ -46,6 +46,7 @@ import com.lc.saleout.conn.PostSearchData;
 import com.lc.saleout.conn.PostSwitchCompany;
 import com.lc.saleout.conn.PostVideoCatalogue;
 import com.lc.saleout.conn.SetWorkingConditionPost;
+import com.lc.saleout.fragment.WorkPlatformFragment;
 import com.lc.saleout.http.model.HttpData;
 
 import java.io.File;
@@ -167,6 +168,7 @@ public class HomePlatformJobsTest {
         JobSupport.idleUntil(() -> header.getTop() == -header.getTotalScrollRange());
         swipe(grid.getChildAt(0).findViewById(R.id.children_rv), 250); // down on the apps: the banner, 首页应用 and the home apps come back
         assertEquals(0, header.getTop());
+        JobSupport.idleUntil(() -> grid.getTranslationY() == 0); // the pull past the header also refreshes the tab: the grid comes back once its answers have come
         swipe(grid, -250);
         assertEquals(-header.getTotalScrollRange(), header.getTop());
         controller.pause().stop().destroy();
@@ -186,6 +188,34 @@ public class HomePlatformJobsTest {
         assertEquals(Color.parseColor("#5183F6"), ((TextView) tab.findViewById(R.id.tv_title)).getCurrentTextColor());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.indicator_bar).getVisibility());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text as tall as on a phone, as the blank below the last group is reckoned
+    public void afterSwitchingCompanyTheBranchsLastTabBringsItsGroupToTheTop() throws Exception {
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        JobSupport.touch(controller.get().findViewById(R.id.rl_navigation_work));
+        View work = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof WorkPlatformFragment).findFirst().get().getView(); // the boss's home card has a rv_tab too
+        RecyclerView grid = work.findViewById(R.id.rv_all_apply);
+        RecyclerView tabs = work.findViewById(R.id.rv_tab);
+        JobSupport.idleUntil(() -> tabs.getChildCount() == 4); // Demo Trading Co.'s groups
+        controller.pause();
+        JobSupport.switchCompanyOnScreen("Demo Trading Branch");
+        controller.resume(); // the same home screen loads the branch's groups
+        JobSupport.touch(controller.get().findViewById(R.id.rl_navigation_work));
+        JobSupport.idleUntil(() -> tabs.getChildCount() == 2);
+        JobSupport.awaitRequests();
+        JobSupport.touch(tabs.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("销售", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(0, grid.getChildAt(0).getTop());
+        TextView tab = tabs.getChildAt(1).findViewById(R.id.tv_title);
+        assertEquals("销售", tab.getText().toString());
+        assertEquals(Color.parseColor("#5183F6"), tab.getCurrentTextColor());
+        controller.pause().stop().destroy();
+        JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
     }
 
     /** Opens the home screen's work tab (工作台) by a touch, its groups, their tabs and the home apps listed. */
