@@ -5,7 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import androidx.core.view.ScrollingView;
 
 public class TwinklingRefreshLayout extends FrameLayout {
     private RefreshListenerAdapter listener;
@@ -69,7 +73,23 @@ public class TwinklingRefreshLayout extends FrameLayout {
     }
 
     private View target() {
-        return target != null ? target : getChildCount() > 0 ? getChildAt(0) : null;
+        View first = getChildCount() > 0 ? getChildAt(0) : null;
+        View inner = target != null ? target : scroller(first);
+        return inner != null ? inner : first;
+    }
+
+    /** The first view at or under v that scrolls: a list that a plain layout wraps is what a swipe moves. */
+    private static View scroller(View v) {
+        if (v instanceof ScrollingView || v instanceof AbsListView || v instanceof ScrollView) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = scroller(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private boolean pulls(float dy) {

@@ -1,11 +1,16 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,14 +34,20 @@ import com.lc.saleout.activity.IntegralGoodsDetailActivity;
 import com.lc.saleout.activity.MissionZoneActivity;
 import com.lc.saleout.activity.NewOrderDetailsActivity;
 import com.lc.saleout.activity.OrderDetailActivity;
+import com.lc.saleout.activity.PublishCommodityEvaluationActivity;
 import com.lc.saleout.activity.RefundActivity;
 import com.lc.saleout.activity.SeeLogisticsActivity;
 import com.lc.saleout.activity.ShopDetailsActivity;
+import com.lc.saleout.activity.ShopOrderActivity;
 import com.lc.saleout.activity.WelfareVoucherActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.GroupMailListBean;
 import com.lc.saleout.fragment.ShopFragment;
 import com.lc.saleout.http.api.ShopListApi;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
@@ -585,6 +597,7 @@ public class ShopJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text as tall as on a phone: the second task lies below the first in the page's scroll
     public void finishingAMissionCreditsTheWallet() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Reply<PostWalletMe.WalletMeInfo> before = new Reply<>();
@@ -592,15 +605,15 @@ public class ShopJobTest {
         int coins = Integer.parseInt(before.get().getData().getAmount());
         Activity zone = Robolectric.buildActivity(MissionZoneActivity.class).setup().get();
         RecyclerView missions = zone.findViewById(R.id.rv_coin);
-        JobSupport.idleUntil(() -> missions.getChildCount() > 0);
+        JobSupport.idleUntil(() -> missions.getChildCount() == 2);
         TextView coin = zone.findViewById(R.id.tv_coin);
         JobSupport.idleUntil(() -> String.valueOf(coins).contentEquals(coin.getText())); // the zone's coins: the balance
-        assertEquals("Share your card", ((TextView) missions.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        missions.getChildAt(0).findViewById(R.id.button).performClick();
+        assertEquals("Finish a course", ((TextView) missions.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        JobSupport.touch(missions.getChildAt(1).findViewById(R.id.button)); // 立即完成
         JobSupport.awaitRequests();
         Reply<PostWalletMe.WalletMeInfo> after = new Reply<>();
         new PostWalletMe(false, after).execute(false);
-        assertEquals(String.valueOf(coins + 10), after.get().getData().getAmount());
+        assertEquals(String.valueOf(coins + 20), after.get().getData().getAmount());
     }
 
     @Test
@@ -639,5 +652,87 @@ public class ShopJobTest {
         JobSupport.idleUntil(() -> menu.getChildCount() > 1);
         menu.getChildAt(1).findViewById(R.id.listitem_layout).performClick();
         JobSupport.idleUntil(() -> !goods.getData().isEmpty() && "Power bank".equals(goods.getData().get(0).getName()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text as tall as on a phone
+    public void saveOnTheAddressFormAddsTheAddressToTheList() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class, new Intent().putExtra("clickable", true)).setup();
+        JobSupport.touch(list.get().findViewById(R.id.address_button_add_site));
+        Activity edit = Robolectric.buildActivity(EditAddressActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        ((TextView) edit.findViewById(R.id.et_name)).setText("Chen");
+        ((TextView) edit.findViewById(R.id.et_phone)).setText("13800000004");
+        ((TextView) edit.findViewById(R.id.et_address)).setText("9 Side St");
+        JobSupport.touch(edit.findViewById(R.id.tv_area));
+        ViewGroup content = edit.findViewById(android.R.id.content);
+        JobSupport.touch(CustomerJobsTest.submit(content.getChildAt(content.getChildCount() - 1)));
+        JobSupport.touch(edit.findViewById(R.id.tv_save));
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> edit.isFinishing() && rows.getChildCount() == 1);
+        assertEquals("北京市北京市东城区9 Side St", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_address)).getText().toString());
+        list.pause().stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aReviewGoesOutWithTheStarsAndPhotoPicked() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "review.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<PublishCommodityEvaluationActivity> form = Robolectric.buildActivity(PublishCommodityEvaluationActivity.class,
+                new Intent().putExtra("good_id", "2").putExtra("orderNum", "NO1")).setup(); // as the order's 评价 opens it
+        Activity review = form.get();
+        JobSupport.touch(review.<RecyclerView>findViewById(R.id.rv_top).getChildAt(1)); // 2 stars
+        JobSupport.touch(review.<RecyclerView>findViewById(R.id.rv_bottom).getChildAt(2)); // 3 stars
+        JobSupport.touch(review.<RecyclerView>findViewById(R.id.rv_pic).getChildAt(0)); // the add tile
+        JobSupport.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_photograph));
+        shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("photoPath", photo.getPath()));
+        ((TextView) review.findViewById(R.id.et_content)).setText("一般");
+        JobSupport.touch(review.findViewById(R.id.btn_release));
+        JobSupport.idleUntil(review::isFinishing);
+        JsonObject sent = StandInServer.records("evaluation").get(StandInServer.records("evaluation").size() - 1);
+        assertEquals("2/3", sent.get("score").getAsString() + "/" + sent.get("wuliu").getAsString());
+        assertEquals(1, sent.getAsJsonArray("comimgurllist").size());
+        form.pause().stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSwipeScrollsTheOrdersAndTheCoinDetailsToTheirLastRows() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        for (int i = 0; i < 4; i++) {
+            JobSupport.order("2"); // Umbrella: 80 福利币
+        }
+        ActivityController<ShopOrderActivity> orders = Robolectric.buildActivity(ShopOrderActivity.class).setup(); // 全部
+        swipesToItsLastRow(orders.get().findViewById(R.id.rv_order));
+        ActivityController<IntegralDetailActivity> details = Robolectric.buildActivity(IntegralDetailActivity.class).setup(); // 福利币明细
+        swipesToItsLastRow(details.get().findViewById(R.id.recyclerView));
+        orders.pause().stop().destroy();
+        details.pause().stop().destroy();
+    }
+
+    /** Once the rows have come, the list reaches below the screen; a finger's swipe up brings its last row in. */
+    private static void swipesToItsLastRow(RecyclerView rows) throws Exception {
+        JobSupport.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 3 && rows.getChildCount() > 0);
+        JobSupport.awaitRequests();
+        assertTrue(rows.canScrollVertically(1));
+        Rect shown = new Rect();
+        rows.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float from = shown.bottom - 10;
+        float to = shown.top + 10;
+        View root = rows.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(rows.canScrollVertically(1));
+        assertTrue(JobSupport.reachable(rows.getLayoutManager().findViewByPosition(rows.getAdapter().getItemCount() - 1)));
     }
 }
