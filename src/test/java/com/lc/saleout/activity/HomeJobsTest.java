@@ -126,6 +126,7 @@ public class HomeJobsTest {
         assertEquals("hidden before the job information answers", View.GONE, opened[0]);
         JobSupport.idleUntil(() -> "Chen Finance".contentEquals(((TextView) mine.findViewById(R.id.tv_user_name)).getText()));
         assertEquals("and after", View.GONE, mine.findViewById(R.id.cl_statistics).getVisibility());
+        JobSupport.awaitRequests(); // the tab's other answers come while it is open
         staff.pause().stop().destroy();
 
         JobSupport.login("13800000001", "boss123");
