@@ -173,6 +173,22 @@ public final class JobSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's swipe on the view's window at x, from y to y: quick, in ten moves (a fling may follow), or slow and at
+     *  rest before it lifts (no fling). The caller runs the main looper after it. */
+    public static void swipe(android.view.View view, float x, float from, float to, boolean slow) {
+        android.view.View root = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        float[][] moves = slow ? new float[][]{{50, from - 20}, {100, to}, {1000, to}} : new float[10][];
+        for (int i = 0; !slow && i < 10; i++) {
+            moves[i] = new float[]{(i + 1) * 16, from + (to - from) * (i + 1) / 10};
+        }
+        for (float[] move : moves) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + (long) move[0], android.view.MotionEvent.ACTION_MOVE, x, move[1], 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + (slow ? 1000 : 176), android.view.MotionEvent.ACTION_UP, x, to, 0));
+    }
+
     /** Whether the view lies on its window, or in a scroll (ScrollView, NestedScrollView, HorizontalScrollView,
      *  RecyclerView) that lies there and can bring it there: no parent on the way cuts it off. */
     public static boolean reachable(android.view.View view) {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -120,13 +118,7 @@ public class OfficeJobsTest {
         View map = screen.findViewById(R.id.my_map_view);
         View window = screen.getWindow().getDecorView();
         int from = window.getHeight() - 2; // the list's strip at the foot of the window
-        int to = from - map.getHeight() - 20;
-        long now = SystemClock.uptimeMillis();
-        int[][] steps = {{MotionEvent.ACTION_DOWN, 0, from}, {MotionEvent.ACTION_MOVE, 50, from - 20}, {MotionEvent.ACTION_MOVE, 100, to},
-                {MotionEvent.ACTION_MOVE, 1000, to}, {MotionEvent.ACTION_UP, 1000, to}}; // a finger's slow swipe up, by the map's height
-        for (int[] step : steps) {
-            window.dispatchTouchEvent(MotionEvent.obtain(now, now + step[1], step[0], window.getWidth() / 2, step[2], 0));
-        }
+        JobSupport.swipe(window, window.getWidth() / 2, from, from - map.getHeight() - 20, true); // slowly up, by the map's height
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         map.getLocationInWindow(at);

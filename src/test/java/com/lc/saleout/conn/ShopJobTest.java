@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -721,16 +719,7 @@ public class ShopJobTest {
         assertTrue(rows.canScrollVertically(1));
         Rect shown = new Rect();
         rows.getGlobalVisibleRect(shown);
-        float x = shown.exactCenterX();
-        float from = shown.bottom - 10;
-        float to = shown.top + 10;
-        View root = rows.getRootView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, x, to, 0));
+        JobSupport.swipe(rows, shown.exactCenterX(), shown.bottom - 10, shown.top + 10, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(rows.canScrollVertically(1));
         assertTrue(JobSupport.reachable(rows.getLayoutManager().findViewByPosition(rows.getAdapter().getItemCount() - 1)));

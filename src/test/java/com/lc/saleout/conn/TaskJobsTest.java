@@ -244,8 +244,7 @@ public class TaskJobsTest {
             id = "Check the invoices".equals(row.getContent()) ? row.getId() : id;
         }
 
-        TaskLeaderDetailsActivity screen = Robolectric.buildActivity(TaskLeaderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                TaskLeaderDetailsActivity.class).putExtra("taskId", id).putExtra("taskType", 1)).setup().get();
+        TaskLeaderDetailsActivity screen = details(id, 1).get();
         TextView owner = screen.findViewById(R.id.tv_creat_personal);
         JobSupport.idleUntil(() -> "Wang Boss".equals(owner.getText().toString()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_complete).getVisibility());

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,13 +193,7 @@ public class TodoJobsTest {
         int from = dayAt[1] + day.getHeight() - 1;
         row.getLocationInWindow(rowAt);
         for (int i = 0; i < 40 && rowAt[1] + row.getHeight() > dayAt[1] + day.getHeight(); i++) {
-            int to = from - Math.min(rowAt[1] - dayAt[1], day.getHeight() - 2);
-            long now = SystemClock.uptimeMillis();
-            int[][] steps = {{MotionEvent.ACTION_DOWN, 0, from}, {MotionEvent.ACTION_MOVE, 50, from - 20}, {MotionEvent.ACTION_MOVE, 100, to},
-                    {MotionEvent.ACTION_MOVE, 1000, to}, {MotionEvent.ACTION_UP, 1000, to}}; // slow and at rest before it lifts: no fling
-            for (int[] step : steps) {
-                day.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + step[1], step[0], x, step[2], 0));
-            }
+            JobSupport.swipe(day, x, from, from - Math.min(rowAt[1] - dayAt[1], day.getHeight() - 2), true);
             shadowOf(Looper.getMainLooper()).idle();
             row.getLocationInWindow(rowAt);
         }

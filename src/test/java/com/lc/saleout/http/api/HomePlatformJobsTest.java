@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -235,13 +234,7 @@ public class HomePlatformJobsTest {
     private static void swipe(View view, int dy) {
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
-        View root = view.getRootView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, shown.exactCenterX(), shown.exactCenterY() + dy * i / 10f, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 176, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY() + dy, 0));
+        JobSupport.swipe(view, shown.exactCenterX(), shown.exactCenterY(), shown.exactCenterY() + dy, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
