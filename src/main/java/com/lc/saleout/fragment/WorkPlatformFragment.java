@@ -666,19 +666,21 @@ public class WorkPlatformFragment extends AppNewFragment {
 
                         //底部补一块空白，让最后一组也能滚到顶部
                         allAdapter.removeAllFooterView();
-                        int diffHeight = ((allAppsList.get(allAppsList.size() - 1).getApps().size() + 5 - 1) / 5) * 75 +
-                                150 + 125 + (pageType == 1 ? -50 : 0);
-                        CloudLogUtil.logInfo("要减去的高度：" + diffHeight);
-                        DisplayMetrics dm = new DisplayMetrics();
-                        getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
-                        int screenHeight = dm.heightPixels;
-                        int blankHeight = DensityUtils.px2dp(getActivity(), screenHeight) - diffHeight;
-                        ItemBlankRvBinding blankBinding = ItemBlankRvBinding.inflate(getLayoutInflater(), binding.rvAllApply, false);
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) blankBinding.viewBlank.getLayoutParams();
-                        layoutParams.height = DensityUtils.dp2px(getActivity(), blankHeight);
-                        blankBinding.viewBlank.setLayoutParams(layoutParams);
-                        allAdapter.addFooterView(blankBinding.getRoot());
-                        allAdapter.notifyDataSetChanged();
+                        if (!allAdapter.hasFooterLayout()) {
+                            int diffHeight = ((allAppsList.get(allAppsList.size() - 1).getApps().size() + 5 - 1) / 5) * 75 +
+                                    150 + 125 + (pageType == 1 ? -50 : 0);
+                            CloudLogUtil.logInfo("要减去的高度：" + diffHeight);
+                            DisplayMetrics dm = new DisplayMetrics();
+                            getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+                            int screenHeight = dm.heightPixels;
+                            int blankHeight = DensityUtils.px2dp(getActivity(), screenHeight) - diffHeight;
+                            ItemBlankRvBinding blankBinding = ItemBlankRvBinding.inflate(getLayoutInflater(), binding.rvAllApply, false);
+                            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) blankBinding.viewBlank.getLayoutParams();
+                            layoutParams.height = DensityUtils.dp2px(getActivity(), blankHeight);
+                            blankBinding.viewBlank.setLayoutParams(layoutParams);
+                            allAdapter.addFooterView(blankBinding.getRoot());
+                            allAdapter.notifyDataSetChanged();
+                        }
                         binding.llTab.setVisibility(View.VISIBLE);
                         binding.rvAllApply.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -858,19 +860,21 @@ public class WorkPlatformFragment extends AppNewFragment {
 
                         //底部补一块空白，让最后一组也能滚到顶部
                         allAdapter.removeAllFooterView();
-                        int diffHeight = ((allAppsList.get(allAppsList.size() - 1).getApps().size() + 5 - 1) / 5) * 75 +
-                                150 + 125 + (pageType == 1 ? -50 : 0);
-                        CloudLogUtil.logInfo("要减去的高度：" + diffHeight);
-                        DisplayMetrics dm = new DisplayMetrics();
-                        getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
-                        int screenHeight = dm.heightPixels;
-                        int blankHeight = DensityUtils.px2dp(getActivity(), screenHeight) - diffHeight;
-                        ItemBlankRvBinding blankBinding = ItemBlankRvBinding.inflate(getLayoutInflater(), binding.rvAllApply, false);
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) blankBinding.viewBlank.getLayoutParams();
-                        layoutParams.height = DensityUtils.dp2px(getActivity(), blankHeight);
-                        blankBinding.viewBlank.setLayoutParams(layoutParams);
-                        allAdapter.addFooterView(blankBinding.getRoot());
-                        allAdapter.notifyDataSetChanged();
+                        if (!allAdapter.hasFooterLayout()) {
+                            int diffHeight = ((allAppsList.get(allAppsList.size() - 1).getApps().size() + 5 - 1) / 5) * 75 +
+                                    150 + 125 + (pageType == 1 ? -50 : 0);
+                            CloudLogUtil.logInfo("要减去的高度：" + diffHeight);
+                            DisplayMetrics dm = new DisplayMetrics();
+                            getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+                            int screenHeight = dm.heightPixels;
+                            int blankHeight = DensityUtils.px2dp(getActivity(), screenHeight) - diffHeight;
+                            ItemBlankRvBinding blankBinding = ItemBlankRvBinding.inflate(getLayoutInflater(), binding.rvAllApply, false);
+                            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) blankBinding.viewBlank.getLayoutParams();
+                            layoutParams.height = DensityUtils.dp2px(getActivity(), blankHeight);
+                            blankBinding.viewBlank.setLayoutParams(layoutParams);
+                            allAdapter.addFooterView(blankBinding.getRoot());
+                            allAdapter.notifyDataSetChanged();
+                        }
                         binding.llTab.setVisibility(View.VISIBLE);
                         binding.rvAllApply.setVisibility(View.VISIBLE);
                         binding.llTop.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ public class VideoTaskJobTest {
         android.view.ViewGroup words = (android.view.ViewGroup) ((android.view.ViewGroup) figures.getParent()).getChildAt(1);
         assertOnWindow(words);
         for (int i = 0; i < 3; i++) { // each figure over its word
-            assertEquals(new String[]{"视频数", "任务数", "收益"}[i], ((TextView) words.getChildAt(i)).getText().toString());
+            assertEquals(new String[]{"积分", "任务数", "收益"}[i], ((TextView) words.getChildAt(i)).getText().toString());
             assertEquals(figures.getChildAt(i).getLeft(), words.getChildAt(i).getLeft());
         }
         for (int id : new int[]{R.id.tv_reputation, R.id.btn_douyin_auth, R.id.tv_alipay_action}) {
@@ -75,6 +75,26 @@ public class VideoTaskJobTest {
         assertEquals(com.lc.saleout.douyinapi.DouYinEntryActivity.class.getName(), shadowOf(tasks).getNextStartedActivity().getComponent().getClassName());
         com.lc.saleout.JobSupport.touch(tasks.findViewById(R.id.tv_alipay_action));
         assertTrue(await(() -> ShadowToast.showedToast("not enabled")));
+    }
+
+    /** 推广信息's first figure is the points the approved tasks earned, and its word says so. */
+    @Test
+    public void anApprovedTasksPointsReadAsPointsOnThePromotionPage() throws Exception {
+        login("13800000004", "staff123");
+        Reply<PostReceiveTask.ReceiveTaskBean> taken = new Reply<>();
+        PostReceiveTask take = new PostReceiveTask(taken);
+        take.id = "1"; // worth 50 points
+        take.execute(false);
+        String id = taken.get().getData().getId();
+        StandInServer.records("video_receive").stream().filter(r -> r.get("id").getAsString().equals(id))
+                .forEach(r -> r.addProperty("status", "3")); // the back office approves it
+        ActivityController<VideoTaskActivity> controller = Robolectric.buildActivity(VideoTaskActivity.class,
+                new Intent().putExtra("currentTabIndex", 2)).setup();
+        TextView figure = controller.get().findViewById(R.id.tv_video_count);
+        assertTrue(await(() -> "50".contentEquals(figure.getText())));
+        android.view.ViewGroup figures = (android.view.ViewGroup) figure.getParent();
+        assertEquals("积分", ((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) figures.getParent()).getChildAt(1)).getChildAt(0)).getText().toString());
+        controller.pause().stop().destroy();
     }
 
     /** A finger's touch on the details' tab of the title, which lies on the window. */
