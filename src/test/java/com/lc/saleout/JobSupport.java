@@ -216,6 +216,32 @@ public final class JobSupport {
                 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 
+    /** The colour that most of the word's box shows when its window is drawn over the dimmed screen (grey), as a
+     *  see-through dialog or popup lies on it: the panel the word reads on. The window is drawn at rest, as it shows once
+     *  the animation it opens with (a popup's) has run its course. */
+    public static int behind(android.widget.TextView word) {
+        android.view.View root = word.getRootView();
+        for (android.view.View v = word; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+            v.clearAnimation();
+        }
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        shot.eraseColor(android.graphics.Color.GRAY);
+        root.draw(new android.graphics.Canvas(shot));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> seen = new java.util.HashMap<>();
+        int most = android.graphics.Color.GRAY;
+        for (int x = Math.max(at[0], 0); x < Math.min(at[0] + word.getWidth(), shot.getWidth()); x++) {
+            for (int y = Math.max(at[1], 0); y < Math.min(at[1] + word.getHeight(), shot.getHeight()); y++) {
+                int p = shot.getPixel(x, y);
+                if (seen.merge(p, 1, Integer::sum) > seen.getOrDefault(most, 0)) {
+                    most = p;
+                }
+            }
+        }
+        return most;
+    }
+
     /** Taps the staff tree's row of the name (RewardActivity), scrolled into view. */
     public static void tap(androidx.recyclerview.widget.RecyclerView rows, String name) throws Exception {
         int[] at = {-1};

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
@@ -505,6 +507,35 @@ public class AccountJobsTest {
         assertEquals(CancelAccountSuccessActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("the account is gone", "", login("13900000013", "leave1234"));
+    }
+
+    /** Issue 60: 确定注销's code popup shows its code boxes and 发送 above 取消 and 确定, on its own panel. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cancelAccountCodePopupReadsOnItsPanelAboveItsButtons() throws Exception {
+        assertFalse(login("13800000003", "staff123").isEmpty());
+        ActivityController<CancelAccountActivity> screen = Robolectric.buildActivity(CancelAccountActivity.class).setup();
+        try {
+            JobSupport.touch(screen.get().findViewById(R.id.btn_confirm_cancellation));
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            TextView send = popup.findViewById(R.id.tv_again_send);
+            int[] box = new int[2];
+            int[] word = new int[2];
+            int[] cancel = new int[2];
+            int[] ok = new int[2];
+            popup.findViewById(R.id.et_code_1).getLocationInWindow(box);
+            send.getLocationInWindow(word);
+            popup.findViewById(R.id.btn_cancel).getLocationInWindow(cancel);
+            popup.findViewById(R.id.btn_determine).getLocationInWindow(ok);
+            assertTrue("the code boxes and 发送 come after the buttons", box[1] < word[1] && word[1] < cancel[1] && word[1] < ok[1]);
+            assertEquals("发送 is not on the panel", Color.WHITE, JobSupport.behind(send));
+        } finally {
+            if (shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+            }
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -117,6 +118,35 @@ public class ShopJobTest {
         TextView status = again.findViewById(R.id.tv_order_status);
         JobSupport.idleUntil(() -> "待退款".contentEquals(status.getText()));
         assertEquals("待退款", ((TextView) again.findViewById(R.id.tv_refund_status)).getText().toString());
+    }
+
+    /** Issue 60: 申请退款's reason field opens the reasons on the popup's own panel, not on the dimmed screen behind it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void refundReasonsReadOnTheirOwnPanel() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<NewOrderDetailsActivity> details = Robolectric.buildActivity(NewOrderDetailsActivity.class, new Intent().putExtra("orderNum", JobSupport.order("2"))).setup();
+        TextView action = details.get().findViewById(R.id.tv_order_action);
+        JobSupport.idleUntil(() -> "申请退款".contentEquals(action.getText()));
+        JobSupport.touch(action);
+        ActivityController<RefundActivity> refund = Robolectric.buildActivity(RefundActivity.class, shadowOf(details.get()).getNextStartedActivity()).setup();
+        try {
+            JobSupport.awaitRequests(); // the reasons
+            JobSupport.touch(refund.get().findViewById(R.id.tv_refund_reason));
+            JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                    && ((RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_reason)).getChildCount() > 0);
+            RecyclerView reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_reason);
+            for (int i = 0; i < reasons.getChildCount(); i++) {
+                TextView reason = reasons.getChildAt(i).findViewById(R.id.tv_reason);
+                assertEquals(reason.getText() + " is not on the panel", Color.WHITE, JobSupport.behind(reason));
+            }
+        } finally {
+            if (shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+            }
+            refund.pause().stop().destroy();
+            details.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import com.lc.saleout.util.CommonUtils;
 
 import com.lc.saleout.activity.ApplySealActivity;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
@@ -47,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import saleout.server.StandInServer;
 
@@ -213,6 +218,28 @@ public class SealJobsTest {
         Reply<NewSealRecordBean> records = new Reply<>();
         new PostTeamSealRecordList("1", "", "", "", "2", records).execute(false); // 用印类型: 合同专用章
         assertEquals("[Sign the lease]", records.get().getList().stream().map(NewSealRecordBean.ListBean::getSealContent).collect(Collectors.toList()).toString());
+    }
+
+    /** Issue 60: 用印助手 offers 用印演示 and 搜索印章 on the popup's own panel, not on the dimmed form behind it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sealAssistantReadsOnItsPanel() throws Exception {
+        ActivityController<ApplySealActivity> screen = Robolectric.buildActivity(ApplySealActivity.class).setup();
+        try {
+            JobSupport.touch(screen.get().findViewById(R.id.bt_search));
+            JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            for (String word : new String[] {"用印演示", "搜索印章"}) {
+                ArrayList<View> found = new ArrayList<>();
+                popup.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+                assertEquals(word + " is not on the panel", Color.WHITE, JobSupport.behind((TextView) found.get(0)));
+            }
+        } finally {
+            if (shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+            }
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
