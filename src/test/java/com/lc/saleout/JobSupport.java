@@ -216,6 +216,43 @@ public final class JobSupport {
                 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 
+    /** The contrast ratio (WCAG's, 1 to 21) of the word as drawn on its window, brought there: between its box's commonest
+     *  pixel, what lies behind the word, and the pixel of the box that stands out most from that, the word's ink. */
+    public static double contrast(android.widget.TextView word) {
+        word.requestRectangleOnScreen(new android.graphics.Rect(0, 0, word.getWidth(), word.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View root = word.getRootView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        shot.eraseColor(android.graphics.Color.GRAY);
+        root.draw(new android.graphics.Canvas(shot));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int x = Math.max(at[0], 0); x < Math.min(at[0] + word.getWidth(), shot.getWidth()); x++) {
+            for (int y = Math.max(at[1], 0); y < Math.min(at[1] + word.getHeight(), shot.getHeight()); y++) {
+                counts.merge(shot.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        int behind = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        double most = 1;
+        for (int pixel : counts.keySet()) {
+            double a = luminance(pixel) + 0.05, b = luminance(behind) + 0.05;
+            most = Math.max(most, Math.max(a, b) / Math.min(a, b));
+        }
+        return most;
+    }
+
+    private static double luminance(int color) {
+        double sum = 0;
+        int[] channels = {android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            sum += weights[i] * (c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
+    }
+
     /** Taps the staff tree's row of the name (RewardActivity), scrolled into view. */
     public static void tap(androidx.recyclerview.widget.RecyclerView rows, String name) throws Exception {
         int[] at = {-1};

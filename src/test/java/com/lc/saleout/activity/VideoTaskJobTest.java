@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
@@ -140,6 +141,23 @@ public class VideoTaskJobTest {
                 new Intent().putExtra("from", 2).putExtra("detailsID", id)).setup().get();
         assertTrue(await(() -> ((TextView) details.findViewById(R.id.tv_state)).getText().toString().equals("未完成")));
         return details;
+    }
+
+    /** Issue 60: each word on the details' blue band reads: the task's title and state, and each tab, the selected one and the others. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
+    public void eachWordOnTheTakenTasksBandReads() throws Exception {
+        Activity details = takenTaskDetails("1", "com.ss.android.ugc.aweme");
+        com.google.android.material.tabs.TabLayout tabs = details.findViewById(R.id.tablayout);
+        java.util.List<TextView> words = new java.util.ArrayList<>(Arrays.asList(details.findViewById(R.id.tv_title), details.findViewById(R.id.tv_state)));
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            words.add(tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text));
+        }
+        assertTrue(words.size() > 3);
+        for (TextView word : words) {
+            double contrast = com.lc.saleout.JobSupport.contrast(word);
+            assertTrue(word.getText() + " reads " + contrast + ":1", contrast >= 3);
+        }
     }
 
     @Test

@@ -42,6 +42,7 @@ import com.lc.saleout.activity.WriteClueFollowUpActivity;
 import com.lc.saleout.activity.WriteFollowUpActivity;
 import com.lc.saleout.bean.CustomerSortType;
 import com.lc.saleout.bean.SignSelectBean;
+import com.lc.saleout.fragment.customer.CustomerOrderFragment;
 import com.zcx.helper.http.AsyCallBack;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import saleout.server.StandInServer;
 
 /** The CRM jobs (customers, clues, network clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens; the customer list's rows (create time, the owner's edit), a customer's 操作记录, the payment form and a refund's edit. */
@@ -683,6 +685,73 @@ public class CustomerJobsTest {
         payment.list = form("customer_id", "7", "order_id", row.getId(), "price", "60");
         payment.execute();
         assertEquals("ok", paid.await().getMessage());
+    }
+
+    /** Issue 60: each tab label of a customer's details, and of the order its touched 订单 tab opens, shows whole: one line within its tab. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
+    public void customerAndOrderDetailsTabLabelsShowWhole() throws Exception {
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Label Ltd", "ways", "1", "company_phone", "13966667777");
+        add.execute();
+        added.await();
+        List<JsonObject> customers = StandInServer.records("customer");
+        String customerId = customers.get(customers.size() - 1).get("id").getAsString();
+        Result<PostCreatOrder.CreatOrderBean> created = new Result<>();
+        PostCreatOrder order = new PostCreatOrder(created);
+        order.list = "{\"a\":\"\",\"b\":\"1600\",\"d\":\"" + customerId + "\",\"f\":[{\"a\":\"2\",\"b\":\"\",\"c\":\"2002\"}],\"title\":\"Order L\"}";
+        order.execute();
+        created.await();
+        List<JsonObject> orders = StandInServer.records("order");
+        String orderId = orders.get(orders.size() - 1).get("id").getAsString();
+        try {
+            ActivityController<CustomerDetailsActivity> details = Robolectric.buildActivity(CustomerDetailsActivity.class,
+                    new Intent().putExtra("id", customerId)).setup(); // as the customer's row opens it
+            TabLayout tabs = details.get().findViewById(R.id.tablayout);
+            JobSupport.idleUntil(() -> tabs.getTabCount() == 6);
+            assertLabelsWhole(tabs);
+            JobSupport.touch(tabs.getTabAt(4).view); // 订单
+            RecyclerView[] rows = new RecyclerView[1];
+            JobSupport.idleUntil(() -> {
+                for (androidx.fragment.app.Fragment f : details.get().getSupportFragmentManager().getFragments()) {
+                    rows[0] = f instanceof CustomerOrderFragment && f.getView() != null ? f.getView().findViewById(R.id.rv_order_list) : rows[0];
+                }
+                return rows[0] != null && rows[0].getChildCount() > 0;
+            });
+            JobSupport.touch(rows[0].getChildAt(0));
+            ActivityController<CustomerOrderDetailsActivity> shown = Robolectric.buildActivity(CustomerOrderDetailsActivity.class,
+                    shadowOf(details.get()).getNextStartedActivity()).setup();
+            TabLayout orderTabs = shown.get().findViewById(R.id.tablayout);
+            JobSupport.idleUntil(() -> orderTabs.getTabCount() == 5);
+            assertLabelsWhole(orderTabs);
+            shown.pause().stop().destroy();
+            details.pause().stop().destroy();
+        } finally { // the customer list's other tests count the boss's customers and read their own order first
+            PostCustomerOrderDel delete = new PostCustomerOrderDel(new Result<>());
+            delete.id = orderId;
+            delete.execute(false);
+            PostDeleteCustomer remove = new PostDeleteCustomer(new Result<>());
+            remove.id = customerId;
+            remove.execute(false);
+            JobSupport.awaitRequests();
+        }
+    }
+
+    /** Each tab's label is laid out on one line that its view holds, and the view lies within its tab. */
+    private static void assertLabelsWhole(TabLayout tabs) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView label = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
+            View tab = tabs.getTabAt(i).view;
+            int[] in = new int[2];
+            int[] at = new int[2];
+            tab.getLocationInWindow(in);
+            label.getLocationInWindow(at);
+            assertTrue(label.getText() + ": " + label.getLayout().getLineCount() + " lines, " + label.getLayout().getHeight() + " px tall in "
+                    + label.getHeight() + " px", label.getLayout().getLineCount() == 1
+                    && label.getLayout().getHeight() <= label.getHeight() - label.getTotalPaddingTop() - label.getTotalPaddingBottom()
+                    && at[1] >= in[1] && at[1] + label.getHeight() <= in[1] + tab.getHeight());
+        }
     }
 
     @Test

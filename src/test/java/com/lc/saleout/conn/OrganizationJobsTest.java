@@ -14,8 +14,10 @@ import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.google.gson.JsonObject;
+import com.hjq.bar.TitleBar;
 import com.lc.saleout.activity.MailListActivity;
 import com.lc.saleout.activity.ManageOrganizationActivity;
+import com.lc.saleout.activity.PersonalInfoActivity;
 import com.lc.saleout.activity.SetDepartmentLeaderActivity;
 import com.lc.saleout.activity.kotlin.MailListTwoActivity;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import saleout.server.StandInServer;
 
@@ -154,6 +157,33 @@ public class OrganizationJobsTest {
         unit.pause().stop().destroy();
         book.pause().stop().destroy();
         JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
+    }
+
+    /** Issue 60: a colleague's row in 通讯录 opens 个人信息, whose white title lies on the app's blue head and reads. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
+    public void aColleaguesProfileTitleReadsOnItsHead() throws Exception {
+        ActivityController<MailListTwoActivity> book = Robolectric.buildActivity(MailListTwoActivity.class).setup(); // the work grid's 通讯录
+        JobSupport.touch(book.get().findViewById(R.id.rl_mailList));
+        JobSupport.idleUntil(() -> book.get().findViewById(R.id.rv_mailList) != null && row(book.get().findViewById(R.id.rv_mailList), "Management") != null);
+        JobSupport.touch(row(book.get().findViewById(R.id.rv_mailList), "Management"));
+        ActivityController<MailListActivity> unit = Robolectric.buildActivity(MailListActivity.class, shadowOf(book.get()).getNextStartedActivity()).setup();
+        RecyclerView rows = unit.get().findViewById(R.id.rv_secondLevel_mailList);
+        JobSupport.idleUntil(() -> row(rows, "Sales") != null);
+        JobSupport.touch(row(rows, "Sales"));
+        ActivityController<MailListActivity> sales = Robolectric.buildActivity(MailListActivity.class, shadowOf(unit.get()).getNextStartedActivity()).setup();
+        RecyclerView staff = sales.get().findViewById(R.id.rv_secondLevel_mailList);
+        JobSupport.idleUntil(() -> row(staff, "Zhao Sales") != null);
+        JobSupport.touch(row(staff, "Zhao Sales"));
+        ActivityController<PersonalInfoActivity> profile = Robolectric.buildActivity(PersonalInfoActivity.class, shadowOf(sales.get()).getNextStartedActivity()).setup();
+        TextView title = profile.get().<TitleBar>findViewById(R.id.titlebar).getTitleView();
+        assertEquals("个人信息", title.getText().toString());
+        double contrast = JobSupport.contrast(title);
+        assertTrue("个人信息 reads " + contrast + ":1", contrast >= 3);
+        profile.pause().stop().destroy();
+        sales.pause().stop().destroy();
+        unit.pause().stop().destroy();
+        book.pause().stop().destroy();
     }
 
     private static View row(RecyclerView list, String text) {

@@ -217,6 +217,28 @@ public class HomePlatformJobsTest {
         JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
     }
 
+    /** Issue 60: the work tab's header lies on the page's white, not on the theme's purple, so 首页应用 and the home apps' words read. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
+    public void theWorkTabsHeaderWordsReadOnThePage() throws Exception {
+        JobSupport.loginOnScreen("13800000002", "staff123");
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        JobSupport.touch(controller.get().findViewById(R.id.rl_navigation_work));
+        RecyclerView apps = controller.get().findViewById(R.id.rv_home_apply);
+        JobSupport.idleUntil(() -> apps.getChildCount() > 0);
+        JobSupport.awaitRequests();
+        List<TextView> words = new ArrayList<>();
+        words.add(controller.get().findViewById(R.id.tv_Home_yy));
+        for (int i = 0; i < apps.getChildCount(); i++) {
+            words.add(apps.getChildAt(i).findViewById(R.id.tv_children_title));
+        }
+        for (TextView word : words) {
+            double contrast = JobSupport.contrast(word);
+            assertTrue(word.getText() + " reads " + contrast + ":1", contrast >= 3);
+        }
+        controller.pause().stop().destroy();
+    }
+
     /** Opens the home screen's work tab (工作台) by a touch, its groups, their tabs and the home apps listed. */
     private static ActivityController<NavigationActivity> openWorkTab() throws Exception {
         BaseApplication.primaryPreferences.setLoggedIn(true); // as LoginActivity saves it
