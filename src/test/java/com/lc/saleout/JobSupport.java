@@ -216,10 +216,12 @@ public final class JobSupport {
                 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 
-    /** The colour that most of the word's box shows when its window is drawn over the dimmed screen (grey), as a
-     *  see-through dialog or popup lies on it: the panel the word reads on. The window is drawn at rest, as it shows once
+    /** The pixels of the word's box, each with how often it shows, when its window is drawn over the dimmed screen (grey),
+     *  as a see-through dialog or popup lies on it. The word is brought onto the window and drawn at rest, as it shows once
      *  the animation it opens with (a popup's) has run its course. */
-    public static int behind(android.widget.TextView word) {
+    private static java.util.Map<Integer, Integer> pixels(android.widget.TextView word) {
+        word.requestRectangleOnScreen(new android.graphics.Rect(0, 0, word.getWidth(), word.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
         android.view.View root = word.getRootView();
         for (android.view.View v = word; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
             v.clearAnimation();
@@ -229,17 +231,47 @@ public final class JobSupport {
         root.draw(new android.graphics.Canvas(shot));
         int[] at = new int[2];
         word.getLocationInWindow(at);
-        java.util.Map<Integer, Integer> seen = new java.util.HashMap<>();
-        int most = android.graphics.Color.GRAY;
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
         for (int x = Math.max(at[0], 0); x < Math.min(at[0] + word.getWidth(), shot.getWidth()); x++) {
             for (int y = Math.max(at[1], 0); y < Math.min(at[1] + word.getHeight(), shot.getHeight()); y++) {
-                int p = shot.getPixel(x, y);
-                if (seen.merge(p, 1, Integer::sum) > seen.getOrDefault(most, 0)) {
-                    most = p;
-                }
+                counts.merge(shot.getPixel(x, y), 1, Integer::sum);
             }
         }
+        return counts;
+    }
+
+    /** The colour that most of the word's box shows: the panel the word reads on (grey where it lies on the dimmed screen). */
+    public static int behind(android.widget.TextView word) {
+        return commonest(pixels(word));
+    }
+
+    private static int commonest(java.util.Map<Integer, Integer> counts) {
+        return counts.isEmpty() ? android.graphics.Color.GRAY
+                : java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+    }
+
+    /** The contrast ratio (WCAG's, 1 to 21) of the word as drawn on its window: between what lies behind the word (its box's
+     *  commonest pixel) and the pixel of the box that stands out most from that, the word's ink. */
+    public static double contrast(android.widget.TextView word) {
+        java.util.Map<Integer, Integer> counts = pixels(word);
+        int behind = commonest(counts);
+        double most = 1;
+        for (int pixel : counts.keySet()) {
+            double a = luminance(pixel) + 0.05, b = luminance(behind) + 0.05;
+            most = Math.max(most, Math.max(a, b) / Math.min(a, b));
+        }
         return most;
+    }
+
+    private static double luminance(int color) {
+        double sum = 0;
+        int[] channels = {android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            sum += weights[i] * (c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     /** Taps the staff tree's row of the name (RewardActivity), scrolled into view. */
