@@ -1,4 +1,5 @@
-// Stand-in for the zcx helper framework (com.zcx.helper): scales sizes given for the @AppInit design width to the screen width.
+// Stand-in for the zcx helper framework (com.zcx.helper): scales sizes given for the @AppInit design width to the screen width;
+// an inflated layout, whose sizes are in dp for that design (2 design px to a dp), by the screen's width in dp over the design's.
 package com.zcx.helper.scale;
 
 import android.util.TypedValue;
@@ -19,6 +20,12 @@ public class ScaleScreenHelperFactory {
     private float scale() {
         AppInit init = AppApplication.INSTANCE.appInit();
         return AppApplication.INSTANCE.getResources().getDisplayMetrics().widthPixels / (float) (init == null ? 750 : init.width());
+    }
+
+    private float layoutScale() {
+        AppInit init = AppApplication.INSTANCE.appInit();
+        android.util.DisplayMetrics metrics = AppApplication.INSTANCE.getResources().getDisplayMetrics();
+        return metrics.widthPixels / metrics.density / ((init == null ? 750 : init.width()) / 2f);
     }
 
     public int getWidthHeight(int size) {
@@ -42,7 +49,7 @@ public class ScaleScreenHelperFactory {
     }
 
     private void loadView(View view) {
-        float scale = scale();
+        float scale = layoutScale();
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null) {
             params.width = params.width > 0 ? Math.round(params.width * scale) : params.width;

@@ -3,6 +3,7 @@ package com.lc.saleout;
 import static com.lc.saleout.JobSupport.awaitRequests;
 import static com.lc.saleout.JobSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import saleout.server.StandInServer;
 
@@ -94,6 +96,23 @@ public class StartTest {
                 }
             }
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text as tall as on a phone
+    public void consentDialogsWordsReadAtAPhonesSize() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        android.app.Dialog consent = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.tv_agree, R.id.tv_no_use}) {
+            TextView word = consent.findViewById(id);
+            float dp = word.getTextSize() / word.getResources().getDisplayMetrics().density;
+            assertTrue(word.getText() + " is " + dp + " dp tall", dp >= 10);
+            JobSupport.assertOnWindow(word);
+        }
+        JobSupport.touch(consent.findViewById(R.id.tv_agree));
+        next(LoginActivity.class);
     }
 
     private static Activity next(Class<? extends Activity> cls) throws Exception {

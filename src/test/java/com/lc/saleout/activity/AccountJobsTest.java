@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
@@ -263,6 +264,32 @@ public class AccountJobsTest {
         assertEquals("13800000002", adapter.accounts.get(0).getPhone());
         assertEquals("13800000002", adapter.accounts.get(0).getAccount());
         assertTrue("the logged-in account is the current one", adapter.accounts.get(0).isCurrent());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text as tall as on a phone
+    public void switchAccountsRowsReadAtAPhonesSize() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
+        JobSupport.touch(home.get().findViewById(R.id.rl_welfare)); // 我的, which saves the account
+        await(() -> !BaseDB.accountTable.queryAll().isEmpty());
+        JobSupport.touch(home.get().findViewById(R.id.rl_accounu_security)); // 账号与安全
+        ActivityController<AccountSecurityActivity> security = Robolectric.buildActivity(AccountSecurityActivity.class,
+                shadowOf(home.get()).getNextStartedActivity()).setup();
+        JobSupport.touch(security.get().findViewById(R.id.rl_account_manage)); // 账号管理
+        ActivityController<ChangeAccountActivity> accounts = Robolectric.buildActivity(ChangeAccountActivity.class,
+                shadowOf(security.get()).getNextStartedActivity()).setup();
+        RecyclerView rows = accounts.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        TextView account = rows.getChildAt(0).findViewById(R.id.tv_account);
+        assertEquals("13800000002", account.getText().toString());
+        float dp = account.getTextSize() / account.getResources().getDisplayMetrics().density;
+        assertTrue(dp + " dp tall", dp >= 10);
+        JobSupport.assertOnWindow(account);
+        awaitRequests();
+        accounts.pause().stop().destroy();
+        security.pause().stop().destroy();
+        home.pause().stop().destroy();
     }
 
     @Test
