@@ -268,6 +268,32 @@ public class AccountJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text as tall as on a phone
+    public void switchAccountsRowsReadAtAPhonesSize() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
+        JobSupport.touch(home.get().findViewById(R.id.rl_welfare)); // 我的, which saves the account
+        await(() -> !BaseDB.accountTable.queryAll().isEmpty());
+        JobSupport.touch(home.get().findViewById(R.id.rl_accounu_security)); // 账号与安全
+        ActivityController<AccountSecurityActivity> security = Robolectric.buildActivity(AccountSecurityActivity.class,
+                shadowOf(home.get()).getNextStartedActivity()).setup();
+        JobSupport.touch(security.get().findViewById(R.id.rl_account_manage)); // 账号管理
+        ActivityController<ChangeAccountActivity> accounts = Robolectric.buildActivity(ChangeAccountActivity.class,
+                shadowOf(security.get()).getNextStartedActivity()).setup();
+        RecyclerView rows = accounts.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        TextView account = rows.getChildAt(0).findViewById(R.id.tv_account);
+        assertEquals("13800000002", account.getText().toString());
+        float dp = account.getTextSize() / account.getResources().getDisplayMetrics().density;
+        assertTrue(dp + " dp tall", dp >= 10);
+        JobSupport.assertOnWindow(account);
+        awaitRequests();
+        accounts.pause().stop().destroy();
+        security.pause().stop().destroy();
+        home.pause().stop().destroy();
+    }
+
+    @Test
     public void profileNameChangeShowsOnReturn() throws Exception {
         assertFalse(login("13800000004", "staff123").isEmpty());
         ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class).setup();
