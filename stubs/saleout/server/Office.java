@@ -294,9 +294,12 @@ final class Office {
         return todo == null ? JsonNull.INSTANCE : players(data, todo);
     }
 
-    /** DealStoreNewPost: a new deal, or with an id the deal it names (ticking one done or to do again changes it). */
+    /** DealStoreNewPost: a new deal, or with an id the caller's deal it names (ticking one done or to do again changes it). */
     public static JsonElement storeDeal(Data data, JsonObject sent, JsonObject caller) {
         JsonObject deal = data.find("deal", "id", text(sent, "id"));
+        if (deal != null && ownCompany(deal, caller) && !text(deal, "user_id").equals(text(caller, "id"))) {
+            return JsonNull.INSTANCE; // a colleague's deal: only the one who made it changes it
+        }
         if (deal == null || !ownCompany(deal, caller)) {
             deal = newRecord(data, "deal", caller);
             deal.addProperty("status", "0");
@@ -309,13 +312,13 @@ final class Office {
         return deal;
     }
 
-    /** DealIndexNewPost: the deals of the status sent (0 to do, 1 done), one page, with the counts of both that TodoListActivity's tabs show. */
+    /** DealIndexNewPost: the caller's deals of the status sent (0 to do, 1 done), one page, with the counts of both that TodoListActivity's tabs show. */
     public static JsonElement deals(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
         int finish = 0;
         int unfinish = 0;
         for (JsonObject deal : data.area("deal")) {
-            if (ownCompany(deal, caller)) {
+            if (ownCompany(deal, caller) && text(deal, "user_id").equals(text(caller, "id"))) {
                 finish += "1".equals(text(deal, "status")) ? 1 : 0;
                 unfinish += "1".equals(text(deal, "status")) ? 0 : 1;
                 if (text(deal, "status").equals(text(sent, "status"))) {
@@ -373,7 +376,12 @@ final class Office {
         view.addProperty("deadline", text(task, "end_date"));
         view.addProperty("endDate", text(task, "end_date"));
         view.addProperty("createdAt", text(task, "created_date"));
-        int progress = "已完成".equals(text(task, "status")) ? 100 : 0;
+        List<String> ids = executorIds(data, task);
+        int finished = 0;
+        for (String id : ids) {
+            finished += completed(data, task, id) ? 1 : 0;
+        }
+        int progress = "已完成".equals(text(task, "status")) ? 100 : ids.isEmpty() ? 0 : finished * 100 / ids.size();
         view.addProperty("progress", progress);
         view.addProperty("process", progress);
         JsonObject owner = new JsonObject();
@@ -392,7 +400,7 @@ final class Office {
                 one.addProperty("id", text(user, "id"));
                 one.addProperty("name", text(user, "name"));
                 one.addProperty("avatar", text(user, "avatar"));
-                one.addProperty("status", text(task, "status"));
+                one.addProperty("status", completed(data, task, text(user, "id")) ? "已完成" : text(task, "status"));
                 participant.add(one);
             }
         }
@@ -454,6 +462,28 @@ final class Office {
         return found;
     }
 
+    /** The ids of the task's executors (users_id names them by id or unique id). */
+    private static List<String> executorIds(Data data, JsonObject task) {
+        List<String> ids = new ArrayList<>();
+        for (String id : text(task, "users_id").split(",")) {
+            JsonObject user = staff(data, id.trim());
+            if (user != null && !ids.contains(text(user, "id"))) {
+                ids.add(text(user, "id"));
+            }
+        }
+        return ids;
+    }
+
+    /** Whether the staff member (id) has completed the task: a completion of theirs is kept for it. */
+    private static boolean completed(Data data, JsonObject task, String userId) {
+        for (JsonObject done : data.area("task_complete")) {
+            if (text(done, "task_id").equals(text(task, "id")) && text(done, "user_id").equals(userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Whether the task names the caller among its executors (users_id: their ids or unique ids, as the picker sends). */
     private static boolean executor(JsonObject task, JsonObject caller) {
         List<String> ids = Arrays.asList(text(task, "users_id").split(","));
@@ -470,27 +500,33 @@ final class Office {
         return tasks(data, sent, caller, false);
     }
 
-    /** A task as its detail screen reads it, with the caller's own state on it (userStatus: 未完成 while the caller has it to do). */
+    /** A task as its detail screen reads it, with the caller's own state on it (userStatus: 未完成 until the caller has completed it). */
     public static JsonElement taskDetail(Data data, JsonObject sent, JsonObject caller) {
         JsonObject task = data.find("task", "id", text(sent, "id"));
         if (task == null || !ownCompany(task, caller)) {
             return JsonNull.INSTANCE;
         }
         JsonObject view = taskView(data, task);
-        view.addProperty("userStatus", !executor(task, caller) ? "" : "已完成".equals(text(task, "status")) ? "已完成" : "未完成");
+        view.addProperty("userStatus", !executor(task, caller) ? "" : completed(data, task, text(caller, "id")) ? "已完成" : "未完成");
         return view;
     }
 
-    /** The caller completes the task (id): it turns 已完成, and the caller's remarks and pictures (their URLs,
-     *  comma-joined as the upload answered them) are kept for its 完成情况. */
+    /** The caller completes their part of the task (id): the caller's remarks and pictures (their URLs, comma-joined as
+     *  the upload answered them) are kept for its 完成情况, and the task turns 已完成 once every executor has completed it. */
     public static JsonElement completeTask(Data data, JsonObject sent, JsonObject caller) {
         JsonObject task = data.find("task", "id", text(sent, "id"));
         if (task != null && ownCompany(task, caller)) {
-            task.addProperty("status", "已完成");
             JsonObject done = newRecord(data, "task_complete", caller);
             done.addProperty("task_id", text(task, "id"));
             done.addProperty("remarks", text(sent, "remarks"));
             done.addProperty("enclosures", text(sent, "enclosures"));
+            boolean all = true;
+            for (String id : executorIds(data, task)) {
+                all = all && completed(data, task, id);
+            }
+            if (all) {
+                task.addProperty("status", "已完成");
+            }
         }
         return task == null ? JsonNull.INSTANCE : task;
     }

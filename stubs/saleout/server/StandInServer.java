@@ -252,6 +252,10 @@ public final class StandInServer {
             return fill(template, null, item == null ? new JsonObject() : item, null, 0, user);
         }
         if (action.equals("delete")) {
+            if (Arrays.asList(kind).contains("mine")) { // only the caller's own records
+                String owner = user.get("id").getAsString();
+                keyed.removeIf(record -> !owner.equals(text(record, "user_id")));
+            }
             records.removeAll(keyed);
             return keyed.isEmpty() ? error(404, "not found") : fill(template, null, null, null, 0, user);
         }

@@ -288,6 +288,54 @@ public class TaskJobsTest {
         }
     }
 
+    @Test
+    public void aTaskOfTwoStaysToDoForZhaoOnceLiCompletesItAndIsDoneWhenBothHave() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Visit the two fairs";
+        task.level = "4";
+        task.users_id = "2,3";
+        task.end_date = "2099-12-25";
+        task.execute(false);
+        JobSupport.await(created, 1);
+        JobSupport.login("13800000002", "staff123");
+        String id = "";
+        for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : mine()) {
+            id = "Visit the two fairs".equals(row.getContent()) ? row.getId() : id;
+        }
+        Reply<PostTaskComplete.TaskCompleteBean> done = new Reply<>();
+        PostTaskComplete complete = new PostTaskComplete(done);
+        complete.id = id;
+        complete.execute(false);
+        JobSupport.await(done, 1); // Li's part
+
+        JobSupport.loginOnScreen("13800000003", "staff123");
+        ActivityController<TaskLeaderDetailsActivity> zhaos = details(id, 1);
+        View her = zhaos.get().findViewById(R.id.btn_complete);
+        RecyclerView executors = zhaos.get().findViewById(R.id.rv_executor);
+        JobSupport.idleUntil(() -> her.getVisibility() == View.VISIBLE && executors.getAdapter().getItemCount() == 2);
+        List<String> states = new ArrayList<>(); // the executor rows (the list has no room on the default screen)
+        for (Object row : ((BaseQuickAdapter<?, ?>) executors.getAdapter()).getData()) {
+            states.add(((PostTaskDetails.TaskDetailsBean.DataBean.ParticipantBean) row).getName() + " "
+                    + ((PostTaskDetails.TaskDetailsBean.DataBean.ParticipantBean) row).getStatus());
+        }
+        assertEquals("[Li Sales 已完成, Zhao Sales 待处理]", states.toString());
+        JobSupport.touch(her);
+        ActivityController<TaskCompleteActivity> form = Robolectric.buildActivity(TaskCompleteActivity.class,
+                Shadows.shadowOf(zhaos.get()).getNextStartedActivity()).setup();
+        ((TextView) form.get().findViewById(R.id.et_content)).setText("Two clients visited");
+        JobSupport.touch(form.get().findViewById(R.id.btn_confirm_completion));
+        JobSupport.idleUntil(form.get()::isFinishing);
+
+        JobSupport.login("13800000001", "boss123");
+        ActivityController<TaskLeaderDetailsActivity> bosss = details(id, 2);
+        TextView progress = bosss.get().findViewById(R.id.tv_progress);
+        JobSupport.idleUntil(() -> "100%".contentEquals(progress.getText()));
+        for (ActivityController<?> screen : new ActivityController<?>[]{form, zhaos, bosss}) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     private static ActivityController<TaskLeaderDetailsActivity> details(String id, int taskType) {
         return Robolectric.buildActivity(TaskLeaderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 TaskLeaderDetailsActivity.class).putExtra("taskId", id).putExtra("taskType", taskType)).setup();

@@ -428,6 +428,36 @@ public class TodoJobsTest {
         assertEquals("未完成·1", ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(0).getText().toString());
     }
 
+    @Test
+    public void liSeesOnlyHerOwnDealsAndCannotChangeZhaos() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Reply<DealStoreNewPost.RespBean> zhaos = new Reply<>();
+        new DealStoreNewPost(zhaos, "", "0", "", "Zhao's matter", "0", "").execute(false);
+        JobSupport.await(zhaos, 1);
+        String zhaosId = StandInServer.records("deal").stream().filter(one -> "Zhao's matter".equals(one.get("content").getAsString()))
+                .findFirst().get().get("id").getAsString();
+        JobSupport.loginOnScreen("13800000002", "staff123");
+        Reply<DealStoreNewPost.RespBean> hers = new Reply<>();
+        new DealStoreNewPost(hers, "", "0", "", "Li's matter", "0", "").execute(false);
+        JobSupport.await(hers, 1);
+
+        ActivityController<TodoListActivity> screen = Robolectric.buildActivity(TodoListActivity.class).setup();
+        JobSupport.idleUntil(() -> screen.get().findViewById(R.id.tv_text) != null);
+        JobSupport.awaitRequests();
+        assertEquals("Li's matter", ((TextView) screen.get().findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("未完成·1", ((com.google.android.material.tabs.TabLayout) screen.get().findViewById(R.id.tablayout)).getTabAt(0).getText().toString());
+        screen.pause().stop().destroy();
+
+        Reply<DealStoreNewPost.RespBean> ticked = new Reply<>();
+        new DealStoreNewPost(ticked, zhaosId, "1", "", "Zhao's matter", "0", "").execute(false); // Li ticks Zhao's by its id
+        JobSupport.await(ticked, 1);
+        Reply<DealDellNewPost.RespBean> deleted = new Reply<>();
+        new DealDellNewPost(deleted, zhaosId).execute(false);
+        JobSupport.await(deleted, 1);
+        assertEquals("0", StandInServer.records("deal").stream().filter(one -> zhaosId.equals(one.get("id").getAsString()))
+                .findFirst().get().get("status").getAsString());
+    }
+
     /** The duty list of one tab as AllDutyActivity's pages ask for it (no time). */
     private static PostAllDuty.AllDutyInfo allDuties(String status) throws Exception {
         Reply<PostAllDuty.AllDutyInfo> list = new Reply<>();
