@@ -1286,12 +1286,12 @@ final class Crm {
     }
 
     /** A customer or clue list: the pool (publics 0) holds the company's pooled records; any other list a colleague's
-     *  (leader_true 1 and their unique_id) or else the caller's own; seach matches part of the name, the screen sent in
-     *  list its field; one page. Each row also tells when it was made (create_time, time), its owner's id as the app
+     *  (leader_true 1 and their unique_id, or their id as the subordinate list gives it) or else the caller's own;
+     *  seach matches part of the name, the screen sent in list its field; one page. Each row also tells when it was made (create_time, time), its owner's id as the app
      *  keeps its user's (user_unique_id: member_info's user_id), name and avatar (personalName, avatar), and the name
      *  the list shows (name: of a clue, its title). */
     private static JsonElement ownedList(Data data, String area, String nameField, JsonObject sent, JsonObject caller) {
-        JsonObject owner = "1".equals(text(sent, "leader_true")) ? data.find("user", "unique_id", text(sent, "unique_id")) : null;
+        JsonObject owner = "1".equals(text(sent, "leader_true")) ? Office.staff(data, text(sent, "unique_id")) : null;
         owner = owner == null ? caller : owner;
         boolean pool = "0".equals(text(sent, "publics"));
         JsonArray rows = new JsonArray();

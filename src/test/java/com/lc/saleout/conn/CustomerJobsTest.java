@@ -15,11 +15,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.lc.saleout.activity.AddCustomerActivity;
@@ -34,7 +36,9 @@ import com.lc.saleout.activity.CustomerDetailsActivity;
 import com.lc.saleout.activity.CustomerOrderDetailsActivity;
 import com.lc.saleout.activity.CustomerOrderListActivity;
 import com.lc.saleout.activity.CustomerRefundActivity;
+import com.lc.saleout.activity.NewMySubordinatesActivity;
 import com.lc.saleout.activity.PaymentInfoActivity;
+import com.lc.saleout.activity.PersonalInfoActivity;
 import com.lc.saleout.activity.ScreeningConditionsActivity;
 import com.lc.saleout.activity.UpdatePersonInActivity;
 import com.lc.saleout.activity.WholeClueDetailsActivity;
@@ -365,6 +369,60 @@ public class CustomerJobsTest {
         JobSupport.awaitRequests();
         assertTrue(time, time.matches("创建时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         assertEquals(AddCustomerActivity.class.getName(), edit.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSubordinatesCustomersOpenedFromMySubordinatesAreTheirs() throws Exception {
+        Result<PostAddCustomer.AddCustomerBean> bosss = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(bosss);
+        add.list = form("customer_name", "Boss Own 08", "ways", "1", "company_phone", "13900000081");
+        add.execute();
+        bosss.await();
+        JobSupport.login("13800000002", "staff123");
+        Result<PostAddCustomer.AddCustomerBean> lis = new Result<>();
+        PostAddCustomer hers = new PostAddCustomer(lis);
+        hers.list = form("customer_name", "Li Own 08", "ways", "1", "company_phone", "13900000082");
+        hers.execute();
+        lis.await();
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        try {
+            ActivityController<NewMySubordinatesActivity> subordinates = Robolectric.buildActivity(NewMySubordinatesActivity.class).setup();
+            RecyclerView staff = subordinates.get().findViewById(R.id.rv_subordinate);
+            JobSupport.idleUntil(() -> find(staff, "Management") != null);
+            TextView keyword = subordinates.get().findViewById(R.id.et_keyword);
+            JobSupport.touch(keyword);
+            keyword.setText("Li");
+            keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
+            JobSupport.idleUntil(() -> find(staff, "Li Sales") != null);
+            JobSupport.touch(find(staff, "Li Sales"));
+            ActivityController<PersonalInfoActivity> profile = Robolectric.buildActivity(PersonalInfoActivity.class,
+                    shadowOf(subordinates.get()).getNextStartedActivity()).setup();
+            JobSupport.touch(profile.get().findViewById(R.id.sl_customer)); // 客户
+            ActivityController<CustomerActivity> customers = Robolectric.buildActivity(CustomerActivity.class,
+                    shadowOf(profile.get()).getNextStartedActivity()).setup();
+            RecyclerView list = customers.get().findViewById(R.id.recyclerView);
+            List<String> names = new ArrayList<>();
+            JobSupport.idleUntil(() -> {
+                names.clear();
+                for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+                    names.add(((PostCustomerList.CustomerListBean.DataBean) row).getCustomerName());
+                }
+                return names.contains("Li Own 08");
+            });
+            assertFalse(names.toString(), names.contains("Boss Own 08"));
+            for (ActivityController<?> screen : new ActivityController<?>[]{customers, profile, subordinates}) {
+                screen.pause().stop().destroy();
+            }
+        } finally {
+            for (JsonObject customer : StandInServer.records("customer")) { // the customer list's other test counts the boss's customers
+                if (customer.has("customer_name") && customer.get("customer_name").getAsString().endsWith("Own 08")) {
+                    PostDeleteCustomer delete = new PostDeleteCustomer(new Result<>());
+                    delete.id = customer.get("id").getAsString();
+                    delete.execute(false);
+                }
+            }
+            JobSupport.awaitRequests();
+        }
     }
 
     @Test
