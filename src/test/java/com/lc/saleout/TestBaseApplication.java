@@ -48,6 +48,7 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
         settleRequests(); // those the closing screens sent
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(KuaishouUtils.class, "instance", null); // it keeps the closed screen it was made with
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear(); // its roots are this test's files dirs
     }
 
     /** Cancels the requests in flight and hands their answers over on the main looper, until none is left. */

@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.CloudDirveActivity;
 import com.lc.saleout.activity.CloudMoveActivity;
 import com.lc.saleout.activity.FileReaderActivity;
 import com.lc.saleout.activity.MutiEditFileActivity;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -334,6 +336,34 @@ public class CloudDriveJobTest {
                 .contentEquals(((TextView) companies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText()));
         assertEquals(page[0].getHeight(), companies.getHeight()); // no empty list above the company rows
         assertTrue(companies.getChildAt(0).getBottom() <= companies.getHeight());
+    }
+
+    @Test
+    public void theCompanysHandbookOpensFromTheGroupDrive() throws Exception {
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<NewCloudDirveActivity> drive = Robolectric.buildActivity(NewCloudDirveActivity.class).setup(); // 集团云盘
+        View[] page = new View[1];
+        JobSupport.idleUntil(() -> (page[0] = drive.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CloudGroupFragment).map(Fragment::getView).filter(v -> v != null).findFirst().orElse(null)) != null);
+        for (String row : new String[]{"Demo Trading Co.", "公司制度"}) {
+            JobSupport.idleUntil(() -> CustomerJobsTest.find(page[0], row) != null);
+            JobSupport.touch(CustomerJobsTest.find(page[0], row));
+        }
+        ActivityController<CloudDirveActivity> folder = Robolectric.buildActivity(CloudDirveActivity.class, shadowOf(drive.get()).getNextStartedActivity()).setup();
+        View files = folder.get().findViewById(android.R.id.content);
+        JobSupport.idleUntil(() -> CustomerJobsTest.find(files, "员工手册.pdf") != null);
+        JobSupport.touch(CustomerJobsTest.find(files, "员工手册.pdf"));
+        ActivityController<FileReaderActivity> reader = Robolectric.buildActivity(FileReaderActivity.class, shadowOf(folder.get()).getNextStartedActivity()).setup();
+        Intent[] viewer = new Intent[1];
+        JobSupport.idleUntil(() -> (viewer[0] = shadowOf(reader.get()).getNextStartedActivity()) != null);
+
+        assertEquals("application/pdf", viewer[0].getType());
+        File opened = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "员工手册.pdf");
+        assertTrue(new String(Files.readAllBytes(opened.toPath())).startsWith("%PDF-"));
+        for (ActivityController<?> screen : new ActivityController<?>[]{reader, folder, drive}) {
+            screen.pause().stop().destroy();
+        }
     }
 
     private static CloudPersonalFragment personal(FragmentActivity activity) throws Exception {
