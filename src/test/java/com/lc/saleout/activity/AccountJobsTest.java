@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,6 +38,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
@@ -263,6 +268,105 @@ public class AccountJobsTest {
         assertEquals("13800000002", adapter.accounts.get(0).getPhone());
         assertEquals("13800000002", adapter.accounts.get(0).getAccount());
         assertTrue("the logged-in account is the current one", adapter.accounts.get(0).isCurrent());
+    }
+
+    /** The colour most of the word's box shows, drawn with its window over the dimmed screen (grey): what its letters lie on. */
+    private static int behind(View word) {
+        View root = word.getRootView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot)); // the first frame starts the popup's show animation
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // which then ends
+        for (View v = word; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getAnimation() != null && v.getAnimation().hasEnded()) {
+                v.clearAnimation(); // as the phone's next frame does (a drawn copy has no frame clock to do it)
+            }
+        }
+        shot.eraseColor(Color.GRAY);
+        root.draw(new Canvas(shot));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> seen = new java.util.HashMap<>();
+        for (int x = Math.max(at[0], 0); x < Math.min(at[0] + word.getWidth(), shot.getWidth()); x++) {
+            for (int y = Math.max(at[1], 0); y < Math.min(at[1] + word.getHeight(), shot.getHeight()); y++) {
+                seen.merge(shot.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        return java.util.Collections.max(seen.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+    }
+
+    /** The latest popup's view that reads the word. */
+    private static TextView popupWord(String word) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !word.contentEquals(((TextView) v).getText())); // the views reading it whole
+        assertFalse("no " + word, found.isEmpty());
+        return (TextView) found.get(0);
+    }
+
+    /** Issue 60: the avatar's photo chooser, 切换账号's question and 切换企业's question read on their own white panel, not on
+     *  the dimmed screen, each question above its buttons; 取消 closes each. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void accountPopupsReadOnTheirPanels() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get(); // by SMS code: the boss's password is another test's to change
+        login.findViewById(R.id.tv_codeLogin).performClick();
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_code, requestCode(login, "13800000001"));
+        login.findViewById(R.id.bt_logoin_xieyi).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        await(login::isFinishing);
+        ActivityController<ModifyAvatarActivity> avatar = Robolectric.buildActivity(ModifyAvatarActivity.class).setup();
+        ActivityController<ChangeAccountActivity> accounts = null;
+        ActivityController<ChooseCompanyActivity> companies = null;
+        try {
+            JobSupport.touch(avatar.get().findViewById(R.id.btn_upload));
+            for (String word : new String[] {"从相册选择", "拍照", "取消"}) {
+                assertEquals(word, Color.WHITE, behind(popupWord(word)));
+            }
+            JobSupport.touch(popupWord("取消"));
+            assertTrue("取消 closes", await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
+
+            com.lc.saleout.bean.AccountBean saved = new com.lc.saleout.bean.AccountBean(); // an account of an earlier login, as the Me tab saves it
+            saved.setAccount("13800000002");
+            saved.setPhone("13800000002");
+            BaseDB.accountTable.insert(saved);
+            accounts = Robolectric.buildActivity(ChangeAccountActivity.class).setup();
+            RecyclerView rows = accounts.get().findViewById(R.id.recyclerView);
+            JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+            JobSupport.touch(rows.getChildAt(0));
+            TextView question = popupWord("确定切换到该账号吗？");
+            assertEquals(Color.WHITE, behind(question));
+            assertTrue("the question above 确定", question.getBottom() <= popupWord("确定").getTop());
+            JobSupport.touch(popupWord("取消"));
+            assertTrue("取消 closes", await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
+
+            companies = Robolectric.buildActivity(ChooseCompanyActivity.class).setup();
+            RecyclerView list = companies.get().findViewById(R.id.rv_company_list);
+            View[] other = new View[1];
+            JobSupport.idleUntil(() -> {
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    other[0] = list.getChildAt(i).findViewById(R.id.tv_presentCompany).getVisibility() != View.VISIBLE ? list.getChildAt(i) : other[0]; // not 当前企业
+                }
+                return list.getChildCount() == 2 && other[0] != null;
+            });
+            JobSupport.awaitRequests();
+            JobSupport.touch(other[0]);
+            TextView title = popupWord("提示");
+            question = popupWord("您确定要切换当前企业么？");
+            assertEquals(Color.WHITE, behind(title));
+            assertEquals(Color.WHITE, behind(question));
+            assertTrue("提示 and the question above 取消", title.getBottom() <= question.getTop() && question.getBottom() <= popupWord("取消").getTop());
+            JobSupport.touch(popupWord("取消"));
+            assertTrue("取消 closes", await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
+        } finally {
+            avatar.pause().stop().destroy();
+            if (accounts != null) {
+                accounts.pause().stop().destroy();
+            }
+            if (companies != null) {
+                companies.pause().stop().destroy();
+            }
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import saleout.server.StandInServer;
 
 /** The CRM jobs (customers, clues, network clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens; the customer list's rows (create time, the owner's edit), a customer's 操作记录, the payment form and a refund's edit. */
@@ -437,6 +439,83 @@ public class CustomerJobsTest {
             assertEquals(ScreeningConditionsActivity.class.getName(), shadowOf(customers.get()).getNextStartedActivity().getComponent().getClassName());
         } finally {
             customers.pause().stop().destroy();
+        }
+    }
+
+    /** The colour most of the word's box shows, drawn with its window over the dimmed screen (grey): what its letters lie on. */
+    private static int behind(View word) {
+        View root = word.getRootView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot)); // the first frame starts the popup's show animation
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // which then ends
+        for (View v = word; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getAnimation() != null && v.getAnimation().hasEnded()) {
+                v.clearAnimation(); // as the phone's next frame does (a drawn copy has no frame clock to do it)
+            }
+        }
+        shot.eraseColor(Color.GRAY);
+        root.draw(new Canvas(shot));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> seen = new java.util.HashMap<>();
+        for (int x = Math.max(at[0], 0); x < Math.min(at[0] + word.getWidth(), shot.getWidth()); x++) {
+            for (int y = Math.max(at[1], 0); y < Math.min(at[1] + word.getHeight(), shot.getHeight()); y++) {
+                seen.merge(shot.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        return java.util.Collections.max(seen.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+    }
+
+    /** The latest popup's view, once it shows the word. */
+    private static View popupShowing(String word) throws InterruptedException {
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSupport.idleUntil(() -> find(popup, word) != null && find(popup, word).isShown());
+        return popup;
+    }
+
+    /** Issue 60: the customers' 排序 and 筛选 popups and a clue's 转移 popup read on their own white panel, not on the
+     *  dimmed screen or the list behind; 取消 closes the transfer. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customerPopupsReadOnTheirPanels() throws Exception {
+        ActivityController<CustomerActivity> list = Robolectric.buildActivity(CustomerActivity.class).setup();
+        ActivityController<ClueDetailsActivity> details = null;
+        try {
+            JobSupport.awaitRequests();
+            JobSupport.touch(list.get().findViewById(R.id.ll_sort));
+            View sort = popupShowing("创建时间");
+            assertEquals(Color.WHITE, behind(find(sort, "创建时间")));
+            JobSupport.touch(sort.findViewById(R.id.layout_view));
+            JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
+            JobSupport.touch(list.get().findViewById(R.id.rl_screen));
+            View screen = popupShowing("客户级别");
+            for (String word : new String[] {"客户级别", "重置", "添加筛选条件"}) {
+                assertEquals(word, Color.WHITE, behind(find(screen, word)));
+            }
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+
+            Result<PostAddClue.AddClueBean> clue = new Result<>();
+            PostAddClue addClue = new PostAddClue(clue);
+            addClue.list = form("title", "Panel lead", "phone", "13922220000", "file", "");
+            addClue.execute();
+            clue.await();
+            Result<PostClueList.ClueListBean> clues = new Result<>();
+            new PostClueList("1", "1", clues).execute(false);
+            details = Robolectric.buildActivity(ClueDetailsActivity.class, new Intent().putExtra("id", String.valueOf(clues.await().getData().get(0).getId()))).setup();
+            JobSupport.awaitRequests();
+            JobSupport.touch(details.get().findViewById(R.id.ll_transfer));
+            View transfer = popupShowing("变更负责人");
+            for (String word : new String[] {"变更负责人", "放入公库", "取消"}) {
+                assertEquals(word, Color.WHITE, behind(find(transfer, word)));
+            }
+            JobSupport.touch(find(transfer, "取消"));
+            JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        } finally {
+            list.pause().stop().destroy();
+            if (details != null) {
+                details.pause().stop().destroy();
+            }
         }
     }
 
