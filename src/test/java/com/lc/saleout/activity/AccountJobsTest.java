@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -270,30 +268,6 @@ public class AccountJobsTest {
         assertTrue("the logged-in account is the current one", adapter.accounts.get(0).isCurrent());
     }
 
-    /** The colour most of the word's box shows, drawn with its window over the dimmed screen (grey): what its letters lie on. */
-    private static int behind(View word) {
-        View root = word.getRootView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot)); // the first frame starts the popup's show animation
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // which then ends
-        for (View v = word; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getAnimation() != null && v.getAnimation().hasEnded()) {
-                v.clearAnimation(); // as the phone's next frame does (a drawn copy has no frame clock to do it)
-            }
-        }
-        shot.eraseColor(Color.GRAY);
-        root.draw(new Canvas(shot));
-        int[] at = new int[2];
-        word.getLocationInWindow(at);
-        java.util.Map<Integer, Integer> seen = new java.util.HashMap<>();
-        for (int x = Math.max(at[0], 0); x < Math.min(at[0] + word.getWidth(), shot.getWidth()); x++) {
-            for (int y = Math.max(at[1], 0); y < Math.min(at[1] + word.getHeight(), shot.getHeight()); y++) {
-                seen.merge(shot.getPixel(x, y), 1, Integer::sum);
-            }
-        }
-        return java.util.Collections.max(seen.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
-    }
-
     /** The latest popup's view that reads the word. */
     private static TextView popupWord(String word) throws InterruptedException {
         ArrayList<View> found = new ArrayList<>();
@@ -321,7 +295,7 @@ public class AccountJobsTest {
         try {
             JobSupport.touch(avatar.get().findViewById(R.id.btn_upload));
             for (String word : new String[] {"从相册选择", "拍照", "取消"}) {
-                assertEquals(word, Color.WHITE, behind(popupWord(word)));
+                assertEquals(word, Color.WHITE, JobSupport.behind(popupWord(word)));
             }
             JobSupport.touch(popupWord("取消"));
             assertTrue("取消 closes", await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
@@ -335,7 +309,7 @@ public class AccountJobsTest {
             JobSupport.idleUntil(() -> rows.getChildCount() > 0);
             JobSupport.touch(rows.getChildAt(0));
             TextView question = popupWord("确定切换到该账号吗？");
-            assertEquals(Color.WHITE, behind(question));
+            assertEquals(Color.WHITE, JobSupport.behind(question));
             assertTrue("the question above 确定", question.getBottom() <= popupWord("确定").getTop());
             JobSupport.touch(popupWord("取消"));
             assertTrue("取消 closes", await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
@@ -353,8 +327,8 @@ public class AccountJobsTest {
             JobSupport.touch(other[0]);
             TextView title = popupWord("提示");
             question = popupWord("您确定要切换当前企业么？");
-            assertEquals(Color.WHITE, behind(title));
-            assertEquals(Color.WHITE, behind(question));
+            assertEquals(Color.WHITE, JobSupport.behind(title));
+            assertEquals(Color.WHITE, JobSupport.behind(question));
             assertTrue("提示 and the question above 取消", title.getBottom() <= question.getTop() && question.getBottom() <= popupWord("取消").getTop());
             JobSupport.touch(popupWord("取消"));
             assertTrue("取消 closes", await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));

@@ -501,30 +501,6 @@ public class CustomerJobsTest {
         }
     }
 
-    /** The colour most of the word's box shows, drawn with its window over the dimmed screen (grey): what its letters lie on. */
-    private static int behind(View word) {
-        View root = word.getRootView();
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot)); // the first frame starts the popup's show animation
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // which then ends
-        for (View v = word; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getAnimation() != null && v.getAnimation().hasEnded()) {
-                v.clearAnimation(); // as the phone's next frame does (a drawn copy has no frame clock to do it)
-            }
-        }
-        shot.eraseColor(Color.GRAY);
-        root.draw(new Canvas(shot));
-        int[] at = new int[2];
-        word.getLocationInWindow(at);
-        java.util.Map<Integer, Integer> seen = new java.util.HashMap<>();
-        for (int x = Math.max(at[0], 0); x < Math.min(at[0] + word.getWidth(), shot.getWidth()); x++) {
-            for (int y = Math.max(at[1], 0); y < Math.min(at[1] + word.getHeight(), shot.getHeight()); y++) {
-                seen.merge(shot.getPixel(x, y), 1, Integer::sum);
-            }
-        }
-        return java.util.Collections.max(seen.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
-    }
-
     /** The latest popup's view, once it shows the word. */
     private static View popupShowing(String word) throws InterruptedException {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -543,14 +519,14 @@ public class CustomerJobsTest {
             JobSupport.awaitRequests();
             JobSupport.touch(list.get().findViewById(R.id.ll_sort));
             View sort = popupShowing("创建时间");
-            assertEquals(Color.WHITE, behind(find(sort, "创建时间")));
+            assertEquals(Color.WHITE, JobSupport.behind((TextView) find(sort, "创建时间")));
             JobSupport.touch(sort.findViewById(R.id.layout_view));
             JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
             JobSupport.touch(list.get().findViewById(R.id.rl_screen));
             View screen = popupShowing("客户级别");
             for (String word : new String[] {"客户级别", "重置", "添加筛选条件"}) {
-                assertEquals(word, Color.WHITE, behind(find(screen, word)));
+                assertEquals(word, Color.WHITE, JobSupport.behind((TextView) find(screen, word)));
             }
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
 
@@ -566,7 +542,7 @@ public class CustomerJobsTest {
             JobSupport.touch(details.get().findViewById(R.id.ll_transfer));
             View transfer = popupShowing("变更负责人");
             for (String word : new String[] {"变更负责人", "放入公库", "取消"}) {
-                assertEquals(word, Color.WHITE, behind(find(transfer, word)));
+                assertEquals(word, Color.WHITE, JobSupport.behind((TextView) find(transfer, word)));
             }
             JobSupport.touch(find(transfer, "取消"));
             JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
