@@ -176,6 +176,50 @@ public class TodoJobsTest {
         controller.pause().stop().destroy();
     }
 
+    /** A lone timed to-do's block, on the user's calendar and on a colleague's, fits the column right of the hour labels, its words whole. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the block's words as wide as on a phone
+    public void aLoneTodosBlockFitsTheDaysColumn() throws Exception {
+        String today = DateUtils.formatDate(System.currentTimeMillis());
+        Reply<TodoStoreNewPost.RespBean> mine = new Reply<>();
+        new TodoStoreNewPost(mine, "", today + " 02:00", today + " 03:00", "Early call D", "1", "0", "", "", "", "").execute(false);
+        JobSupport.await(mine, 1);
+        JobSupport.login("13800000004", "staff123");
+        Reply<TodoStoreNewPost.RespBean> theirs = new Reply<>();
+        new TodoStoreNewPost(theirs, "", today + " 02:00", today + " 03:00", "Count the stock", "1", "0", "", "", "", "").execute(false);
+        JobSupport.await(theirs, 1);
+        JobSupport.login("13800000001", "boss123");
+
+        ActivityController<ToBeDoneActivity> own = Robolectric.buildActivity(ToBeDoneActivity.class).setup();
+        ActivityController<CheckOtherTodoActivity> other = Robolectric.buildActivity(CheckOtherTodoActivity.class,
+                new Intent().putExtra("user_unique_id", "u4")).setup(); // as 通讯录's row opens it
+        try {
+            assertFitsTheColumn(own.get(), scrolledIntoWindow(own.get(), R.id.ll_schedule, "Early call D"), "Early call D");
+            assertFitsTheColumn(other.get(), scrolledIntoWindow(other.get(), R.id.scroll, "已有安排"), "已有安排");
+        } finally {
+            own.pause().stop().destroy();
+            other.pause().stop().destroy();
+        }
+    }
+
+    /** The block lies on the window, right of the hour labels and within rv_event, and its text has the room its words take. */
+    private static void assertFitsTheColumn(Activity screen, View block, String title) {
+        int[] at = new int[2];
+        View hours = screen.findViewById(R.id.rv_time);
+        hours.getLocationInWindow(at);
+        int hoursRight = at[0] + hours.getWidth();
+        View column = screen.findViewById(R.id.rv_event);
+        column.getLocationInWindow(at);
+        int columnRight = at[0] + column.getWidth();
+        block.getLocationInWindow(at);
+        String where = title + " at " + at[0] + ".." + (at[0] + block.getWidth()) + ", labels end at " + hoursRight + ", column at " + columnRight;
+        assertTrue(where, at[0] >= hoursRight && at[0] + block.getWidth() <= columnRight);
+        JobSupport.assertOnWindow(block);
+        TextView text = block.findViewById(R.id.text);
+        assertEquals(title, text.getText().toString());
+        assertTrue(where, text.getPaint().measureText(title) <= text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight());
+    }
+
     /** The row of the text in the day's column once shown, brought into the window by finger swipes up the day's scroll. */
     private static View scrolledIntoWindow(Activity screen, int scrollId, String text) throws Exception {
         ArrayList<View> found = new ArrayList<>();
