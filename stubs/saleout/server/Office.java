@@ -447,9 +447,11 @@ final class Office {
         JsonArray found = new JsonArray();
         for (JsonObject task : data.area("task")) {
             boolean mine = created ? text(task, "user_id").equals(text(caller, "id")) : executor(task, caller);
+            // an executor's own list files the task as 已完成 once they have completed their part (as userStatus reads it)
+            String own = !created && "待处理".equals(text(task, "status")) && completed(data, task, text(caller, "id")) ? "已完成" : text(task, "status");
             // a task still to do past its end date is overdue (the 已超期 tab)
-            String status = "待处理".equals(text(task, "status")) && !text(task, "end_date").isEmpty()
-                    && text(task, "end_date").compareTo(LocalDate.now().toString()) < 0 ? "已超期" : text(task, "status");
+            String status = "待处理".equals(own) && !text(task, "end_date").isEmpty()
+                    && text(task, "end_date").compareTo(LocalDate.now().toString()) < 0 ? "已超期" : own;
             if (mine && ownCompany(task, caller) && (text(sent, "status").isEmpty() || text(sent, "status").equals(status))
                     && (text(sent, "level").isEmpty() || text(sent, "level").equals(text(task, "level")))
                     && (text(sent, "date").isEmpty() || text(task, "created_date").compareTo(text(sent, "date")) <= 0
@@ -495,7 +497,7 @@ final class Office {
         return tasks(data, sent, caller, true);
     }
 
-    /** The tasks the caller is to carry out, by the status tab and the day sent. */
+    /** The tasks the caller is to carry out, by the status tab (each by the caller's own completion) and the day sent. */
     public static JsonElement myTasks(Data data, JsonObject sent, JsonObject caller) {
         return tasks(data, sent, caller, false);
     }

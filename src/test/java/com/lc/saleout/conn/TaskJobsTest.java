@@ -68,6 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import saleout.server.StandInServer;
 
@@ -313,11 +314,11 @@ public class TaskJobsTest {
         ActivityController<TaskLeaderDetailsActivity> zhaos = details(id, 1);
         View her = zhaos.get().findViewById(R.id.btn_complete);
         RecyclerView executors = zhaos.get().findViewById(R.id.rv_executor);
-        JobSupport.idleUntil(() -> her.getVisibility() == View.VISIBLE && executors.getAdapter().getItemCount() == 2);
-        List<String> states = new ArrayList<>(); // the executor rows (the list has no room on the default screen)
-        for (Object row : ((BaseQuickAdapter<?, ?>) executors.getAdapter()).getData()) {
-            states.add(((PostTaskDetails.TaskDetailsBean.DataBean.ParticipantBean) row).getName() + " "
-                    + ((PostTaskDetails.TaskDetailsBean.DataBean.ParticipantBean) row).getStatus());
+        JobSupport.idleUntil(() -> her.getVisibility() == View.VISIBLE && executors.getChildCount() == 2);
+        List<String> states = new ArrayList<>(); // the executor rows as the screen shows them
+        for (int i = 0; i < executors.getChildCount(); i++) {
+            states.add(((TextView) executors.getChildAt(i).findViewById(R.id.tv_name)).getText() + " "
+                    + ((TextView) executors.getChildAt(i).findViewById(R.id.tv_state)).getText());
         }
         assertEquals("[Li Sales 已完成, Zhao Sales 待处理]", states.toString());
         JobSupport.touch(her);
@@ -334,6 +335,81 @@ public class TaskJobsTest {
         for (ActivityController<?> screen : new ActivityController<?>[]{form, zhaos, bosss}) {
             screen.pause().stop().destroy();
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // rows as tall as on a phone
+    public void theDetailsOfATaskOfTwoShowBothExecutorsRowsOnTheDefaultScreen() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Meet the two buyers";
+        task.level = "4";
+        task.users_id = "2,3";
+        task.end_date = "2099-12-27";
+        task.execute(false);
+        JobSupport.await(created, 1);
+        JobSupport.login("13800000002", "staff123");
+        String id = "";
+        for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : mine()) {
+            id = "Meet the two buyers".equals(row.getContent()) ? row.getId() : id;
+        }
+        Reply<PostTaskComplete.TaskCompleteBean> done = new Reply<>();
+        PostTaskComplete complete = new PostTaskComplete(done);
+        complete.id = id;
+        complete.remarks = "Met the first buyer";
+        complete.execute(false);
+        JobSupport.await(done, 1); // Li's part, listed under 完成情况
+
+        JobSupport.login("13800000001", "boss123");
+        ActivityController<TaskLeaderDetailsActivity> bosss = details(id, 2); // as 我创建的 opens it, with its progress
+        RecyclerView executors = bosss.get().findViewById(R.id.rv_executor);
+        JobSupport.idleUntil(() -> executors.getChildCount() == 2);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < executors.getChildCount(); i++) {
+            TextView name = executors.getChildAt(i).findViewById(R.id.tv_name);
+            assertTrue(name.isShown() && name.getHeight() > 0 && JobSupport.reachable(name));
+            names.add(name.getText().toString());
+        }
+        assertEquals("[Li Sales, Zhao Sales]", names.toString());
+        bosss.pause().stop().destroy();
+    }
+
+    @Test
+    public void liFindsATaskOfTwoUnderHerCompletedTabOnceSheHasDoneHerPart() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Call the two distributors";
+        task.level = "4";
+        task.users_id = "2,3";
+        task.end_date = "2099-12-26";
+        task.execute(false);
+        JobSupport.await(created, 1);
+        JobSupport.login("13800000002", "staff123");
+        String id = "";
+        for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : mine()) {
+            id = "Call the two distributors".equals(row.getContent()) ? row.getId() : id;
+        }
+        Reply<PostTaskComplete.TaskCompleteBean> done = new Reply<>();
+        PostTaskComplete complete = new PostTaskComplete(done);
+        complete.id = id;
+        complete.execute(false);
+        JobSupport.await(done, 1); // Li's part; Zhao's is still to do
+
+        ActivityController<TaskLeaderActivity> tasks = Robolectric.buildActivity(TaskLeaderActivity.class).setup(); // on 我执行的
+        JobSupport.awaitRequests(); // the status tabs
+        JobSupport.touch(tasks.get().findViewById(R.id.ll_state));
+        RecyclerView tabs = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("已完成".contentEquals(((TextView) tabs.getChildAt(i).findViewById(R.id.tv_state_str)).getText())) {
+                JobSupport.touch(tabs.getChildAt(i));
+                break;
+            }
+        }
+        RecyclerView rows = tasks.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 1
+                && "Call the two distributors".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_task_name)).getText()));
+        assertEquals("已完成", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        tasks.pause().stop().destroy();
     }
 
     private static ActivityController<TaskLeaderDetailsActivity> details(String id, int taskType) {
