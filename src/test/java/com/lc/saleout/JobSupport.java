@@ -216,6 +216,35 @@ public final class JobSupport {
                 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 
+    /** The words of one window lie on a panel of their own (a dialog's or popup's, not the dimmed screen under its
+     *  see-through window): the window drawn on nothing (a transparent bitmap) covers every pixel of each word's box,
+     *  and each word's colour stands out from the colour most of its box shows. */
+    public static void assertReadOnAPanel(android.widget.TextView... words) {
+        android.view.View root = words[0].getRootView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        shot.eraseColor(android.graphics.Color.TRANSPARENT);
+        root.draw(new android.graphics.Canvas(shot));
+        for (android.widget.TextView word : words) {
+            assertTrue(word.getText() + " is shown", word.isShown() && word.getWidth() > 0 && word.getHeight() > 0 && word.getRootView() == root);
+            int[] at = new int[2];
+            word.getLocationInWindow(at);
+            java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+            for (int x = Math.max(at[0], 0); x < Math.min(at[0] + word.getWidth(), root.getWidth()); x++) {
+                for (int y = Math.max(at[1], 0); y < Math.min(at[1] + word.getHeight(), root.getHeight()); y++) {
+                    int p = shot.getPixel(x, y);
+                    assertTrue(word.getText() + ": the screen shows through at " + x + "," + y, android.graphics.Color.alpha(p) == 0xFF);
+                    counts.merge(p, 1, Integer::sum);
+                }
+            }
+            int behind = java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+            int ink = word.getCurrentTextColor();
+            int apart = Math.abs(android.graphics.Color.red(behind) - android.graphics.Color.red(ink))
+                    + Math.abs(android.graphics.Color.green(behind) - android.graphics.Color.green(ink))
+                    + Math.abs(android.graphics.Color.blue(behind) - android.graphics.Color.blue(ink));
+            assertTrue(word.getText() + " stands out from its panel", apart > 96 * 3 && android.graphics.Color.alpha(ink) > 0xC0);
+        }
+    }
+
     /** Taps the staff tree's row of the name (RewardActivity), scrolled into view. */
     public static void tap(androidx.recyclerview.widget.RecyclerView rows, String name) throws Exception {
         int[] at = {-1};

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.kotlin.SettingsActivity;
 import com.lc.saleout.adapter.AccountAdapter;
 import com.lc.saleout.conn.PostAddUser;
 import com.lc.saleout.binding.FragmentHomePageBinding;
@@ -46,6 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
@@ -574,5 +578,51 @@ public class AccountJobsTest {
         });
         assertEquals(AdvertisementActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(new File(BaseApplication.primaryPreferences.getAdvertisementImagePath()).length() > 0);
+    }
+
+    /**
+     * Issue 60: 设置's 退出登录, 忘记原密码's prompt and the ID photo chooser, each opened by a finger: their words read on
+     * the dialog's own panel (not on the dimmed screen), the title or question above the buttons.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLogoutAndForgotPasswordDialogsAndTheIdPhotoChooserReadOnTheirPanels() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        JobSupport.touch(settings.get().findViewById(R.id.btn_goout)); // 退出登录
+        Dialog logout = ShadowDialog.getLatestDialog();
+        assertReadsAboveItsButtons(logout, R.id.tv_title, R.id.tv_cancel, R.id.tv_sure);
+        JobSupport.touch(logout.findViewById(R.id.tv_cancel));
+        assertFalse(logout.isShowing());
+        settings.pause().stop().destroy();
+
+        ActivityController<ResetPwdActivity> reset = Robolectric.buildActivity(ResetPwdActivity.class).setup();
+        JobSupport.touch(reset.get().findViewById(R.id.tv_forget_pwd)); // 忘记原密码
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertReadsAboveItsButtons(prompt, R.id.tv_content, R.id.tv_cancel, R.id.tv_affirm);
+        JobSupport.touch(prompt.findViewById(R.id.tv_cancel));
+        assertFalse(prompt.isShowing());
+        reset.pause().stop().destroy();
+
+        ActivityController<PersonalIdentificationActivity> form = Robolectric.buildActivity(PersonalIdentificationActivity.class).setup();
+        JobSupport.touch(form.get().findViewById(R.id.iv_front));
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        JobSupport.assertReadOnAPanel(chooser.findViewById(R.id.btn_take_photo), chooser.findViewById(R.id.btn_pick_photo),
+                chooser.findViewById(R.id.btn_cancel)); // 拍照, 从相册选择, 取消
+        JobSupport.touch(chooser.findViewById(R.id.btn_cancel));
+        assertFalse(chooser.isShowing());
+        form.pause().stop().destroy();
+    }
+
+    private static void assertReadsAboveItsButtons(Dialog dialog, int question, int cancel, int sure) {
+        TextView asked = dialog.findViewById(question);
+        JobSupport.assertReadOnAPanel(asked, dialog.findViewById(cancel), dialog.findViewById(sure));
+        int[] at = new int[2];
+        asked.getLocationInWindow(at);
+        int bottom = at[1] + asked.getHeight();
+        for (int id : new int[]{cancel, sure}) {
+            dialog.findViewById(id).getLocationInWindow(at);
+            assertTrue(asked.getText() + " above " + ((TextView) dialog.findViewById(id)).getText(), bottom <= at[1]);
+        }
     }
 }

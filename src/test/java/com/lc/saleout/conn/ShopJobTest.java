@@ -34,6 +34,7 @@ import com.lc.saleout.activity.NewOrderDetailsActivity;
 import com.lc.saleout.activity.OrderDetailActivity;
 import com.lc.saleout.activity.PublishCommodityEvaluationActivity;
 import com.lc.saleout.activity.RefundActivity;
+import com.lc.saleout.activity.RewardActivity;
 import com.lc.saleout.activity.SeeLogisticsActivity;
 import com.lc.saleout.activity.ShopDetailsActivity;
 import com.lc.saleout.activity.ShopOrderActivity;
@@ -723,5 +724,43 @@ public class ShopJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertFalse(rows.canScrollVertically(1));
         assertTrue(JobSupport.reachable(rows.getLayoutManager().findViewByPosition(rows.getAdapter().getItemCount() - 1)));
+    }
+
+    /**
+     * Issue 60: the review's photo chooser (拍照, 相册图片, 取消) and 打赏's dialog (福利 → a colleague → 确定: 合计 and 发放),
+     * each opened by a finger, read their words on their own panel, not on the dimmed screen nor the screen under it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePhotoChooserAndTheRewardDialogReadOnTheirPanels() throws Exception {
+        JobSupport.loginOnScreen("13800000001", "boss123"); // the tree of staff comes with the user info stored
+        ActivityController<PublishCommodityEvaluationActivity> form = Robolectric.buildActivity(PublishCommodityEvaluationActivity.class,
+                new Intent().putExtra("good_id", "2").putExtra("orderNum", "NO1")).setup();
+        JobSupport.touch(form.get().<RecyclerView>findViewById(R.id.rv_pic).getChildAt(0)); // the add tile
+        android.app.Dialog chooser = ShadowDialog.getLatestDialog();
+        JobSupport.assertReadOnAPanel(chooser.findViewById(R.id.btn_photograph), chooser.findViewById(R.id.btn_take_photo),
+                chooser.findViewById(R.id.btn_cancel)); // 拍照, 相册图片, 取消
+        JobSupport.touch(chooser.findViewById(R.id.btn_cancel));
+        assertFalse(chooser.isShowing());
+        form.pause().stop().destroy();
+
+        ActivityController<AppCompatActivity> mall = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        mall.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShopFragment()).commitNow();
+        JobSupport.touch(mall.get().findViewById(R.id.rl_my_welfare_currency));
+        ActivityController<CoinDetailActivity> coins = Robolectric.buildActivity(CoinDetailActivity.class, shadowOf(mall.get()).getNextStartedActivity()).setup();
+        JobSupport.touch(coins.get().findViewById(R.id.ll_welfare)); // 福利
+        ActivityController<RewardActivity> tree = Robolectric.buildActivity(RewardActivity.class, shadowOf(coins.get()).getNextStartedActivity()).setup();
+        for (String name : new String[]{"Management", "Sales", "Li Sales"}) {
+            JobSupport.tap(tree.get().findViewById(R.id.recyclerView), name);
+        }
+        JobSupport.touch(tree.get().findViewById(R.id.tv_reward)); // 确定(1)
+        JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View reward = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        JobSupport.assertReadOnAPanel(reward.findViewById(R.id.tv_price_title), reward.findViewById(R.id.bt_buy)); // 合计, 发放
+        JobSupport.touch(reward.findViewById(R.id.iv_shutdown));
+        JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        tree.pause().stop().destroy();
+        coins.pause().stop().destroy();
+        mall.pause().stop().destroy();
     }
 }
