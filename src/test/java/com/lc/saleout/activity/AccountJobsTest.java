@@ -163,15 +163,20 @@ public class AccountJobsTest {
         assertTrue("the Sales leader manages", BaseApplication.primaryPreferences.isManager());
     }
 
-    @Test
-    public void theCompanyListReopenedAfterASwitchMarksTheNewCompanyCurrent() throws Exception {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get(); // by SMS code: the boss's password is another test's to change
+    /** Logs in on the login screen with the SMS code the server sent to the phone. */
+    private static void logInWithCodeOnScreen(String phone) throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_codeLogin).performClick();
-        type(login, R.id.et_phone, "13800000001");
-        type(login, R.id.et_code, requestCode(login, "13800000001"));
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_code, requestCode(login, phone));
         login.findViewById(R.id.bt_logoin_xieyi).performClick();
         login.findViewById(R.id.tv_login).performClick();
         await(login::isFinishing);
+    }
+
+    @Test
+    public void theCompanyListReopenedAfterASwitchMarksTheNewCompanyCurrent() throws Exception {
+        logInWithCodeOnScreen("13800000001"); // by SMS code: the boss's password is another test's to change
         JobSupport.switchCompanyOnScreen("Demo Trading Branch"); // the list, read once in the first company
         ActivityController<ChooseCompanyActivity> reopened = Robolectric.buildActivity(ChooseCompanyActivity.class).setup();
         RecyclerView rows = reopened.get().findViewById(R.id.rv_company_list);
@@ -285,13 +290,7 @@ public class AccountJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void accountPopupsReadOnTheirPanels() throws Exception {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get(); // by SMS code: the boss's password is another test's to change
-        login.findViewById(R.id.tv_codeLogin).performClick();
-        type(login, R.id.et_phone, "13800000001");
-        type(login, R.id.et_code, requestCode(login, "13800000001"));
-        login.findViewById(R.id.bt_logoin_xieyi).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-        await(login::isFinishing);
+        logInWithCodeOnScreen("13800000001"); // by SMS code: the boss's password is another test's to change
         ActivityController<ModifyAvatarActivity> avatar = Robolectric.buildActivity(ModifyAvatarActivity.class).setup();
         ActivityController<ChangeAccountActivity> accounts = null;
         ActivityController<ChooseCompanyActivity> companies = null;

@@ -289,26 +289,35 @@ public class TaskJobsTest {
         }
     }
 
-    @Test
-    public void aTaskOfTwoStaysToDoForZhaoOnceLiCompletesItAndIsDoneWhenBothHave() throws Exception {
+    /** The boss gives Li and Zhao a task (content, end date); Li completes her part (with the remarks, if any). Answers its id. */
+    private static String liDoesHerPartOfATaskOfTwo(String content, String endDate, String remarks) throws Exception {
         Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
         PostCreatTask task = new PostCreatTask(created);
-        task.content = "Visit the two fairs";
+        task.content = content;
         task.level = "4";
         task.users_id = "2,3";
-        task.end_date = "2099-12-25";
+        task.end_date = endDate;
         task.execute(false);
         JobSupport.await(created, 1);
         JobSupport.login("13800000002", "staff123");
         String id = "";
         for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : mine()) {
-            id = "Visit the two fairs".equals(row.getContent()) ? row.getId() : id;
+            id = content.equals(row.getContent()) ? row.getId() : id;
         }
         Reply<PostTaskComplete.TaskCompleteBean> done = new Reply<>();
         PostTaskComplete complete = new PostTaskComplete(done);
         complete.id = id;
+        if (remarks != null) {
+            complete.remarks = remarks;
+        }
         complete.execute(false);
-        JobSupport.await(done, 1); // Li's part
+        JobSupport.await(done, 1);
+        return id;
+    }
+
+    @Test
+    public void aTaskOfTwoStaysToDoForZhaoOnceLiCompletesItAndIsDoneWhenBothHave() throws Exception {
+        String id = liDoesHerPartOfATaskOfTwo("Visit the two fairs", "2099-12-25", null); // Li's part
 
         JobSupport.loginOnScreen("13800000003", "staff123");
         ActivityController<TaskLeaderDetailsActivity> zhaos = details(id, 1);
@@ -340,25 +349,7 @@ public class TaskJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // rows as tall as on a phone
     public void theDetailsOfATaskOfTwoShowBothExecutorsRowsOnTheDefaultScreen() throws Exception {
-        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
-        PostCreatTask task = new PostCreatTask(created);
-        task.content = "Meet the two buyers";
-        task.level = "4";
-        task.users_id = "2,3";
-        task.end_date = "2099-12-27";
-        task.execute(false);
-        JobSupport.await(created, 1);
-        JobSupport.login("13800000002", "staff123");
-        String id = "";
-        for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : mine()) {
-            id = "Meet the two buyers".equals(row.getContent()) ? row.getId() : id;
-        }
-        Reply<PostTaskComplete.TaskCompleteBean> done = new Reply<>();
-        PostTaskComplete complete = new PostTaskComplete(done);
-        complete.id = id;
-        complete.remarks = "Met the first buyer";
-        complete.execute(false);
-        JobSupport.await(done, 1); // Li's part, listed under 完成情况
+        String id = liDoesHerPartOfATaskOfTwo("Meet the two buyers", "2099-12-27", "Met the first buyer"); // Li's part, listed under 完成情况
 
         JobSupport.login("13800000001", "boss123");
         ActivityController<TaskLeaderDetailsActivity> bosss = details(id, 2); // as 我创建的 opens it, with its progress
@@ -376,24 +367,7 @@ public class TaskJobsTest {
 
     @Test
     public void liFindsATaskOfTwoUnderHerCompletedTabOnceSheHasDoneHerPart() throws Exception {
-        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
-        PostCreatTask task = new PostCreatTask(created);
-        task.content = "Call the two distributors";
-        task.level = "4";
-        task.users_id = "2,3";
-        task.end_date = "2099-12-26";
-        task.execute(false);
-        JobSupport.await(created, 1);
-        JobSupport.login("13800000002", "staff123");
-        String id = "";
-        for (PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX row : mine()) {
-            id = "Call the two distributors".equals(row.getContent()) ? row.getId() : id;
-        }
-        Reply<PostTaskComplete.TaskCompleteBean> done = new Reply<>();
-        PostTaskComplete complete = new PostTaskComplete(done);
-        complete.id = id;
-        complete.execute(false);
-        JobSupport.await(done, 1); // Li's part; Zhao's is still to do
+        String id = liDoesHerPartOfATaskOfTwo("Call the two distributors", "2099-12-26", null); // Li's part; Zhao's is still to do
 
         ActivityController<TaskLeaderActivity> tasks = Robolectric.buildActivity(TaskLeaderActivity.class).setup(); // on 我执行的
         JobSupport.awaitRequests(); // the status tabs
