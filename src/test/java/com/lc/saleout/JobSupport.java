@@ -219,7 +219,7 @@ public final class JobSupport {
     /** The pixels of the word's box, each with how often it shows, when its window is drawn over the dimmed screen (grey),
      *  as a see-through dialog or popup lies on it. The word is brought onto the window and drawn at rest, as it shows once
      *  the animation it opens with (a popup's) has run its course. */
-    private static java.util.Map<Integer, Integer> pixels(android.widget.TextView word) {
+    public static java.util.Map<Integer, Integer> pixels(android.widget.TextView word) {
         word.requestRectangleOnScreen(new android.graphics.Rect(0, 0, word.getWidth(), word.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View root = word.getRootView();

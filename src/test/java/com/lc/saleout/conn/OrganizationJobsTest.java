@@ -144,14 +144,19 @@ public class OrganizationJobsTest {
         assertTrue(zhao.get("leader").getAsBoolean());
     }
 
+    /** Touches the address book's 通讯录 row and then its Management department, whose screen it answers. */
+    private static ActivityController<MailListActivity> management(ActivityController<MailListTwoActivity> book) throws Exception {
+        JobSupport.touch(book.get().findViewById(R.id.rl_mailList));
+        JobSupport.idleUntil(() -> book.get().findViewById(R.id.rv_mailList) != null && row(book.get().findViewById(R.id.rv_mailList), "Management") != null);
+        JobSupport.touch(row(book.get().findViewById(R.id.rv_mailList), "Management"));
+        return Robolectric.buildActivity(MailListActivity.class, shadowOf(book.get()).getNextStartedActivity()).setup();
+    }
+
     @Test
     public void theBranchsAddressBookListsItsDepartmentAndTheBossWhoSwitchedIn() throws Exception {
         JobSupport.switchCompanyOnScreen("Demo Trading Branch");
         ActivityController<MailListTwoActivity> book = Robolectric.buildActivity(MailListTwoActivity.class).setup(); // the work grid's 通讯录
-        JobSupport.touch(book.get().findViewById(R.id.rl_mailList));
-        JobSupport.idleUntil(() -> book.get().findViewById(R.id.rv_mailList) != null && row(book.get().findViewById(R.id.rv_mailList), "Management") != null);
-        JobSupport.touch(row(book.get().findViewById(R.id.rv_mailList), "Management"));
-        ActivityController<MailListActivity> unit = Robolectric.buildActivity(MailListActivity.class, shadowOf(book.get()).getNextStartedActivity()).setup();
+        ActivityController<MailListActivity> unit = management(book);
         RecyclerView staff = unit.get().findViewById(R.id.rv_secondLevel_mailList);
         JobSupport.idleUntil(() -> staff.getChildCount() == 1 && row(staff, "Wang Boss") != null);
         unit.pause().stop().destroy();
@@ -164,10 +169,7 @@ public class OrganizationJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
     public void aColleaguesProfileTitleReadsOnItsHead() throws Exception {
         ActivityController<MailListTwoActivity> book = Robolectric.buildActivity(MailListTwoActivity.class).setup(); // the work grid's 通讯录
-        JobSupport.touch(book.get().findViewById(R.id.rl_mailList));
-        JobSupport.idleUntil(() -> book.get().findViewById(R.id.rv_mailList) != null && row(book.get().findViewById(R.id.rv_mailList), "Management") != null);
-        JobSupport.touch(row(book.get().findViewById(R.id.rv_mailList), "Management"));
-        ActivityController<MailListActivity> unit = Robolectric.buildActivity(MailListActivity.class, shadowOf(book.get()).getNextStartedActivity()).setup();
+        ActivityController<MailListActivity> unit = management(book);
         RecyclerView rows = unit.get().findViewById(R.id.rv_secondLevel_mailList);
         JobSupport.idleUntil(() -> row(rows, "Sales") != null);
         JobSupport.touch(row(rows, "Sales"));
