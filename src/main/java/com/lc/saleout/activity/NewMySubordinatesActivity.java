@@ -93,7 +93,7 @@ public class NewMySubordinatesActivity extends BaseActivity {
 
                             // The same list instance backs the adapter at every level and is
                             // refilled in place. Click positions index straight into it.
-                            adapter.setNewData(mySubordinateEntities);
+                            adapter.setList(mySubordinateEntities);
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
                         }
@@ -111,7 +111,7 @@ public class NewMySubordinatesActivity extends BaseActivity {
         currentEntity = currentEntity.getParent();
         mySubordinateEntities.clear();
         mySubordinateEntities.addAll(currentEntity.getChildren());
-        adapter.setNewData(mySubordinateEntities);
+        adapter.setList(mySubordinateEntities);
     }
 
 
@@ -232,7 +232,7 @@ public class NewMySubordinatesActivity extends BaseActivity {
                     currentEntity = subordinateEntity;
                     mySubordinateEntities.clear();
                     mySubordinateEntities.addAll(currentEntity.getChildren());
-                    NewMySubordinatesActivity.this.adapter.setNewData(mySubordinateEntities);
+                    NewMySubordinatesActivity.this.adapter.setList(mySubordinateEntities);
                 }
             }
         });
@@ -307,12 +307,12 @@ public class NewMySubordinatesActivity extends BaseActivity {
                         searchEntity = null;
                         mySubordinateEntities.clear();
                         mySubordinateEntities.addAll(currentEntity.getChildren());
-                        adapter.setNewData(mySubordinateEntities);
+                        adapter.setList(mySubordinateEntities);
                     } else {
                         if (adapter.getData().isEmpty()) {
                             mySubordinateEntities.clear();
                             mySubordinateEntities.addAll(currentEntity.getChildren());
-                            adapter.setNewData(mySubordinateEntities);
+                            adapter.setList(mySubordinateEntities);
                         }
                     }
 
@@ -352,7 +352,7 @@ public class NewMySubordinatesActivity extends BaseActivity {
             if (TextUtils.equals(entity.getType(), "per")) {
                 if (entity.getName().contains(str)) {
                     mySubordinateEntities.add(entity);
-                    adapter.setNewData(mySubordinateEntities);
+                    adapter.setList(mySubordinateEntities);
                     // searchEntity records the level shown before the search, and only once
                     // something matches. A search with no hits leaves it null and the list empty,
                     // so the "暂无此人" header is all that shows.

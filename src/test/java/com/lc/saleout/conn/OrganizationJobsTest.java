@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 import com.lc.saleout.activity.MailListActivity;
 import com.lc.saleout.activity.ManageOrganizationActivity;
+import com.lc.saleout.activity.NewMySubordinatesActivity;
 import com.lc.saleout.activity.PersonalInfoActivity;
 import com.lc.saleout.activity.SetDepartmentLeaderActivity;
 import com.lc.saleout.activity.kotlin.MailListTwoActivity;
@@ -142,6 +143,23 @@ public class OrganizationJobsTest {
         JobSupport.awaitRequests();
         JsonObject zhao = StandInServer.records("user").stream().filter(user -> user.get("name").getAsString().equals("Zhao Sales")).findFirst().get();
         assertTrue(zhao.get("leader").getAsBoolean());
+    }
+
+    /** Issue 64: 我的下属 redraws each level a touch opens; a touch on a drawn person opens that person. */
+    @Test
+    public void mySubordinatesShowsADepartmentsPeopleAndATouchOpensThePerson() throws Exception {
+        ActivityController<NewMySubordinatesActivity> tree = Robolectric.buildActivity(NewMySubordinatesActivity.class).setup();
+        RecyclerView rows = tree.get().findViewById(R.id.rv_subordinate);
+        JobSupport.idleUntil(() -> row(rows, "Management") != null);
+        JobSupport.touch(row(rows, "Management"));
+        JobSupport.idleUntil(() -> row(rows, "Sales") != null);
+        JobSupport.touch(row(rows, "Sales"));
+        JobSupport.idleUntil(() -> row(rows, "Zhao Sales") != null);
+        JobSupport.touch(row(rows, "Zhao Sales"));
+        android.content.Intent opened = shadowOf(tree.get()).getNextStartedActivity();
+        assertEquals(PersonalInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("3", opened.getStringExtra("userID")); // Zhao Sales's id
+        tree.pause().stop().destroy();
     }
 
     /** Touches the address book's 通讯录 row and then its Management department, whose screen it answers. */
