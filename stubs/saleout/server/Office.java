@@ -927,12 +927,12 @@ final class Office {
         return reply;
     }
 
-    /** The days of the month sent (yyyy-MM) that hold one of the company's to-dos, as the calendar marks them. */
+    /** The days of the month sent (yyyy-MM) that hold a to-do the caller made or takes part in, as their calendar marks them. */
     public static JsonElement monthTodos(Data data, JsonObject sent, JsonObject caller) {
         String month = text(sent, "month").isEmpty() || text(sent, "month").equals("null") ? LocalDate.now().toString().substring(0, 7) : text(sent, "month");
         Set<String> days = new TreeSet<>();
         for (JsonObject todo : data.area("todo")) {
-            if (ownCompany(todo, caller) && text(todo, "date").startsWith(month)) {
+            if (ownCompany(todo, caller) && theirs(todo, caller) && text(todo, "date").startsWith(month)) {
                 days.add(text(todo, "date"));
             }
         }
@@ -972,14 +972,14 @@ final class Office {
                 || Arrays.asList(text(todo, "users_id").split(",")).contains(text(colleague, "id")));
     }
 
-    /** GetTodoListPost: the company's to-dos of the day sent (date); with a colleague's user_unique_id (CheckOtherTodoActivity)
-     *  only those the colleague made or takes part in, as their calendar marks them. */
+    /** GetTodoListPost: the to-dos of the day sent (date) that the caller made or takes part in; with a colleague's
+     *  user_unique_id (CheckOtherTodoActivity) those the colleague made or takes part in, as their calendar marks them. */
     public static JsonElement todos(Data data, JsonObject sent, JsonObject caller) {
-        JsonObject colleague = text(sent, "user_unique_id").isEmpty() ? null : staff(data, text(sent, "user_unique_id"));
+        JsonObject colleague = text(sent, "user_unique_id").isEmpty() ? caller : staff(data, text(sent, "user_unique_id"));
         JsonArray list = new JsonArray();
         for (JsonObject todo : data.area("todo")) {
             if (ownCompany(todo, caller) && (text(sent, "date").isEmpty() || text(todo, "date").equals(text(sent, "date")))
-                    && (text(sent, "user_unique_id").isEmpty() || theirs(todo, colleague))) {
+                    && theirs(todo, colleague)) {
                 list.add(todo);
             }
         }

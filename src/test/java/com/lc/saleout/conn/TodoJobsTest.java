@@ -176,6 +176,32 @@ public class TodoJobsTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void theBosssOwnCalendarHoldsHisTodosAndThoseNamingHimButNotLisOwn() throws Exception {
+        java.time.LocalDate now = java.time.LocalDate.now();
+        String today = now.toString();
+        String other = now.withDayOfMonth(now.getDayOfMonth() == 1 ? 3 : 1).toString(); // a day of this month no other test fills
+        JobSupport.login("13800000002", "staff123");
+        for (String[] todo : new String[][]{{today, "Lunch with the boss", "1"}, {today, "Site visit for Li", ""}, {other, "Site visit for Li", ""}}) {
+            Reply<TodoStoreNewPost.RespBean> stored = new Reply<>();
+            new TodoStoreNewPost(stored, "", todo[0] + " 03:00", todo[0] + " 04:00", todo[1], "1", "0", "", "", "", todo[2]).execute(false);
+            JobSupport.await(stored, 1);
+        }
+        JobSupport.login("13800000001", "boss123");
+
+        ActivityController<ToBeDoneActivity> controller = Robolectric.buildActivity(ToBeDoneActivity.class).setup();
+        scrolledIntoWindow(controller.get(), R.id.ll_schedule, "Lunch with the boss"); // Li names him in it
+        ArrayList<View> hers = new ArrayList<>();
+        controller.get().findViewById(R.id.rv_event).findViewsWithText(hers, "Site visit for Li", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(hers.isEmpty());
+        java.lang.reflect.Method shown = com.haibin.calendarview.CalendarView.class.getDeclaredMethod("visibleDays"); // the month's days as drawn
+        shown.setAccessible(true);
+        for (com.haibin.calendarview.Calendar day : (List<com.haibin.calendarview.Calendar>) shown.invoke(controller.get().findViewById(R.id.calendarView))) {
+            assertFalse("Li's own day " + other + " is marked", DateUtils.formatDate(day.getTimeInMillis()).equals(other) && day.hasScheme());
+        }
+        controller.pause().stop().destroy();
+    }
+
     /** A lone timed to-do's block, on the user's calendar and on a colleague's, fits the column right of the hour labels, its words whole. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the block's words as wide as on a phone
