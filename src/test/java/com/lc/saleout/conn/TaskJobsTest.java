@@ -29,6 +29,7 @@ import com.lc.saleout.activity.TaskCenterActivity;
 import com.lc.saleout.activity.TaskCompleteActivity;
 import com.lc.saleout.activity.TaskLeaderActivity;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
+import com.lc.saleout.activity.TaskStaffActivity;
 import com.lc.saleout.activity.kotlin.DayJobReportActivity;
 import com.lc.saleout.activity.kotlin.JobContentChildActivity;
 import com.lc.saleout.activity.kotlin.JobOperationActivity;
@@ -383,6 +384,43 @@ public class TaskJobsTest {
         JobSupport.idleUntil(() -> rows.getChildCount() == 1
                 && "Call the two distributors".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_task_name)).getText()));
         assertEquals("已完成", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        tasks.pause().stop().destroy();
+    }
+
+    @Test
+    public void theStaffTaskListShowsEachTaskOnceOnComingBackFromOneAndOnlyTheStatePicked() throws Exception {
+        Reply<PostCreatTask.CreatTaskBean> created = new Reply<>();
+        PostCreatTask task = new PostCreatTask(created);
+        task.content = "Tidy the showroom";
+        task.level = "4";
+        task.users_id = "1";
+        task.end_date = "2099-12-28";
+        task.execute(false);
+        JobSupport.await(created, 1);
+
+        ActivityController<TaskStaffActivity> tasks = Robolectric.buildActivity(TaskStaffActivity.class).setup(); // 员工任务 on the home page
+        RecyclerView rows = tasks.get().findViewById(R.id.recyclerView);
+        List<PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX> listed = ((BaseQuickAdapter<PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX, ?>) rows.getAdapter()).getData();
+        JobSupport.awaitRequests(); // the list, the status tabs
+        JobSupport.touch(rows.getChildAt(0));
+        assertEquals(TaskLeaderDetailsActivity.class.getName(), Shadows.shadowOf(tasks.get()).getNextStartedActivity().getComponent().getClassName());
+        tasks.pause().stop().restart().start().resume(); // back from the task
+        JobSupport.awaitRequests();
+        List<String> ids = new ArrayList<>();
+        listed.forEach(row -> ids.add(row.getId()));
+        assertEquals(ids.toString(), ids.size(), new java.util.HashSet<>(ids).size());
+        assertTrue(listed.stream().anyMatch(row -> "Tidy the showroom".equals(row.getContent())));
+
+        JobSupport.touch(tasks.get().findViewById(R.id.ll_state));
+        RecyclerView tabs = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("已完成".contentEquals(((TextView) tabs.getChildAt(i).findViewById(R.id.tv_state_str)).getText())) {
+                JobSupport.touch(tabs.getChildAt(i));
+                break;
+            }
+        }
+        JobSupport.awaitRequests();
+        listed.forEach(row -> assertEquals(row.getContent(), "已完成", row.getStatus()));
         tasks.pause().stop().destroy();
     }
 
