@@ -121,6 +121,21 @@ public class AccountJobsTest {
         assertNotNull("moves on from the login screen", shadowOf(activity).getNextStartedActivity());
     }
 
+    /** Issue 65: 获取验证码, touched on the login screen, counts down disabled, and the countdown reads on the screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCodeButtonsCountdownReads() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        JobSupport.touch(login.get().findViewById(R.id.tv_codeLogin)); // 验证码登录
+        type(login.get(), R.id.et_phone, "13800000002");
+        TextView code = login.get().findViewById(R.id.tv_getCode);
+        JobSupport.touch(code);
+        awaitRequests();
+        assertTrue(code.getText() + " counts down, disabled", code.getText().toString().endsWith("s后重新获取") && !code.isEnabled());
+        assertTrue(code.getText() + " reads at " + JobSupport.contrast(code) + ":1", JobSupport.contrast(code) >= 3);
+        login.pause().stop().destroy();
+    }
+
     @Test
     public void forgotPasswordSetsANewOne() throws Exception {
         Activity activity = Robolectric.buildActivity(ForgetPwdActivity.class,
