@@ -301,7 +301,7 @@ public class AccountJobsTest {
     }
 
     /** Issue 60: the avatar's photo chooser, 切换账号's question and 切换企业's question read on their own white panel, not on
-     *  the dimmed screen, each question above its buttons; 取消 closes each. */
+     *  the dimmed screen, each question above its buttons; 取消 closes each. Issue 65: 切换企业's 切换 reads. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void accountPopupsReadOnTheirPanels() throws Exception {
@@ -347,6 +347,7 @@ public class AccountJobsTest {
             assertEquals(Color.WHITE, JobSupport.behind(title));
             assertEquals(Color.WHITE, JobSupport.behind(question));
             assertTrue("提示 and the question above 取消", title.getBottom() <= question.getTop() && question.getBottom() <= popupWord("取消").getTop());
+            assertTrue("切换 reads at " + JobSupport.contrast(popupWord("切换")) + ":1", JobSupport.contrast(popupWord("切换")) >= 3); // issue 65
             JobSupport.touch(popupWord("取消"));
             assertTrue("取消 closes", await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
         } finally {
