@@ -121,6 +121,21 @@ public class AccountJobsTest {
         assertNotNull("moves on from the login screen", shadowOf(activity).getNextStartedActivity());
     }
 
+    /** Issue 65: 获取验证码, touched on the login screen, counts down disabled, and the countdown reads on the screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCodeButtonsCountdownReads() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        JobSupport.touch(login.get().findViewById(R.id.tv_codeLogin)); // 验证码登录
+        type(login.get(), R.id.et_phone, "13800000002");
+        TextView code = login.get().findViewById(R.id.tv_getCode);
+        JobSupport.touch(code);
+        awaitRequests();
+        assertTrue(code.getText() + " counts down, disabled", code.getText().toString().endsWith("s后重新获取") && !code.isEnabled());
+        assertTrue(code.getText() + " reads at " + JobSupport.contrast(code) + ":1", JobSupport.contrast(code) >= 3);
+        login.pause().stop().destroy();
+    }
+
     @Test
     public void forgotPasswordSetsANewOne() throws Exception {
         Activity activity = Robolectric.buildActivity(ForgetPwdActivity.class,
@@ -286,7 +301,7 @@ public class AccountJobsTest {
     }
 
     /** Issue 60: the avatar's photo chooser, 切换账号's question and 切换企业's question read on their own white panel, not on
-     *  the dimmed screen, each question above its buttons; 取消 closes each. */
+     *  the dimmed screen, each question above its buttons; 取消 closes each. Issue 65: 切换企业's 切换 reads. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void accountPopupsReadOnTheirPanels() throws Exception {
@@ -332,6 +347,7 @@ public class AccountJobsTest {
             assertEquals(Color.WHITE, JobSupport.behind(title));
             assertEquals(Color.WHITE, JobSupport.behind(question));
             assertTrue("提示 and the question above 取消", title.getBottom() <= question.getTop() && question.getBottom() <= popupWord("取消").getTop());
+            assertTrue("切换 reads at " + JobSupport.contrast(popupWord("切换")) + ":1", JobSupport.contrast(popupWord("切换")) >= 3); // issue 65
             JobSupport.touch(popupWord("取消"));
             assertTrue("取消 closes", await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
         } finally {
