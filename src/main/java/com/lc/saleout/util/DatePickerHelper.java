@@ -1,14 +1,30 @@
 package com.lc.saleout.util;
 
 import android.app.Activity;
+import android.view.Gravity;
+
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import java.util.List;
 
-/** The list and date-time pickers of PickerUtil under the names the bank and duty screens use. */
+/** The list picker and PickerUtil's date-time picker under the names the bank and duty screens use. */
 public class DatePickerHelper {
 
-    public static void showPicker(Activity activity, String title, List<String> list, OnItemSelectListener listener) {
-        PickerUtil.setOption(activity, title, list, listener);
+    /** A one-column picker under the caller's title (PickerUtil.setOption's header always reads the feedback screen's 问题类型). */
+    public static void showPicker(Activity activity, String title, List<String> list, final OnItemSelectListener listener) {
+        OptionPicker picker = new OptionPicker(activity, list);
+        picker.setGravity(Gravity.BOTTOM);
+        picker.setCancelText("取消");
+        picker.setSubmitText("确定");
+        picker.setTitleText(title);
+        picker.setCycleDisable(true);
+        picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
+            @Override
+            public void onOptionPicked(int index, String item) {
+                listener.setOption(item, index);
+            }
+        });
+        picker.show();
     }
 
     public static void show(Activity activity, String title, List<String> list, OnItemSelectListener listener) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -18,6 +19,7 @@ import com.lc.saleout.R;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lc.saleout.activity.AddBankActivity;
 import com.lc.saleout.activity.AddressListActivity;
 import com.lc.saleout.activity.BillManagementActivity;
 import com.lc.saleout.activity.BillTitleActivity;
@@ -462,6 +464,22 @@ public class ShopJobTest {
         JobSupport.idleUntil(() -> rows.findViewById(R.id.tv_lastNum) != null);
         assertEquals("Demo Holding Co. | 尾号4444", ((TextView) rows.findViewById(R.id.tv_lastNum)).getText().toString());
         assertEquals("企业", ((TextView) rows.findViewById(R.id.tv_label)).getText().toString());
+    }
+
+    /** Issue 64: 添加银行账户's bank picker is headed by the title the form gives it, not the feedback screen's 问题类型. */
+    @Test
+    public void theBankFormsPickerIsNotHeadedAsTheFeedbackScreensPicker() throws Exception {
+        JobSupport.login("13800000004", "staff123");
+        ActivityController<AddBankActivity> form = Robolectric.buildActivity(AddBankActivity.class).setup();
+        JobSupport.awaitRequests(); // the banks and account types
+        JobSupport.touch(form.get().findViewById(R.id.ll_selectBank));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        java.util.ArrayList<View> words = new java.util.ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(words, "问题类型", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(words.isEmpty());
+        picker.dismiss();
+        form.pause().stop().destroy();
     }
 
     @Test
