@@ -149,6 +149,31 @@ public class AccountJobsTest {
         assertFalse(login("13800000001", "boss45678").isEmpty());
     }
 
+    /** Issue 64: 修改密码 lists its fields as a user fills them (原密码, 新密码, 新密码 again), and each 忘记 entry it shows opens something. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void changePasswordReadsOldNewAgainAndEveryForgotEntryOpensSomething() throws Exception {
+        assertFalse(login("13800000001", "boss123").isEmpty());
+        ActivityController<ResetPwdActivity> reset = Robolectric.buildActivity(ResetPwdActivity.class).setup();
+        int[] top = new int[3];
+        int[] ids = {R.id.et_oldPwd, R.id.et_newPwd, R.id.et_confirmPwd};
+        for (int i = 0; i < 3; i++) {
+            int[] at = new int[2];
+            reset.get().findViewById(ids[i]).getLocationInWindow(at);
+            top[i] = at[1];
+        }
+        assertTrue("old, new, again from the top", top[0] < top[1] && top[1] < top[2]);
+        ArrayList<View> forgot = new ArrayList<>();
+        reset.get().getWindow().getDecorView().findViewsWithText(forgot, "忘记", View.FIND_VIEWS_WITH_TEXT);
+        for (View entry : forgot) {
+            JobSupport.touch(entry);
+            Dialog opened = ShadowDialog.getLatestDialog();
+            assertTrue(((TextView) entry).getText() + " opens nothing", opened != null && opened.isShowing());
+            opened.dismiss();
+        }
+        reset.pause().stop().destroy();
+    }
+
     @Test
     public void switchCompany() throws Exception {
         assertFalse(login("13800000002", "staff123").isEmpty());
