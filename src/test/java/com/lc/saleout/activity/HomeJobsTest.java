@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
@@ -56,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
@@ -92,6 +94,26 @@ public class HomeJobsTest {
         PopupWindow shown = shadowOf(app).getLatestPopupWindow();
         assertNotSame(before, shown);
         assertTrue(shown.isShowing() && hasText(shown.getContentView(), "权限申请"));
+    }
+
+    /** Issue 65 (HOME-07): the voice popup's mic button and its tip lie on the window, and a touch on the button stops
+     *  listening. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTouchOnTheVoicePopupsMicButtonStopsListening() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
+        JobSupport.awaitRequests(); // the voice commands come
+        JobSupport.touch(home.get().findViewById(R.id.iv_sound));
+        PopupWindow voice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView tip = voice.getContentView().findViewById(R.id.tv_bottom_tips);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // it listens half a second after it shows
+        assertEquals("点击按钮，停止收音", tip.getText().toString());
+        JobSupport.assertOnWindow(tip);
+        JobSupport.touch(voice.getContentView().findViewById(R.id.iv_voice));
+        assertEquals("点击重说", tip.getText().toString());
+        voice.dismiss();
+        home.pause().stop().destroy();
     }
 
     @Test
