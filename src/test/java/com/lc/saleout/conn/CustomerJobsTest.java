@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -508,8 +509,19 @@ public class CustomerJobsTest {
         return popup;
     }
 
+    /** The popup's choices leave the rest of its window to its close strip, which shows the dimmed screen through; a touch
+     *  there closes the popup (issue 65). */
+    private static void closeBelowTheChoices(View popup) throws InterruptedException {
+        View rest = popup.findViewById(R.id.layout_view);
+        assertTrue("the screen shows below the choices", rest.getHeight() * 4 > popup.getRootView().getHeight()
+                && Color.alpha(((ColorDrawable) rest.getBackground()).getColor()) < 0xFF);
+        JobSupport.touch(rest);
+        JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
     /** Issue 60: the customers' 排序 and 筛选 popups and a clue's 转移 popup read on their own white panel, not on the
-     *  dimmed screen or the list behind; 取消 closes the transfer. */
+     *  dimmed screen or the list behind; 取消 closes the transfer. Issue 65: below the choices of 排序 and 筛选 the dimmed
+     *  screen shows, and a touch there closes them. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void customerPopupsReadOnTheirPanels() throws Exception {
@@ -520,15 +532,14 @@ public class CustomerJobsTest {
             JobSupport.touch(list.get().findViewById(R.id.ll_sort));
             View sort = popupShowing("创建时间");
             assertEquals(Color.WHITE, JobSupport.behind((TextView) find(sort, "创建时间")));
-            JobSupport.touch(sort.findViewById(R.id.layout_view));
-            JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+            closeBelowTheChoices(sort);
 
             JobSupport.touch(list.get().findViewById(R.id.rl_screen));
             View screen = popupShowing("客户级别");
             for (String word : new String[] {"客户级别", "重置", "添加筛选条件"}) {
                 assertEquals(word, Color.WHITE, JobSupport.behind((TextView) find(screen, word)));
             }
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+            closeBelowTheChoices(screen);
 
             Result<PostAddClue.AddClueBean> clue = new Result<>();
             PostAddClue addClue = new PostAddClue(clue);
