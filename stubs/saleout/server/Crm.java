@@ -736,7 +736,7 @@ final class Crm {
     }
 
     /** The enterprise report's customer figures for the company sent (the caller's, or another of which they are the
-     *  boss), the department's staff (when one is sent) and the month sent as datetime (yyyy-MM; none: all time):
+     *  boss), the staff of the departments ticked (when sent) and the month sent as datetime (yyyy-MM; none: all time):
      *  the customers up to its end and those added in it, customers whose first order falls in it (new) or who order
      *  again in it (old) and their amounts, customers with and without orders in it, the repurchase rate, the ratio
      *  of customers ordering and the average order; the clues, follow-ups, orders, payments and profit (payments less
@@ -746,7 +746,7 @@ final class Crm {
         String companyId = company != null && text(company, "boss_id").equals(text(caller, "id")) ? text(company, "id") : text(caller, "company_id");
         List<String> staff = new ArrayList<>();
         for (JsonObject user : data.area("user")) {
-            if (text(user, "company_id").equals(companyId) && (text(sent, "department").isEmpty() || text(user, "department_id").equals(text(sent, "department")))) {
+            if (text(user, "company_id").equals(companyId) && Office.inDepartments(data, text(user, "department_id"), text(sent, "department"))) {
                 staff.add(text(user, "id"));
             }
         }

@@ -761,6 +761,38 @@ final class Office {
         return tree;
     }
 
+    /** The 部门 filter's tree (PostMapDepartment): the caller's company's departments under pid (the top level: "0"), each
+     *  with its own departments as children, each one open to ticking. */
+    public static JsonElement mapDepartments(Data data, JsonObject sent, JsonObject caller) {
+        return departmentsUnder(data, caller, "0");
+    }
+
+    private static JsonArray departmentsUnder(Data data, JsonObject caller, String pid) {
+        JsonArray nodes = new JsonArray();
+        for (JsonObject department : data.area("department")) {
+            if (ownCompany(department, caller) && level(text(department, "pid")).equals(pid)) {
+                JsonObject node = new JsonObject();
+                node.addProperty("id", text(department, "id"));
+                node.addProperty("name", text(department, "name"));
+                node.addProperty("selectable", true);
+                node.add("children", departmentsUnder(data, caller, text(department, "id")));
+                nodes.add(node);
+            }
+        }
+        return nodes;
+    }
+
+    /** Whether a staff member of the department lies in those ticked in the 部门 filter (comma-separated ids; none: all),
+     *  a ticked department holding its own departments. */
+    static boolean inDepartments(Data data, String department, String ticked) {
+        for (String id = department; !ticked.isEmpty() && !level(id).equals("0"); id = text(data.find("department", "id", id), "pid")) {
+            if (Arrays.asList(ticked.split(",")).contains(id)) {
+                return true;
+            }
+        }
+        return ticked.isEmpty();
+    }
+
     /** A department (pid) or staff member (department_id) at the company's top level holds "0" or nothing. */
     private static String level(String id) {
         return id.isEmpty() ? "0" : id;
@@ -1068,11 +1100,11 @@ final class Office {
         return reply;
     }
 
-    /** The company's staff (by department and part of the name) with their last reported place (empty when none). */
+    /** The company's staff (by the departments ticked and part of the name) with their last reported place (empty when none). */
     public static JsonElement staffPositions(Data data, JsonObject sent, JsonObject caller) {
         JsonArray staff = new JsonArray();
         for (JsonObject user : data.area("user")) {
-            if (ownCompany(user, caller) && (text(sent, "department_id").isEmpty() || text(sent, "department_id").equals(text(user, "department_id")))
+            if (ownCompany(user, caller) && inDepartments(data, text(user, "department_id"), text(sent, "department_id"))
                     && text(user, "name").contains(text(sent, "keyword"))) {
                 JsonObject member = new JsonObject();
                 member.addProperty("id", Integer.parseInt(text(user, "id")));

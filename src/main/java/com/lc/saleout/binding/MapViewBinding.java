@@ -29,6 +29,7 @@ public final class MapViewBinding implements ViewBinding {
 
     @NonNull
     public final MyTextView tvUpperLevel;
+    // MapViewScreenPopwindows' names for the same list, 取消 and 确定.
     public final RecyclerView rvDepartment;
     public final android.widget.TextView tvCancel;
     public final android.widget.TextView tvConfirm;
@@ -39,9 +40,9 @@ public final class MapViewBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.tvDetermine = tvDetermine;
         this.tvUpperLevel = tvUpperLevel;
-        this.rvDepartment = rootView.findViewById(R.id.rv_department);
-        this.tvCancel = rootView.findViewById(R.id.tv_cancel);
-        this.tvConfirm = rootView.findViewById(R.id.tv_confirm);
+        this.rvDepartment = recyclerView;
+        this.tvCancel = tvUpperLevel;
+        this.tvConfirm = tvDetermine;
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.lc.saleout.fragment.enterpriseReport.WagesFragment;
 import com.lc.saleout.fragment.message.NewsApproveFragment;
 import com.lc.saleout.http.api.AppapplyListApi;
 import com.lc.saleout.http.api.BossJurisdictionApi;
+import com.lc.saleout.http.api.EmployeeSearchApi;
 import com.lc.saleout.http.api.GooutSubmitApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.eventbus.EventBusUtils;
@@ -107,6 +108,31 @@ public class OfficeJobsTest {
         RecyclerView found = screen.findViewById(R.id.rv_search);
         JobSupport.idleUntil(() -> found.getChildCount() == 1);
         assertEquals("Sun New", ((TextView) found.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Issue 64: the map's 部门 filter opens Management onto its departments, ticks Sales and Finance, and 确定 lists their staff. */
+    @Test
+    public void staffMapDepartmentFilterListsTheTickedDepartmentsStaff() throws Exception {
+        org.robolectric.android.controller.ActivityController<StaffPositionActivity> controller =
+                Robolectric.buildActivity(StaffPositionActivity.class).setup();
+        StaffPositionActivity screen = controller.get();
+        JobSupport.awaitRequests(); // the departments and the staff
+        JobSupport.touch(screen.findViewById(R.id.ll_department));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView departments = popup.findViewById(R.id.recyclerView);
+        JobSupport.touch(departments.getChildAt(0).findViewById(R.id.tv_name)); // Management, opened onto its departments
+        assertEquals("Sales", ((TextView) departments.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        JobSupport.touch(departments.getChildAt(0).findViewById(R.id.rl_select));
+        JobSupport.touch(departments.getChildAt(1).findViewById(R.id.rl_select)); // Finance
+        JobSupport.touch(popup.findViewById(R.id.tv_determine));
+        JobSupport.awaitRequests();
+        List<String> names = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter()).getData()) {
+            names.add(((EmployeeSearchApi.Bean) row).getName());
+        }
+        assertEquals("Sales,Finance", ((TextView) screen.findViewById(R.id.tv_department)).getText().toString());
+        assertEquals("[null, Li Sales, Zhao Sales, Chen Finance, Sun New]", names.toString()); // the list's header row first, the boss of Management left out
+        controller.pause().stop().destroy();
     }
 
     @Test
