@@ -758,7 +758,8 @@ public class ShopJobTest {
 
     /**
      * Issue 60: the review's photo chooser (拍照, 相册图片, 取消) and 打赏's dialog (福利 → a colleague → 确定: 合计 and 发放),
-     * each opened by a finger, read their words on their own panel, not on the dimmed screen nor the screen under it.
+     * each opened by a finger, read their words on their own panel, not on the dimmed screen nor the screen under it;
+     * issue 65: the chosen colleague's name shows whole, on one line.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -787,6 +788,10 @@ public class ShopJobTest {
         JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View reward = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         JobSupport.assertReadOnAPanel(reward.findViewById(R.id.tv_price_title), reward.findViewById(R.id.bt_buy)); // 合计, 发放
+        TextView name = reward.<RecyclerView>findViewById(R.id.recyclerview).getChildAt(0).findViewById(R.id.tv_name); // issue 65
+        assertEquals("Li Sales", name.getText().toString());
+        assertTrue(name.getLayout().getLineCount() + " lines in " + name.getWidth() + " px", name.getLayout().getLineCount() == 1
+                && name.getLayout().getLineWidth(0) <= name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight());
         JobSupport.touch(reward.findViewById(R.id.iv_shutdown));
         JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         tree.pause().stop().destroy();
