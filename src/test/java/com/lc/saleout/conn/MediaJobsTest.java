@@ -1,6 +1,7 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -365,7 +367,10 @@ public class MediaJobsTest {
         controller.pause().stop().destroy();
     }
 
+    /** The boss publishes a media task and finds it under 我的发布; issue 65: 任务发布's tabs show no count until a touch on
+     *  全选 sets them, then each count whole within its tab. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
     public void theBossPublishesAMediaTaskFromTheMediaHomeAndSeesItUnderMyReleases() throws Exception {
         JobSupport.loginOnScreen("13800000001", "boss123");
         Activity centre = Robolectric.buildActivity(CompanMatronActivity.class).setup().get();
@@ -397,7 +402,22 @@ public class MediaJobsTest {
         tree.findViewById(R.id.tv_reward).performClick(); // 确定
         Shadows.shadowOf(form).receiveResult(pick, Shadows.shadowOf(tree).getResultCode(), Shadows.shadowOf(tree).getResultIntent());
         JobSupport.awaitRequests(); // the accounts and the picked file
-        form.findViewById(R.id.iv_add).performClick(); // 浏览 2 for every item
+        com.google.android.material.tabs.TabLayout tabs = form.findViewById(R.id.tablayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) { // issue 65: no count under a tab before one is set
+            assertFalse(tabs.getTabAt(i).view.findViewById(R.id.tv_num).isShown());
+        }
+        JobSupport.touch(form.findViewById(R.id.iv_add)); // 浏览 2 for every item
+        for (int i = 0; i < tabs.getTabCount(); i++) { // each count shows whole within its tab
+            View tab = tabs.getTabAt(i).view;
+            TextView count = tab.findViewById(R.id.tv_num);
+            int[] in = new int[2];
+            int[] at = new int[2];
+            tab.getLocationInWindow(in);
+            count.getLocationInWindow(at);
+            assertTrue(count.getText() + " at " + at[1] + "-" + (at[1] + count.getHeight()) + " in a tab at " + in[1] + "-" + (in[1] + tab.getHeight()),
+                    count.isShown() && count.getLayout().getHeight() <= count.getHeight() - count.getTotalPaddingTop() - count.getTotalPaddingBottom()
+                    && at[1] >= in[1] && at[1] + count.getHeight() <= in[1] + tab.getHeight());
+        }
         form.findViewById(R.id.btn_release).performClick();
         JobSupport.idleUntil(form::isFinishing);
 
