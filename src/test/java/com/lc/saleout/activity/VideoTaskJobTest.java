@@ -180,6 +180,28 @@ public class VideoTaskJobTest {
         }
     }
 
+    /** Issue 65: a task not yet taken, opened by a touch on its row of 接任务赚钱, shows its content line, 发布时间 and
+     *  保留时长 (on the blue band and the page below it) in words that read. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
+    public void theUntakenTasksHeaderLinesReadOnTheBand() throws Exception {
+        login("13800000002", "staff123");
+        ActivityController<VideoTaskActivity> tasks = Robolectric.buildActivity(VideoTaskActivity.class).setup();
+        RecyclerView rows = tasks.get().findViewById(R.id.rv_task);
+        assertTrue(await(() -> rows.findViewHolderForAdapterPosition(0) != null));
+        com.lc.saleout.JobSupport.touch(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title));
+        ActivityController<VideoTaskDetailsActivity> details = Robolectric.buildActivity(VideoTaskDetailsActivity.class,
+                shadowOf(tasks.get()).getNextStartedActivity()).setup();
+        TextView content = details.get().findViewById(R.id.tv_content);
+        assertTrue(await(() -> content.getText().length() > 0));
+        for (TextView word : Arrays.asList(content, details.get().findViewById(R.id.tv_creat_time), details.get().findViewById(R.id.tv_reserve_time))) {
+            double contrast = com.lc.saleout.JobSupport.contrast(word);
+            assertTrue(word.getText() + " reads " + contrast + ":1", contrast >= 3);
+        }
+        details.pause().stop().destroy();
+        tasks.pause().stop().destroy();
+    }
+
     @Test
     public void theTaskSearchFindsTasksByPartOfTheirTitle() throws Exception {
         login("13800000002", "staff123");
