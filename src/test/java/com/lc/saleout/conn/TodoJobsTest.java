@@ -161,6 +161,29 @@ public class TodoJobsTest {
         controller.pause().stop().destroy();
     }
 
+    /** A half-hour to-do's block holds its title's line whole: the line fits the text's room, and the text lies within the block. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the line as tall as on a phone
+    public void aHalfHourTodosBlockShowsItsWholeTitle() throws Exception {
+        String today = DateUtils.formatDate(System.currentTimeMillis());
+        Reply<TodoStoreNewPost.RespBean> stored = new Reply<>();
+        new TodoStoreNewPost(stored, "", today + " 07:00", today + " 07:30", "电话回访", "1", "0", "", "", "", "").execute(false);
+        JobSupport.await(stored, 1);
+
+        ActivityController<ToBeDoneActivity> controller = Robolectric.buildActivity(ToBeDoneActivity.class).setup();
+        View block = scrolledIntoWindow(controller.get(), R.id.ll_schedule, "电话回访");
+        TextView text = block.findViewById(R.id.text);
+        int[] blockAt = new int[2];
+        int[] textAt = new int[2];
+        block.getLocationInWindow(blockAt);
+        text.getLocationInWindow(textAt);
+        int room = text.getHeight() - text.getCompoundPaddingTop() - text.getCompoundPaddingBottom();
+        String where = "line " + text.getLayout().getHeight() + " px, room " + room + " px, text " + textAt[1] + ".." + (textAt[1] + text.getHeight())
+                + " in the block " + blockAt[1] + ".." + (blockAt[1] + block.getHeight());
+        assertTrue(where, text.getLayout().getHeight() <= room && textAt[1] >= blockAt[1] && textAt[1] + text.getHeight() <= blockAt[1] + block.getHeight());
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void aColleaguesCalendarShowsTheirTimedTodoOfTheDay() throws Exception {
         JobSupport.login("13800000004", "staff123");
