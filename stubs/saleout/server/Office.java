@@ -785,8 +785,9 @@ final class Office {
     /** Whether a staff member of the department lies in those ticked in the 部门 filter (comma-separated ids; none: all),
      *  a ticked department holding its own departments. */
     static boolean inDepartments(Data data, String department, String ticked) {
+        List<String> ids = Arrays.asList(ticked.split(","));
         for (String id = department; !ticked.isEmpty() && !level(id).equals("0"); id = text(data.find("department", "id", id), "pid")) {
-            if (Arrays.asList(ticked.split(",")).contains(id)) {
+            if (ids.contains(id)) {
                 return true;
             }
         }

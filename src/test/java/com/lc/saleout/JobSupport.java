@@ -216,6 +216,22 @@ public final class JobSupport {
                 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
     }
 
+    /** The word shows whole: laid out on one line that its view holds, tall and wide, and the view lies within the height of
+     *  the view it shows on (its tab, row or block). */
+    public static void assertWhole(android.widget.TextView word, android.view.View within) {
+        android.text.Layout line = word.getLayout();
+        int[] in = new int[2];
+        int[] at = new int[2];
+        within.getLocationInWindow(in);
+        word.getLocationInWindow(at);
+        assertTrue(word.getText() + ": " + line.getLineCount() + " lines, " + line.getHeight() + " px tall in " + word.getHeight()
+                + " px, at " + at[1] + ".." + (at[1] + word.getHeight()) + " in " + in[1] + ".." + (in[1] + within.getHeight()),
+                line.getLineCount() == 1
+                && line.getHeight() <= word.getHeight() - word.getTotalPaddingTop() - word.getTotalPaddingBottom()
+                && line.getLineWidth(0) <= word.getWidth() - word.getTotalPaddingLeft() - word.getTotalPaddingRight()
+                && at[1] >= in[1] && at[1] + word.getHeight() <= in[1] + within.getHeight());
+    }
+
     /** The pixels of the word's box, each with how often it shows, when its window is drawn over the dimmed screen (grey),
      *  as a see-through dialog or popup lies on it. The word is brought onto the window and drawn at rest, as it shows once
      *  the animation it opens with (a popup's) has run its course. */

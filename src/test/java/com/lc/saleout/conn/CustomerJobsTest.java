@@ -864,16 +864,7 @@ public class CustomerJobsTest {
     /** Each tab's label is laid out on one line that its view holds, and the view lies within its tab. */
     private static void assertLabelsWhole(TabLayout tabs) {
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            TextView label = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
-            View tab = tabs.getTabAt(i).view;
-            int[] in = new int[2];
-            int[] at = new int[2];
-            tab.getLocationInWindow(in);
-            label.getLocationInWindow(at);
-            assertTrue(label.getText() + ": " + label.getLayout().getLineCount() + " lines, " + label.getLayout().getHeight() + " px tall in "
-                    + label.getHeight() + " px", label.getLayout().getLineCount() == 1
-                    && label.getLayout().getHeight() <= label.getHeight() - label.getTotalPaddingTop() - label.getTotalPaddingBottom()
-                    && at[1] >= in[1] && at[1] + label.getHeight() <= in[1] + tab.getHeight());
+            JobSupport.assertWhole(tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text), tabs.getTabAt(i).view);
         }
     }
 

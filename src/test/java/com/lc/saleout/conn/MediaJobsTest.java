@@ -408,15 +408,9 @@ public class MediaJobsTest {
         }
         JobSupport.touch(form.findViewById(R.id.iv_add)); // 浏览 2 for every item
         for (int i = 0; i < tabs.getTabCount(); i++) { // each count shows whole within its tab
-            View tab = tabs.getTabAt(i).view;
-            TextView count = tab.findViewById(R.id.tv_num);
-            int[] in = new int[2];
-            int[] at = new int[2];
-            tab.getLocationInWindow(in);
-            count.getLocationInWindow(at);
-            assertTrue(count.getText() + " at " + at[1] + "-" + (at[1] + count.getHeight()) + " in a tab at " + in[1] + "-" + (in[1] + tab.getHeight()),
-                    count.isShown() && count.getLayout().getHeight() <= count.getHeight() - count.getTotalPaddingTop() - count.getTotalPaddingBottom()
-                    && at[1] >= in[1] && at[1] + count.getHeight() <= in[1] + tab.getHeight());
+            TextView count = tabs.getTabAt(i).view.findViewById(R.id.tv_num);
+            assertTrue(count.isShown());
+            JobSupport.assertWhole(count, tabs.getTabAt(i).view);
         }
         form.findViewById(R.id.btn_release).performClick();
         JobSupport.idleUntil(form::isFinishing);

@@ -806,10 +806,9 @@ public class ShopJobTest {
         JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View reward = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         JobSupport.assertReadOnAPanel(reward.findViewById(R.id.tv_price_title), reward.findViewById(R.id.bt_buy)); // 合计, 发放
-        TextView name = reward.<RecyclerView>findViewById(R.id.recyclerview).getChildAt(0).findViewById(R.id.tv_name); // issue 65
-        assertEquals("Li Sales", name.getText().toString());
-        assertTrue(name.getLayout().getLineCount() + " lines in " + name.getWidth() + " px", name.getLayout().getLineCount() == 1
-                && name.getLayout().getLineWidth(0) <= name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight());
+        View chosen = reward.<RecyclerView>findViewById(R.id.recyclerview).getChildAt(0); // issue 65
+        assertEquals("Li Sales", ((TextView) chosen.findViewById(R.id.tv_name)).getText().toString());
+        JobSupport.assertWhole(chosen.findViewById(R.id.tv_name), chosen);
         JobSupport.touch(reward.findViewById(R.id.iv_shutdown));
         JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         tree.pause().stop().destroy();

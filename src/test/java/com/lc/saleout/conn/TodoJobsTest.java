@@ -172,15 +172,7 @@ public class TodoJobsTest {
 
         ActivityController<ToBeDoneActivity> controller = Robolectric.buildActivity(ToBeDoneActivity.class).setup();
         View block = scrolledIntoWindow(controller.get(), R.id.ll_schedule, "电话回访");
-        TextView text = block.findViewById(R.id.text);
-        int[] blockAt = new int[2];
-        int[] textAt = new int[2];
-        block.getLocationInWindow(blockAt);
-        text.getLocationInWindow(textAt);
-        int room = text.getHeight() - text.getCompoundPaddingTop() - text.getCompoundPaddingBottom();
-        String where = "line " + text.getLayout().getHeight() + " px, room " + room + " px, text " + textAt[1] + ".." + (textAt[1] + text.getHeight())
-                + " in the block " + blockAt[1] + ".." + (blockAt[1] + block.getHeight());
-        assertTrue(where, text.getLayout().getHeight() <= room && textAt[1] >= blockAt[1] && textAt[1] + text.getHeight() <= blockAt[1] + block.getHeight());
+        JobSupport.assertWhole(block.findViewById(R.id.text), block);
         controller.pause().stop().destroy();
     }
 
