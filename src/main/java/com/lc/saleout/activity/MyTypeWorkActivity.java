@@ -158,7 +158,7 @@ public class MyTypeWorkActivity extends BaseActivity {
                         // The position is captured when the dialog opens and is read from
                         // dataBeans only when deletion is confirmed.
                         PostMyWorkTypeList.MyWorkTypeListBean.DataBean dataBean = dataBeans.get(position);
-                        setDeleteWork(dataBean.getId() + "'");
+                        setDeleteWork(dataBean.getId());
                         commonPopwindows.dismiss();
                     }
                 });

@@ -1,6 +1,8 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 import com.lc.saleout.activity.MailListActivity;
 import com.lc.saleout.activity.ManageOrganizationActivity;
+import com.lc.saleout.activity.MyTypeWorkActivity;
 import com.lc.saleout.activity.NewMySubordinatesActivity;
 import com.lc.saleout.activity.PersonalInfoActivity;
 import com.lc.saleout.activity.SetDepartmentLeaderActivity;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -106,6 +110,31 @@ public class OrganizationJobsTest {
         new PostMyWorkTypeList(list).execute(false);
         PostMyWorkTypeList.MyWorkTypeListBean.DataBean row = list.get().getData().get(0);
         assertEquals("审核中", row.getStatus());
+    }
+
+    /** Issue 69 (ORG-08): 我的岗位工种's 删除 and its dialog's 删除 delete that row's work type; the list refills without it. */
+    @Test
+    public void workTypeIsDeletedFromMyWorkTypes() throws Exception {
+        for (String position : new String[] {"211", "112"}) {
+            Reply<PostAddWorkType.AddWorkTypeBean> added = new Reply<>();
+            PostAddWorkType add = new PostAddWorkType(added);
+            add.position = position;
+            add.grade = "1";
+            add.execute(false);
+            added.get();
+        }
+        ActivityController<MyTypeWorkActivity> screen = Robolectric.buildActivity(MyTypeWorkActivity.class).setup();
+        try {
+            RecyclerView list = screen.get().findViewById(R.id.recyclerView);
+            JobSupport.idleUntil(() -> row(list, "岗位工种：出纳") != null);
+            JobSupport.touch(row(list, "岗位工种：出纳").findViewById(R.id.rl_delete));
+            JobSupport.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right));
+            JobSupport.awaitRequests();
+            assertNull(row(list, "岗位工种：出纳"));
+            assertNotNull(row(list, "岗位工种：外勤销售"));
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
