@@ -126,6 +126,7 @@ public class MediaRecordActivity extends BaseActivity {
                 binding.ivTime.setImageResource(R.mipmap.icon_task_arrow_top);
                 // The current status filter is sent along with the new date, so both filters apply
                 // together.
+                page = 1;
                 getReleaseList(status, MediaRecordActivity.this.date, page + "");
             }
         })
@@ -293,6 +294,7 @@ public class MediaRecordActivity extends BaseActivity {
                             // The filter is sent as the id string of the chosen tab, not its
                             // display name.
                             status = bean.getId() + "";
+                            page = 1;
                             getReleaseList(status, date, page + "");
                         }
                     });

@@ -227,9 +227,9 @@ public class MediaTaskListActivity extends BaseActivity {
                             binding.ivState.setImageResource(R.mipmap.icon_task_arrow_top);
 
                             binding.tvState.setText(tabBean.getName());
-                            // The chosen tab's id becomes the status filter. The request reuses
-                            // the current page value.
+                            // The chosen tab's id becomes the status filter.
                             status = tabBean.getId() + "";
+                            page = 1;
                             getTaskList(status, date, page + "");
 
                         }
@@ -340,8 +340,7 @@ public class MediaTaskListActivity extends BaseActivity {
 
         binding.tvTime.setTextColor(Color.parseColor("#5183F6"));
         binding.ivTime.setImageResource(R.mipmap.icon_task_arrow_top);
-        // onSuccess clears the list only when the current page is 1; otherwise the filtered
-        // results are appended.
+        page = 1;
         getTaskList(status, this.date, page + "");
     }
 

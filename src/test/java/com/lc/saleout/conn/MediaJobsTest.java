@@ -464,8 +464,70 @@ public class MediaJobsTest {
         browse.type = "1";
         browse.execute(false);
         hit.get();
+        pullUp(tasks.findViewById(R.id.recyclerView)); // issue 69: 已完成 after a pull-up lists the task anew, not after its old row
         chooseStatusTab(tasks, "已完成");
         JobSupport.idleUntil(() -> "已完成".equals(statusOf(shown, "打开产品宣传册")));
+    }
+
+    /** Issue 69 (MED-07): after a pull-up at the last page, 发布记录's 状态 → 已完成 lists the completed tasks only. */
+    @Test
+    public void myReleasesListOnlyTheCompletedOnesAfterAPullUp() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        for (String[] task : new String[][]{{"待转发海报", "u4"}, {"已浏览新闻", "u1"}}) { // the second the boss's own
+            Reply<PostMediaCreatTask.MediaCreatTaskBean> made = new Reply<>();
+            PostMediaCreatTask post = new PostMediaCreatTask(made);
+            post.content = task[0];
+            post.users_id = task[1];
+            post.departmentid = "";
+            post.start_time = java.time.LocalDate.now().toString();
+            post.end_date = "2099-12-31";
+            post.taskJson = "[{\"id\":1,\"task_hits\":1,\"task_shares\":0,\"media_lx\":3}]";
+            post.execute(false);
+            made.get();
+        }
+        Reply<PostNewHits.NewHitsBean> read = new Reply<>();
+        PostNewHits open = new PostNewHits(read); // the boss reads news item 1: his task is done
+        open.id = "1";
+        open.type = "1";
+        open.execute(false);
+        read.get();
+
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        ActivityController<CompanMatronActivity> centre = Robolectric.buildActivity(CompanMatronActivity.class).setup();
+        JobSupport.idleUntil(() -> centre.get().findViewById(R.id.media_record) != null);
+        JobSupport.touch(centre.get().findViewById(R.id.media_record));
+        ActivityController<MediaRecordActivity> releases = Robolectric.buildActivity(MediaRecordActivity.class, Shadows.shadowOf(centre.get()).getNextStartedActivity()).setup();
+        RecyclerView rows = releases.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> listed(rows).contains("未完成 待转发海报"));
+        pullUp(rows);
+        chooseStatusTab(releases.get(), "已完成");
+        JobSupport.awaitRequests();
+        assertTrue(listed(rows).toString(), listed(rows).contains("已完成 已浏览新闻") && listed(rows).stream().allMatch(row -> row.startsWith("已完成 ")));
+        releases.pause().stop().destroy();
+        centre.pause().stop().destroy();
+    }
+
+    /** 发布记录's rows, each its status and its content. */
+    private static List<String> listed(RecyclerView rows) {
+        List<String> listed = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            PostMediaReleaseList.MediaReleaseListBean.DataBean.DataBeanx task = (PostMediaReleaseList.MediaReleaseListBean.DataBean.DataBeanx) row;
+            listed.add(task.getStatus() + " " + task.getContent());
+        }
+        return listed;
+    }
+
+    /** A finger's slow swipes up on the list: to its end, then on up there (a pull-up, to load more). */
+    private static void pullUp(RecyclerView rows) throws Exception {
+        JobSupport.awaitRequests();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        rows.getGlobalVisibleRect(shown);
+        boolean end;
+        do {
+            end = !rows.canScrollVertically(1);
+            JobSupport.swipe(rows, shown.exactCenterX(), shown.bottom - 10, shown.top + 10, true);
+            JobSupport.awaitRequests();
+        } while (!end);
     }
 
     @Test
@@ -493,16 +555,16 @@ public class MediaJobsTest {
         assertEquals("海报相关的文件（1）", ((TextView) search.findViewById(R.id.tv_num)).getText().toString());
     }
 
-    /** Opens the screen's status popup once its tabs have loaded and taps the named tab. */
+    /** Opens the screen's status popup once its tabs have loaded and touches the named tab. */
     private static void chooseStatusTab(Activity screen, String name) throws Exception {
         JobSupport.awaitRequests();
-        screen.findViewById(R.id.ll_state).performClick();
+        JobSupport.touch(screen.findViewById(R.id.ll_state));
         JobSupport.idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && texts(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.tv_state_str).contains(name));
         RecyclerView tabs = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             if (texts(tabs.getChildAt(i), R.id.tv_state_str).contains(name)) {
-                tabs.getChildAt(i).performClick();
+                JobSupport.touch(tabs.getChildAt(i));
                 return;
             }
         }
