@@ -27,6 +27,7 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         detector.onTouchEvent(event);
+        super.onTouchEvent(event);
         return true;
     }
 }

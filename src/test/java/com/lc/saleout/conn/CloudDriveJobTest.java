@@ -13,9 +13,14 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +31,7 @@ import com.lc.saleout.R;
 import com.lc.saleout.activity.CloudDirveActivity;
 import com.lc.saleout.activity.CloudMoveActivity;
 import com.lc.saleout.activity.FileReaderActivity;
+import com.lc.saleout.activity.ImagePreviewActivity;
 import com.lc.saleout.activity.MutiEditFileActivity;
 import com.lc.saleout.activity.NewCloudDirveActivity;
 import com.lc.saleout.activity.SelectUploadFileActivity;
@@ -37,6 +43,7 @@ import com.lc.saleout.util.ServerSetting;
 import com.lc.saleout.JobSupport.Reply;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -307,6 +314,40 @@ public class CloudDriveJobTest {
         assertEquals("application/pdf", viewer[0].getType());
         File opened = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "terms.pdf");
         assertEquals("terms 2026", new String(Files.readAllBytes(opened.toPath())));
+    }
+
+    @Test
+    public void aPictureInTheDriveOffersToSaveOnAHeldTouchAndClosesOnATap() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        Reply<YpStoreFilePost.RespBean> stored = new Reply<>();
+        new YpStoreFilePost(stored, "0", "whiteboard", "jpg", "https://saleout-yunpan.obs.example/yunpan/1/whiteboard.jpg", "10").execute(false);
+        stored.get();
+        ActivityController<NewCloudDirveActivity> drive = Robolectric.buildActivity(NewCloudDirveActivity.class, new Intent().putExtra("selectPostion", 2)).setup();
+        RecyclerView rows = personal(drive.get()).getView().findViewById(R.id.recyclerView);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        JobSupport.idleUntil(() -> at(shown, "whiteboard") >= 0);
+        rows.scrollToPosition(at(shown, "whiteboard"));
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(at(shown, "whiteboard")) != null);
+        JobSupport.touch(rows.findViewHolderForAdapterPosition(at(shown, "whiteboard")).itemView);
+        ActivityController<ImagePreviewActivity> preview = Robolectric.buildActivity(ImagePreviewActivity.class, shadowOf(drive.get()).getNextStartedActivity()).setup();
+        try {
+            View picture = ((ViewGroup) preview.get().findViewById(R.id.vp_image_preview_pager)).getChildAt(0);
+            int[] at = new int[2];
+            picture.getLocationInWindow(at);
+            float x = at[0] + picture.getWidth() / 2f, y = at[1] + picture.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis(); // a held touch at the picture's centre
+            picture.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+            picture.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals("保存图片到相册？", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
+            JobSupport.touch(popup.findViewById(R.id.btn_left));
+            JobSupport.touch(picture);
+            assertTrue(preview.get().isFinishing());
+        } finally {
+            preview.pause().stop().destroy();
+            drive.pause().stop().destroy();
+        }
     }
 
     @Test
