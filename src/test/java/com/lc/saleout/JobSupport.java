@@ -232,6 +232,21 @@ public final class JobSupport {
                 && at[1] >= in[1] && at[1] + word.getHeight() <= in[1] + within.getHeight());
     }
 
+    /** The mark shows a picture beside its word: it draws (its middle pixel is not see-through), its middle lies within the
+     *  word's height, and it lies left or right of the word, not over or above it. */
+    public static void assertPictureBeside(android.widget.ImageView mark, android.widget.TextView word) {
+        int[] m = new int[2];
+        int[] w = new int[2];
+        mark.getLocationInWindow(m);
+        word.getLocationInWindow(w);
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(Math.max(mark.getWidth(), 1), Math.max(mark.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        mark.draw(new android.graphics.Canvas(shot));
+        int middle = m[1] + mark.getHeight() / 2;
+        assertTrue(word.getText() + "'s mark at " + m[0] + "," + m[1] + " sized " + mark.getWidth() + "x" + mark.getHeight() + ", the word at " + w[0] + "," + w[1],
+                mark.isShown() && mark.getWidth() > 0 && android.graphics.Color.alpha(shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2)) > 0
+                && middle >= w[1] && middle <= w[1] + word.getHeight() && (m[0] >= w[0] + word.getWidth() || m[0] + mark.getWidth() <= w[0]));
+    }
+
     /** The pixels of the word's box, each with how often it shows, when its window is drawn over the dimmed screen (grey),
      *  as a see-through dialog or popup lies on it. The word is brought onto the window and drawn at rest, as it shows once
      *  the animation it opens with (a popup's) has run its course. */

@@ -270,17 +270,18 @@ public class DateFormatUtil {
         textView.invalidate();
     }
 
-    /** Colour of a priority or level: 3 high, 2 middle, 1 low, anything else none. */
+    /** Colour of a priority or level: 3 high, 2 middle, 1 low, anything else none; each dark enough that a title in it reads
+     *  on its 10% tint (3:1 or more). */
     public static int getPriorityColor(String level) {
         switch (String.valueOf(level)) {
             case "3":
-                return Color.parseColor("#F5222D");
+                return Color.parseColor("#CF1322");
             case "2":
-                return Color.parseColor("#FA8C16");
+                return Color.parseColor("#B35900");
             case "1":
-                return Color.parseColor("#5183F6");
+                return Color.parseColor("#2B5FD9");
             default:
-                return Color.parseColor("#BFBFBF");
+                return Color.parseColor("#767676");
         }
     }
 

@@ -521,7 +521,7 @@ public class CustomerJobsTest {
 
     /** Issue 60: the customers' 排序 and 筛选 popups and a clue's 转移 popup read on their own white panel, not on the
      *  dimmed screen or the list behind; 取消 closes the transfer. Issue 65: below the choices of 排序 and 筛选 the dimmed
-     *  screen shows, and a touch there closes them. */
+     *  screen shows, and a touch there closes them. Issue 70: the chosen sort's row shows its tick beside its word. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void customerPopupsReadOnTheirPanels() throws Exception {
@@ -532,6 +532,13 @@ public class CustomerJobsTest {
             JobSupport.touch(list.get().findViewById(R.id.ll_sort));
             View sort = popupShowing("创建时间");
             assertEquals(Color.WHITE, JobSupport.behind((TextView) find(sort, "创建时间")));
+            JobSupport.touch(find(sort, "创建时间")); // issue 70: the chosen sort shows its tick beside its word
+            JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+            JobSupport.awaitRequests();
+            JobSupport.touch(list.get().findViewById(R.id.ll_sort));
+            sort = popupShowing("创建时间");
+            TextView chosen = (TextView) find(sort, "创建时间");
+            JobSupport.assertPictureBeside(((View) chosen.getParent()).findViewById(R.id.iv_select), chosen);
             closeBelowTheChoices(sort);
 
             JobSupport.touch(list.get().findViewById(R.id.rl_screen));

@@ -777,7 +777,7 @@ public class ShopJobTest {
     /**
      * Issue 60: the review's photo chooser (拍照, 相册图片, 取消) and 打赏's dialog (福利 → a colleague → 确定: 合计 and 发放),
      * each opened by a finger, read their words on their own panel, not on the dimmed screen nor the screen under it;
-     * issue 65: the chosen colleague's name shows whole, on one line.
+     * issue 65: the chosen colleague's name shows whole, on one line; issue 70: two chosen names stand apart (4 dp or more).
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -799,16 +799,22 @@ public class ShopJobTest {
         ActivityController<CoinDetailActivity> coins = Robolectric.buildActivity(CoinDetailActivity.class, shadowOf(mall.get()).getNextStartedActivity()).setup();
         JobSupport.touch(coins.get().findViewById(R.id.ll_welfare)); // 福利
         ActivityController<RewardActivity> tree = Robolectric.buildActivity(RewardActivity.class, shadowOf(coins.get()).getNextStartedActivity()).setup();
-        for (String name : new String[]{"Management", "Sales", "Li Sales"}) {
+        for (String name : new String[]{"Management", "Sales", "Li Sales", "Zhao Sales"}) {
             JobSupport.tap(tree.get().findViewById(R.id.recyclerView), name);
         }
-        JobSupport.touch(tree.get().findViewById(R.id.tv_reward)); // 确定(1)
+        JobSupport.touch(tree.get().findViewById(R.id.tv_reward)); // 确定(2)
         JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View reward = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         JobSupport.assertReadOnAPanel(reward.findViewById(R.id.tv_price_title), reward.findViewById(R.id.bt_buy)); // 合计, 发放
         View chosen = reward.<RecyclerView>findViewById(R.id.recyclerview).getChildAt(0); // issue 65
         assertEquals("Li Sales", ((TextView) chosen.findViewById(R.id.tv_name)).getText().toString());
         JobSupport.assertWhole(chosen.findViewById(R.id.tv_name), chosen);
+        View next = reward.<RecyclerView>findViewById(R.id.recyclerview).getChildAt(1); // issue 70: the two names stand apart
+        int[] li = new int[2];
+        int[] zhao = new int[2];
+        chosen.findViewById(R.id.tv_name).getLocationInWindow(li);
+        next.findViewById(R.id.tv_name).getLocationInWindow(zhao);
+        assertTrue(li[0] + chosen.findViewById(R.id.tv_name).getWidth() + 4 * reward.getResources().getDisplayMetrics().density <= zhao[0]);
         JobSupport.touch(reward.findViewById(R.id.iv_shutdown));
         JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         tree.pause().stop().destroy();

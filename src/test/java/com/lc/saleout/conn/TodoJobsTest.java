@@ -161,22 +161,36 @@ public class TodoJobsTest {
         controller.pause().stop().destroy();
     }
 
-    /** A half-hour to-do's block holds its title's line whole: the line fits the text's room, and the text lies within the block. */
+    /** A half-hour to-do's block holds its title's line whole: the line fits the text's room, and the text lies within the block.
+     *  Issue 70: each priority's title (low, none, middle, high) reads on its tint at 3:1 or more, and a reminder's and a
+     *  note's marks show a picture beside the title. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the line as tall as on a phone
     public void aHalfHourTodosBlockShowsItsWholeTitle() throws Exception {
         String today = DateUtils.formatDate(System.currentTimeMillis());
-        Reply<TodoStoreNewPost.RespBean> stored = new Reply<>();
-        new TodoStoreNewPost(stored, "", today + " 07:00", today + " 07:30", "电话回访", "1", "0", "", "", "", "").execute(false);
-        JobSupport.await(stored, 1);
+        String[][] todos = {{"07", "电话回访", "1", "1", "带上合同"}, {"08", "Plain call", "0", "0", ""}, {"09", "Middle call", "2", "0", ""}, {"10", "High call", "3", "0", ""}};
+        for (String[] todo : todos) {
+            Reply<TodoStoreNewPost.RespBean> stored = new Reply<>();
+            new TodoStoreNewPost(stored, "", today + " " + todo[0] + ":00", today + " " + todo[0] + ":30", todo[1], todo[2], todo[3], "", "", todo[4]).execute(false);
+            JobSupport.await(stored, 1);
+        }
 
         ActivityController<ToBeDoneActivity> controller = Robolectric.buildActivity(ToBeDoneActivity.class).setup();
-        View block = scrolledIntoWindow(controller.get(), R.id.ll_schedule, "电话回访");
-        JobSupport.assertWhole(block.findViewById(R.id.text), block);
+        for (String[] todo : todos) {
+            View block = scrolledIntoWindow(controller.get(), R.id.ll_schedule, todo[1]);
+            TextView title = block.findViewById(R.id.text);
+            JobSupport.assertWhole(title, block);
+            assertTrue(todo[1] + " reads on its tint", JobSupport.contrast(title) >= 3);
+            for (int mark : todo[4].isEmpty() ? new int[0] : new int[]{R.id.iv_remind, R.id.iv_note}) {
+                JobSupport.assertPictureBeside(block.findViewById(mark), title);
+            }
+        }
         controller.pause().stop().destroy();
     }
 
+    /** Issue 70: 已有安排 reads on its tint at 3:1 or more. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the block's words drawn as on a phone
     public void aColleaguesCalendarShowsTheirTimedTodoOfTheDay() throws Exception {
         JobSupport.login("13800000004", "staff123");
         String today = DateUtils.formatDate(System.currentTimeMillis());
@@ -187,7 +201,8 @@ public class TodoJobsTest {
 
         ActivityController<CheckOtherTodoActivity> controller = Robolectric.buildActivity(CheckOtherTodoActivity.class,
                 new Intent().putExtra("user_unique_id", "u4")).setup(); // as 通讯录's row opens it
-        scrolledIntoWindow(controller.get(), R.id.scroll, "已有安排"); // a colleague's to-do shows as busy
+        View block = scrolledIntoWindow(controller.get(), R.id.scroll, "已有安排"); // a colleague's to-do shows as busy
+        assertTrue(JobSupport.contrast(block.findViewById(R.id.text)) >= 3);
         controller.pause().stop().destroy();
     }
 
