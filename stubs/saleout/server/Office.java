@@ -1563,7 +1563,7 @@ final class Office {
         String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
         for (JsonObject user : data.area("user")) {
             if (text(user, "company_id").equals(company)
-                    && (text(sent, "department_id").isEmpty() || text(sent, "department_id").equals(text(user, "department_id")))) {
+                    && inDepartments(data, text(user, "department_id"), text(sent, "department_id"))) {
                 staff.add(user);
             }
         }
@@ -1670,7 +1670,7 @@ final class Office {
         TreeMap<String, int[]> channels = new TreeMap<>();
         for (JsonObject applicant : data.area("recruitment")) {
             if (within(text(applicant, "date"), current) && text(applicant, "company_id").equals(company)
-                    && (text(sent, "department_id").isEmpty() || text(sent, "department_id").equals(text(applicant, "department_id")))) {
+                    && inDepartments(data, text(applicant, "department_id"), text(sent, "department_id"))) {
                 int[] figures = channels.computeIfAbsent(text(applicant, "channel"), channel -> new int[3]);
                 figures[0]++;
                 figures[1] += "1".equals(text(applicant, "passed")) ? 1 : 0;
@@ -1752,7 +1752,7 @@ final class Office {
         }
         for (JsonObject department : data.area("department")) {
             if (!text(department, "company_id").equals(text(caller, "company_id"))
-                    || !text(sent, "department_id").isEmpty() && !text(sent, "department_id").equals(text(department, "id"))) {
+                    || !inDepartments(data, text(department, "id"), text(sent, "department_id"))) {
                 continue;
             }
             int goout = 0;

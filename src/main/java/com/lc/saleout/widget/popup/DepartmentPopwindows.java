@@ -99,22 +99,16 @@ public class DepartmentPopwindows extends BasePopupWindow {
 
                 baseViewHolder.setText(R.id.tv_name, itemDepartmentBean.getName());
 
-                // Net effect: rl_select is visible only when both g() and h() are true. Every
-                // other case reaches the hide at the end.
+                // A selectable department shows its tick box, ticked as isSelected() says.
                 if (itemDepartmentBean.isSelectable()) {
                     baseViewHolder.setVisible(R.id.rl_select, true);
                     ImageView ivSelect = baseViewHolder.getView(R.id.iv_select);
                     ivSelect.setSelected(itemDepartmentBean.isSelected());
-
-                    if (itemDepartmentBean.isIndeterminate()){
-                        baseViewHolder.setVisible(R.id.rl_select, true);
-                        return;
-                    }
-
+                } else {
+                    baseViewHolder.setVisible(R.id.rl_select, false);
                 }
-
-
-                baseViewHolder.setVisible(R.id.rl_select, false);
+                // The arrow shows where a touch opens a level below (see the item click listener).
+                baseViewHolder.setGone(R.id.iv_arrow, itemDepartmentBean.isSelected() || itemDepartmentBean.getChildren().isEmpty());
 
             }
         };
