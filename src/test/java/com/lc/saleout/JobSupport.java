@@ -334,7 +334,7 @@ public final class JobSupport {
         }
     }
 
-    /** Taps the staff tree's row of the name (RewardActivity), scrolled into view. */
+    /** A finger's tap on the staff tree's row of the name (RewardActivity), scrolled into view. */
     public static void tap(androidx.recyclerview.widget.RecyclerView rows, String name) throws Exception {
         int[] at = {-1};
         idleUntil(() -> { // the tree's adapter comes with its first answer
@@ -347,7 +347,7 @@ public final class JobSupport {
         });
         rows.scrollToPosition(at[0]);
         idleUntil(() -> rows.findViewHolderForAdapterPosition(at[0]) != null);
-        rows.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
+        touch(rows.findViewHolderForAdapterPosition(at[0]).itemView);
     }
 
     /** A request callback that keeps the reply or the failure toast. */
