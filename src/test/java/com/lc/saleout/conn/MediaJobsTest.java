@@ -494,17 +494,23 @@ public class MediaJobsTest {
 
         JobSupport.loginOnScreen("13800000001", "boss123");
         ActivityController<CompanMatronActivity> centre = Robolectric.buildActivity(CompanMatronActivity.class).setup();
-        JobSupport.idleUntil(() -> centre.get().findViewById(R.id.media_record) != null);
-        JobSupport.touch(centre.get().findViewById(R.id.media_record));
-        ActivityController<MediaRecordActivity> releases = Robolectric.buildActivity(MediaRecordActivity.class, Shadows.shadowOf(centre.get()).getNextStartedActivity()).setup();
-        RecyclerView rows = releases.get().findViewById(R.id.recyclerView);
-        JobSupport.idleUntil(() -> listed(rows).contains("未完成 待转发海报"));
-        pullUp(rows);
-        chooseStatusTab(releases.get(), "已完成");
-        JobSupport.awaitRequests();
-        assertTrue(listed(rows).toString(), listed(rows).contains("已完成 已浏览新闻") && listed(rows).stream().allMatch(row -> row.startsWith("已完成 ")));
-        releases.pause().stop().destroy();
-        centre.pause().stop().destroy();
+        ActivityController<MediaRecordActivity> releases = null;
+        try {
+            JobSupport.idleUntil(() -> centre.get().findViewById(R.id.media_record) != null);
+            JobSupport.touch(centre.get().findViewById(R.id.media_record));
+            releases = Robolectric.buildActivity(MediaRecordActivity.class, Shadows.shadowOf(centre.get()).getNextStartedActivity()).setup();
+            RecyclerView rows = releases.get().findViewById(R.id.recyclerView);
+            JobSupport.idleUntil(() -> listed(rows).contains("未完成 待转发海报"));
+            pullUp(rows);
+            chooseStatusTab(releases.get(), "已完成");
+            JobSupport.awaitRequests();
+            assertTrue(listed(rows).toString(), listed(rows).contains("已完成 已浏览新闻") && listed(rows).stream().allMatch(row -> row.startsWith("已完成 ")));
+        } finally {
+            if (releases != null) {
+                releases.pause().stop().destroy();
+            }
+            centre.pause().stop().destroy();
+        }
     }
 
     /** 发布记录's rows, each its status and its content. */
