@@ -220,13 +220,14 @@ public class DepartmentPopwindows extends BasePopupWindow {
     }
 
     /**
-     * Every dismiss, including the cancel label, clears the selection across the whole tree before
-     * closing.
+     * Every dismiss, including the cancel label, clears the selection across the whole tree and
+     * redraws the rows before closing.
      */
     @Override
     public void dismiss() {
         // 清理选择状态
         resetDepartment(rootDepartment);
+        adapter.notifyDataSetChanged(); // the rows show it when the popup reopens
         super.dismiss();
     }
 
