@@ -127,6 +127,7 @@ public class MediaRecordActivity extends BaseActivity {
                 // The current status filter is sent along with the new date, so both filters apply
                 // together.
                 page = 1;
+                binding.refreshLayout.setEnableLoadmore(true);
                 getReleaseList(status, MediaRecordActivity.this.date, page + "");
             }
         })
@@ -228,8 +229,9 @@ public class MediaRecordActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The list and the status tabs reload each time the screen comes to the foreground.
-        // onCreate does not call setData, so this is also the first load.
+        // The list reloads from page 1, as a pull-down does, and the status tabs reload each time
+        // the screen comes to the foreground. onCreate does not call setData, so this is also the
+        // first load.
         setData();
     }
 
@@ -237,6 +239,8 @@ public class MediaRecordActivity extends BaseActivity {
     protected void setData() {
         super.setData();
 
+        page = 1;
+        binding.refreshLayout.setEnableLoadmore(true);
         getReleaseList(status, date, page + "");
         getTaskState();
     }
@@ -295,6 +299,7 @@ public class MediaRecordActivity extends BaseActivity {
                             // display name.
                             status = bean.getId() + "";
                             page = 1;
+                            binding.refreshLayout.setEnableLoadmore(true);
                             getReleaseList(status, date, page + "");
                         }
                     });

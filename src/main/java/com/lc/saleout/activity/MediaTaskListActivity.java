@@ -159,8 +159,8 @@ public class MediaTaskListActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the task list with the current filters and page, and refetches the status tabs,
-        // every time the screen comes back to the front.
+        // Reloads the task list with the current filters from page 1, as a pull-down does, and
+        // refetches the status tabs, every time the screen comes back to the front.
         setData();
 
     }
@@ -168,6 +168,8 @@ public class MediaTaskListActivity extends BaseActivity {
     @Override
     protected void setData() {
         super.setData();
+        page = 1;
+        binding.refreshLayout.setEnableLoadmore(true);
         getTaskList(status, date, page + "");
         getTaskState();
     }
@@ -230,6 +232,7 @@ public class MediaTaskListActivity extends BaseActivity {
                             // The chosen tab's id becomes the status filter.
                             status = tabBean.getId() + "";
                             page = 1;
+                            binding.refreshLayout.setEnableLoadmore(true);
                             getTaskList(status, date, page + "");
 
                         }
@@ -341,6 +344,7 @@ public class MediaTaskListActivity extends BaseActivity {
         binding.tvTime.setTextColor(Color.parseColor("#5183F6"));
         binding.ivTime.setImageResource(R.mipmap.icon_task_arrow_top);
         page = 1;
+        binding.refreshLayout.setEnableLoadmore(true);
         getTaskList(status, this.date, page + "");
     }
 

@@ -453,31 +453,39 @@ public class MediaJobsTest {
         made.get();
 
         JobSupport.login("13800000004", "staff123");
-        Activity tasks = Robolectric.buildActivity(MediaTaskListActivity.class).setup().get();
+        ActivityController<MediaTaskListActivity> list = Robolectric.buildActivity(MediaTaskListActivity.class).setup();
+        Activity tasks = list.get();
         List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) tasks.findViewById(R.id.recyclerView)).getAdapter()).getData();
-        chooseStatusTab(tasks, "待处理");
-        JobSupport.idleUntil(() -> "未完成".equals(statusOf(shown, "打开产品宣传册")));
+        try {
+            chooseStatusTab(tasks, "待处理");
+            JobSupport.idleUntil(() -> "未完成".equals(statusOf(shown, "打开产品宣传册")));
+            pullUp(tasks.findViewById(R.id.recyclerView));
+            comeBack(list); // issue 73: back from a task after a pull-up, each task once
+            assertEquals(1, shown.stream().filter(row -> "打开产品宣传册".equals(((PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX) row).getTitle())).count());
 
-        Reply<Object> hit = new Reply<>();
-        PostMediaDetails browse = new PostMediaDetails(hit);
-        browse.id = "2";
-        browse.type = "1";
-        browse.execute(false);
-        hit.get();
-        pullUp(tasks.findViewById(R.id.recyclerView)); // issue 69: 已完成 after a pull-up lists the task anew, not after its old row
-        chooseStatusTab(tasks, "已完成");
-        JobSupport.idleUntil(() -> "已完成".equals(statusOf(shown, "打开产品宣传册")));
+            Reply<Object> hit = new Reply<>();
+            PostMediaDetails browse = new PostMediaDetails(hit);
+            browse.id = "2";
+            browse.type = "1";
+            browse.execute(false);
+            hit.get();
+            pullUp(tasks.findViewById(R.id.recyclerView)); // issue 69: 已完成 after a pull-up lists the task anew, not after its old row
+            chooseStatusTab(tasks, "已完成");
+            JobSupport.idleUntil(() -> "已完成".equals(statusOf(shown, "打开产品宣传册")));
+        } finally {
+            list.pause().stop().destroy();
+        }
     }
 
     /** Issue 69 (MED-07): after a pull-up at the last page, 发布记录's 状态 → 已完成 lists the completed tasks only. */
     @Test
     public void myReleasesListOnlyTheCompletedOnesAfterAPullUp() throws Exception {
         JobSupport.login("13800000001", "boss123");
-        for (String[] task : new String[][]{{"待转发海报", "u4"}, {"已浏览新闻", "u1"}}) { // the second the boss's own
+        for (int i = 0; i < 12; i++) { // the first for u4, the others the boss's own: two pages
             Reply<PostMediaCreatTask.MediaCreatTaskBean> made = new Reply<>();
             PostMediaCreatTask post = new PostMediaCreatTask(made);
-            post.content = task[0];
-            post.users_id = task[1];
+            post.content = i == 0 ? "待转发海报" : "已浏览新闻" + i;
+            post.users_id = i == 0 ? "u4" : "u1";
             post.departmentid = "";
             post.start_time = java.time.LocalDate.now().toString();
             post.end_date = "2099-12-31";
@@ -501,10 +509,15 @@ public class MediaJobsTest {
             releases = Robolectric.buildActivity(MediaRecordActivity.class, Shadows.shadowOf(centre.get()).getNextStartedActivity()).setup();
             RecyclerView rows = releases.get().findViewById(R.id.recyclerView);
             JobSupport.idleUntil(() -> listed(rows).contains("未完成 待转发海报"));
+            pullUp(rows); // page 2
+            comeBack(releases); // issue 73: back from a task, page 1 anew, and a pull-up its page 2: each task once
             pullUp(rows);
+            assertTrue(listed(rows).toString(), listed(rows).size() > 10 && listed(rows).stream().distinct().count() == listed(rows).size());
+            pullUp(rows); // past the last page
             chooseStatusTab(releases.get(), "已完成");
             JobSupport.awaitRequests();
-            assertTrue(listed(rows).toString(), listed(rows).contains("已完成 已浏览新闻") && listed(rows).stream().allMatch(row -> row.startsWith("已完成 ")));
+            pullUp(rows); // issue 73: the eleven done ones' page 2
+            assertTrue(listed(rows).toString(), listed(rows).contains("已完成 已浏览新闻11") && listed(rows).stream().allMatch(row -> row.startsWith("已完成 ")));
         } finally {
             if (releases != null) {
                 releases.pause().stop().destroy();
@@ -521,6 +534,20 @@ public class MediaJobsTest {
             listed.add(task.getStatus() + " " + task.getContent());
         }
         return listed;
+    }
+
+    /** A finger's touch on the list's first row, and back from the task it opens: the list comes to the front again. */
+    private static void comeBack(ActivityController<? extends Activity> list) throws Exception {
+        JobSupport.touch(((RecyclerView) list.get().findViewById(R.id.recyclerView)).getChildAt(0));
+        Intent open = Shadows.shadowOf(list.get()).getNextStartedActivity();
+        list.pause().stop();
+        ActivityController<? extends Activity> task = Robolectric.buildActivity(Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class), open).setup();
+        JobSupport.awaitRequests();
+        task.get().finish();
+        task.pause();
+        list.restart().start().resume();
+        task.stop().destroy();
+        JobSupport.awaitRequests();
     }
 
     /** A finger's slow swipes up on the list: to its end, then on up there (a pull-up, to load more). */
