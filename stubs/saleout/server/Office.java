@@ -761,21 +761,23 @@ final class Office {
         return tree;
     }
 
-    /** The 部门 filter's tree (PostMapDepartment): the caller's company's departments under pid (the top level: "0"), each
-     *  with its own departments as children, each one open to ticking. */
+    /** The 部门 filter's tree (PostMapDepartment): the departments of the company sent (company_unique_id) where the caller
+     *  belongs to it, else of the caller's own, under pid (the top level: "0"), each with its own departments as
+     *  children, each one open to ticking. */
     public static JsonElement mapDepartments(Data data, JsonObject sent, JsonObject caller) {
-        return departmentsUnder(data, caller, "0");
+        String company = text(sent, "company_unique_id");
+        return departmentsUnder(data, company.isEmpty() || data.place(caller, company) == null ? text(caller, "company_id") : company, "0");
     }
 
-    private static JsonArray departmentsUnder(Data data, JsonObject caller, String pid) {
+    private static JsonArray departmentsUnder(Data data, String company, String pid) {
         JsonArray nodes = new JsonArray();
         for (JsonObject department : data.area("department")) {
-            if (ownCompany(department, caller) && level(text(department, "pid")).equals(pid)) {
+            if (text(department, "company_id").equals(company) && level(text(department, "pid")).equals(pid)) {
                 JsonObject node = new JsonObject();
                 node.addProperty("id", text(department, "id"));
                 node.addProperty("name", text(department, "name"));
                 node.addProperty("selectable", true);
-                node.add("children", departmentsUnder(data, caller, text(department, "id")));
+                node.add("children", departmentsUnder(data, company, text(department, "id")));
                 nodes.add(node);
             }
         }
