@@ -392,12 +392,19 @@ public class TodoJobsTest {
             id = "Visit the depot".equals(todo.getContent()) ? todo.getId() + "" : id;
         }
 
+        ActivityController<TaskDetailActivity> own = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup();
+        try {
+            JobSupport.idleUntil(() -> "Visit the depot".contentEquals(((TextView) own.get().findViewById(R.id.et_content)).getText()));
+            assertFalse("no 拒绝/接受 for the creator", own.get().findViewById(R.id.ll_confirm).isShown());
+        } finally {
+            own.pause().stop().destroy();
+        }
         JobSupport.login("13800000002", "staff123");
         BaseApplication.primaryPreferences.setUserId("2"); // as LoginActivity saves member_info's user_id
         Activity first = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
         JobSupport.idleUntil(() -> "Wang Boss".contentEquals(((TextView) first.findViewById(R.id.tv_creator_name)).getText()));
-        assertEquals(View.VISIBLE, first.findViewById(R.id.ll_confirm).getVisibility()); // not answered yet
-        first.findViewById(R.id.btn_accept).performClick();
+        assertTrue("not answered yet", first.findViewById(R.id.ll_confirm).isShown() && JobSupport.reachable(first.findViewById(R.id.ll_confirm)));
+        JobSupport.touch(first.findViewById(R.id.btn_accept));
         JobSupport.idleUntil(() -> first.findViewById(R.id.ll_confirm).getVisibility() == View.GONE);
         Activity again = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
         JobSupport.idleUntil(() -> "Wang Boss".contentEquals(((TextView) again.findViewById(R.id.tv_creator_name)).getText()));
