@@ -234,6 +234,7 @@ final class Office {
         detail.addProperty("endTime", seconds(text(todo, "endTime")));
         detail.addProperty("remindTime", seconds(text(todo, "remindStamp")));
         detail.addProperty("remindInfo", text(todo, "remindTilte"));
+        detail.addProperty("remindType", text(todo, "remindId")); // the reminder's kind, as the to-do was stored with it
         detail.addProperty("priority", text(todo, "level"));
         JsonObject creator = staff(data, text(todo, "user_id"));
         detail.addProperty("creatorName", text(creator, "name"));

@@ -294,6 +294,13 @@ public final class JobSupport {
         return most;
     }
 
+    /** The contrast ratio of the word's own colour on what lies behind it (its box's commonest pixel): a word on a fill of
+     *  its own colour reads 1:1. */
+    public static double inkContrast(android.widget.TextView word) {
+        double a = luminance(word.getCurrentTextColor()) + 0.05, b = luminance(behind(word)) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
+    }
+
     private static double luminance(int color) {
         double sum = 0;
         int[] channels = {android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};

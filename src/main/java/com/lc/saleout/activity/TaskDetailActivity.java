@@ -102,24 +102,24 @@ public class TaskDetailActivity extends BaseActivity {
             case "0":
                 binding.btnPriority.setText("优先级");
                 binding.btnPriority.setTextColor(colorNo);
-                binding.btnPriority.setBackgroundTintList(ColorStateList.valueOf(colorNo));
+                binding.btnPriority.setIconTint(ColorStateList.valueOf(colorNo));
                 break;
             case "1":
                 binding.btnPriority.setText("低优先级");
                 binding.btnPriority.setTextColor(colorLow);
-                binding.btnPriority.setBackgroundTintList(ColorStateList.valueOf(colorLow));
+                binding.btnPriority.setIconTint(ColorStateList.valueOf(colorLow));
 
                 break;
             case "2":
                 binding.btnPriority.setText("中优先级");
                 binding.btnPriority.setTextColor(colorMid);
-                binding.btnPriority.setBackgroundTintList(ColorStateList.valueOf(colorMid));
+                binding.btnPriority.setIconTint(ColorStateList.valueOf(colorMid));
 
                 break;
             case "3":
                 binding.btnPriority.setText("高优先级");
                 binding.btnPriority.setTextColor(colorHigh);
-                binding.btnPriority.setBackgroundTintList(ColorStateList.valueOf(colorHigh));
+                binding.btnPriority.setIconTint(ColorStateList.valueOf(colorHigh));
 
                 break;
         }
@@ -135,18 +135,18 @@ public class TaskDetailActivity extends BaseActivity {
         // calReminder must be set before this is called with type 6.
         switch (itemReminder.getType()) {
             case 0:
-                binding.btnRemind.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF999999")));
+                binding.btnRemind.setIconTint(ColorStateList.valueOf(Color.parseColor("#FF999999")));
                 binding.btnRemind.setTextColor(Color.parseColor("#FF999999"));
                 binding.btnRemind.setText(itemReminder.getLabel());
 
                 break;
             case 6:
-                binding.btnRemind.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
+                binding.btnRemind.setIconTint(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
                 binding.btnRemind.setTextColor(Color.parseColor("#FF2B7CFE"));
                 binding.btnRemind.setText(DateUtils.formatChineseDateTime(calReminder));
                 break;
             default:
-                binding.btnRemind.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
+                binding.btnRemind.setIconTint(ColorStateList.valueOf(Color.parseColor("#FF2B7CFE")));
                 binding.btnRemind.setTextColor(Color.parseColor("#FF2B7CFE"));
                 binding.btnRemind.setText(itemReminder.getLabel());
                 break;
@@ -250,7 +250,7 @@ public class TaskDetailActivity extends BaseActivity {
 
                     binding.btnRefuse.setIconResource(R.mipmap.ic_task_refused);
                     binding.btnRefuse.setTextColor(Color.parseColor("#FFFA5151"));
-                    binding.btnRefuse.setBackgroundTintList(ColorStateList.valueOf(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222")));
+                    binding.btnRefuse.setIconTint(ColorStateList.valueOf(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222")));
                     binding.btnRefuse.setText("您已拒绝该日程");
                     binding.btnRefuse.setEnabled(false);
                 }
@@ -471,7 +471,7 @@ public class TaskDetailActivity extends BaseActivity {
                     });
             binding.btnRefuse.setText(acceptStatus == 2 ? "您已拒绝该日程" : "拒绝");
             binding.btnRefuse.setTextColor(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222"));
-            binding.btnRefuse.setBackgroundTintList(ColorStateList.valueOf(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222")));
+            binding.btnRefuse.setIconTint(ColorStateList.valueOf(acceptStatus == 2 ? Color.parseColor("#FFFA5151") : Color.parseColor("#FF222222")));
 
         }
 

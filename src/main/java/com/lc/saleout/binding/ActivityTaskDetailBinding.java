@@ -157,9 +157,9 @@ public final class ActivityTaskDetailBinding implements ViewBinding {
     @NonNull
     public final MyTextView tvTips1;
     public final android.widget.Button btnAccept;
-    public final android.widget.Button btnPriority;
+    public final MaterialButton btnPriority;
     public final MaterialButton btnRefuse;
-    public final android.widget.Button btnRemind;
+    public final MaterialButton btnRemind;
     public final ConstraintLayout clNote;
     public final EditText etContent;
     public final CommonTitlebarBinding includeTitle;

@@ -1,6 +1,7 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -332,6 +333,7 @@ public class CloudDriveJobTest {
         ActivityController<ImagePreviewActivity> preview = Robolectric.buildActivity(ImagePreviewActivity.class, shadowOf(drive.get()).getNextStartedActivity()).setup();
         try {
             View picture = ((ViewGroup) preview.get().findViewById(R.id.vp_image_preview_pager)).getChildAt(0);
+            assertFalse(preview.get().findViewById(R.id.ci_image_preview_indicator).isShown() || preview.get().findViewById(R.id.tv_image_preview_indicator).isShown());
             int[] at = new int[2];
             picture.getLocationInWindow(at);
             float x = at[0] + picture.getWidth() / 2f, y = at[1] + picture.getHeight() / 2f;

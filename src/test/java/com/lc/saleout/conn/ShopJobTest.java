@@ -25,6 +25,7 @@ import com.lc.saleout.activity.BillManagementActivity;
 import com.lc.saleout.activity.BillTitleActivity;
 import com.lc.saleout.activity.CoinChargeActivity;
 import com.lc.saleout.activity.CoinDetailActivity;
+import com.lc.saleout.activity.ImagePreviewActivity;
 import com.lc.saleout.activity.CommodityEvaluationListActivity;
 import com.lc.saleout.activity.ConfirmOrderActivity;
 import com.lc.saleout.activity.EditAddressActivity;
@@ -734,15 +735,28 @@ public class ShopJobTest {
         Activity review = form.get();
         JobSupport.touch(review.<RecyclerView>findViewById(R.id.rv_top).getChildAt(1)); // 2 stars
         JobSupport.touch(review.<RecyclerView>findViewById(R.id.rv_bottom).getChildAt(2)); // 3 stars
-        JobSupport.touch(review.<RecyclerView>findViewById(R.id.rv_pic).getChildAt(0)); // the add tile
-        JobSupport.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_photograph));
-        shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("photoPath", photo.getPath()));
+        RecyclerView pictures = review.findViewById(R.id.rv_pic);
+        for (int tile = 0; tile < 2; tile++) { // the add tile, first and then after the first photo
+            int at = tile;
+            JobSupport.idleUntil(() -> pictures.getChildCount() > at);
+            Thread.sleep(600); // ClickUtils lets go of a tap within 500 ms (wall clock) of the last
+            JobSupport.touch(pictures.getChildAt(tile));
+            JobSupport.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_photograph));
+            shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("photoPath", photo.getPath()));
+        }
+        Thread.sleep(600);
+        JobSupport.touch(pictures.getChildAt(0).findViewById(R.id.img)); // issue 74: two pictures show only the dots
+        ActivityController<ImagePreviewActivity> preview = Robolectric.buildActivity(ImagePreviewActivity.class, shadowOf(review).getNextStartedActivity()).setup();
+        ViewGroup dots = preview.get().findViewById(R.id.ci_image_preview_indicator);
+        assertTrue(dots.getChildCount() + " dots, shown " + dots.isShown(), dots.getChildCount() == 2 && dots.isShown());
+        assertFalse(preview.get().findViewById(R.id.tv_image_preview_indicator).isShown());
+        preview.pause().stop().destroy();
         ((TextView) review.findViewById(R.id.et_content)).setText("一般");
         JobSupport.touch(review.findViewById(R.id.btn_release));
         JobSupport.idleUntil(review::isFinishing);
         JsonObject sent = StandInServer.records("evaluation").get(StandInServer.records("evaluation").size() - 1);
         assertEquals("2/3", sent.get("score").getAsString() + "/" + sent.get("wuliu").getAsString());
-        assertEquals(1, sent.getAsJsonArray("comimgurllist").size());
+        assertEquals(2, sent.getAsJsonArray("comimgurllist").size());
         form.pause().stop().destroy();
     }
 

@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -95,7 +96,9 @@ public class TodoJobsTest {
         assertEquals("not found", twice.failure);
     }
 
+    /** Issue 74: the priority and reminder picked by a touch read in their colours on the dialog, 3:1 or more. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTodoAddedThroughTheDialogShowsOnItsDayInOrder() throws Exception {
         String today = DateUtils.formatDate(System.currentTimeMillis());
         String tomorrow = DateUtils.formatDate(System.currentTimeMillis() + 24 * 3600 * 1000L);
@@ -119,6 +122,17 @@ public class TodoJobsTest {
         picked.invoke(dialog, start, end); // as SelectDateDialog answers
         DialogAddTaskBinding form = (DialogAddTaskBinding) field(AddTaskDialog.class, "binding").get(dialog);
         form.etName.setText("Weekly meeting");
+        JobSupport.touch(form.btPriority);
+        JobSupport.touch(form.btPriorityH);
+        JobSupport.touch(form.btReminder);
+        View remind = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ArrayList<View> halfAnHour = new ArrayList<>();
+        remind.findViewsWithText(halfAnHour, "提前30分钟", View.FIND_VIEWS_WITH_TEXT);
+        JobSupport.touch(halfAnHour.get(0));
+        JobSupport.touch(remind.findViewById(R.id.iv_ok));
+        for (TextView chosen : new TextView[]{form.btPriority, form.btReminder}) {
+            assertTrue(chosen.getText() + " reads", JobSupport.inkContrast(chosen) >= 3);
+        }
         form.btFinish.performClick();
 
         List<EventWrapBean> groups = (List<EventWrapBean>) field(ToBeDoneActivity.class, "allEvents").get(screen);
@@ -407,6 +421,45 @@ public class TodoJobsTest {
         Reply<TodoStoreDetailPost.RespBean> detail = new Reply<>();
         new TodoStoreDetailPost(detail, id).execute(false);
         assertEquals(1, JobSupport.await(detail, 1).value.getData().getPlayersList().get(0).getStatus());
+    }
+
+    /** Issue 74: on a to-do's page the creator's 优先级 (none, then 高, 中 and 低 picked by a touch) and its reminder, and a
+     *  participant's 拒绝 and, once touched, 您已拒绝该日程 read in their colours on the page, 3:1 or more. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTodosPriorityReminderAndRefusalReadOnItsPage() throws Exception {
+        Reply<TodoStoreNewPost.RespBean> created = new Reply<>();
+        new TodoStoreNewPost(created, "", "2026-12-20 09:00", "2026-12-20 10:00", "Count the stock", "0",
+                "1", "", "", "", "2").execute(false);
+        JobSupport.await(created, 1);
+        Reply<GetTodoListPost.RespBean> day = new Reply<>();
+        new GetTodoListPost(day, "2026-12-20").execute(false);
+        String id = JobSupport.await(day, 1).value.getData().getList().stream()
+                .filter(todo -> "Count the stock".equals(todo.getContent())).findFirst().get().getId() + "";
+
+        ActivityController<TaskDetailActivity> own = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup();
+        TextView priority = own.get().findViewById(R.id.btn_priority), remind = own.get().findViewById(R.id.btn_remind);
+        JobSupport.idleUntil(() -> !"提醒".contentEquals(remind.getText()));
+        assertTrue(remind.getText() + " reads", JobSupport.inkContrast(remind) >= 3);
+        for (int choice : new int[]{0, R.id.bt_priority_h, R.id.bt_priority_m, R.id.bt_priority_l}) {
+            if (choice != 0) {
+                JobSupport.touch(own.get().findViewById(R.id.ll_priority));
+                JobSupport.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(choice));
+            }
+            assertTrue(priority.getText() + " reads", JobSupport.inkContrast(priority) >= 3);
+        }
+        own.pause().stop().destroy();
+
+        JobSupport.login("13800000002", "staff123");
+        BaseApplication.primaryPreferences.setUserId("2");
+        ActivityController<TaskDetailActivity> asked = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup();
+        TextView refuse = asked.get().findViewById(R.id.btn_refuse);
+        JobSupport.idleUntil(() -> asked.get().findViewById(R.id.ll_confirm).isShown());
+        assertTrue(JobSupport.inkContrast(refuse) >= 3);
+        JobSupport.touch(refuse);
+        JobSupport.idleUntil(() -> "您已拒绝该日程".contentEquals(refuse.getText()));
+        assertTrue(JobSupport.inkContrast(refuse) >= 3);
+        asked.pause().stop().destroy();
     }
 
     @Test
