@@ -1346,7 +1346,7 @@ final class Crm {
     }
 
     /** The grouping a list sends as leader (a customer_classification id): scope "department" takes the records of
-     *  the owner's department's other staff, any other the owner's own. */
+     *  the other staff of the owner's department and of those under it, any other the owner's own. */
     private static boolean grouped(Data data, JsonObject record, JsonObject sent, JsonObject owner) {
         JsonObject group = data.find("customer_classification", "id", text(sent, "leader"));
         if (group == null || !"department".equals(text(group, "scope"))) {
@@ -1354,7 +1354,7 @@ final class Crm {
         }
         JsonObject staff = data.find("user", "id", text(record, "user_id"));
         return staff != null && !text(staff, "id").equals(text(owner, "id"))
-                && text(staff, "department_id").equals(text(owner, "department_id"));
+                && Office.inDepartments(data, text(staff, "department_id"), text(owner, "department_id"));
     }
 
     /** customer_list: my customers, a colleague's, or the pool. */

@@ -25,11 +25,13 @@ import com.lc.saleout.R;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lc.saleout.activity.AddCustomerActivity;
 import com.lc.saleout.activity.AddProgrammeActivity;
 import com.lc.saleout.activity.BusinessStatisticsActivity;
 import com.lc.saleout.activity.ClueDetailsActivity;
+import com.lc.saleout.activity.ClueManagementActivity;
 import com.lc.saleout.activity.CreatPaymentActivity;
 import com.lc.saleout.activity.CreatReturnGoodsActivity;
 import com.lc.saleout.activity.CustomerActivity;
@@ -51,6 +53,7 @@ import com.lc.saleout.bean.SignSelectBean;
 import com.lc.saleout.fragment.customer.CustomerOrderFragment;
 import com.zcx.helper.http.AsyCallBack;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.json.JSONObject;
 import com.lc.saleout.JobSupport;
@@ -609,16 +612,65 @@ public class CustomerJobsTest {
         assertEquals("[Sort B, Sort C, Sort A]", names.toString());
     }
 
+    /** 分组 offers the company's two groupings; issue 73: the boss's 下属负责的 lists Zhao's records (Sales, under his
+     *  Management) on 客户, 线索 and 订单. */
     @Test
-    public void orderListGroupingListsTheCompanysGroupings() throws Exception {
-        JobSupport.login("13800000001", "boss123");
-        Activity orders = Robolectric.buildActivity(CustomerOrderListActivity.class).setup().get();
+    public void groupingListsTheCompanysGroupingsAndTheBosssSubordinatesRecords() throws Exception {
+        JobSupport.login("13800000003", "staff123"); // Zhao Sales
+        PostAddCustomer customer = new PostAddCustomer(new Result<>());
+        customer.list = form("customer_name", "ZB Buyer", "ways", "1", "company_phone", "13900000731");
+        customer.execute();
+        PostAddClue clue = new PostAddClue(new Result<>());
+        clue.list = form("title", "ZB Clue", "phone", "13900000732", "file", "");
+        clue.execute();
+        PostCreatOrder order = new PostCreatOrder(new Result<>());
+        order.list = form("title", "ZB Order", "price", "100");
+        order.execute();
         JobSupport.awaitRequests();
-        orders.findViewById(R.id.ll_group).performClick();
-        JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        RecyclerView groups = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
-        JobSupport.idleUntil(() -> groups.getChildCount() == 2);
-        assertEquals("我负责的", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        JobSupport.login("13800000001", "boss123");
+        List<ActivityController<?>> screens = new ArrayList<>();
+        try {
+            for (Class<? extends Activity> kind : Arrays.asList(CustomerActivity.class, ClueManagementActivity.class, CustomerOrderListActivity.class)) {
+                ActivityController<? extends Activity> screen = Robolectric.buildActivity(kind).setup();
+                screens.add(screen);
+                JobSupport.awaitRequests();
+                JobSupport.touch(screen.get().findViewById(R.id.ll_group));
+                View groups = popupShowing("下属负责的");
+                RecyclerView rows = groups.findViewById(R.id.recyclerView);
+                assertEquals(2, rows.getChildCount());
+                assertEquals("我负责的", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+                JobSupport.touch(find(groups, "下属负责的"));
+                JobSupport.awaitRequests();
+                String name = kind == CustomerActivity.class ? "ZB Buyer" : kind == ClueManagementActivity.class ? "ZB Clue" : "ZB Order";
+                RecyclerView list = screen.get().findViewById(R.id.recyclerView); // its rows, scrolled or not
+                JobSupport.idleUntil(() -> new Gson().toJson(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()).contains(name));
+            }
+        } finally {
+            for (ActivityController<?> screen : screens) {
+                screen.pause().stop().destroy();
+            }
+            for (String[] area : new String[][]{{"customer", "customer_name"}, {"clue", "title"}, {"order", "title"}}) {
+                for (JsonObject record : StandInServer.records(area[0])) { // the other tests count the company's records
+                    if (record.has(area[1]) && record.get(area[1]).getAsString().startsWith("ZB ")) {
+                        String id = record.get("id").getAsString();
+                        if (area[0].equals("customer")) {
+                            PostDeleteCustomer delete = new PostDeleteCustomer(new Result<>());
+                            delete.id = id;
+                            delete.execute(false);
+                        } else if (area[0].equals("clue")) {
+                            PostDeleteClue delete = new PostDeleteClue(new Result<>());
+                            delete.id = id;
+                            delete.execute(false);
+                        } else {
+                            PostCustomerOrderDel delete = new PostCustomerOrderDel(new Result<>());
+                            delete.id = id;
+                            delete.execute(false);
+                        }
+                    }
+                }
+            }
+            JobSupport.awaitRequests();
+        }
     }
 
     @Test
