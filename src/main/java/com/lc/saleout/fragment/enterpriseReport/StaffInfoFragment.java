@@ -794,6 +794,7 @@ public class StaffInfoFragment extends BaseFragment {
                 super.onSuccess(toast, code, mapDepartmentBean);
                 itemDepartmentBeans.clear();
                 itemDepartmentBeans.addAll(mapDepartmentBean.getData());
+                mapViewScreenPopwindows = null; // 部门 builds its popup anew from this company's departments
             }
         });
 

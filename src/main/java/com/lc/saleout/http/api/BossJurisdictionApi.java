@@ -42,6 +42,12 @@ public class BossJurisdictionApi implements IRequestApi {
             public String getName() {
                 return name;
             }
+
+            /** The company's name, as 切换企业's wheel shows it. */
+            @Override
+            public String toString() {
+                return name;
+            }
         }
     }
 }
