@@ -67,6 +67,7 @@ public class CustomerStatisticsFragment extends BaseFragment {
                 // Clearing before adding keeps only the departments of the latest company request.
                 itemDepartmentBeans.clear();
                 itemDepartmentBeans.addAll(info.getData());
+                mapViewScreenPopwindows = null; // 部门 builds its popup anew from this company's departments
             }
         });
         postMapDepartment.company_unique_id = company_unique_id;
@@ -176,8 +177,8 @@ public class CustomerStatisticsFragment extends BaseFragment {
             public void onClick(View v) {
                 // Clicks do nothing until the department list has arrived and is non-empty.
                 if (!itemDepartmentBeans.isEmpty()) {
-                    // The popup is built once, from the list instance held in itemDepartmentBeans.
-                    // That list is cleared and refilled in place and never replaced.
+                    // The popup is built once for each company's departments, from the list held in
+                    // itemDepartmentBeans.
                     if (mapViewScreenPopwindows == null) {
                         mapViewScreenPopwindows = new MapViewScreenPopwindows(getActivity(), itemDepartmentBeans);
                     }
