@@ -1345,15 +1345,17 @@ final class Crm {
         return ordered;
     }
 
-    /** The grouping a list sends as leader (a customer_classification id): scope "department" takes the records of
-     *  the other staff of the owner's department and of those under it, any other the owner's own. */
+    /** The grouping a list sends as leader (a customer_classification id): scope "department" takes, for a boss or a
+     *  leader, the records of the other staff of the owner's department and of those under it (none for anyone else),
+     *  any other the owner's own. */
     private static boolean grouped(Data data, JsonObject record, JsonObject sent, JsonObject owner) {
         JsonObject group = data.find("customer_classification", "id", text(sent, "leader"));
         if (group == null || !"department".equals(text(group, "scope"))) {
             return text(record, "user_id").equals(text(owner, "id"));
         }
         JsonObject staff = data.find("user", "id", text(record, "user_id"));
-        return staff != null && !text(staff, "id").equals(text(owner, "id"))
+        boolean boss = text(data.find("company", "id", text(owner, "company_id")), "boss_id").equals(text(owner, "id"));
+        return staff != null && !text(staff, "id").equals(text(owner, "id")) && (boss || "true".equals(text(owner, "leader")))
                 && Office.inDepartments(data, text(staff, "department_id"), text(owner, "department_id"));
     }
 

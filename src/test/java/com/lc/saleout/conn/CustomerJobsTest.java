@@ -613,37 +613,46 @@ public class CustomerJobsTest {
     }
 
     /** 分组 offers the company's two groupings; issue 73: the boss's 下属负责的 lists Zhao's records (Sales, under his
-     *  Management) on 客户, 线索 and 订单. */
+     *  Management) on 客户, 线索 and 订单; issue 77: so does Li's (she leads Sales), Zhao's (he leads nobody) lists none. */
     @Test
     public void groupingListsTheCompanysGroupingsAndTheBosssSubordinatesRecords() throws Exception {
-        JobSupport.login("13800000003", "staff123"); // Zhao Sales
-        PostAddCustomer customer = new PostAddCustomer(new Result<>());
-        customer.list = form("customer_name", "ZB Buyer", "ways", "1", "company_phone", "13900000731");
-        customer.execute();
-        PostAddClue clue = new PostAddClue(new Result<>());
-        clue.list = form("title", "ZB Clue", "phone", "13900000732", "file", "");
-        clue.execute();
-        PostCreatOrder order = new PostCreatOrder(new Result<>());
-        order.list = form("title", "ZB Order", "price", "100");
-        order.execute();
-        JobSupport.awaitRequests();
-        JobSupport.login("13800000001", "boss123");
+        for (String who : new String[]{"2", "3"}) { // Li Sales, Zhao Sales
+            JobSupport.login("1380000000" + who, "staff123");
+            String mark = who.equals("2") ? "ZB Li " : "ZB ";
+            PostAddCustomer customer = new PostAddCustomer(new Result<>());
+            customer.list = form("customer_name", mark + "Buyer", "ways", "1", "company_phone", "1390000073" + who);
+            customer.execute();
+            PostAddClue clue = new PostAddClue(new Result<>());
+            clue.list = form("title", mark + "Clue", "phone", "1390000074" + who, "file", "");
+            clue.execute();
+            PostCreatOrder order = new PostCreatOrder(new Result<>());
+            order.list = form("title", mark + "Order", "price", "100");
+            order.execute();
+            JobSupport.awaitRequests();
+        }
         List<ActivityController<?>> screens = new ArrayList<>();
         try {
-            for (Class<? extends Activity> kind : Arrays.asList(CustomerActivity.class, ClueManagementActivity.class, CustomerOrderListActivity.class)) {
-                ActivityController<? extends Activity> screen = Robolectric.buildActivity(kind).setup();
-                screens.add(screen);
-                JobSupport.awaitRequests();
-                JobSupport.touch(screen.get().findViewById(R.id.ll_group));
-                View groups = popupShowing("下属负责的");
-                RecyclerView rows = groups.findViewById(R.id.recyclerView);
-                assertEquals(2, rows.getChildCount());
-                assertEquals("我负责的", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-                JobSupport.touch(find(groups, "下属负责的"));
-                JobSupport.awaitRequests();
-                String name = kind == CustomerActivity.class ? "ZB Buyer" : kind == ClueManagementActivity.class ? "ZB Clue" : "ZB Order";
-                RecyclerView list = screen.get().findViewById(R.id.recyclerView); // its rows, scrolled or not
-                JobSupport.idleUntil(() -> new Gson().toJson(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()).contains(name));
+            for (String[] user : new String[][]{{"13800000001", "boss123"}, {"13800000002", "staff123"}, {"13800000003", "staff123"}}) {
+                JobSupport.login(user[0], user[1]);
+                for (Class<? extends Activity> kind : Arrays.asList(CustomerActivity.class, ClueManagementActivity.class, CustomerOrderListActivity.class)) {
+                    ActivityController<? extends Activity> screen = Robolectric.buildActivity(kind).setup();
+                    screens.add(screen);
+                    JobSupport.awaitRequests();
+                    JobSupport.touch(screen.get().findViewById(R.id.ll_group));
+                    View groups = popupShowing("下属负责的");
+                    RecyclerView rows = groups.findViewById(R.id.recyclerView);
+                    assertEquals(2, rows.getChildCount());
+                    assertEquals("我负责的", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+                    JobSupport.touch(find(groups, "下属负责的"));
+                    JobSupport.awaitRequests();
+                    String name = kind == CustomerActivity.class ? "ZB Buyer" : kind == ClueManagementActivity.class ? "ZB Clue" : "ZB Order";
+                    RecyclerView list = screen.get().findViewById(R.id.recyclerView); // its rows, scrolled or not
+                    if (user[0].endsWith("3")) {
+                        assertEquals("[]", new Gson().toJson(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()));
+                    } else {
+                        JobSupport.idleUntil(() -> new Gson().toJson(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()).contains(name));
+                    }
+                }
             }
         } finally {
             for (ActivityController<?> screen : screens) {
