@@ -1565,8 +1565,8 @@ final class Office {
         List<JsonObject> staff = new ArrayList<>();
         String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
         for (JsonObject user : data.area("user")) {
-            if (text(user, "company_id").equals(company)
-                    && inDepartments(data, text(user, "department_id"), text(sent, "department_id"))) {
+            JsonObject place = data.place(user, company); // their own record there, or their company_member record
+            if (place != null && inDepartments(data, text(place, "department_id"), text(sent, "department_id"))) {
                 staff.add(user);
             }
         }
@@ -1743,6 +1743,7 @@ final class Office {
     public static JsonElement staffAttendance(Data data, JsonObject sent, JsonObject caller) {
         String month = LocalDate.now().toString().substring(0, 7);
         String[] current = periods(text(sent, "type")).get(5);
+        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
         List<JsonObject> staff = companyStaff(data, sent, caller);
         JsonArray departments = new JsonArray();
         int absent = 0;
@@ -1754,7 +1755,7 @@ final class Office {
             absent += punched ? 0 : 1;
         }
         for (JsonObject department : data.area("department")) {
-            if (!text(department, "company_id").equals(text(caller, "company_id"))
+            if (!text(department, "company_id").equals(company)
                     || !inDepartments(data, text(department, "id"), text(sent, "department_id"))) {
                 continue;
             }
@@ -1762,7 +1763,7 @@ final class Office {
             for (JsonObject record : data.area("approval")) {
                 JsonObject applicant = staff(data, text(record, "user_id"));
                 goout += "外出".equals(text(record, "lx")) && within(text(record, "created_date"), current)
-                        && staff.contains(applicant) && text(applicant, "department_id").equals(text(department, "id")) ? 1 : 0;
+                        && staff.contains(applicant) && text(data.place(applicant, company), "department_id").equals(text(department, "id")) ? 1 : 0;
             }
             JsonObject figures = new JsonObject();
             figures.addProperty("leave", 0);
