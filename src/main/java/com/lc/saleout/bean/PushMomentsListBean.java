@@ -8,6 +8,7 @@ public class PushMomentsListBean {
     public PushMomentsListBean(int type, String path) {
         this.type = type;
         this.path = path;
+        this.url = path;
     }
 
     public String getPath() {

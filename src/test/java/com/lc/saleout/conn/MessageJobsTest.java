@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.content.Intent;
 import android.widget.TextView;
@@ -21,7 +24,10 @@ import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.CustomerMomentsActivity;
 import com.lc.saleout.activity.InstitutionalActivity;
+import com.lc.saleout.activity.PushMomentsActivity;
+import com.lc.saleout.activity.RewardActivity;
 import com.lc.saleout.activity.LiveActivity;
 import com.lc.saleout.activity.MsgDetailActivity;
 import com.lc.saleout.activity.WebActivity;
@@ -43,16 +49,16 @@ import com.lc.saleout.http.api.MessageGroupsApi;
 import com.lc.saleout.http.api.MessageReadApi;
 import com.lc.saleout.http.api.MineUnreadApi;
 import com.lc.saleout.http.api.StaffMessageListApi;
-import com.lc.saleout.bean.PushMomentsBean;
-import com.hjq.gson.factory.GsonFactory;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonObject;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import android.widget.VideoView;
+import java.io.File;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import com.lc.saleout.http.model.HttpData;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -64,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import saleout.server.StandInServer;
 
 /** Company news and policies, customer moments tasks, the live stream chat and one-to-one chat, each from its own area of the server; a colleague found in the address book chatted with from their profile; a conversation on the message tab opening its chat. */
@@ -180,26 +187,62 @@ public class MessageJobsTest {
         assertEquals("浏览 1", ((TextView) ranking.getChildAt(0).findViewById(R.id.tv_browse)).getText().toString());
     }
 
+    /** Issue 77 (LIFE-07): the task goes out from 发布客户朋友圈 with two album pictures, each on its tile. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void momentTasksListAndOpenAndAPublishedOneReachesItsStaff() throws Exception {
-        JobSupport.login("13800000002", "staff123");
-        PushMomentsBean pushed = new PushMomentsBean(); // as PushMomentsActivity builds it, for Zhao Sales
-        PushMomentsBean.TextBean text = new PushMomentsBean.TextBean();
-        text.setContent("新品上市，欢迎选购");
-        pushed.setText(text);
-        pushed.setAttachments(new ArrayList<>());
-        PushMomentsBean.VisibleRangeBean.SenderListBean senders = new PushMomentsBean.VisibleRangeBean.SenderListBean();
-        senders.setUserList(Arrays.asList("u3"));
-        senders.setDepartmentList(new ArrayList<>());
-        PushMomentsBean.VisibleRangeBean range = new PushMomentsBean.VisibleRangeBean();
-        range.setSenderList(senders);
-        pushed.setVisibleRange(range);
-        Reply<PostPushMoments.PushMomentsBean> published = new Reply<>();
-        PostPushMoments push = new PostPushMoments(published);
-        push.attach_ids = "";
-        push.task_data = GsonFactory.getSingletonGson().toJson(pushed, PushMomentsBean.class);
-        push.execute(false);
-        published.get();
+        JobSupport.loginOnScreen("13800000002", "staff123");
+        ActivityController<CustomerMomentsActivity> circle = Robolectric.buildActivity(CustomerMomentsActivity.class).setup();
+        JobSupport.touch(circle.get().findViewById(R.id.iv_push));
+        ActivityController<PushMomentsActivity> form = Robolectric.buildActivity(PushMomentsActivity.class, shadowOf(circle.get()).getNextStartedActivity()).setup();
+        try {
+            ((EditText) form.get().findViewById(R.id.et_content)).setText("新品上市，欢迎选购");
+            JobSupport.touch(form.get().findViewById(R.id.rl_participants)); // for Zhao Sales
+            Intent pick = shadowOf(form.get()).getNextStartedActivityForResult().intent;
+            ActivityController<RewardActivity> tree = Robolectric.buildActivity(RewardActivity.class, pick).setup();
+            for (String name : new String[]{"Management", "Sales", "Zhao Sales"}) {
+                JobSupport.tap(tree.get().findViewById(R.id.recyclerView), name);
+            }
+            JobSupport.touch(tree.get().findViewById(R.id.tv_reward)); // 确定
+            shadowOf(form.get()).receiveResult(pick, shadowOf(tree.get()).getResultCode(), shadowOf(tree.get()).getResultIntent());
+            tree.pause().stop().destroy();
+            RecyclerView tiles = form.get().findViewById(R.id.recyclerView);
+            JobSupport.touch(tiles.getChildAt(0).findViewById(R.id.iv_find_back_feed)); // the add tile
+            ArrayList<View> album = new ArrayList<>();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(album, "从相册选择", View.FIND_VIEWS_WITH_TEXT);
+            JobSupport.touch(album.get(0));
+            Intent gallery = shadowOf(form.get()).getNextStartedActivityForResult().intent;
+            List<LocalMedia> picked = new ArrayList<>();
+            for (int colour : new int[]{Color.RED, Color.BLUE}) { // two pictures of the album, as the picker answers them
+                File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album" + picked.size() + ".png");
+                Bitmap picture = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(colour);
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                LocalMedia media = new LocalMedia();
+                media.setPath(file.getPath());
+                media.setAndroidQToPath(file.getPath());
+                media.setMimeType("image/png");
+                picked.add(media);
+            }
+            shadowOf(form.get()).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+            int[] shown = new int[2];
+            JobSupport.idleUntil(() -> { // each tile draws its picture
+                for (int i = 0; i < 2 && tiles.getChildCount() == 3; i++) {
+                    View tile = tiles.getChildAt(i).findViewById(R.id.iv_find_back_feed);
+                    Bitmap shot = Bitmap.createBitmap(tile.getWidth(), tile.getHeight(), Bitmap.Config.ARGB_8888);
+                    tile.draw(new Canvas(shot));
+                    shown[i] = shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2);
+                }
+                return shown[0] == Color.RED && shown[1] == Color.BLUE;
+            });
+            JobSupport.touch(form.get().<com.hjq.bar.TitleBar>findViewById(R.id.titlebar).getRightView()); // 发布
+            JobSupport.idleUntil(form.get()::isFinishing);
+        } finally {
+            form.pause().stop().destroy();
+            circle.pause().stop().destroy();
+        }
         Reply<PostMomentTaskList.MomentTaskListBean> tasks = new Reply<>();
         new PostMomentTaskList(tasks).execute(false);
         PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX task = tasks.get().getData().getData().get(0);
@@ -222,6 +265,9 @@ public class MessageJobsTest {
         opened.id = id;
         opened.execute(false);
         assertEquals("Zhao Sales", staff.get().getData().getTaksList().get(0).getName());
+        List<PostMomentsDeatais.MomentsDeataisBean.DataBean.TaskDataBean.AttachmentsBean> sent = staff.get().getData().getTaskData().getAttachments();
+        assertEquals(2, sent.size()); // both pictures, each uploaded
+        assertTrue(sent.get(0).getUrl().contains("/files/") && sent.get(1).getUrl().contains("/files/") && !sent.get(0).getUrl().equals(sent.get(1).getUrl()));
     }
 
     @Test
