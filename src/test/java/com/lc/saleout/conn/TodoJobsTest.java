@@ -448,13 +448,19 @@ public class TodoJobsTest {
         TextView priority = own.get().findViewById(R.id.btn_priority), remind = own.get().findViewById(R.id.btn_remind);
         JobSupport.idleUntil(() -> !"提醒".contentEquals(remind.getText()));
         assertTrue(remind.getText() + " reads", JobSupport.inkContrast(remind) >= 3);
+        int[] tops = new int[3], at = new int[2];
+        int touched = 0;
         for (int choice : new int[]{0, R.id.bt_priority_h, R.id.bt_priority_m, R.id.bt_priority_l}) {
             if (choice != 0) {
                 JobSupport.touch(own.get().findViewById(R.id.ll_priority));
-                JobSupport.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(choice));
+                View button = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(choice);
+                button.getLocationOnScreen(at);
+                tops[touched++] = at[1];
+                JobSupport.touch(button);
             }
             assertTrue(priority.getText() + " reads", JobSupport.inkContrast(priority) >= 3);
         }
+        assertTrue("高 " + tops[0] + ", 中 " + tops[1] + ", 低 " + tops[2] + " from the top", tops[0] < tops[1] && tops[1] < tops[2]);
         own.pause().stop().destroy();
 
         JobSupport.login("13800000002", "staff123");
