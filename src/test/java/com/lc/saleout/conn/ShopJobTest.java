@@ -750,6 +750,15 @@ public class ShopJobTest {
         ViewGroup dots = preview.get().findViewById(R.id.ci_image_preview_indicator);
         assertTrue(dots.getChildCount() + " dots, shown " + dots.isShown(), dots.getChildCount() == 2 && dots.isShown());
         assertFalse(preview.get().findViewById(R.id.tv_image_preview_indicator).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the chosen dot grows
+        View page = preview.get().findViewById(android.R.id.content), pager = preview.get().findViewById(R.id.vp_image_preview_pager), chosen = dots.getChildAt(0);
+        int[] dotsAt = new int[2], pageAt = new int[2], pagerAt = new int[2];
+        dots.getLocationInWindow(dotsAt);
+        page.getLocationInWindow(pageAt);
+        pager.getLocationInWindow(pagerAt); // issue 78: the dots stand at the page's foot, below the pager, the chosen dot whole
+        assertTrue(dotsAt[1] + " below " + (pagerAt[1] + pager.getHeight()), dotsAt[1] >= pagerAt[1] + pager.getHeight() && dotsAt[1] + dots.getHeight() == pageAt[1] + page.getHeight());
+        float top = chosen.getTop() + chosen.getPivotY() * (1 - chosen.getScaleY()), bottom = top + chosen.getHeight() * chosen.getScaleY();
+        assertTrue(top + ".." + bottom + " in " + dots.getHeight(), chosen.getScaleY() > 1 && top >= 0 && bottom <= dots.getHeight());
         preview.pause().stop().destroy();
         ((TextView) review.findViewById(R.id.et_content)).setText("一般");
         JobSupport.touch(review.findViewById(R.id.btn_release));
