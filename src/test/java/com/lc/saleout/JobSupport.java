@@ -160,12 +160,17 @@ public final class JobSupport {
      *  then a touch down and up is sent to its window's root, which routes it to whatever view lies under that point,
      *  then the main looper runs what the tap posted. */
     public static void touch(android.view.View view) {
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** The same tap at the point (left, top) within the view, in its own pixels. */
+    public static void touch(android.view.View view, float left, float top) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + left;
+        float y = at[1] + top;
         android.view.View root = view.getRootView();
         long now = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));

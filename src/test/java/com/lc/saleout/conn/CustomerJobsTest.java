@@ -151,6 +151,19 @@ public class CustomerJobsTest {
         assertEquals("客户名称", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("Branch Client");
         ((TextView) rows.getChildAt(1).findViewById(R.id.et_content)).setText("13922223333");
+        java.io.File card = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png");
+        java.nio.file.Files.write(card.toPath(), new byte[]{1, 2, 3});
+        JobSupport.touch(form.get().findViewById(R.id.ll_add_enclosure)); // 添加附件, and the picker answers with card.png
+        shadowOf(form.get()).receiveResult(shadowOf(form.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("filePath", card.getPath()).putExtra("fileName", "card.png"));
+        RecyclerView files = form.get().findViewById(R.id.rv_add_enclosure);
+        JobSupport.idleUntil(() -> files.getChildCount() == 1);
+        View del = files.getChildAt(0).findViewById(R.id.rl_del_enclosure);
+        JobSupport.touch(files.getChildAt(0), files.getWidth() / 2f, del.getTop() + del.getHeight() / 2f); // the row's middle, on the delete icon's line, opens the attachment and keeps it
+        assertEquals(1, files.getAdapter().getItemCount());
+        assertEquals(com.lc.saleout.activity.ImagePreviewActivity.class.getName(), shadowOf(form.get()).getNextStartedActivity().getComponent().getClassName());
+        JobSupport.touch(del); // only the delete icon removes it
+        assertEquals(0, files.getAdapter().getItemCount());
         JobSupport.touch(form.get().findViewById(R.id.btn_complete));
         JobSupport.idleUntil(form.get()::isFinishing);
         List<JsonObject> customers = StandInServer.records("customer");
