@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** Promotion videos: a touch on the bar's 我的任务 shows the user's tasks; the promoter profile's 我的信誉分, 抖音授权 and 授权账号 lie on the window, 抖音授权 asks Douyin, Alipay shows unbound, and binding it stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and shared to Douyin, whose answer comes back to DouYinEntryActivity; a taken Kuaishou task's pictures open Kuaishou; a submitted proof shows the task under review with its review step on the touched 发布审核信息 tab; a submitted promotion shows under its settlement tier on the touched 推广数据收益 tab. */
+/** Promotion videos: a touch on the bar's 我的任务 shows the user's tasks; the promoter profile's 我的信誉分, 抖音授权 and 授权账号 lie on the window, 抖音授权 asks Douyin, Alipay shows unbound, and binding it stays behind the payment gate, and the user is told; a taken Douyin task's video is downloaded and shared to Douyin, whose answer comes back to DouYinEntryActivity; a taken Kuaishou task's 素材图片 fill their pages and its pictures open Kuaishou; a submitted proof shows the task under review with its review step on the touched 发布审核信息 tab; a submitted promotion shows under its settlement tier on the touched 推广数据收益 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTaskJobTest {
 
@@ -138,7 +138,22 @@ public class VideoTaskJobTest {
     @Test
     public void takenKuaishouTaskPublishesItsPicturesToKuaishou() throws Exception {
         Activity details = takenTaskDetails("2", "com.smile.gifmaker"); // Kuaishou installed on the phone
-        details.findViewById(R.id.ll_release).performClick();
+        ViewPager2 pictures = ((View) details.findViewById(R.id.tv_source_material).getParent()).findViewById(R.id.viewPager2);
+        android.graphics.RectF shown = new android.graphics.RectF(); // where the page's 素材图片 is drawn
+        assertTrue(await(() -> {
+            RecyclerView.ViewHolder page = ((RecyclerView) pictures.getChildAt(0)).findViewHolderForAdapterPosition(pictures.getCurrentItem());
+            android.widget.ImageView picture = page == null ? null : page.itemView.findViewById(R.id.iv_image);
+            com.bumptech.glide.request.Request load = picture == null ? null : new com.bumptech.glide.request.target.DrawableImageViewTarget(picture).getRequest();
+            if (load == null || !load.isComplete()) { // until the served picture, not the placeholder, is in
+                return false;
+            }
+            shown.set(picture.getDrawable().getBounds());
+            picture.getImageMatrix().mapRect(shown);
+            shown.offset(picture.getLeft(), picture.getTop());
+            return true;
+        }));
+        assertEquals(new android.graphics.RectF(0, 0, pictures.getWidth(), pictures.getHeight()), shown); // the picture fills its page
+        com.lc.saleout.JobSupport.touch(details.findViewById(R.id.ll_release));
         Intent[] opened = new Intent[1];
         assertTrue(await(() -> (opened[0] = shadowOf(details).getNextStartedActivity()) != null));
         assertEquals("com.smile.gifmaker", opened[0].getPackage()); // 一键发布 opens Kuaishou with the pictures
