@@ -510,7 +510,7 @@ final class Crm {
         info.add("header", new JsonObject());
         info.add("basics", basics);
         info.add("bottom", bottom);
-        info.add("files", new JsonArray());
+        info.add("files", attachments(data, text(record, "file")));
         JsonArray contacts = new JsonArray();
         for (JsonObject contact : area.equals("customer") ? company(data, "contact", caller) : new ArrayList<JsonObject>()) {
             if (text(contact, "parent_id").equals(text(record, "id")) || text(contact, "customer_id").equals(text(record, "id"))) {
@@ -592,9 +592,12 @@ final class Crm {
         return found;
     }
 
-    /** customer_page_edit: the customer form filled with the customer's values. */
+    /** customer_page_edit: the customer form filled with the customer's values, and its attachments (the upload ids sent as "file"). */
     public static JsonElement customerEditForm(Data data, JsonObject sent, JsonObject caller) {
-        return filled(data, "customer_field", record(data, "customer", text(sent, "id"), caller), caller);
+        JsonObject customer = record(data, "customer", text(sent, "id"), caller);
+        JsonObject reply = reply(200, "ok", filled(data, "customer_field", customer, caller));
+        reply.add("file", attachments(data, text(customer, "file")));
+        return reply;
     }
 
     /** clue_page_edit: the clue form filled with the clue's values. */
@@ -1816,7 +1819,8 @@ final class Crm {
         return reply(200, "ok", shown);
     }
 
-    /** The attachments a record names by their upload ids (comma-separated), as the details' file lists read them. */
+    /** The attachments a record names by their upload ids (comma-separated), as the details' file lists read them
+     *  (a customer's details as fileUrl, fileType and logoUrl, its edit form's picture as show). */
     private static JsonArray attachments(Data data, String ids) {
         JsonArray files = new JsonArray();
         for (String id : ids.split(",")) {
@@ -1828,6 +1832,10 @@ final class Crm {
                 file.addProperty("url", text(upload, "url"));
                 file.addProperty("type", text(upload, "filename").substring(text(upload, "filename").lastIndexOf('.') + 1));
                 file.addProperty("time", text(upload, "created_date"));
+                file.addProperty("fileUrl", text(upload, "url"));
+                file.addProperty("fileType", text(file, "type"));
+                file.addProperty("logoUrl", text(upload, "url"));
+                file.addProperty("show", text(upload, "url"));
                 files.add(file);
             }
         }

@@ -37,13 +37,13 @@ public class PostCustomerUpload extends BaseCustomerPost<PostCustomerUpload.Cust
             private String fileType;
             private String path;
 
-            public DataBean(String icon, String id, String logo, String name, String show, String time) {
-                this.icon = icon;
+            public DataBean(String id, String url, String type, String name, String time, String show) {
                 this.id = id;
-                this.logo = logo;
+                this.url = url;
+                this.type = type;
                 this.name = name;
-                this.show = show;
                 this.time = time;
+                this.show = show;
             }
 
             public DataBean() {

@@ -316,6 +316,64 @@ public class CustomerJobsTest {
         assertEquals("Liu Buyer", shown.await().getContact().get(0).getName());
     }
 
+    /** Issue 77 (CRM-02): Li Sales adds a customer with card.png and badge.png attached; its page lists them, and so does its 编辑 form. */
+    @Test
+    public void customersAttachmentsShowOnItsPageAndItsEditForm() throws Exception {
+        JobSupport.loginOnScreen("13800000002", "staff123");
+        ActivityController<AddCustomerActivity> form = Robolectric.buildActivity(AddCustomerActivity.class, new Intent().putExtra("pageType", 1)).setup();
+        RecyclerView rows = form.get().findViewById(R.id.rv_condition);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 1);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("Attach Ltd");
+        JobSupport.touch(rows.getChildAt(1).findViewById(R.id.tv_content)); // 客户来源
+        JobSupport.confirmPicker(form.get());
+        rows.scrollToPosition(2);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_content)).setText("13977770000");
+        for (String name : new String[]{"card.png", "badge.png"}) {
+            java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            java.nio.file.Files.write(file.toPath(), name.getBytes());
+            JobSupport.touch(form.get().findViewById(R.id.ll_add_enclosure)); // 添加附件, the picked file handed back
+            shadowOf(form.get()).receiveResult(shadowOf(form.get()).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
+            JobSupport.idleUntil(() -> find(form.get().findViewById(R.id.rv_add_enclosure), name) != null);
+        }
+        JobSupport.touch(form.get().findViewById(R.id.btn_complete));
+        JobSupport.idleUntil(form.get()::isFinishing);
+        form.pause().stop().destroy();
+        ActivityController<CustomerActivity> customers = Robolectric.buildActivity(CustomerActivity.class).setup();
+        RecyclerView list = customers.get().findViewById(R.id.recyclerView);
+        int[] at = {-1};
+        JobSupport.idleUntil(() -> {
+            for (int i = 0; i < ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size(); i++) {
+                at[0] = "Attach Ltd".equals(((PostCustomerList.CustomerListBean.DataBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(i)).getCustomerName()) ? i : at[0];
+            }
+            return at[0] >= 0;
+        });
+        list.scrollToPosition(at[0]);
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the list laid out at its row
+        JobSupport.touch(find(list.findViewHolderForAdapterPosition(at[0]).itemView, "Attach Ltd"));
+        ActivityController<CustomerDetailsActivity> details = Robolectric.buildActivity(CustomerDetailsActivity.class, shadowOf(customers.get()).getNextStartedActivity()).setup();
+        boolean listed = JobSupport.await(() -> find(details.get().findViewById(R.id.rv_enclosure), "card.png") != null
+                && find(details.get().findViewById(R.id.rv_enclosure), "badge.png") != null);
+        JobSupport.touch(details.get().findViewById(R.id.ll_edit)); // 编辑
+        ActivityController<AddCustomerActivity> edit = Robolectric.buildActivity(AddCustomerActivity.class, shadowOf(details.get()).getNextStartedActivity()).setup();
+        boolean editable = JobSupport.await(() -> find(edit.get().findViewById(R.id.rv_add_enclosure), "card.png") != null
+                && find(edit.get().findViewById(R.id.rv_add_enclosure), "badge.png") != null);
+        View card = find(edit.get().findViewById(R.id.rv_add_enclosure), "card.png");
+        String time = card == null ? "" : ((TextView) ((View) card.getParent()).findViewById(R.id.tv_time)).getText().toString();
+        for (ActivityController<?> screen : new ActivityController<?>[]{edit, details, customers}) {
+            screen.pause().stop().destroy();
+        }
+        List<JsonObject> all = StandInServer.records("customer");
+        PostDeleteCustomer delete = new PostDeleteCustomer(new Result<>()); // the customer list's other test counts the customers
+        delete.id = all.get(all.size() - 1).get("id").getAsString();
+        delete.execute(false);
+        JobSupport.awaitRequests();
+        assertTrue("the page lists the attachments", listed);
+        assertTrue("the 编辑 form lists the attachments", editable);
+        assertEquals(StandInServer.records("upload").get(StandInServer.records("upload").size() - 2).get("created_date").getAsString(), time); // card.png's upload date
+    }
+
     @Test
     public void followUpsContactWheelShowsTheContactsName() throws Exception {
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
