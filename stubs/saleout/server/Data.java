@@ -179,6 +179,11 @@ final class Data {
         return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
     }
 
+    /** The company a request names as company_id, else the caller's own. */
+    static String sentCompany(JsonObject sent, JsonObject caller) {
+        return text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+    }
+
     /** A whole number written as text, 0 when it is none. */
     static long number(String text) {
         try {

@@ -3,6 +3,7 @@
 // created with the status each has, the material library by year, month or day and by part of a name).
 package saleout.server;
 
+import static saleout.server.Data.sentCompany;
 import static saleout.server.Data.text;
 
 import com.google.gson.JsonArray;
@@ -48,7 +49,7 @@ final class Media {
     public static JsonArray companyDirList(Data data, JsonObject sent, JsonObject caller) {
         JsonArray list = new JsonArray();
         for (JsonObject record : data.area("company_disk")) {
-            if (text(record, "company_id").equals(company(sent, caller)) && folder(text(record, "dir_id")).equals(folder(text(sent, "dir_id")))) {
+            if (text(record, "company_id").equals(sentCompany(sent, caller)) && folder(text(record, "dir_id")).equals(folder(text(sent, "dir_id")))) {
                 list.add(timed(record));
             }
         }
@@ -60,7 +61,7 @@ final class Media {
         boolean personal = text(sent, "yun_type").equals("1");
         JsonArray list = new JsonArray();
         for (JsonObject record : data.area(personal ? "disk" : "company_disk")) {
-            boolean own = personal ? text(record, "user_id").equals(text(caller, "id")) : text(record, "company_id").equals(company(sent, caller));
+            boolean own = personal ? text(record, "user_id").equals(text(caller, "id")) : text(record, "company_id").equals(sentCompany(sent, caller));
             if (own && (text(record, "dir_name") + "\n" + text(record, "file_name")).contains(text(sent, "name"))) {
                 list.add(record);
             }
@@ -856,9 +857,5 @@ final class Media {
 
     private static String folder(String dirId) {
         return dirId.isEmpty() ? "0" : dirId;
-    }
-
-    private static String company(JsonObject sent, JsonObject caller) {
-        return text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
     }
 }

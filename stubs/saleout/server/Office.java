@@ -2,6 +2,7 @@
 // punch param, today's punches, the server's time, the boss permission, to-do times and participants, pending approvals.
 package saleout.server;
 
+import static saleout.server.Data.sentCompany;
 import static saleout.server.Data.text;
 
 import com.google.gson.Gson;
@@ -1563,7 +1564,7 @@ final class Office {
 
     private static List<JsonObject> companyStaff(Data data, JsonObject sent, JsonObject caller) {
         List<JsonObject> staff = new ArrayList<>();
-        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        String company = sentCompany(sent, caller);
         for (JsonObject user : data.area("user")) {
             JsonObject place = data.place(user, company); // their own record there, or their company_member record
             if (place != null && inDepartments(data, text(place, "department_id"), text(sent, "department_id"))) {
@@ -1668,7 +1669,7 @@ final class Office {
     /** The HR report's recruitment channels: the company's (department's) applicants of this month, quarter or year
      *  (type), by channel: how many, how many passed and became regular staff, and those as percentages. */
     public static JsonElement recruitChannels(Data data, JsonObject sent, JsonObject caller) {
-        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        String company = sentCompany(sent, caller);
         String[] current = periods(text(sent, "type")).get(5);
         TreeMap<String, int[]> channels = new TreeMap<>();
         for (JsonObject applicant : data.area("recruitment")) {
@@ -1697,7 +1698,7 @@ final class Office {
     /** The training report: for each of the last six months (type month; quarters: quarter, years: year) the company's courses by its
      *  end, the courses added in it and the lessons its staff learnt in it (learning records). */
     public static JsonElement trainStatistics(Data data, JsonObject sent, JsonObject caller) {
-        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        String company = sentCompany(sent, caller);
         List<JsonObject> staff = companyStaff(data, sent, caller);
         int step = "year".equals(text(sent, "type")) ? 12 : "quarter".equals(text(sent, "type")) ? 3 : 1; // months in a period
         JsonArray months = new JsonArray();
@@ -1743,7 +1744,7 @@ final class Office {
     public static JsonElement staffAttendance(Data data, JsonObject sent, JsonObject caller) {
         String month = LocalDate.now().toString().substring(0, 7);
         String[] current = periods(text(sent, "type")).get(5);
-        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        String company = sentCompany(sent, caller);
         List<JsonObject> staff = companyStaff(data, sent, caller);
         JsonArray departments = new JsonArray();
         int absent = 0;

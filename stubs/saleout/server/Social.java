@@ -3,6 +3,7 @@
 package saleout.server;
 
 import static saleout.server.Data.number;
+import static saleout.server.Data.sentCompany;
 import static saleout.server.Data.text;
 
 import com.google.gson.JsonArray;
@@ -114,7 +115,7 @@ final class Social {
      *  and in "total" the staff of the unit and of all units below it; the seed sets up no subsidiary or group. With a
      *  keyword (the reward picker's search), the company's staff of any unit and the departments whose name holds it. */
     public static JsonElement mailList(Data data, JsonObject sent, JsonObject caller) {
-        String company = text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");
+        String company = sentCompany(sent, caller);
         String unit = text(sent, "department_id").isEmpty() ? "0" : text(sent, "department_id");
         JsonArray employees = new JsonArray();
         for (JsonObject user : data.area("user")) {
