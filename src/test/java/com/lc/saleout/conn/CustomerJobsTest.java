@@ -329,7 +329,7 @@ public class CustomerJobsTest {
         assertEquals("Liu Buyer", shown.await().getContact().get(0).getName());
     }
 
-    /** Issue 77 (CRM-02): Li Sales adds a customer with card.png and badge.png attached; its page lists them, and so does its 编辑 form. */
+    /** Issue 77 (CRM-02): Li Sales adds a customer with card.png and badge.png attached; its page lists them, and so does its 编辑 form. Issue 81: card.png's row shows its date and picture as soon as it is added. */
     @Test
     public void customersAttachmentsShowOnItsPageAndItsEditForm() throws Exception {
         JobSupport.loginOnScreen("13800000002", "staff123");
@@ -344,12 +344,20 @@ public class CustomerJobsTest {
         ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_content)).setText("13977770000");
         for (String name : new String[]{"card.png", "badge.png"}) {
             java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            java.nio.file.Files.write(file.toPath(), name.getBytes());
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
             JobSupport.touch(form.get().findViewById(R.id.ll_add_enclosure)); // 添加附件, the picked file handed back
             shadowOf(form.get()).receiveResult(shadowOf(form.get()).getNextStartedActivity(), Activity.RESULT_OK,
                     new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
             JobSupport.idleUntil(() -> find(form.get().findViewById(R.id.rv_add_enclosure), name) != null);
         }
+        View added = (View) find(form.get().findViewById(R.id.rv_add_enclosure), "card.png").getParent(); // card.png's row, just added
+        String addedTime = ((TextView) added.findViewById(R.id.tv_time)).getText().toString();
+        boolean drawn = JobSupport.await(() -> { // its picture, not the placeholder
+            com.bumptech.glide.request.Request load = new com.bumptech.glide.request.target.DrawableImageViewTarget(added.findViewById(R.id.iv_logo)).getRequest();
+            return load != null && load.isComplete();
+        });
         JobSupport.touch(form.get().findViewById(R.id.btn_complete));
         JobSupport.idleUntil(form.get()::isFinishing);
         form.pause().stop().destroy();
@@ -382,6 +390,8 @@ public class CustomerJobsTest {
         delete.id = all.get(all.size() - 1).get("id").getAsString();
         delete.execute(false);
         JobSupport.awaitRequests();
+        assertEquals(java.time.LocalDate.now().toString(), addedTime);
+        assertTrue("the just-added file's picture is drawn", drawn);
         assertTrue("the page lists the attachments", listed);
         assertTrue("the 编辑 form lists the attachments", editable);
         assertEquals(StandInServer.records("upload").get(StandInServer.records("upload").size() - 2).get("created_date").getAsString(), time); // card.png's upload date
