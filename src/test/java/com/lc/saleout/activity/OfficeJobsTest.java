@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +43,7 @@ import com.lc.saleout.util.eventbus.EventMessage;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -49,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import saleout.server.StandInServer;
 
@@ -221,6 +226,41 @@ public class OfficeJobsTest {
         JobSupport.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
         assertNotNull(((AppapplyListApi.Bean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getId());
         assertEquals("待审批", ((AppapplyListApi.Bean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getLastMsg());
+    }
+
+    /** Issue 81 (APR-02): 我的审批's filters (模板类型 and 申请人 on 待处理, 任务状态 on 已处理, 阅读状态 on 抄送我) each open a wheel that draws its options' words. */
+    @Test
+    public void approvalFiltersOpenWheelsThatDrawTheirWords() throws Exception {
+        ActivityController<ApplyMainActivity> approvals = Robolectric.buildActivity(ApplyMainActivity.class).setup();
+        View content = approvals.get().findViewById(android.R.id.content);
+        Function<String, View> shown = word -> { // the view of the word that lies on the screen
+            ArrayList<View> found = new ArrayList<>();
+            content.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !v.getGlobalVisibleRect(new Rect()));
+            return found.isEmpty() ? null : found.get(0);
+        };
+        try {
+            JobSupport.touch(approvals.get().findViewById(R.id.action_approve)); // 我的审批
+            for (String[] filter : new String[][]{{"待处理", "模板类型", "请假"}, {"待处理", "申请人", "Wang Boss"}, {"已处理", "任务状态", "已通过"}, {"抄送我", "阅读状态", "未读"}}) {
+                JobSupport.idleUntil(() -> shown.apply(filter[0]) != null);
+                JobSupport.touch(shown.apply(filter[0]));
+                JobSupport.idleUntil(() -> shown.apply(filter[1]) != null);
+                JobSupport.touch(shown.apply(filter[1]));
+                JobSupport.idleUntil(() -> content.findViewById(R.id.options1) != null);
+                View wheel = content.findViewById(R.id.options1);
+                List<String> drawn = new ArrayList<>();
+                wheel.draw(new Canvas() {
+                    @Override
+                    public void drawText(String text, float x, float y, Paint paint) {
+                        drawn.add(text);
+                    }
+                });
+                assertTrue(filter[1] + " draws " + drawn, drawn.contains("全部") && drawn.contains(filter[2]));
+                JobSupport.touch(((View) wheel.getParent().getParent()).findViewById(R.id.btnCancel)); // 取消
+            }
+        } finally {
+            approvals.pause().stop().destroy();
+        }
     }
 
     @Test

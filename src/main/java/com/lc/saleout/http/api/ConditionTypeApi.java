@@ -37,5 +37,11 @@ public class ConditionTypeApi implements IRequestApi, IRequestHost {
         public String getName() {
             return name;
         }
+
+        /** The filter's wheel draws each condition by its name. */
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }
