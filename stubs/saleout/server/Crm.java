@@ -605,11 +605,11 @@ final class Crm {
         return filled(data, "clue_field", record(data, "clue", text(sent, "id"), caller), caller);
     }
 
-    /** edite_order_data: the order form filled with the order's values. */
+    /** edite_order_data: the order form filled with the order's values, and its attachments (the upload ids sent as "c"). */
     public static JsonElement orderEditForm(Data data, JsonObject sent, JsonObject caller) {
         JsonObject order = record(data, "order", text(sent, "id"), caller);
         JsonObject reply = reply(200, "ok", filled(data, "order_field", order, caller));
-        reply.add("file", new JsonArray());
+        reply.add("file", attachments(data, text(order, "c")));
         if (order != null && order.has("f") && order.get("f").isJsonArray()) { // the contract: the order's products as the form sent them
             JsonArray products = new JsonArray();
             for (JsonElement sentProduct : order.getAsJsonArray("f")) {
@@ -1107,7 +1107,7 @@ final class Crm {
         return reply;
     }
 
-    /** order get_customer_info: an order's details, its header with title, price, time and customer. */
+    /** order get_customer_info: an order's details, its header with title, price, time and customer, and its attachments (the upload ids sent as "c"). */
     public static JsonElement orderDetails(Data data, JsonObject sent, JsonObject caller) {
         JsonObject order = record(data, "order", text(sent, "id"), caller);
         if (order == null) {
@@ -1128,7 +1128,7 @@ final class Crm {
         info.add("header", header);
         info.add("basics", new JsonArray());
         info.add("bottom", new JsonArray());
-        info.add("files", new JsonArray());
+        info.add("files", attachments(data, text(order, "c")));
         JsonObject reply = reply(200, "ok", null);
         reply.add("info", info);
         reply.add("contact", new JsonArray());

@@ -1042,6 +1042,62 @@ public class CustomerJobsTest {
         assertEquals("Tab Ltd", shown);
     }
 
+    /** Issue 81 (ORD-02, ORD-03): an order saved with card.png and badge.png lists both on its page and on its 编辑 form;
+     *  a save from 编辑 keeps card.png and note.png added there, and drops badge.png deleted there. */
+    @Test
+    public void ordersAttachmentsShowOnItsPageAndItsEditFormAndItsSaveKeepsThem() throws Exception {
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // every row of the form on screen
+        ActivityController<CustomerCreatOrderActivity> form = Robolectric.buildActivity(CustomerCreatOrderActivity.class,
+                new Intent().putExtra("customerId", "7")).setup(); // as the customer's 订单 tab opens it
+        RecyclerView rows = form.get().findViewById(R.id.rv_form);
+        JobSupport.idleUntil(() -> rows.getChildCount() == 6);
+        ((TextView) rows.getChildAt(2).findViewById(R.id.et_content)).setText("Order F");
+        for (String name : new String[]{"card.png", "badge.png"}) {
+            java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            java.nio.file.Files.write(file.toPath(), name.getBytes());
+            JobSupport.touch(form.get().findViewById(R.id.btn_add_enclosure)); // 添加附件, the picked file handed back
+            shadowOf(form.get()).receiveResult(shadowOf(form.get()).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
+            JobSupport.idleUntil(() -> find(form.get().findViewById(R.id.rv_enclosure), name) != null);
+        }
+        BaseApplication.selectedProducts.add(new PostSelectProduct.SelectProductBean.DataBean("2001", "销售管理软件", "3000", "软件", 2, "3000", "1", "10", true)); // as the product picker adds it
+        JobSupport.touch(form.get().findViewById(R.id.btn_submit));
+        JobSupport.idleUntil(form.get()::isFinishing);
+        form.pause().stop().destroy();
+        List<JsonObject> orders = StandInServer.records("order");
+        String orderId = orders.get(orders.size() - 1).get("id").getAsString();
+        try {
+            ActivityController<CustomerOrderDetailsActivity> details = Robolectric.buildActivity(CustomerOrderDetailsActivity.class,
+                    new Intent().putExtra("orderId", orderId)).setup(); // as the order list opens it
+            assertTrue("the page lists the attachments", JobSupport.await(() -> find(details.get().findViewById(R.id.rv_enclosure), "card.png") != null
+                    && find(details.get().findViewById(R.id.rv_enclosure), "badge.png") != null));
+            JobSupport.touch(details.get().findViewById(R.id.ll_edit)); // 编辑
+            ActivityController<CustomerCreatOrderActivity> edit = Robolectric.buildActivity(CustomerCreatOrderActivity.class,
+                    shadowOf(details.get()).getNextStartedActivity()).setup();
+            RecyclerView files = edit.get().findViewById(R.id.rv_enclosure);
+            assertTrue("the 编辑 form lists the attachments", JobSupport.await(() -> find(files, "card.png") != null && find(files, "badge.png") != null));
+            JobSupport.touch(((View) find(files, "badge.png").getParent()).findViewById(R.id.rl_del_enclosure));
+            java.io.File note = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "note.png");
+            java.nio.file.Files.write(note.toPath(), "note.png".getBytes());
+            JobSupport.touch(edit.get().findViewById(R.id.btn_add_enclosure)); // 添加附件 there
+            shadowOf(edit.get()).receiveResult(shadowOf(edit.get()).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("filePath", note.getPath()).putExtra("fileName", "note.png"));
+            JobSupport.idleUntil(() -> find(files, "note.png") != null);
+            JobSupport.touch(edit.get().findViewById(R.id.btn_submit));
+            JobSupport.idleUntil(edit.get()::isFinishing);
+            edit.pause().stop().destroy();
+            details.pause().resume(); // back from 编辑, the page loads the order again
+            assertTrue("the save keeps card.png and note.png, not badge.png", JobSupport.await(() -> find(details.get().findViewById(R.id.rv_enclosure), "card.png") != null
+                    && find(details.get().findViewById(R.id.rv_enclosure), "note.png") != null && find(details.get().findViewById(R.id.rv_enclosure), "badge.png") == null));
+            details.pause().stop().destroy();
+        } finally { // the order list's other tests read their own order first
+            PostCustomerOrderDel delete = new PostCustomerOrderDel(new Result<>());
+            delete.id = orderId;
+            delete.execute(false);
+            JobSupport.awaitRequests();
+        }
+    }
+
     @Test
     public void orderListScreenedByCustomerLevelShowsThatLevelsOrders() throws Exception {
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
