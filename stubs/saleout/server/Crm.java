@@ -600,9 +600,12 @@ final class Crm {
         return reply;
     }
 
-    /** clue_page_edit: the clue form filled with the clue's values. */
+    /** clue_page_edit: the clue form filled with the clue's values, and its attachments (the upload ids sent as "file"). */
     public static JsonElement clueEditForm(Data data, JsonObject sent, JsonObject caller) {
-        return filled(data, "clue_field", record(data, "clue", text(sent, "id"), caller), caller);
+        JsonObject clue = record(data, "clue", text(sent, "id"), caller);
+        JsonObject reply = reply(200, "ok", filled(data, "clue_field", clue, caller));
+        reply.add("file", attachments(data, text(clue, "file")));
+        return reply;
     }
 
     /** edite_order_data: the order form filled with the order's values. */
@@ -677,14 +680,17 @@ final class Crm {
         return reply(200, "ok", form);
     }
 
-    /** clue_conversion_customer: the customer form filled with the clue's values (its title as the customer's name). */
+    /** clue_conversion_customer: the customer form filled with the clue's values (its title as the customer's name),
+     *  and the clue's attachments. */
     public static JsonElement clueConversionForm(Data data, JsonObject sent, JsonObject caller) {
         JsonObject clue = record(data, "clue", text(sent, "id"), caller);
         JsonObject values = clue == null ? null : clue.deepCopy();
         if (values != null && !values.has("customer_name")) {
             values.add("customer_name", clue.get("title"));
         }
-        return filled(data, "customer_field", values, caller);
+        JsonObject reply = reply(200, "ok", filled(data, "customer_field", values, caller));
+        reply.add("file", attachments(data, text(clue, "file")));
+        return reply;
     }
 
     /** add_customer: stores the customer as the caller's (not in the pool, not yet ordered); a conversion (clue_id

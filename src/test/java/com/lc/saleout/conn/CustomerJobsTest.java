@@ -32,6 +32,7 @@ import com.lc.saleout.activity.AddProgrammeActivity;
 import com.lc.saleout.activity.BusinessStatisticsActivity;
 import com.lc.saleout.activity.ClueDetailsActivity;
 import com.lc.saleout.activity.ClueManagementActivity;
+import com.lc.saleout.activity.CreatClueActivity;
 import com.lc.saleout.activity.CreatPaymentActivity;
 import com.lc.saleout.activity.CreatReturnGoodsActivity;
 import com.lc.saleout.activity.CustomerActivity;
@@ -844,6 +845,76 @@ public class CustomerJobsTest {
         JobSupport.idleUntil(() -> tabs.getTabCount() == 3);
         tabs.getTabAt(1).select();
         JobSupport.idleUntil(() -> find(details.findViewById(android.R.id.content), "Called about samples") != null);
+    }
+
+    /** Issue 81 (CLU-02, CLU-06): Li Sales's clue with map.png and menu.png lists them on its page and on 编辑; 编辑's 完成
+     *  keeps map.png, drops menu.png deleted there and keeps note.png added there; 转为客户 lists those and the customer stores them. */
+    @Test
+    public void cluesAttachmentsStayThroughItsEditAndItsConversion() throws Exception {
+        JobSupport.loginOnScreen("13800000002", "staff123");
+        ActivityController<CreatClueActivity> form = Robolectric.buildActivity(CreatClueActivity.class).setup();
+        RecyclerView rows = form.get().findViewById(R.id.rv_clue);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 1);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("Map lead");
+        JobSupport.touch(rows.getChildAt(1).findViewById(R.id.tv_content)); // 线索来源
+        JobSupport.confirmPicker(form.get());
+        rows.scrollToPosition(3);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(3) != null);
+        ((TextView) rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.et_content)).setText("13966660000"); // 电话
+        attach(form.get(), "map.png", "menu.png");
+        JobSupport.touch(form.get().findViewById(R.id.btn_complete));
+        JobSupport.idleUntil(form.get()::isFinishing);
+        form.pause().stop().destroy();
+        List<JsonObject> clues = StandInServer.records("clue");
+        String id = clues.get(clues.size() - 1).get("id").getAsString();
+        ActivityController<ClueDetailsActivity> details = Robolectric.buildActivity(ClueDetailsActivity.class, new Intent().putExtra("pageType", 1).putExtra("id", id)).setup(); // as the clue list's row opens it
+        boolean listed = JobSupport.await(() -> find(details.get().findViewById(R.id.rv_enclosure), "map.png") != null
+                && find(details.get().findViewById(R.id.rv_enclosure), "menu.png") != null);
+        JobSupport.touch(details.get().findViewById(R.id.ll_edit)); // 编辑
+        ActivityController<CreatClueActivity> edit = Robolectric.buildActivity(CreatClueActivity.class, shadowOf(details.get()).getNextStartedActivity()).setup();
+        boolean editable = JobSupport.await(() -> find(edit.get().findViewById(R.id.rv_add_enclosure), "map.png") != null
+                && find(edit.get().findViewById(R.id.rv_add_enclosure), "menu.png") != null);
+        if (editable) {
+            JobSupport.touch(((View) find(edit.get().findViewById(R.id.rv_add_enclosure), "menu.png").getParent()).findViewById(R.id.rl_del_enclosure));
+        }
+        attach(edit.get(), "note.png");
+        JobSupport.touch(edit.get().findViewById(R.id.btn_complete));
+        JobSupport.idleUntil(edit.get()::isFinishing);
+        JobSupport.touch(details.get().findViewById(R.id.ll_conversion)); // 转为客户
+        ActivityController<AddCustomerActivity> conversion = Robolectric.buildActivity(AddCustomerActivity.class, shadowOf(details.get()).getNextStartedActivity()).setup();
+        View files = conversion.get().findViewById(R.id.rv_add_enclosure);
+        boolean converted = JobSupport.await(() -> find(files, "map.png") != null && find(files, "note.png") != null && find(files, "menu.png") == null);
+        JobSupport.touch(conversion.get().findViewById(R.id.btn_complete));
+        JobSupport.idleUntil(conversion.get()::isFinishing);
+        for (ActivityController<?> screen : new ActivityController<?>[]{conversion, edit, details}) {
+            screen.pause().stop().destroy();
+        }
+        List<JsonObject> customers = StandInServer.records("customer");
+        JsonObject customer = customers.get(customers.size() - 1);
+        String kept = StandInServer.records("clue").get(clues.size() - 1).get("file").getAsString();
+        PostDeleteCustomer deleteCustomer = new PostDeleteCustomer(new Result<>()); // the list tests count and order the records
+        deleteCustomer.id = customer.get("id").getAsString();
+        deleteCustomer.execute(false);
+        PostDeleteClue deleteClue = new PostDeleteClue(new Result<>());
+        deleteClue.id = id;
+        deleteClue.execute(false);
+        JobSupport.awaitRequests();
+        assertTrue("the page lists the attachments", listed);
+        assertTrue("the 编辑 form lists the attachments", editable);
+        assertTrue("转为客户 lists the attachments 编辑 kept", converted);
+        assertEquals(kept, customer.get("file").getAsString());
+    }
+
+    /** 添加附件 on the form, each file picked and handed back, until the form lists it. */
+    private static void attach(Activity form, String... names) throws Exception {
+        for (String name : names) {
+            java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            java.nio.file.Files.write(file.toPath(), name.getBytes());
+            JobSupport.touch(form.findViewById(R.id.ll_add_enclosure));
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
+            JobSupport.idleUntil(() -> find(form.findViewById(R.id.rv_add_enclosure), name) != null);
+        }
     }
 
     @Test
