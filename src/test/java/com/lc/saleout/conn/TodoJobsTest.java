@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -452,7 +453,7 @@ public class TodoJobsTest {
         int touched = 0;
         for (int choice : new int[]{0, R.id.bt_priority_h, R.id.bt_priority_m, R.id.bt_priority_l}) {
             if (choice != 0) {
-                JobSupport.touch(own.get().findViewById(R.id.ll_priority));
+                JobSupport.touch(priority);
                 View button = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(choice);
                 button.getLocationOnScreen(at);
                 tops[touched++] = at[1];
@@ -461,6 +462,10 @@ public class TodoJobsTest {
             assertTrue(priority.getText() + " reads", JobSupport.inkContrast(priority) >= 3);
         }
         assertTrue("高 " + tops[0] + ", 中 " + tops[1] + ", 低 " + tops[2] + " from the top", tops[0] < tops[1] && tops[1] < tops[2]);
+        JobSupport.touch(remind);
+        PopupWindow reminders = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(reminders.isShowing() && reminders.getContentView().findViewById(R.id.iv_ok) != null);
+        JobSupport.touch(reminders.getContentView().findViewById(R.id.iv_cancel));
         own.pause().stop().destroy();
 
         JobSupport.login("13800000002", "staff123");
