@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.saleout.JobSupport;
@@ -207,6 +209,17 @@ public class OrganizationJobsTest {
         RecyclerView staff = unit.get().findViewById(R.id.rv_secondLevel_mailList);
         JobSupport.idleUntil(() -> staff.getChildCount() == 1 && row(staff, "Wang Boss") != null);
         unit.pause().stop().destroy();
+        RecyclerView rows = book.get().findViewById(R.id.rv_mailList);
+        View list = FragmentManager.findFragment(rows).requireView(); // the 通讯录 over the hidden contacts, each with its own search row
+        EditText keyword = list.findViewById(R.id.et_keyword);
+        JobSupport.touch(keyword);
+        keyword.setText("Wang");
+        JobSupport.idleUntil(() -> row(rows, "Wang Boss") != null);
+        ArrayList<View> hints = new ArrayList<>();
+        list.findViewsWithText(hints, "搜索", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(hints.stream().noneMatch(View::isShown)); // the typed name stands alone on the row
+        keyword.setText("Nobody");
+        JobSupport.idleUntil(() -> list.findViewById(R.id.empty_view).isShown() && !rows.isShown());
         book.pause().stop().destroy();
         JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
     }
