@@ -645,7 +645,7 @@ final class Crm {
     }
 
     /** modify_programme_details: a programme as AddProgrammeActivity fills its edit page: its customer, discount (a),
-     *  total (b) and products (f) as the form sent them. */
+     *  total (b), attachments (c) and products (f) as the form sent them. */
     public static JsonElement programmeEditForm(Data data, JsonObject sent, JsonObject caller) {
         JsonObject programme = record(data, "programme", text(sent, "id"), caller);
         if (programme == null) {
@@ -673,7 +673,7 @@ final class Crm {
         form.addProperty("discountPrice", text(programme, "b"));
         form.addProperty("productNum", String.valueOf(products.size()));
         form.add("productData", products);
-        form.add("file", new JsonArray());
+        form.add("file", attachments(data, text(programme, "c")));
         return reply(200, "ok", form);
     }
 
@@ -1845,7 +1845,7 @@ final class Crm {
     }
 
     /** get_customer_scheme_mod: a solution's header and its products (the form sends them as "f": quantity "a",
-     *  discount "b", product id "c"; the overall discount as "a", the total as "b" and its attachments' upload ids as "e"). */
+     *  discount "b", product id "c"; the overall discount as "a", the total as "b" and its attachments' upload ids as "c"). */
     public static JsonElement programmeDetails(Data data, JsonObject sent, JsonObject caller) {
         JsonObject programme = record(data, "programme", text(sent, "id"), caller);
         if (programme == null) {
@@ -1874,7 +1874,7 @@ final class Crm {
         JsonObject details = new JsonObject();
         details.add("header", header);
         details.add("content", content);
-        details.add("file", attachments(data, text(programme, "e")));
+        details.add("file", attachments(data, text(programme, "c")));
         return reply(200, "ok", details);
     }
 

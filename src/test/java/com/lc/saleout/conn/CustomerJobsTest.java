@@ -43,6 +43,7 @@ import com.lc.saleout.activity.CustomerRefundActivity;
 import com.lc.saleout.activity.NewMySubordinatesActivity;
 import com.lc.saleout.activity.PaymentInfoActivity;
 import com.lc.saleout.activity.PersonalInfoActivity;
+import com.lc.saleout.activity.ProgrammeActivity;
 import com.lc.saleout.activity.ScreeningConditionsActivity;
 import com.lc.saleout.activity.UpdatePersonInActivity;
 import com.lc.saleout.activity.WholeClueDetailsActivity;
@@ -199,6 +200,62 @@ public class CustomerJobsTest {
         delete.id = customerId;
         delete.execute(false);
         deleted.await();
+    }
+
+    /** Issue 81 (CRM-08): a programme saved on 添加方案 with card.png and badge.png lists both on its page and on 编辑, and 编辑's 保存 without badge.png keeps card.png alone. */
+    @Test
+    public void programmesAttachmentsShowOnItsPageAndItsEditFormKeeps() throws Exception {
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Quote Ltd", "ways", "1", "company_phone", "13966668888");
+        add.execute();
+        added.await();
+        List<JsonObject> customers = StandInServer.records("customer");
+        String customerId = customers.get(customers.size() - 1).get("id").getAsString();
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // the forms' attachment rows on screen
+        ActivityController<AddProgrammeActivity> form = Robolectric.buildActivity(AddProgrammeActivity.class, new Intent()
+                .putExtra("customerId", customerId).putExtra("customerName", "Quote Ltd")).setup(); // as the customer's 方案/报价 tab opens it
+        for (String name : new String[]{"card.png", "badge.png"}) {
+            java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            java.nio.file.Files.write(file.toPath(), name.getBytes());
+            JobSupport.touch(form.get().findViewById(R.id.ll_add_file)); // 添加附件, the picked file handed back
+            shadowOf(form.get()).receiveResult(shadowOf(form.get()).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
+            JobSupport.idleUntil(() -> find(form.get().findViewById(R.id.rv_add_enclosure), name) != null);
+        }
+        BaseApplication.selectedProducts.add(new PostSelectProduct.SelectProductBean.DataBean("2001", "销售管理软件", "3000", "软件", 2, "3000", "1", "10", true)); // as the product picker adds it
+        JobSupport.touch(form.get().findViewById(R.id.btn_save));
+        JobSupport.idleUntil(form.get()::isFinishing);
+        form.pause().stop().destroy();
+        List<JsonObject> programmes = StandInServer.records("programme");
+        String programmeId = programmes.get(programmes.size() - 1).get("id").getAsString();
+        ActivityController<ProgrammeActivity> page = Robolectric.buildActivity(ProgrammeActivity.class, new Intent().putExtra("id", programmeId)).setup(); // as the 方案/报价 list opens it
+        boolean listed = JobSupport.await(() -> find(page.get().findViewById(R.id.rv_enclosure), "card.png") != null
+                && find(page.get().findViewById(R.id.rv_enclosure), "badge.png") != null);
+        JobSupport.touch(page.get().findViewById(R.id.ll_edite)); // 编辑
+        ActivityController<AddProgrammeActivity> edit = Robolectric.buildActivity(AddProgrammeActivity.class, shadowOf(page.get()).getNextStartedActivity()).setup();
+        boolean editable = JobSupport.await(() -> find(edit.get().findViewById(R.id.rv_add_enclosure), "card.png") != null
+                && find(edit.get().findViewById(R.id.rv_add_enclosure), "badge.png") != null);
+        if (editable) {
+            JobSupport.touch(((View) find(edit.get().findViewById(R.id.rv_add_enclosure), "badge.png").getParent()).findViewById(R.id.rl_del_enclosure));
+        }
+        JobSupport.touch(edit.get().findViewById(R.id.btn_save)); // 保存
+        JobSupport.idleUntil(edit.get()::isFinishing);
+        edit.pause().stop().destroy();
+        page.pause().resume(); // back on the page, which loads the programme again
+        boolean kept = JobSupport.await(() -> find(page.get().findViewById(R.id.rv_enclosure), "card.png") != null
+                && find(page.get().findViewById(R.id.rv_enclosure), "badge.png") == null);
+        page.pause().stop().destroy();
+        PostDeleteProgramme drop = new PostDeleteProgramme(new Result<>());
+        drop.id = programmeId;
+        drop.execute(false);
+        PostDeleteCustomer delete = new PostDeleteCustomer(new Result<>()); // the customer list's test counts the boss's customers
+        delete.id = customerId;
+        delete.execute(false);
+        JobSupport.awaitRequests();
+        assertTrue("the page lists the attachments", listed);
+        assertTrue("the 编辑 form lists the attachments", editable);
+        assertTrue("编辑's 保存 keeps card.png and drops badge.png", kept);
     }
 
     @Test
