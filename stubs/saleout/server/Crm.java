@@ -1828,7 +1828,8 @@ final class Crm {
     }
 
     /** The attachments a record names by their upload ids (comma-separated), as the details' file lists read them
-     *  (a customer's details as fileUrl, fileType and logoUrl, its edit form's picture as show). */
+     *  (a customer's or an order's details as fileUrl, fileType and logoUrl, a programme's picture as icon, the edit
+     *  forms' picture as show). */
     private static JsonArray attachments(Data data, String ids) {
         JsonArray files = new JsonArray();
         for (String id : ids.split(",")) {
@@ -1843,6 +1844,7 @@ final class Crm {
                 file.addProperty("fileUrl", text(upload, "url"));
                 file.addProperty("fileType", text(file, "type"));
                 file.addProperty("logoUrl", text(upload, "url"));
+                file.addProperty("icon", text(upload, "url"));
                 file.addProperty("show", text(upload, "url"));
                 files.add(file);
             }

@@ -203,7 +203,7 @@ public class CustomerJobsTest {
         deleted.await();
     }
 
-    /** Issue 81 (CRM-08): a programme saved on 添加方案 with card.png and badge.png lists both on its page and on 编辑, and 编辑's 保存 without badge.png keeps card.png alone. */
+    /** Issue 81 (CRM-08): a programme saved on 添加方案 with card.png and badge.png lists both on its page (card.png's picture drawn) and on 编辑, and 编辑's 保存 without badge.png keeps card.png alone. */
     @Test
     public void programmesAttachmentsShowOnItsPageAndItsEditFormKeeps() throws Exception {
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
@@ -213,17 +213,9 @@ public class CustomerJobsTest {
         added.await();
         List<JsonObject> customers = StandInServer.records("customer");
         String customerId = customers.get(customers.size() - 1).get("id").getAsString();
-        RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // the forms' attachment rows on screen
         ActivityController<AddProgrammeActivity> form = Robolectric.buildActivity(AddProgrammeActivity.class, new Intent()
                 .putExtra("customerId", customerId).putExtra("customerName", "Quote Ltd")).setup(); // as the customer's 方案/报价 tab opens it
-        for (String name : new String[]{"card.png", "badge.png"}) {
-            java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            java.nio.file.Files.write(file.toPath(), name.getBytes());
-            JobSupport.touch(form.get().findViewById(R.id.ll_add_file)); // 添加附件, the picked file handed back
-            shadowOf(form.get()).receiveResult(shadowOf(form.get()).getNextStartedActivity(), Activity.RESULT_OK,
-                    new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
-            JobSupport.idleUntil(() -> find(form.get().findViewById(R.id.rv_add_enclosure), name) != null);
-        }
+        attach(form.get(), R.id.ll_add_file, R.id.rv_add_enclosure, "card.png", "badge.png"); // 添加附件, the picked files handed back
         BaseApplication.selectedProducts.add(new PostSelectProduct.SelectProductBean.DataBean("2001", "销售管理软件", "3000", "软件", 2, "3000", "1", "10", true)); // as the product picker adds it
         JobSupport.touch(form.get().findViewById(R.id.btn_save));
         JobSupport.idleUntil(form.get()::isFinishing);
@@ -232,7 +224,8 @@ public class CustomerJobsTest {
         String programmeId = programmes.get(programmes.size() - 1).get("id").getAsString();
         ActivityController<ProgrammeActivity> page = Robolectric.buildActivity(ProgrammeActivity.class, new Intent().putExtra("id", programmeId)).setup(); // as the 方案/报价 list opens it
         boolean listed = JobSupport.await(() -> find(page.get().findViewById(R.id.rv_enclosure), "card.png") != null
-                && find(page.get().findViewById(R.id.rv_enclosure), "badge.png") != null);
+                && find(page.get().findViewById(R.id.rv_enclosure), "badge.png") != null
+                && pictureDrawn((View) find(page.get().findViewById(R.id.rv_enclosure), "card.png").getParent()));
         JobSupport.touch(page.get().findViewById(R.id.ll_edite)); // 编辑
         ActivityController<AddProgrammeActivity> edit = Robolectric.buildActivity(AddProgrammeActivity.class, shadowOf(page.get()).getNextStartedActivity()).setup();
         boolean editable = JobSupport.await(() -> find(edit.get().findViewById(R.id.rv_add_enclosure), "card.png") != null
@@ -400,22 +393,10 @@ public class CustomerJobsTest {
         rows.scrollToPosition(2);
         JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(2) != null);
         ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_content)).setText("13977770000");
-        for (String name : new String[]{"card.png", "badge.png"}) {
-            java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            JobSupport.touch(form.get().findViewById(R.id.ll_add_enclosure)); // 添加附件, the picked file handed back
-            shadowOf(form.get()).receiveResult(shadowOf(form.get()).getNextStartedActivity(), Activity.RESULT_OK,
-                    new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
-            JobSupport.idleUntil(() -> find(form.get().findViewById(R.id.rv_add_enclosure), name) != null);
-        }
+        attach(form.get(), R.id.ll_add_enclosure, R.id.rv_add_enclosure, "card.png", "badge.png"); // 添加附件, the picked files handed back
         View added = (View) find(form.get().findViewById(R.id.rv_add_enclosure), "card.png").getParent(); // card.png's row, just added
         String addedTime = ((TextView) added.findViewById(R.id.tv_time)).getText().toString();
-        boolean drawn = JobSupport.await(() -> { // its picture, not the placeholder
-            com.bumptech.glide.request.Request load = new com.bumptech.glide.request.target.DrawableImageViewTarget(added.findViewById(R.id.iv_logo)).getRequest();
-            return load != null && load.isComplete();
-        });
+        boolean drawn = JobSupport.await(() -> pictureDrawn(added)); // its picture, not the placeholder
         JobSupport.touch(form.get().findViewById(R.id.btn_complete));
         JobSupport.idleUntil(form.get()::isFinishing);
         form.pause().stop().destroy();
@@ -928,7 +909,7 @@ public class CustomerJobsTest {
         rows.scrollToPosition(3);
         JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(3) != null);
         ((TextView) rows.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.et_content)).setText("13966660000"); // 电话
-        attach(form.get(), "map.png", "menu.png");
+        attach(form.get(), R.id.ll_add_enclosure, R.id.rv_add_enclosure, "map.png", "menu.png");
         JobSupport.touch(form.get().findViewById(R.id.btn_complete));
         JobSupport.idleUntil(form.get()::isFinishing);
         form.pause().stop().destroy();
@@ -944,7 +925,7 @@ public class CustomerJobsTest {
         if (editable) {
             JobSupport.touch(((View) find(edit.get().findViewById(R.id.rv_add_enclosure), "menu.png").getParent()).findViewById(R.id.rl_del_enclosure));
         }
-        attach(edit.get(), "note.png");
+        attach(edit.get(), R.id.ll_add_enclosure, R.id.rv_add_enclosure, "note.png");
         JobSupport.touch(edit.get().findViewById(R.id.btn_complete));
         JobSupport.idleUntil(edit.get()::isFinishing);
         JobSupport.touch(details.get().findViewById(R.id.ll_conversion)); // 转为客户
@@ -973,14 +954,23 @@ public class CustomerJobsTest {
     }
 
     /** 添加附件 on the form, each file picked and handed back, until the form lists it. */
-    private static void attach(Activity form, String... names) throws Exception {
+    /** Whether the row's iv_logo has its picture loaded, not the placeholder. */
+    private static boolean pictureDrawn(View row) {
+        com.bumptech.glide.request.Request load = new com.bumptech.glide.request.target.DrawableImageViewTarget(row.findViewById(R.id.iv_logo)).getRequest();
+        return load != null && load.isComplete();
+    }
+
+    /** Adds each named picture to the form's attachments as a user does: a touch on add, the picked file handed back, its row in list. */
+    private static void attach(Activity form, int add, int list, String... names) throws Exception {
         for (String name : names) {
             java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            java.nio.file.Files.write(file.toPath(), name.getBytes());
-            JobSupport.touch(form.findViewById(R.id.ll_add_enclosure));
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            JobSupport.touch(form.findViewById(add));
             shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
                     new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
-            JobSupport.idleUntil(() -> find(form.findViewById(R.id.rv_add_enclosure), name) != null);
+            JobSupport.idleUntil(() -> find(form.findViewById(list), name) != null);
         }
     }
 
@@ -1190,14 +1180,7 @@ public class CustomerJobsTest {
         RecyclerView rows = form.get().findViewById(R.id.rv_form);
         JobSupport.idleUntil(() -> rows.getChildCount() == 6);
         ((TextView) rows.getChildAt(2).findViewById(R.id.et_content)).setText("Order F");
-        for (String name : new String[]{"card.png", "badge.png"}) {
-            java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            java.nio.file.Files.write(file.toPath(), name.getBytes());
-            JobSupport.touch(form.get().findViewById(R.id.btn_add_enclosure)); // 添加附件, the picked file handed back
-            shadowOf(form.get()).receiveResult(shadowOf(form.get()).getNextStartedActivity(), Activity.RESULT_OK,
-                    new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
-            JobSupport.idleUntil(() -> find(form.get().findViewById(R.id.rv_enclosure), name) != null);
-        }
+        attach(form.get(), R.id.btn_add_enclosure, R.id.rv_enclosure, "card.png", "badge.png"); // 添加附件, the picked files handed back
         BaseApplication.selectedProducts.add(new PostSelectProduct.SelectProductBean.DataBean("2001", "销售管理软件", "3000", "软件", 2, "3000", "1", "10", true)); // as the product picker adds it
         JobSupport.touch(form.get().findViewById(R.id.btn_submit));
         JobSupport.idleUntil(form.get()::isFinishing);
@@ -1215,12 +1198,7 @@ public class CustomerJobsTest {
             RecyclerView files = edit.get().findViewById(R.id.rv_enclosure);
             assertTrue("the 编辑 form lists the attachments", JobSupport.await(() -> find(files, "card.png") != null && find(files, "badge.png") != null));
             JobSupport.touch(((View) find(files, "badge.png").getParent()).findViewById(R.id.rl_del_enclosure));
-            java.io.File note = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "note.png");
-            java.nio.file.Files.write(note.toPath(), "note.png".getBytes());
-            JobSupport.touch(edit.get().findViewById(R.id.btn_add_enclosure)); // 添加附件 there
-            shadowOf(edit.get()).receiveResult(shadowOf(edit.get()).getNextStartedActivity(), Activity.RESULT_OK,
-                    new Intent().putExtra("filePath", note.getPath()).putExtra("fileName", "note.png"));
-            JobSupport.idleUntil(() -> find(files, "note.png") != null);
+            attach(edit.get(), R.id.btn_add_enclosure, R.id.rv_enclosure, "note.png"); // 添加附件 there
             JobSupport.touch(edit.get().findViewById(R.id.btn_submit));
             JobSupport.idleUntil(edit.get()::isFinishing);
             edit.pause().stop().destroy();
