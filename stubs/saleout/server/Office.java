@@ -430,7 +430,7 @@ final class Office {
         view.add("participants", participants);
         JsonArray enclosure = new JsonArray();
         for (String id : text(task, "enclosure").split(",")) {
-            JsonObject upload = data.find("upload", "id", id.trim());
+            JsonObject upload = data.find("enclosure", "id", id.trim());
             if (upload != null) {
                 JsonObject file = new JsonObject();
                 file.addProperty("id", text(upload, "id"));

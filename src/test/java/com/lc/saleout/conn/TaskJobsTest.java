@@ -486,6 +486,67 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void aTasksAttachmentsShowOnItsPageForTheCreatorAndTheExecutorWithNoDeleteMark() throws Exception {
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        ActivityController<CreatTaskActivity> form = Robolectric.buildActivity(CreatTaskActivity.class).setup();
+        CreatTaskActivity screen = form.get();
+        ((TextView) screen.findViewById(R.id.et_content)).setText("Read the plan and the notes");
+        JobSupport.touch(screen.findViewById(R.id.rl_personal));
+        Intent pick = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        RewardActivity tree = Robolectric.buildActivity(RewardActivity.class, pick).setup().get();
+        for (String name : new String[]{"Management", "Sales", "Li Sales"}) {
+            JobSupport.tap(tree.findViewById(R.id.recyclerView), name);
+        }
+        JobSupport.touch(tree.findViewById(R.id.tv_reward)); // 确定
+        Shadows.shadowOf(screen).receiveResult(pick, Shadows.shadowOf(tree).getResultCode(), Shadows.shadowOf(tree).getResultIntent());
+        RecyclerView added = screen.findViewById(R.id.rv_enclosure);
+        for (String name : new String[]{"plan.pdf", "notes.docx"}) {
+            int before = added.getAdapter().getItemCount();
+            java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            java.nio.file.Files.write(file.toPath(), name.getBytes());
+            JobSupport.touch(screen.findViewById(R.id.rl_add_enclosure)); // 添加附件, the picked file handed back
+            Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
+            JobSupport.idleUntil(() -> added.getAdapter().getItemCount() == before + 1); // uploaded
+        }
+        JobSupport.awaitRequests(); // the levels
+        JobSupport.touch(screen.findViewById(R.id.rl_level));
+        JobSupport.touch(screen.findViewById(R.id.btnSubmit)); // the first level
+        JobSupport.touch(screen.findViewById(R.id.rl_time));
+        JobSupport.confirmPicker(screen); // today
+        JobSupport.touch(screen.findViewById(R.id.btn_save));
+        JobSupport.idleUntil(screen::isFinishing);
+        List<JsonObject> tasks = StandInServer.records("task");
+        String id = tasks.get(tasks.size() - 1).get("id").getAsString();
+
+        ActivityController<TaskLeaderDetailsActivity> creators = details(id, 2); // as 我创建的 opens it
+        RecyclerView rows = creators.get().findViewById(R.id.rv_enclosure);
+        boolean shown = JobSupport.await(() -> rows.getChildCount() == 2);
+        String forCreator = attachments(rows).toString();
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<TaskLeaderDetailsActivity> executors = details(id, 1); // as 我执行的 opens it
+        RecyclerView hers = executors.get().findViewById(R.id.rv_enclosure);
+        shown = JobSupport.await(() -> hers.getChildCount() == 2) && shown;
+        String forExecutor = attachments(hers).toString();
+        for (ActivityController<?> one : new ActivityController<?>[]{form, creators, executors}) {
+            one.pause().stop().destroy();
+        }
+        assertTrue("both attachments listed", shown);
+        assertEquals("[plan.pdf, notes.docx]", forCreator);
+        assertEquals("[plan.pdf, notes.docx]", forExecutor);
+    }
+
+    /** The attachment rows' names, each followed by " ×" where the row shows its delete mark. */
+    private static List<String> attachments(RecyclerView rows) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_file_name)).getText()
+                    + (rows.getChildAt(i).findViewById(R.id.rl_del_enclosure).isShown() ? " ×" : ""));
+        }
+        return names;
+    }
+
+    @Test
     public void theTaskCentresTypePickerNamesEachTypeAndAllListsEveryMessage() throws Exception {
         JobSupport.login("13800000002", "staff123");
         ActivityController<TaskCenterActivity> centre = Robolectric.buildActivity(TaskCenterActivity.class).setup();
