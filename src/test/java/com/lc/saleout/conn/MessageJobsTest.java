@@ -207,8 +207,30 @@ public class MessageJobsTest {
             shadowOf(form.get()).receiveResult(pick, shadowOf(tree.get()).getResultCode(), shadowOf(tree.get()).getResultIntent());
             tree.pause().stop().destroy();
             RecyclerView tiles = form.get().findViewById(R.id.recyclerView);
-            JobSupport.touch(tiles.getChildAt(0).findViewById(R.id.iv_find_back_feed)); // the add tile
+            JobSupport.touch(tiles.getChildAt(0).findViewById(R.id.iv_find_back_feed)); // the add tile, first for a video of the album
             ArrayList<View> album = new ArrayList<>();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(album, "从相册选择", View.FIND_VIEWS_WITH_TEXT);
+            JobSupport.touch(album.get(0));
+            File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+            java.nio.file.Files.write(clip.toPath(), new byte[]{1, 2, 3});
+            LocalMedia video = new LocalMedia();
+            video.setPath(clip.getPath());
+            video.setAndroidQToPath(clip.getPath());
+            video.setMimeType("video/mp4");
+            shadowOf(form.get()).receiveResult(shadowOf(form.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(video))));
+            shadowOf(Looper.getMainLooper()).idle();
+            android.widget.ImageView play = tiles.getChildAt(0).findViewById(R.id.iv_play);
+            assertTrue(play.isShown() && play.getDrawable() != null); // the video's play mark
+            JobSupport.touch(tiles.getChildAt(0)); // the tile's middle opens the video and keeps it
+            assertEquals(Intent.ACTION_VIEW, shadowOf(form.get()).getNextStartedActivity().getAction());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(tiles.getChildAt(0).findViewById(R.id.iv_play).isShown());
+            JobSupport.touch(tiles.getChildAt(0).findViewById(R.id.iv_find_del)); // only the delete icon removes it
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(tiles.getChildAt(0).findViewById(R.id.iv_play).isShown());
+            Thread.sleep(800); // the album picker opens again only 800 ms after its last opening (its DoubleUtils, on the wall clock)
+            JobSupport.touch(tiles.getChildAt(0).findViewById(R.id.iv_find_back_feed)); // the add tile again, for two pictures
+            album.clear();
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(album, "从相册选择", View.FIND_VIEWS_WITH_TEXT);
             JobSupport.touch(album.get(0));
             Intent gallery = shadowOf(form.get()).getNextStartedActivityForResult().intent;
@@ -237,6 +259,11 @@ public class MessageJobsTest {
                 }
                 return shown[0] == Color.RED && shown[1] == Color.BLUE;
             });
+            View del = tiles.getChildAt(0).findViewById(R.id.iv_find_del);
+            JobSupport.touch(tiles.getChildAt(0), tiles.getChildAt(0).getWidth() / 2f, del.getTop() + del.getHeight() / 2f); // a picture tile's middle, on its delete icon's line, opens it and keeps it
+            assertEquals(com.lc.saleout.activity.ImagePreviewActivity.class.getName(), shadowOf(form.get()).getNextStartedActivity().getComponent().getClassName());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(3, tiles.getChildCount());
             JobSupport.touch(form.get().<com.hjq.bar.TitleBar>findViewById(R.id.titlebar).getRightView()); // 发布
             JobSupport.idleUntil(form.get()::isFinishing);
         } finally {
