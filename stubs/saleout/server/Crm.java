@@ -584,6 +584,13 @@ final class Crm {
         return fields;
     }
 
+    /** An edit form's reply: its fields filled from the record (values) and, as file, the attachments whose upload ids it holds. */
+    private static JsonObject filledWithFiles(Data data, String fieldArea, JsonObject values, String ids, JsonObject caller) {
+        JsonObject reply = reply(200, "ok", filled(data, fieldArea, values, caller));
+        reply.add("file", attachments(data, ids));
+        return reply;
+    }
+
     private static JsonObject record(Data data, String area, String id, JsonObject caller) {
         JsonObject found = null;
         for (JsonObject r : company(data, area, caller)) {
@@ -595,24 +602,19 @@ final class Crm {
     /** customer_page_edit: the customer form filled with the customer's values, and its attachments (the upload ids sent as "file"). */
     public static JsonElement customerEditForm(Data data, JsonObject sent, JsonObject caller) {
         JsonObject customer = record(data, "customer", text(sent, "id"), caller);
-        JsonObject reply = reply(200, "ok", filled(data, "customer_field", customer, caller));
-        reply.add("file", attachments(data, text(customer, "file")));
-        return reply;
+        return filledWithFiles(data, "customer_field", customer, text(customer, "file"), caller);
     }
 
     /** clue_page_edit: the clue form filled with the clue's values, and its attachments (the upload ids sent as "file"). */
     public static JsonElement clueEditForm(Data data, JsonObject sent, JsonObject caller) {
         JsonObject clue = record(data, "clue", text(sent, "id"), caller);
-        JsonObject reply = reply(200, "ok", filled(data, "clue_field", clue, caller));
-        reply.add("file", attachments(data, text(clue, "file")));
-        return reply;
+        return filledWithFiles(data, "clue_field", clue, text(clue, "file"), caller);
     }
 
     /** edite_order_data: the order form filled with the order's values, and its attachments (the upload ids sent as "c"). */
     public static JsonElement orderEditForm(Data data, JsonObject sent, JsonObject caller) {
         JsonObject order = record(data, "order", text(sent, "id"), caller);
-        JsonObject reply = reply(200, "ok", filled(data, "order_field", order, caller));
-        reply.add("file", attachments(data, text(order, "c")));
+        JsonObject reply = filledWithFiles(data, "order_field", order, text(order, "c"), caller);
         if (order != null && order.has("f") && order.get("f").isJsonArray()) { // the contract: the order's products as the form sent them
             JsonArray products = new JsonArray();
             for (JsonElement sentProduct : order.getAsJsonArray("f")) {
@@ -688,9 +690,7 @@ final class Crm {
         if (values != null && !values.has("customer_name")) {
             values.add("customer_name", clue.get("title"));
         }
-        JsonObject reply = reply(200, "ok", filled(data, "customer_field", values, caller));
-        reply.add("file", attachments(data, text(clue, "file")));
-        return reply;
+        return filledWithFiles(data, "customer_field", values, text(clue, "file"), caller);
     }
 
     /** add_customer: stores the customer as the caller's (not in the pool, not yet ordered); a conversion (clue_id
@@ -1363,8 +1363,7 @@ final class Crm {
             return text(record, "user_id").equals(text(owner, "id"));
         }
         JsonObject staff = data.find("user", "id", text(record, "user_id"));
-        boolean boss = text(data.find("company", "id", text(owner, "company_id")), "boss_id").equals(text(owner, "id"));
-        return staff != null && !text(staff, "id").equals(text(owner, "id")) && (boss || "true".equals(text(owner, "leader")))
+        return staff != null && !text(staff, "id").equals(text(owner, "id")) && data.leads(owner)
                 && Office.inDepartments(data, text(staff, "department_id"), text(owner, "department_id"));
     }
 

@@ -179,6 +179,11 @@ final class Data {
         return record != null && record.has(field) && record.get(field).isJsonPrimitive() ? record.get(field).getAsString() : "";
     }
 
+    /** Whether the user is their company's boss or one of its leaders (the managers, who see their staff's figures and records). */
+    boolean leads(JsonObject user) {
+        return text(find("company", "id", text(user, "company_id")), "boss_id").equals(text(user, "id")) || "true".equals(text(user, "leader"));
+    }
+
     /** The company a request names as company_id, else the caller's own. */
     static String sentCompany(JsonObject sent, JsonObject caller) {
         return text(sent, "company_id").isEmpty() ? text(caller, "company_id") : text(sent, "company_id");

@@ -511,8 +511,7 @@ public final class Home {
         answer.remove("token");
         answer.remove("access_token");
         answer.addProperty("account", text(caller, "phone")); // the Me tab saves it as the switchable account's name
-        JsonObject company = data.find("company", "id", text(caller, "company_id"));
-        answer.addProperty("show_statistics", text(company, "boss_id").equals(text(caller, "id")) || "true".equals(text(caller, "leader")));
+        answer.addProperty("show_statistics", data.leads(caller));
         for (JsonObject card : ofCompany(data, "card", caller)) {
             if (text(card, "user_id").equals(text(caller, "id")) && !answer.has("address")) {
                 answer.addProperty("address", text(card, "address"));
