@@ -252,6 +252,18 @@ public final class JobSupport {
                 && middle >= w[1] && middle <= w[1] + word.getHeight() && (m[0] >= w[0] + word.getWidth() || m[0] + mark.getWidth() <= w[0]));
     }
 
+    /** The words the view draws, in the order it draws them. */
+    public static java.util.List<String> drawnWords(android.view.View view) {
+        java.util.List<String> drawn = new java.util.ArrayList<>();
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.add(text);
+            }
+        });
+        return drawn;
+    }
+
     /** The pixels of the word's box, each with how often it shows, when its window is drawn over the dimmed screen (grey),
      *  as a see-through dialog or popup lies on it. The word is brought onto the window and drawn at rest, as it shows once
      *  the animation it opens with (a popup's) has run its course. */

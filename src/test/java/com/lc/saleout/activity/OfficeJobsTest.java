@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -248,13 +246,7 @@ public class OfficeJobsTest {
                 JobSupport.touch(shown.apply(filter[1]));
                 JobSupport.idleUntil(() -> content.findViewById(R.id.options1) != null);
                 View wheel = content.findViewById(R.id.options1);
-                List<String> drawn = new ArrayList<>();
-                wheel.draw(new Canvas() {
-                    @Override
-                    public void drawText(String text, float x, float y, Paint paint) {
-                        drawn.add(text);
-                    }
-                });
+                List<String> drawn = JobSupport.drawnWords(wheel);
                 assertTrue(filter[1] + " draws " + drawn, drawn.contains("全部") && drawn.contains(filter[2]));
                 JobSupport.touch(((View) wheel.getParent().getParent()).findViewById(R.id.btnCancel)); // 取消
             }

@@ -11,10 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -453,19 +451,13 @@ public class CustomerJobsTest {
         ActivityController<WriteFollowUpActivity> write = Robolectric.buildActivity(WriteFollowUpActivity.class, new Intent().putExtra("customerId", id)).setup();
         JobSupport.awaitRequests();
         JobSupport.touch(write.get().findViewById(R.id.tv_contacts)); // 联系人: the wheel of the customer's contacts
-        StringBuilder drawn = new StringBuilder();
-        write.get().findViewById(android.R.id.content).draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                drawn.append(text).append('|');
-            }
-        });
+        List<String> drawn = JobSupport.drawnWords(write.get().findViewById(android.R.id.content));
         write.pause().stop().destroy();
         PostDeleteCustomer remove = new PostDeleteCustomer(new Result<>()); // the customer list's other test counts the boss's customers
         remove.id = id;
         remove.execute(false);
         JobSupport.awaitRequests();
-        assertEquals("Wang Buyer|", drawn.toString());
+        assertEquals(List.of("Wang Buyer"), drawn);
     }
 
     @Test
