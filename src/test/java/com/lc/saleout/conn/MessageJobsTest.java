@@ -295,6 +295,23 @@ public class MessageJobsTest {
         List<PostMomentsDeatais.MomentsDeataisBean.DataBean.TaskDataBean.AttachmentsBean> sent = staff.get().getData().getTaskData().getAttachments();
         assertEquals(2, sent.size()); // both pictures, each uploaded
         assertTrue(sent.get(0).getUrl().contains("/files/") && sent.get(1).getUrl().contains("/files/") && !sent.get(0).getUrl().equals(sent.get(1).getUrl()));
+        ActivityController<CustomerMomentsActivity> theirList = Robolectric.buildActivity(CustomerMomentsActivity.class).setup(); // Issue 85: Zhao Sales' 客户朋友圈
+        try {
+            RecyclerView rows = theirList.get().findViewById(R.id.recyclerView);
+            RecyclerView[] grid = new RecyclerView[1];
+            JobSupport.idleUntil(() -> {
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    RecyclerView cells = rows.getChildAt(i).findViewById(R.id.rv_images);
+                    grid[0] = cells.isShown() && cells.getChildCount() == 2 ? cells : grid[0];
+                }
+                return grid[0] != null;
+            });
+            for (int i = 0; i < 2; i++) {
+                assertFalse(grid[0].getChildAt(i).findViewById(R.id.iv_play).isShown()); // a picture has no play mark
+            }
+        } finally {
+            theirList.pause().stop().destroy();
+        }
     }
 
     @Test
