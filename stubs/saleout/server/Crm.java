@@ -1828,7 +1828,7 @@ final class Crm {
 
     /** The attachments a record names by their upload ids (comma-separated), as the details' file lists read them
      *  (a customer's or an order's details as fileUrl, fileType and logoUrl, a programme's picture as icon, the edit
-     *  forms' picture as show). */
+     *  forms' picture as show, an order's as logo, and the address a row opens as path). */
     private static JsonArray attachments(Data data, String ids) {
         JsonArray files = new JsonArray();
         for (String id : ids.split(",")) {
@@ -1844,6 +1844,8 @@ final class Crm {
                 file.addProperty("fileType", text(file, "type"));
                 file.addProperty("logoUrl", text(upload, "url"));
                 file.addProperty("icon", text(upload, "url"));
+                file.addProperty("logo", text(upload, "url"));
+                file.addProperty("path", text(upload, "url"));
                 file.addProperty("show", text(upload, "url"));
                 files.add(file);
             }

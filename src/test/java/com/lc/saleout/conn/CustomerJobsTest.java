@@ -1163,7 +1163,8 @@ public class CustomerJobsTest {
     }
 
     /** Issue 81 (ORD-02, ORD-03): an order saved with card.png and badge.png lists both on its page and on its 编辑 form;
-     *  a save from 编辑 keeps card.png and note.png added there, and drops badge.png deleted there. */
+     *  a save from 编辑 keeps card.png and note.png added there, and drops badge.png deleted there. Issue 85: card.png's row
+     *  draws its picture, just added and on 编辑. */
     @Test
     public void ordersAttachmentsShowOnItsPageAndItsEditFormAndItsSaveKeepsThem() throws Exception {
         RuntimeEnvironment.setQualifiers("w400dp-h3000dp"); // every row of the form on screen
@@ -1173,6 +1174,7 @@ public class CustomerJobsTest {
         JobSupport.idleUntil(() -> rows.getChildCount() == 6);
         ((TextView) rows.getChildAt(2).findViewById(R.id.et_content)).setText("Order F");
         attach(form.get(), R.id.btn_add_enclosure, R.id.rv_enclosure, "card.png", "badge.png"); // 添加附件, the picked files handed back
+        boolean drawn = JobSupport.await(() -> pictureDrawn((View) find(form.get().findViewById(R.id.rv_enclosure), "card.png").getParent()));
         BaseApplication.selectedProducts.add(new PostSelectProduct.SelectProductBean.DataBean("2001", "销售管理软件", "3000", "软件", 2, "3000", "1", "10", true)); // as the product picker adds it
         JobSupport.touch(form.get().findViewById(R.id.btn_submit));
         JobSupport.idleUntil(form.get()::isFinishing);
@@ -1180,6 +1182,7 @@ public class CustomerJobsTest {
         List<JsonObject> orders = StandInServer.records("order");
         String orderId = orders.get(orders.size() - 1).get("id").getAsString();
         try {
+            assertTrue("the just-added file's picture is drawn", drawn);
             ActivityController<CustomerOrderDetailsActivity> details = Robolectric.buildActivity(CustomerOrderDetailsActivity.class,
                     new Intent().putExtra("orderId", orderId)).setup(); // as the order list opens it
             assertTrue("the page lists the attachments", JobSupport.await(() -> find(details.get().findViewById(R.id.rv_enclosure), "card.png") != null
@@ -1189,6 +1192,7 @@ public class CustomerJobsTest {
                     shadowOf(details.get()).getNextStartedActivity()).setup();
             RecyclerView files = edit.get().findViewById(R.id.rv_enclosure);
             assertTrue("the 编辑 form lists the attachments", JobSupport.await(() -> find(files, "card.png") != null && find(files, "badge.png") != null));
+            assertTrue("the 编辑 form draws card.png's picture", JobSupport.await(() -> pictureDrawn((View) find(files, "card.png").getParent())));
             JobSupport.touch(((View) find(files, "badge.png").getParent()).findViewById(R.id.rl_del_enclosure));
             attach(edit.get(), R.id.btn_add_enclosure, R.id.rv_enclosure, "note.png"); // 添加附件 there
             JobSupport.touch(edit.get().findViewById(R.id.btn_submit));
@@ -1434,6 +1438,22 @@ public class CustomerJobsTest {
         ViewGroup content = write.findViewById(android.R.id.content);
         submit(content.getChildAt(content.getChildCount() - 1)).performClick();
         assertEquals("", ((TextView) write.findViewById(R.id.tv_contact_information)).getText().toString());
+    }
+
+    /** Issue 85 (CLU-07): a file added on 写线索跟进 draws its picture, and a touch on its row opens it. */
+    @Test
+    public void clueFollowUpsAddedFileShowsItsPictureAndATouchOpensIt() throws Exception {
+        ActivityController<WriteClueFollowUpActivity> write = Robolectric.buildActivity(WriteClueFollowUpActivity.class, new Intent().putExtra("clue_id", "1")).setup();
+        attach(write.get(), R.id.ll_file, R.id.rv_add_enclosure, "card.png"); // 添加附件, the picked file handed back
+        View added = (View) find(write.get().findViewById(R.id.rv_add_enclosure), "card.png").getParent();
+        boolean drawn = JobSupport.await(() -> pictureDrawn(added));
+        JobSupport.touch(added);
+        Intent opened = shadowOf(write.get()).getNextStartedActivity();
+        write.pause().stop().destroy();
+        assertTrue("the just-added file's picture is drawn", drawn);
+        List<JsonObject> uploads = StandInServer.records("upload");
+        assertEquals("[" + uploads.get(uploads.size() - 1).get("url").getAsString() + "]",
+                String.valueOf(opened == null ? null : opened.getStringArrayListExtra("picture"))); // the preview of the served file
     }
 
     /** The picker panel's 确定. */
