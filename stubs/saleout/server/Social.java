@@ -113,7 +113,8 @@ final class Social {
     /** The address book (PostMailList): one unit of the caller's company (department_id; none: the top), its members
      *  (by their place there, Data.place) in the fields the app reads (userId is the user id the one-to-one chat sends to), the departments under it,
      *  and in "total" the staff of the unit and of all units below it; the seed sets up no subsidiary or group. With a
-     *  keyword (the reward picker's search), the company's staff of any unit and the departments whose name holds it. */
+     *  keyword (the reward picker's search), the company's staff of any unit and the departments whose name holds it, and in
+     *  "total" the staff it found. */
     public static JsonElement mailList(Data data, JsonObject sent, JsonObject caller) {
         String company = sentCompany(sent, caller);
         String unit = text(sent, "department_id").isEmpty() ? "0" : text(sent, "department_id");
@@ -158,7 +159,7 @@ final class Social {
         book.add("department", departments);
         book.add("employee", employees);
         book.addProperty("employeeCount", employees.size());
-        book.addProperty("total", staffUnder(data, company, unit));
+        book.addProperty("total", text(sent, "keyword").isEmpty() ? staffUnder(data, company, unit) : employees.size());
         book.add("subsidiary", new JsonArray());
         book.add("group", new JsonArray());
         return book;

@@ -202,6 +202,7 @@ public class OrganizationJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
     public void theBranchsAddressBookListsItsDepartmentAndTheBossWhoSwitchedIn() throws Exception {
         JobSupport.switchCompanyOnScreen("Demo Trading Branch");
         ActivityController<MailListTwoActivity> book = Robolectric.buildActivity(MailListTwoActivity.class).setup(); // the work grid's 通讯录
@@ -218,8 +219,17 @@ public class OrganizationJobsTest {
         ArrayList<View> hints = new ArrayList<>();
         list.findViewsWithText(hints, "搜索", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(hints.stream().noneMatch(View::isShown)); // the typed name stands alone on the row
+        keyword.setText("Manage"); // the branch's department, and none of its staff (the boss alone)
+        JobSupport.awaitRequests();
+        JobSupport.idleUntil(() -> row(rows, "Management") != null);
+        assertEquals("共0人", ((TextView) row(rows, "Management").findViewById(R.id.tv_all_number)).getText().toString());
         keyword.setText("Nobody");
         JobSupport.idleUntil(() -> list.findViewById(R.id.empty_view).isShown() && !rows.isShown());
+        TextView none = list.findViewById(R.id.empty_view).findViewById(R.id.tv_search_tips);
+        assertEquals("暂无搜索结果", none.getText().toString());
+        JobSupport.assertWhole(none, list.findViewById(R.id.empty_view));
+        double contrast = JobSupport.contrast(none);
+        assertTrue("暂无搜索结果 reads " + contrast + ":1", contrast >= 3);
         book.pause().stop().destroy();
         JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
     }
