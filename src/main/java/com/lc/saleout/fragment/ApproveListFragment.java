@@ -553,11 +553,11 @@ public class ApproveListFragment extends AppNewFragment {
 
     @Override
     protected void setData() {
-        binding.bt01.setTextColor(Color.parseColor("#999999"));
-        binding.bt02.setTextColor(Color.parseColor("#999999"));
-        binding.bt03.setTextColor(Color.parseColor("#999999"));
-        binding.bt04.setTextColor(Color.parseColor("#999999"));
-        binding.bt05.setTextColor(Color.parseColor("#999999"));
+        binding.bt01.setTextColor(Color.parseColor("#666666"));
+        binding.bt02.setTextColor(Color.parseColor("#666666"));
+        binding.bt03.setTextColor(Color.parseColor("#666666"));
+        binding.bt04.setTextColor(Color.parseColor("#666666"));
+        binding.bt05.setTextColor(Color.parseColor("#666666"));
         // mParam1 must be non-null, because a switch on a null String throws. A title not listed
         // here leaves the filters at their field defaults.
         switch (mParam1) {

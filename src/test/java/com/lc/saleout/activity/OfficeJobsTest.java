@@ -226,8 +226,10 @@ public class OfficeJobsTest {
         assertEquals("待审批", ((AppapplyListApi.Bean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getLastMsg());
     }
 
-    /** Issue 81 (APR-02): 我的审批's filters (模板类型 and 申请人 on 待处理, 任务状态 on 已处理, 阅读状态 on 抄送我) each open a wheel that draws its options' words. */
+    /** Issue 81 (APR-02): 我的审批's filters (模板类型 and 申请人 on 待处理, 任务状态 on 已处理, 阅读状态 on 抄送我) each open a wheel that draws its options' words.
+     *  Issue 85: each filter's word reads at 3:1 or more before and after a pick. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
     public void approvalFiltersOpenWheelsThatDrawTheirWords() throws Exception {
         ActivityController<ApplyMainActivity> approvals = Robolectric.buildActivity(ApplyMainActivity.class).setup();
         View content = approvals.get().findViewById(android.R.id.content);
@@ -243,12 +245,15 @@ public class OfficeJobsTest {
                 JobSupport.idleUntil(() -> shown.apply(filter[0]) != null);
                 JobSupport.touch(shown.apply(filter[0]));
                 JobSupport.idleUntil(() -> shown.apply(filter[1]) != null);
-                JobSupport.touch(shown.apply(filter[1]));
+                TextView word = (TextView) shown.apply(filter[1]);
+                assertTrue(filter[1] + " reads " + JobSupport.inkContrast(word), JobSupport.inkContrast(word) >= 3);
+                JobSupport.touch(word);
                 JobSupport.idleUntil(() -> content.findViewById(R.id.options1) != null);
                 View wheel = content.findViewById(R.id.options1);
                 List<String> drawn = JobSupport.drawnWords(wheel);
                 assertTrue(filter[1] + " draws " + drawn, drawn.contains("全部") && drawn.contains(filter[2]));
-                JobSupport.touch(((View) wheel.getParent().getParent()).findViewById(R.id.btnCancel)); // 取消
+                JobSupport.touch(((View) wheel.getParent().getParent()).findViewById(R.id.btnSubmit)); // 确定 on 全部, which keeps the word
+                assertTrue(filter[1] + " picked reads " + JobSupport.inkContrast(word), JobSupport.inkContrast(word) >= 3);
             }
         } finally {
             approvals.pause().stop().destroy();
