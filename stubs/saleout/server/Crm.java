@@ -1834,19 +1834,22 @@ final class Crm {
         for (String id : ids.split(",")) {
             JsonObject upload = id.isEmpty() ? null : data.find("upload", "id", id);
             if (upload != null) {
+                String name = text(upload, "filename");
+                String url = text(upload, "url");
+                String type = name.substring(name.lastIndexOf('.') + 1);
                 JsonObject file = new JsonObject();
                 file.addProperty("id", id);
-                file.addProperty("name", text(upload, "filename"));
-                file.addProperty("url", text(upload, "url"));
-                file.addProperty("type", text(upload, "filename").substring(text(upload, "filename").lastIndexOf('.') + 1));
+                file.addProperty("name", name);
+                file.addProperty("url", url);
+                file.addProperty("type", type);
                 file.addProperty("time", text(upload, "created_date"));
-                file.addProperty("fileUrl", text(upload, "url"));
-                file.addProperty("fileType", text(file, "type"));
-                file.addProperty("logoUrl", text(upload, "url"));
-                file.addProperty("icon", text(upload, "url"));
-                file.addProperty("logo", text(upload, "url"));
-                file.addProperty("path", text(upload, "url"));
-                file.addProperty("show", text(upload, "url"));
+                file.addProperty("fileUrl", url);
+                file.addProperty("fileType", type);
+                file.addProperty("logoUrl", url);
+                file.addProperty("icon", url);
+                file.addProperty("logo", url);
+                file.addProperty("path", url);
+                file.addProperty("show", url);
                 files.add(file);
             }
         }
