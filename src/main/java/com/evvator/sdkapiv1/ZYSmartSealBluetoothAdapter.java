@@ -33,6 +33,7 @@ public class ZYSmartSealBluetoothAdapter {
     private Timer timer;
 
     private BroadcastReceiver broadcastReceiver;
+    private Context discoveryContext;
     private BluetoothGatt blueGatt;
     private BluetoothGattCharacteristic ntf_char;
     private BluetoothGattCharacteristic wrt_char;
@@ -75,6 +76,7 @@ public class ZYSmartSealBluetoothAdapter {
         }
         // Only devices whose name is "BLE-ZYKJ" are passed on, and the same device can be reported
         // more than once while scanning runs.
+        unregisterDiscovery();
         broadcastReceiver=new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -94,6 +96,7 @@ public class ZYSmartSealBluetoothAdapter {
             }
         };
         IntentFilter filter=new IntentFilter(BluetoothDevice.ACTION_FOUND);
+        discoveryContext=context;
         context.registerReceiver(broadcastReceiver, filter);
         this.bluetoothAdapter.startDiscovery();
     }
@@ -102,10 +105,26 @@ public class ZYSmartSealBluetoothAdapter {
      * 关闭蓝牙扫描
      */
     public void stopDiscovery() {
+        unregisterDiscovery();
         if(this.bluetoothAdapter==null) {
             return;
         }
         this.bluetoothAdapter.cancelDiscovery();
+    }
+
+    /**
+     * Unregisters the scan receiver, if any. A context destroyed since registering has already
+     * dropped it, so "not registered" is ignored.
+     */
+    private void unregisterDiscovery() {
+        if(broadcastReceiver!=null&&discoveryContext!=null) {
+            try {
+                discoveryContext.unregisterReceiver(broadcastReceiver);
+            }catch (IllegalArgumentException e){
+            }
+        }
+        broadcastReceiver=null;
+        discoveryContext=null;
     }
 
     /**
@@ -312,7 +331,7 @@ public class ZYSmartSealBluetoothAdapter {
     /**
      * 断开与当前连接的GATT服务之间的连接
      */
-    public void disConnect(){
+    public synchronized void disConnect(){
         // close() releases the GATT client, and the callback is dropped so the next connect()
         // builds a fresh one.
         if(blueGatt!=null) {
@@ -320,6 +339,8 @@ public class ZYSmartSealBluetoothAdapter {
             blueGatt.close();
         }
         this.gattCallback=null;
+        wrt_char=null;
+        ntf_char=null;
     }
 
     /**
@@ -423,7 +444,7 @@ public class ZYSmartSealBluetoothAdapter {
      * 向印章发送数据
      * @param value 要写入的数据
      */
-    private void sendDataToBlue(byte[] value){
+    private synchronized void sendDataToBlue(byte[] value){
         // Frames are dropped silently until onServicesDiscovered has set the write characteristic,
         // and whenever a builder returned null.
         if (wrt_char == null || blueGatt == null) {
