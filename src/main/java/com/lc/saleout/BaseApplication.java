@@ -1,6 +1,7 @@
 package com.lc.saleout;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -110,7 +111,9 @@ public class BaseApplication extends AppApplication {
     private String getCurrentProcessName(Context context) {
         if (context == null) return null;
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningAppProcessInfo processInfo : manager.getRunningAppProcesses()) {
+        List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
+        if (processes == null) return null;
+        for (ActivityManager.RunningAppProcessInfo processInfo : processes) {
             if (processInfo.pid == android.os.Process.myPid()) return processInfo.processName;
         }
         return null;
@@ -164,6 +167,7 @@ public class BaseApplication extends AppApplication {
         // before any WebView is created in that process.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getCurrentProcessName(this);
+            if (processName == null) processName = Application.getProcessName();
             if (!PACKAGE_NAME.equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
             }
