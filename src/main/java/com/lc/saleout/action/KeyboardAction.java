@@ -23,7 +23,7 @@ public interface KeyboardAction {
         if (imm == null) {
             return;
         }
-        imm.showSoftInput(view, InputMethodManager.RESULT_SHOWN);
+        imm.showSoftInput(view, 0);
     }
 
     /**
@@ -39,7 +39,7 @@ public interface KeyboardAction {
         }
         // Hiding uses the window token of the view, so the view mainly identifies the window whose
         // keyboard is hidden.
-        imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.RESULT_SHOWN);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**
