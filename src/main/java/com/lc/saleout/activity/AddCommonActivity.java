@@ -104,6 +104,8 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
     private int selectPostion = 0;
     private List<GetWorkbench.WorkbenchBean.DataBean.ListBean> tabList = new ArrayList<>();
     private List<PostWorkSearch.WorkSearchBean.DataBean> searchList = new ArrayList<>();
+    private TabLayoutMediator tabLayoutMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     /**
      * On success the row is flipped to the "移除" state and used is set to 1, so the next tap on the
@@ -114,10 +116,8 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onSuccess(String toast, int type, PostRecentlyUsed.RecentlyUsedBean recentlyUsedBean) throws Exception {
                 super.onSuccess(toast, type, recentlyUsedBean);
-                helper.setBackgroundResource(R.id.tv_operation, R.drawable.bg_add_common_hui);
-                helper.setTextColor(R.id.tv_operation, Color.parseColor("#999999"));
-                helper.setText(R.id.tv_operation, "移除");
                 dataBean.setUsed(1);
+                searchAdapter.notifyDataSetChanged();
                 // Event 9 is handled in receiveEvent by calling myCommonlyUsed, which refreshes
                 // the added count and icons.
                 EventBusUtils.postMessage(new EventMessage(9));
@@ -192,10 +192,8 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onSuccess(String toast, int type, PostRemoveCommonlyUsed.RemoveCommonlyUsedBean removeCommonlyUsedBean) throws Exception {
                 super.onSuccess(toast, type, removeCommonlyUsedBean);
-                helper.setBackgroundResource(R.id.tv_operation, R.drawable.bg_add_common_lan);
-                helper.setTextColor(R.id.tv_operation, Color.parseColor("#2B7CFE"));
-                helper.setText(R.id.tv_operation, "添加");
                 dataBean.setUsed(0);
+                searchAdapter.notifyDataSetChanged();
                 EventBusUtils.postMessage(new EventMessage(9));
             }
 
@@ -341,6 +339,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
 
 
     public void initViewPagerAdapter() {
+        fragments.clear();
         viewpager2.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
@@ -363,9 +362,11 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
             @Override
             public Fragment createFragment(int position) {
                 Fragment fragment = AddCommonFragment.newInstance(tabList.get(position), position);
-                // Every fragment the pager creates is appended here, including re-creations for a
-                // position.
-                fragments.add(fragment);
+                // The latest fragment the pager creates for each position is kept here.
+                while (fragments.size() <= position) {
+                    fragments.add(null);
+                }
+                fragments.set(position, fragment);
                 return fragment;
             }
         });
@@ -545,13 +546,19 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
      */
     public void setupTab() {
 
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        if (tabSelectedListener != null) {
+            tablayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
         tablayout.removeAllTabs();
 
         initViewPagerAdapter();
 
         // The mediator's titles are replaced below when each tab gets a custom view, which is why
         // the title is set again on tab_text.
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tablayout, viewpager2, (tab, position) -> {
+        tabLayoutMediator = new TabLayoutMediator(tablayout, viewpager2, (tab, position) -> {
             tab.setText(tabList.get(position).getTitle());
         });
 
@@ -586,7 +593,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
         }
         // The listener is attached after setCurrentItem, so the first selection does not reach it.
         // That is why the loop styles the tab itself.
-        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -605,6 +612,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tablayout.addOnTabSelectedListener(tabSelectedListener);
     }
 }
