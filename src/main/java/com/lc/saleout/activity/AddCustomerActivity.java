@@ -171,6 +171,10 @@ public class AddCustomerActivity extends BaseActivity {
                     helper.setGone(R.id.tv_content, true);
 
                     MyEditText editText = (MyEditText) helper.getView(R.id.et_content);
+                    Object oldWatcher = editText.getTag(R.id.et_content);
+                    if (oldWatcher instanceof TextWatcher) {
+                        editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
 
                     // In edit and convert modes the server value is shown and also seeded into
                     // submitMap, so fields the user leaves untouched are still submitted
@@ -178,9 +182,11 @@ public class AddCustomerActivity extends BaseActivity {
                     if (pageType == 2 || pageType == 3) {
                         editText.setText(item.getValue());
                         submitMap.put(item.getKey(), item.getValue());
+                    } else {
+                        editText.setText(submitMap.get(item.getKey()));
                     }
 
-                    editText.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -197,7 +203,9 @@ public class AddCustomerActivity extends BaseActivity {
                             // always holds the latest text.
                             submitMap.put(item.getKey(), editText.getText().toString());
                         }
-                    });
+                    };
+                    editText.addTextChangedListener(watcher);
+                    editText.setTag(R.id.et_content, watcher);
                 } else {
                     helper.setGone(R.id.et_content, true);
                     helper.setGone(R.id.tv_content, false);
@@ -205,6 +213,8 @@ public class AddCustomerActivity extends BaseActivity {
                     if (pageType == 2 || pageType == 3) {
                         helper.setText(R.id.tv_content, item.getValue());
                         submitMap.put(item.getKey(), item.getValue());
+                    } else {
+                        helper.setText(R.id.tv_content, submitMap.get(item.getKey()));
                     }
 
                 }
@@ -212,7 +222,7 @@ public class AddCustomerActivity extends BaseActivity {
 
                 // In add mode every bound key starts as an empty string, so required-field checks
                 // find the key as empty instead of skipping it.
-                if (pageType == 1) {
+                if (pageType == 1 && !submitMap.containsKey(item.getKey())) {
                     submitMap.put(item.getKey(), "");
                 }
 
@@ -511,7 +521,7 @@ public class AddCustomerActivity extends BaseActivity {
             @Override
             public void onFail(String toast, int type) throws Exception {
                 super.onFail(toast, type);
-
+                Toaster.show(toast);
             }
         });
         postCustomerCondition.type = "1";
