@@ -211,9 +211,11 @@ public class AddDataActivity extends BaseActivity {
                 listBeans.clear();
                 listBeans.addAll(o.getData().getList());
                 adapter.notifyDataSetChanged();
-                // With no items, the bottom bar and the search row are both hidden.
+                selectAll = false;
+                binding.ivSelect.setImageResource(R.mipmap.icon_media_add_data_nuselect);
+                // With no items, the bottom bar is hidden, and the search row too unless a search is active.
                 binding.slBottom.setVisibility(listBeans.size() > 0 ? View.VISIBLE : View.GONE);
-                binding.rlSearch.setVisibility(listBeans.size() > 0 ? View.VISIBLE : View.GONE);
+                binding.rlSearch.setVisibility(listBeans.size() > 0 || !TextUtils.isEmpty(search_words) ? View.VISIBLE : View.GONE);
             }
         });
         // Fields are set after construction and before execute(). page and dir_id are also given
