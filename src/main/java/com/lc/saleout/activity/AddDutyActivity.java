@@ -133,8 +133,9 @@ public class AddDutyActivity extends BaseActivity implements View.OnClickListene
     public class PartnerCallBack implements AppCallBack {
         // 传入选择的参与人uid
         public void addPartners(List<String> uids) {
-            // Incoming uids are appended and never cleared in this class, while the label shows
-            // only the size of the list passed in this call.
+            // Incoming uids replace the previous selection, and the label shows the size of the
+            // list passed in this call.
+            AddDutyActivity.this.uids.clear();
             AddDutyActivity.this.uids.addAll(uids);
             AddDutyActivity.this.tv_partner.setText(uids.size() + "人");
         }
