@@ -401,6 +401,7 @@ public class AddProgrammeActivity extends BaseActivity {
                 // and recomputes the sum.
                 BaseApplication.selectedProducts.remove(position);
                 productAdapter.notifyDataSetChanged();
+                binding.tvProductNum.setText(BaseApplication.selectedProducts.isEmpty() ? "" : BaseApplication.selectedProducts.size() + "种");
                 getTotalPrice();
             }
         });
