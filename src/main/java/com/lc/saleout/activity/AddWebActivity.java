@@ -61,7 +61,7 @@ public class AddWebActivity extends BaseActivity {
             public void onRightClick(View v) {
                 url = binding.etWeb.getText().toString().trim();
                 if (!TextUtils.isEmpty(url)) {
-                    if (!url.contains("http")) {
+                    if (!url.startsWith("http://") && !url.startsWith("https://")) {
                         url = "http://" + url;
                     }
                     // Android does not allow network access on the main thread, so the fetch runs
