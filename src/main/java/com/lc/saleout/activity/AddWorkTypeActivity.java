@@ -32,6 +32,10 @@ public class AddWorkTypeActivity extends BaseActivity {
      */
     private String typeId="";
     private String gradeId="";
+    /**
+     * Second-level items of the work type picker whose selection is being handled.
+     */
+    private List<List<WorkTypeBean>> secondLevelItems = new ArrayList<>();
 
     private void getGradeList(){
 
@@ -130,7 +134,7 @@ public class AddWorkTypeActivity extends BaseActivity {
                             options2Items01.add(options2Items_1);
                             options3Items01.add(options2Items_2);
                         }
-                        OptionsPickerView pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> selectWorkType(options3Items01, options1Items, options1, option2, options3, v))
+                        OptionsPickerView pvOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> { secondLevelItems = options2Items01; selectWorkType(options3Items01, options1Items, options1, option2, options3, v); })
                                 .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                                     @Override
                                     public void onOptionsSelectChanged(int options1, int options2, int options3) {
@@ -164,12 +168,18 @@ public class AddWorkTypeActivity extends BaseActivity {
      */
     private void selectWorkType(List<List<List<WorkTypeBean>>> options2Items01_1,List<WorkTypeBean> options1Items,int options1, int option2, int options3, View v){
         try {
-            // An empty third-level id means the path ended on a placeholder. The top-level id and
-            // title are then used, even when a real second-level child was chosen that has no
-            // grandchildren.
+            // An empty third-level id means the path ended on a placeholder. The second-level id
+            // and title are then used when a real second-level child was chosen, otherwise the
+            // top-level ones.
             if (TextUtils.isEmpty(options2Items01_1.get(options1).get(option2).get(options3).getId())){
-                typeId = options1Items.get(options1).getId();
-                binding.tvWorkType.setText(options1Items.get(options1).getTitle());
+                WorkTypeBean secondBean = secondLevelItems.get(options1).get(option2);
+                if (!TextUtils.isEmpty(secondBean.getId())){
+                    typeId = secondBean.getId();
+                    binding.tvWorkType.setText(secondBean.getTitle());
+                }else {
+                    typeId = options1Items.get(options1).getId();
+                    binding.tvWorkType.setText(options1Items.get(options1).getTitle());
+                }
             }else {
                 typeId = options2Items01_1.get(options1).get(option2).get(options3).getId();
                 binding.tvWorkType.setText(options2Items01_1.get(options1).get(option2).get(options3).getTitle());
