@@ -12,6 +12,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.binding.ActivityAdvertisementBinding;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -28,6 +29,7 @@ public class AdvertisementActivity extends BaseActivity {
      */
     private int recLen = 4;
     ActivityAdvertisementBinding binding;
+    private Disposable timingDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +55,9 @@ public class AdvertisementActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (timingDisposable != null) {
+            timingDisposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -81,7 +86,7 @@ public class AdvertisementActivity extends BaseActivity {
 
     private void startTiming() {
         // 每秒递减一次倒计时，倒计时结束后进入下一页
-        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        timingDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .map(aLong -> aLong)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
