@@ -199,7 +199,7 @@ public class AigangBillboardActivity extends BaseActivity {
         } else {
             adapter.notifyDataSetChanged();  //已经添加过数据，只需刷新
         }
-        binding.viewPager.setOffscreenPageLimit(dataBeans.size() - 1);
+        binding.viewPager.setOffscreenPageLimit(Math.max(1, dataBeans.size() - 1));
         binding.tabLayout.setHorizontalScrollBarEnabled(true);
         binding.tabLayout.setFocusable(true);
     }
