@@ -242,7 +242,13 @@ public class ApplySealActivity extends BaseActivity {
                 }
                 // The count must parse to a number above zero. For example, "0" and "" are both
                 // rejected with the same message.
-                if (TextUtils.isEmpty(etSealNum.getText().toString())||Integer.parseInt(etSealNum.getText().toString())<=0){
+                boolean badSealNum;
+                try {
+                    badSealNum = TextUtils.isEmpty(etSealNum.getText().toString())||Integer.parseInt(etSealNum.getText().toString())<=0;
+                } catch (NumberFormatException e) {
+                    badSealNum = true;
+                }
+                if (badSealNum){
                     Toaster.show("请输入用印次数");
                     return;
                 }
@@ -607,7 +613,7 @@ public class ApplySealActivity extends BaseActivity {
 
                                         @Override
                                         public void onRightClick(View rightButton) {
-                                            String url = result.getUrl()+"?seal_id="+result.getSealId();
+                                            String url = result.getUrl();
 
                                             if (!url.contains("?")) {
                                                 url = url + "?seal_id=" + result.getSealId() + "&access_token=" + BaseApplication.primaryPreferences.getToken();
@@ -653,13 +659,13 @@ public class ApplySealActivity extends BaseActivity {
             typePositions = options1;
             tv_type.setText(types.get(options1).getName());
             sealCode = types.get(typePositions).getSealCode();
+            isXin = types.get(typePositions).getIsXin() == 1;
             if (types.get(typePositions).getIsEcho() == 1) {
                 echoToSeal(sealCode);
             } else {
                 llEcho.setVisibility(View.VISIBLE);
                 llEcho2.setVisibility(View.VISIBLE);
             }
-            isXin = types.get(typePositions).getIsXin() == 1;
             isScanFace = types.get(typePositions).getIsScanFace()==1;
         })
                 .setLayoutRes(R.layout.dialog_select_single_type, null)
@@ -940,7 +946,7 @@ public class ApplySealActivity extends BaseActivity {
 
                                         @Override
                                         public void onRightClick(View rightButton) {
-                                            String url = result.getUrl()+"?seal_id="+result.getSealId();
+                                            String url = result.getUrl();
 
                                             if (!url.contains("?")) {
                                                 url = url + "?seal_id=" + result.getSealId() + "&access_token=" + BaseApplication.primaryPreferences.getToken();
