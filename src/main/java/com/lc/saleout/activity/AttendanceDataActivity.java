@@ -110,10 +110,12 @@ public class AttendanceDataActivity extends BaseActivity {
                 setTextNum("加班 " + listBean.getOvertimeHours() + "h", holder.getView(R.id.tv_person_data_04));
 
                 // The work-until line is set only when both the week text and the timestamp are
-                // present. Otherwise the text is not set for this row.
+                // present. Otherwise the text is cleared for this row.
                 if (!TextUtils.isEmpty(listBean.getWeekTime()) && !TextUtils.isEmpty(listBean.getWeekTimestamp())) {
                     holder.setText(R.id.tv_person_record, "您在上" + listBean.getWeekTime() + "工作到"
                             + DateFormatUtil.getTimePrefix(listBean.getWeekTimestamp()) + DateFormatUtil.formatTime(listBean.getWeekTimestamp(), "HH:mm"));
+                } else {
+                    holder.setText(R.id.tv_person_record, "");
                 }
             }
         };
