@@ -191,8 +191,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                 try {
                     holder.setText(R.id.tv_type, item.getTitle());
                     holder.setText(R.id.tv_price, item.getTatol());
-                    // Only NumberFormatException is caught here, unlike the income adapter, which
-                    // catches every Exception.
+                    // Every Exception is caught here, as in the income adapter.
                     if (item.isSelect()) {
                         holder.setGone(R.id.iv_select, false);
                         String replace = item.getProportion().replace("%", "");
@@ -208,7 +207,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                         holder.setBackgroundColor(R.id.rootLayout, Color.parseColor("#F6F6F6"));
                         holder.setGone(R.id.iv_select, true);
                     }
-                } catch (NumberFormatException e) {
+                } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }
             }
@@ -314,6 +313,7 @@ public class BalanceDetailsActivity extends BaseActivity {
                             incomeAdapter.setList(incomesList);
                             // Mirrors the click handler's view switch for row 0, so the initial
                             // state matches a click on the first row.
+                            try {
                             if (incomesList.size() > 0 && incomesList.get(0).getChildren().size() > 0) {
                                 binding.barIncome.setVisibility(View.GONE);
                                 binding.slFirstLevel.setVisibility(View.GONE);
@@ -327,6 +327,9 @@ public class BalanceDetailsActivity extends BaseActivity {
                                 binding.pieChart.setVisibility(View.GONE);
                                 binding.rvSecondLevel.setVisibility(View.GONE);
                                 binding.tvBarTotalIncome.setText("总收入\n" + totalIncome);
+                            }
+                            } catch (Exception e) {
+                                CloudLogUtil.logThrowable(e);
                             }
 
                             // Same refill and preselect steps as for income, without a chart mode.
@@ -363,7 +366,11 @@ public class BalanceDetailsActivity extends BaseActivity {
         ) {
             // A price of "1200.50" becomes 1200.5f. Non-numeric text throws and is logged by the
             // caller's catch.
-            categories.put(childrenbean.getTitle(), Float.parseFloat(childrenbean.getPrice()));
+            String key = childrenbean.getTitle();
+            while (categories.containsKey(key)) {
+                key = key + " ";
+            }
+            categories.put(key, Float.parseFloat(childrenbean.getPrice()));
         }
 
         setPieChart(pieChart, categories, false);
