@@ -171,7 +171,7 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
     @Override
     protected void onDestroy() {
         if (isShowDialog()) {
-            hideDialog();
+            mDialog.dismiss();
         }
         if (isRegisterEventBus()) {
             if (EventBus.getDefault().isRegistered(this)) {
