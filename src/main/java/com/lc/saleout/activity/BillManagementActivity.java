@@ -199,7 +199,9 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
                 // decides load-more.
                 total = info.total;
                 billTitleList.addAll(info.billTitleBeans);
-                billTitleAdapter.notifyDataSetChanged();
+                if (billTitleAdapter != null) {
+                    billTitleAdapter.notifyDataSetChanged();
+                }
 
                 // An empty result shows the no-data panel and hides the list; any item reverses
                 // this.
@@ -260,7 +262,9 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
                 }
                 total = info.total;
                 bankAccountList.addAll(info.bankList);
-                bankAccountAdapter.notifyDataSetChanged();
+                if (bankAccountAdapter != null) {
+                    bankAccountAdapter.notifyDataSetChanged();
+                }
 
                 ll_none.setVisibility(bankAccountList.size() == 0 ? View.VISIBLE : View.GONE);
                 recyclerView.setVisibility(bankAccountList.size() == 0 ? View.GONE : View.VISIBLE);
@@ -324,6 +328,7 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
                 tv_nodate.setText(getString(R.string.noBillData));
                 // onSuccess dereferences billTitleAdapter, so the adapter created on the next line
                 // has to exist before this response is handled.
+                mPageBill = 1;
                 initBillData(mPageBill, 0);
                 initBillTitleAdapter();
                 // Dropping the other tab's adapter makes switching back run setAdapter again;
@@ -348,6 +353,7 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
                 tv_nodate.setText(getString(R.string.noBank));
                 // As with the invoice tab, the adapter below must exist before this response
                 // arrives.
+                mPageBank = 1;
                 initBankData(mPageBank, 0);
                 initBankManagerAdapter();
                 if (billTitleAdapter != null) {
