@@ -124,17 +124,17 @@ public class BindPhoneOneActivity extends BaseActivity implements View.OnClickLi
      * The next screen opens only after the code request succeeds. On failure the server message is
      * shown and the user stays here.
      */
-    private void getCode(String phone) {
+    private void getCode(final String phone) {
         PostSendSmsCode response = new PostSendSmsCode(new AsyCallBack<PostSendSmsCode.SendCodeInfo>() {
             @Override
             public void onSuccess(String toast, int type, Object t, PostSendSmsCode.SendCodeInfo info) throws Exception {
                 Toaster.show(toast);
 
-                // isBind is always "1" from this screen. The phone is read from the field again
-                // when the response arrives.
+                // isBind is always "1" from this screen. The phone passed on is the one the code
+                // was sent to.
                 startActivity(new Intent(BindPhoneOneActivity.this, BindPhoneTwoActivity.class)
                         .putExtra("mType", mType)
-                        .putExtra("phone", et_phone.getText().toString().trim())
+                        .putExtra("phone", phone)
                         .putExtra("isBind", "1")
                         .putExtra("uniqueId", uniqueId)
                         .putExtra("mAvatar", mAvatar)
