@@ -205,15 +205,14 @@ public class BindPhoneTwoActivity extends BaseActivity implements View.OnClickLi
             case R.id.tv_done:
                 String toastMsg = "";
                 // Checks run in order: code first, then, only when isBind is "0", a non-blank
-                // password and then its length. The blank check trims the text but the length
-                // check does not.
+                // password and then its length. Both password checks use the trimmed text.
                 if (TextUtils.isEmpty(et_code.getText().toString())) {
                     toastMsg = "请输入验证码";
                     Toaster.show(toastMsg);
                 } else if ("0".equals(isBind) && TextUtils.isEmpty(et_password.getText().toString().trim())) {
                     toastMsg = "请输入密码";
                     Toaster.show(toastMsg);
-                } else if ("0".equals(isBind) && !CommonUtils.isValidLength(et_password.getText().toString())) {
+                } else if ("0".equals(isBind) && !CommonUtils.isValidLength(et_password.getText().toString().trim())) {
                     toastMsg = getString(R.string.password_fail);
                     Toaster.show(toastMsg);
                 } else {
@@ -266,5 +265,11 @@ public class BindPhoneTwoActivity extends BaseActivity implements View.OnClickLi
         mNickname = getIntent().getStringExtra("mNickname");
         openId = getIntent().getStringExtra("openId");
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countTime.cancel();
+        super.onDestroy();
     }
 }
