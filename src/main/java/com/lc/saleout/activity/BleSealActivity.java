@@ -59,6 +59,15 @@ public class BleSealActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        com.clj.fastble.BleManager.getInstance().cancelScan();
+        if (bleDevice != null) {
+            com.clj.fastble.BleManager.getInstance().disconnect(bleDevice);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ble_seal);
@@ -125,7 +134,10 @@ public class BleSealActivity extends BaseActivity {
 
             @Override
             public void onScanFinished(com.clj.fastble.data.BleDevice bleDevice) {
-
+                if (bleDevice == null) {
+                    Http.getInstance().dismiss();
+                    Toaster.show("未找到设备");
+                }
             }
 
             @Override
@@ -159,7 +171,8 @@ public class BleSealActivity extends BaseActivity {
 
             @Override
             public void onConnectFail(com.clj.fastble.data.BleDevice bleDevice, com.clj.fastble.exception.BleException exception) {
-
+                Http.getInstance().dismiss();
+                add("连接失败：" + exception.toString());
             }
         });
         bt_Send.setOnClickListener(v -> {
