@@ -125,6 +125,14 @@ public class BranchDataRankingActivity extends BaseActivity implements View.OnCl
         llCompany.setOnClickListener(this);
         llPersonal.setOnClickListener(this);
 
+        FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompanyContainerFragment || f instanceof PersonalContainerFragment) {
+                restored.remove(f);
+            }
+        }
+        restored.commitNow();
+
         companyContainerFragment = CompanyContainerFragment.newInstance();
         personalContainerFragment = PersonalContainerFragment.newInstance();
 
