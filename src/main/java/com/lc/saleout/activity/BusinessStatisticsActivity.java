@@ -103,10 +103,8 @@ public class BusinessStatisticsActivity extends BaseActivity {
                         personnelScreenPopwindows = new CustomerCommonPopwindows(context, data);
                         // The background is fully transparent (alpha 0).
                         personnelScreenPopwindows.setBackgroundColor(Color.parseColor("#00000000"));
-                        // Only a fresh (non-cached) result gets a selection listener. A popup
-                        // built from cached data shows the staff list but ignores taps until a
-                        // later non-cached success rebuilds it here.
-                        if (!mCache) {
+                        // Cached and fresh results both get a selection listener.
+                        {
                             personnelScreenPopwindows.setSelectionListener(new CustomerCommonPopwindows.OnItemSelectListener() {
                                 @Override
                                 public void onSelected(View view, String selectedValue) {
