@@ -131,6 +131,7 @@ public class CardRadarActivity extends BaseActivity {
                 if (KeyboardUtils.isOpen()) {
                     KeyboardUtils.close(binding.editText);
                 }
+                page = 1;
                 getCardVisitorList("" + page);
                 return true;
             }
@@ -159,6 +160,7 @@ public class CardRadarActivity extends BaseActivity {
                 binding.ivClear.setVisibility(s.toString().length() == 0 ? View.INVISIBLE : View.VISIBLE);
                 // Every text change reloads, including clearing from the cancel button and the
                 // clear icon, so each keystroke sends a request.
+                page = 1;
                 getCardVisitorList("" + page);
             }
         });
@@ -249,7 +251,11 @@ public class CardRadarActivity extends BaseActivity {
                 // rethrown.
                 try {
                     totalPage = bean.getData().getLastPage();
-                    adapter.setList(bean.getData().getData());
+                    if ("1".equals(pageNum)) {
+                        adapter.setList(bean.getData().getData());
+                    } else {
+                        adapter.addData(bean.getData().getData());
+                    }
                     adapter.setEmptyView(emptyBinding.getRoot());
                     // The empty-view text depends on whether a search term is present, so "no
                     // records" and "no results" stay apart.
@@ -314,6 +320,7 @@ public class CardRadarActivity extends BaseActivity {
             binding.ivTimes.setRotation(rankUp ? 0 : 180f);
             binding.ivTime.setImageResource(R.mipmap.ic_unfilter_time);
         }
+        page = 1;
         getCardVisitorList("" + page);
     }
 
