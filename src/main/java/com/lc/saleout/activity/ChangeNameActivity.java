@@ -40,12 +40,14 @@ public class ChangeNameActivity extends BaseActivity {
                     PostUserUpdate postUserUpdate = new PostUserUpdate(new AsyCallBack<PostUserUpdate.UserUpdateInfo>() {
                         @Override
                         public void onSuccess(String toast, int what, Object s, PostUserUpdate.UserUpdateInfo userUpdateInfo) throws Exception {
-                            // The screen stays open unless the code is "200", although the save
-                            // toast is shown either way.
+                            // The screen stays open unless the code is "200", and the save
+                            // toast is shown only in that case.
                             if ("200".equals(userUpdateInfo.code)) {
+                                Toaster.show("保存成功");
                                 finish();
+                            } else {
+                                Toaster.show(toast);
                             }
-                            Toaster.show("保存成功");
                         }
 
                         @Override
