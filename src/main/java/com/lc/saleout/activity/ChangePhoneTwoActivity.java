@@ -125,4 +125,10 @@ public class ChangePhoneTwoActivity extends BaseActivity implements View.OnClick
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        countTime.cancel();
+        super.onDestroy();
+    }
 }
