@@ -137,6 +137,11 @@ public class ChatCustomActivity extends BaseActivity {
      */
     private PermissionRequest permissionsUtils = null;
 
+    /**
+     * Latest touch event on the speech button, handed to sendVoice once permission is granted.
+     */
+    private MotionEvent speechEvent;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -422,7 +427,7 @@ public class ChatCustomActivity extends BaseActivity {
                     permissionsUtils = new PermissionRequest(getString(R.string.home_send_voice), getString(R.string.home_send_voice_tips),new int[]{7, 31}) {
                         @Override
                         public void onGranted() {
-                            sendVoice(event);
+                            sendVoice(speechEvent);
                         }
 
 
@@ -430,6 +435,7 @@ public class ChatCustomActivity extends BaseActivity {
                 // The listener consumes every touch event and requests storage and microphone
                 // permission on each one. Recording itself is handled by sendVoice, called from
                 // onGranted.
+                speechEvent = event;
                 permissionsUtils.request(context,"android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE","android.permission.RECORD_AUDIO");
                 return true;
             }
@@ -463,11 +469,11 @@ public class ChatCustomActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // page is advanced before the request. sortList receives this page number and
-                // passes the result to the adapter with index 0, not through the poll path.
-                page++;
+                // The next page is requested and page is advanced once it loads. sortList receives
+                // this page number and passes the result to the adapter with index 0, not through
+                // the poll path.
                 // time is null here; only polls send currentTime.
-                getMessageList(page, BaseApplication.primaryPreferences.getUserId(), getIntent().getStringExtra("userId"), null);
+                getMessageList(page + 1, BaseApplication.primaryPreferences.getUserId(), getIntent().getStringExtra("userId"), null);
             }
         });
 
@@ -674,9 +680,16 @@ public class ChatCustomActivity extends BaseActivity {
      */
     private synchronized void sortList(HttpData<CustomMessageListApi.Bean> o, int page) {
         try {
+            // History pages are older than the poll reference, so they are tagged from their own
+            // first message and the poll reference is kept.
+            long pollRecordTime = recordTime;
+            if (page != -1)
+                recordTime = 0;
             for (CustomMessageListApi.Bean.DataBean bean : o.getData().getList()) {
                 setTimeTag(bean);
             }
+            if (page != -1)
+                recordTime = pollRecordTime;
             if (page == -1) {
 
                 // An empty poll leaves currentTime unchanged.
@@ -736,6 +749,8 @@ public class ChatCustomActivity extends BaseActivity {
                     @Override
                     public void onHttpSuccess(HttpData<CustomMessageListApi.Bean> data) {
                         super.onHttpSuccess(data);
+                        if (page >= 0)
+                            ChatCustomActivity.this.page = page;
                         sortList(data, page);
                     }
                 });
@@ -1009,7 +1024,7 @@ public class ChatCustomActivity extends BaseActivity {
      */
     private void setTimeTag(CustomMessageListApi.Bean.DataBean bean) {
         // A message gets a time header when it is more than 300000 ms (5 minutes) after the last
-        // headed message. recordTime persists across polls and pages. With a header at 10:00:00, a
+        // headed message. recordTime persists across polls; each history page starts its own. With a header at 10:00:00, a
         // message at 10:04:59 gets none, while one at 10:05:01 gets a header and becomes the new
         // reference.
         if (recordTime != 0) {
