@@ -51,8 +51,8 @@ public class ChatMoreSettingActivity extends BaseActivity implements View.OnClic
             case R.id.rl_cleanChat:
 
                 // The null check allows only one confirm dialog at a time. Cancel clears the
-                // field, so the next tap builds a fresh dialog.
-                if (balancePayDialog == null) {
+                // field, and a dialog no longer showing is replaced, so the next tap builds a fresh dialog.
+                if (balancePayDialog == null || !balancePayDialog.isShowing()) {
                     balancePayDialog = new BalancePayDialog(context,
                             "是否清空和" + conversationBean.getName() + "的聊天记录",
                             "确定", true) {
@@ -86,6 +86,7 @@ public class ChatMoreSettingActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         if (balancePayDialog != null) {
+            balancePayDialog.dismiss();
             balancePayDialog = null;
         }
         super.onDestroy();
