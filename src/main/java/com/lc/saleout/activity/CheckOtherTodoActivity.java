@@ -444,6 +444,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    Toaster.show("创建失败");
                 }
             }
 
@@ -462,6 +463,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
         cursor.moveToFirst();
         String event_id = "";
         event_id = cursor.getString(cursor.getColumnIndex("_id"));
+        cursor.close();
         lastEventId = event_id;
         Log.e("dr", "lastEventId = " + lastEventId);
     }
