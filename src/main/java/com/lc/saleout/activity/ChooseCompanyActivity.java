@@ -111,6 +111,8 @@ public class ChooseCompanyActivity extends BaseActivity {
                     //选中
                     holder.setShown(R.id.iv_unread,
                             TextUtils.equals(companyId, companylistBean.getCompanyUniqueId()));
+                } else {
+                    holder.setShown(R.id.iv_unread, false);
                 }
 
             }
@@ -238,6 +240,7 @@ public class ChooseCompanyActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            commonAdapter.notifyDataSetChanged();
                         }
                     }
                 });
