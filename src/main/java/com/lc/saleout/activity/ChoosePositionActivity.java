@@ -142,7 +142,6 @@ public class ChoosePositionActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setGoBack();
     }
 
