@@ -135,7 +135,11 @@ public class CloudDirveActivity extends BaseActivity {
                 Toaster.show(t.getMessage());
                 // After a change the list is reloaded without the loading flag. The bottom action
                 // bar is hidden because its selected target no longer exists in its old form.
-                getFileListFromServer(false);
+                if (source != 3) {
+                    getPublicFileListFromServer(false, companyId);
+                } else {
+                    getFileListFromServer(false);
+                }
                 binding.llBottom.setVisibility(View.GONE);
             }
 
@@ -155,7 +159,11 @@ public class CloudDirveActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostCloudDiskDeleteDir.CloudDiskDeleteDir t) throws Exception {
                 super.onSuccess(toast, type, t);
                 Toaster.show(t.getMessage());
-                getFileListFromServer(false);
+                if (source != 3) {
+                    getPublicFileListFromServer(false, companyId);
+                } else {
+                    getFileListFromServer(false);
+                }
                 binding.llBottom.setVisibility(View.GONE);
             }
 
@@ -175,7 +183,11 @@ public class CloudDirveActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostCloudDiskEditeFile.CloudDiskEditeFileBean t) throws Exception {
                 super.onSuccess(toast, type, t);
                 Toaster.show(t.getMessage());
-                getFileListFromServer(false);
+                if (source != 3) {
+                    getPublicFileListFromServer(false, companyId);
+                } else {
+                    getFileListFromServer(false);
+                }
                 binding.llBottom.setVisibility(View.GONE);
             }
 
@@ -198,7 +210,11 @@ public class CloudDirveActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostCloudDiskEditeFileDir.CloudDiskEditeFileDirBean t) throws Exception {
                 super.onSuccess(toast, type, t);
                 Toaster.show(t.getMessage());
-                getFileListFromServer(false);
+                if (source != 3) {
+                    getPublicFileListFromServer(false, companyId);
+                } else {
+                    getFileListFromServer(false);
+                }
                 binding.llBottom.setVisibility(View.GONE);
             }
 
@@ -465,6 +481,7 @@ public class CloudDirveActivity extends BaseActivity {
 
                 // Thumbnails are chosen only by a case-sensitive URL suffix. A name ending in
                 // ".JPG" or ".webp" falls through to the type icon at 458.
+                helper.getView(R.id.img).setTag(R.id.img, item.getFileUrl());
                 if (!TextUtils.equals("dir", item.getType()) && !TextUtils.isEmpty(item.getFileUrl()) &&
                         (item.getFileUrl().endsWith(".jpg") || item.getFileUrl().endsWith(".png")
                                 || item.getFileUrl().endsWith(".gif") || item.getFileUrl().endsWith(".jpeg") || item.getFileUrl().endsWith(".mp4"))) {
@@ -480,7 +497,9 @@ public class CloudDirveActivity extends BaseActivity {
                                 .into(new CustomTarget<Drawable>() {
                                     @Override
                                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                        helper.setImageDrawable(R.id.img, resource);
+                                        if (TextUtils.equals(item.getFileUrl(), (String) helper.getView(R.id.img).getTag(R.id.img))) {
+                                            helper.setImageDrawable(R.id.img, resource);
+                                        }
                                     }
 
                                     @Override
@@ -517,7 +536,7 @@ public class CloudDirveActivity extends BaseActivity {
                 YpDirListPost.RespBean.DirOrFileBean bean = adapter.getData().get(i);
                 switch (bean.getFileCategory()) {
                     case 0:
-                        ImagePreviewActivity.start(context, Collections.singletonList(bean.getFileUrl()),  i);
+                        ImagePreviewActivity.start(context, Collections.singletonList(bean.getFileUrl()),  0);
                         break;
                     case 1:
                         Intent intent = new Intent(context, VideoPlayActivity.class);
@@ -712,10 +731,12 @@ public class CloudDirveActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Every change runs a search without the loading flag. This includes the
-                // setText("") calls in tvCancel and onBackPressed.
+                // Every change in search mode runs a search without the loading flag. The
+                // setText("") calls in tvCancel and onBackPressed come after search mode is left.
                 binding.ivClear.setVisibility(editable.toString().length() == 0 ? View.INVISIBLE : View.VISIBLE);
-                getSearchList(false);
+                if (isSearchMode) {
+                    getSearchList(false);
+                }
             }
         });
         StatisticsUtils.onEvent(context, "云盘");
