@@ -134,10 +134,10 @@ public class CloudMoveActivity extends BaseActivity {
     }
 
     private void changeCurDir(YpDirListPost.RespBean.DirOrFileBean bean) {
-        // The parent is linked only when leaving a non-root directory and the target has no parent
-        // yet. The root (id 0) is never set as a parent. A directory opened from the root has no
-        // parent, so back from it leaves the screen.
-        if (curDir.getId() != 0 && bean.getParent() == null) {
+        // The parent is linked only when leaving a non-root directory for a target that has no
+        // parent yet and is not the current directory's parent. The root (id 0) is never set as a
+        // parent. A directory opened from the root has no parent, so back from it leaves the screen.
+        if (curDir.getId() != 0 && bean.getParent() == null && bean != curDir.getParent()) {
             bean.setParent(curDir);
         }
         curDir = bean;
