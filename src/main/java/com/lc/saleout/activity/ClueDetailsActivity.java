@@ -51,6 +51,8 @@ public class ClueDetailsActivity extends BaseActivity {
     private int pageType; //1:我的线索   2：公海线索
     private int selectPostion=0;
     private List<String> tabList = new ArrayList<>();
+    private TabLayoutMediator tabLayoutMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     @Override
     protected void initTitlebar() {
@@ -423,10 +425,17 @@ public class ClueDetailsActivity extends BaseActivity {
     public void setupTab() {
         // setupTab runs after every details load, so the tab strip is emptied before the new
         // mediator fills it.
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        if (tabSelectedListener != null) {
+            binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
         binding.tabLayout.removeAllTabs();
         initViewPagerAdapter();
         // Tab 与 ViewPager2 绑定
-        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(tabList.get(position))).attach();
+        tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> tab.setText(tabList.get(position)));
+        tabLayoutMediator.attach();
         // This runs after initViewPagerAdapter has jumped to the last page. It moves back to
         // selectPostion without animation, so the tab the user last picked survives each reload.
         binding.viewPager.setCurrentItem(selectPostion, false);
@@ -455,7 +464,7 @@ public class ClueDetailsActivity extends BaseActivity {
                 tab_text.setTextColor(Color.parseColor("#222222"));
             }
         }
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // This is remembered so the next reload in setupTab reopens the same tab.
@@ -471,7 +480,8 @@ public class ClueDetailsActivity extends BaseActivity {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
     }
 
