@@ -78,12 +78,25 @@ public class ClueManagementActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        allClueListFragment = AllClueListFragment.newInstance();
-        publicClueFragment = PublicClueFragment.newInstance();
+        allClueListFragment = (AllClueListFragment) getSupportFragmentManager().findFragmentByTag("0");
+        if (allClueListFragment == null) {
+            allClueListFragment = AllClueListFragment.newInstance();
+        }
+        publicClueFragment = (PublicClueFragment) getSupportFragmentManager().findFragmentByTag("1");
+        if (publicClueFragment == null) {
+            publicClueFragment = PublicClueFragment.newInstance();
+        }
         // Order matters. Index 0 is the all-clue list and index 1 is the public pool, and the
         // click handlers address the fragments by these positions.
         fragments = new Fragment[]{allClueListFragment, publicClueFragment};
-        getSupportFragmentManager().beginTransaction().add(R.id.fc_containerview, allClueListFragment).show(allClueListFragment).commit();
+        FragmentTransaction initTrx = getSupportFragmentManager().beginTransaction();
+        if (!allClueListFragment.isAdded()) {
+            initTrx.add(R.id.fc_containerview, allClueListFragment, "0");
+        }
+        if (publicClueFragment.isAdded()) {
+            initTrx.hide(publicClueFragment);
+        }
+        initTrx.show(allClueListFragment).commit();
 
     }
 
@@ -119,7 +132,7 @@ public class ClueManagementActivity extends BaseActivity {
                     FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
                     trx.hide(fragments[currentTabIndex]);
                     if (!fragments[index].isAdded()) {
-                        trx.add(R.id.fc_containerview, fragments[index]);
+                        trx.add(R.id.fc_containerview, fragments[index], String.valueOf(index));
                     }
                     trx.show(fragments[index]).commit();
                 }
@@ -139,7 +152,7 @@ public class ClueManagementActivity extends BaseActivity {
                     FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
                     trx.hide(fragments[currentTabIndex]);
                     if (!fragments[index].isAdded()) {
-                        trx.add(R.id.fc_containerview, fragments[index]);
+                        trx.add(R.id.fc_containerview, fragments[index], String.valueOf(index));
                     }
                     trx.show(fragments[index]).commit();
                 }
