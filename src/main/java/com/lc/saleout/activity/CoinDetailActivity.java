@@ -81,7 +81,7 @@ public class CoinDetailActivity extends BaseActivity {
     private String shareUrl;
 
     /**
-     * The id of the last tapped points rule. The share helpers report it as done.
+     * The id of the last tapped rule, points or coins. The share helpers report it as done.
      */
     private String mId;
 
@@ -1031,6 +1031,7 @@ public class CoinDetailActivity extends BaseActivity {
             @Override
             public void onItemChildClick(@NonNull @org.jetbrains.annotations.NotNull final BaseQuickAdapter<?, ?> adapter, @NonNull @org.jetbrains.annotations.NotNull final View view, final int position) {
                 PostWelfareTaskList.WelfareTaskListBean.DataBean.RulesBean rulesBean = rulesBeanList.get(position);
+                mId = rulesBean.getId() + "";
                 //完成情况
                 if (!rulesBean.isFinish()) {
                     setWelfareCurrencyComplete(rulesBean);
@@ -1182,7 +1183,8 @@ public class CoinDetailActivity extends BaseActivity {
     }
 
     /**
-     * Codes: 1 is WeChat, 2 is Moments, 4 is QQ, 5 is QZone. Any other code does nothing.
+     * Codes: 1 is WeChat, 2 is Moments, 3 is company WeChat, 4 is QQ, 5 is QZone. Any other code
+     * does nothing.
      */
     private void share(int platform) {
         switch (platform) {
@@ -1191,6 +1193,9 @@ public class CoinDetailActivity extends BaseActivity {
                 break;
             case 2:
                 wechatmoments();
+                break;
+            case 3:
+                weWork();
                 break;
             case 4:
                 qq();
