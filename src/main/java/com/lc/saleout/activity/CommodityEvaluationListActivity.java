@@ -58,6 +58,10 @@ public class CommodityEvaluationListActivity extends BaseActivity {
      */
     int page = 1;
     int total_page = 1;
+    /**
+     * Bumped on every page-1 request; responses carrying an older value are ignored.
+     */
+    int requestSeq = 0;
     List<InsideDataBean> list = new ArrayList<>();
     Drawable selectDrawable, unselectDrawable;
     int colorBlue = Color.parseColor("#FF2B7CFE");
@@ -302,10 +306,17 @@ public class CommodityEvaluationListActivity extends BaseActivity {
     private void getList(final int pageNo) {
         // Arguments: product id, sort field, fixed "asc", the rating filter (type 0 is sent as an
         // empty string, meaning no filter) and the page number as a string.
+        final int seq = pageNo == 1 ? ++requestSeq : requestSeq;
         new PostEvaluationListPost(new AsyCallBack<RespBean>() {
             @Override
             public void onSuccess(String toast, int type, RespBean mRespBean) throws Exception {
                 super.onSuccess(toast, type, mRespBean);
+                if (seq != requestSeq) {
+                    if (pageNo != 1) {
+                        binding.refreshLayout.finishLoadmore();
+                    }
+                    return;
+                }
                 if (pageNo == 1) {
                     adapter.setList(mRespBean.getData().getData());
                 } else {
