@@ -59,6 +59,17 @@ public class CompanyNewsActivity extends BaseActivity {
             }
         });
         postNewsList.id = "6";
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                postNewsList.execute();
+            }
+
+            @Override
+            public void onLoadMore() {
+                postNewsList.execute();
+            }
+        });
         postNewsList.execute();
     }
     @Override
