@@ -99,7 +99,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Takes the first address in the list as the one to ship to. An empty list shows the
-     * no-address placeholder and leaves addressId as it was.
+     * no-address placeholder and clears addressId.
      */
     private void initAddressData() {
         PostAddressList addressList = new PostAddressList(new AsyCallBack<PostAddressList.AddressListInfo>() {
@@ -110,6 +110,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                     tv_name.setText(info.list.get(0).getName());
                     tv_phone.setText(info.list.get(0).getPhone());
                     tv_address.setText(info.list.get(0).getProvince() + info.list.get(0).getCity() + info.list.get(0).getArea()+info.list.get(0).getAddress());
+                } else {
+                    addressId = null;
                 }
                 // The placeholder and the filled address block are always shown one at a time.
                 rl_noAddress.setVisibility(info.list.size() > 0 ? View.GONE : View.VISIBLE);
@@ -234,7 +236,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                             // price and money must hold whole numbers for parseInt.
                             String s0 = Integer.parseInt(price) *count+ " 积分";
                             Spannable spannable0 = new SpannableString(s0);
-                            spannable0.setSpan(new RelativeSizeSpan(2.0f), 0, s0.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannable0.setSpan(new RelativeSizeSpan(1.5f), 0, s0.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannable0.setSpan(new ForegroundColorSpan(Color.parseColor("#d54040")), 0, s0.length() - 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             StyleSpan style0 = new StyleSpan(Typeface.BOLD);
                             spannable0.setSpan(style0, 0, s0.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -282,6 +284,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             case R.id.tv_plus:
                 // The upper bound is the stock count from the detail response, held in left as a
                 // string and parsed on each click.
+                if (left == null) {
+                    break;
+                }
                 if (count<Integer.parseInt(left)){
                     ++count;
                     tv_count.setText(String.valueOf(count));
