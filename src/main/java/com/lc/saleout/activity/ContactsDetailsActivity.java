@@ -98,6 +98,9 @@ public class ContactsDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, PostCustomerContactsDetails.CustomerContactsDetailsBean customerContactsDetailsBean) throws Exception {
                 super.onSuccess(toast, type, customerContactsDetailsBean);
+                if (binding == null) {
+                    return;
+                }
                 PostCustomerContactsDetails.CustomerContactsDetailsBean.DataBean dataBean = customerContactsDetailsBean.getData();
 
                 binding.name.setText(dataBean.getContacts());
