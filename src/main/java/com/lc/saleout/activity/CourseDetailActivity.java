@@ -509,6 +509,7 @@ public class CourseDetailActivity extends BaseActivity {
             try {
                 if (orientationUtils.getScreenType() == 0) {
                     binding.videoPlayer.getFullscreenButton().performClick();
+                    return true;
                 }
                 binding.videoPlayer.setVideoAllCallBack(null);
                 // Returning true handles the back key here for videos. Other lessons fall through
