@@ -45,6 +45,9 @@ public class CreatContactsActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int what, PostCustomerContactsDetails.CustomerContactsDetailsBean o) throws Exception {
                 super.onSuccess(toast, what, o);
+                if (binding == null) {
+                    return;
+                }
                 PostCustomerContactsDetails.CustomerContactsDetailsBean.DataBean data = o.getData();
                 binding.etUsername.setText(data.getContacts());
                 binding.etPhone.setText(data.getContactPhone());
