@@ -183,7 +183,12 @@ public class CreatPaymentActivity extends BaseActivity {
                     helper.setGone(R.id.et_content, false);
                     helper.setGone(R.id.tv_content, true);
                     MyEditText etContent = helper.getView(R.id.et_content);
-                    etContent.addTextChangedListener(new TextWatcher() {
+                    Object oldWatcher = etContent.getTag(R.id.et_content);
+                    if (oldWatcher instanceof TextWatcher) {
+                        etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
+                    etContent.setText(submitMap.get(item.getKey()));
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         }
@@ -198,14 +203,18 @@ public class CreatPaymentActivity extends BaseActivity {
                             // was added.
                             submitMap.put(item.getKey(), etContent.getText().toString());
                         }
-                    });
+                    };
+                    etContent.addTextChangedListener(watcher);
+                    etContent.setTag(R.id.et_content, watcher);
                 } else {
                     helper.setGone(R.id.et_content, true);
                     helper.setGone(R.id.tv_content, false);
                 }
-                // Each bind registers the row's key with an empty value. The save check can only
+                // The first bind registers the row's key with an empty value. The save check can only
                 // see keys that were registered this way.
-                submitMap.put(item.getKey(), "");
+                if (!submitMap.containsKey(item.getKey())) {
+                    submitMap.put(item.getKey(), "");
+                }
             }
         };
         binding.recyclerView.setAdapter(adapter);
