@@ -130,13 +130,19 @@ public class CreatReturnGoodsActivity extends BaseActivity {
                     baseViewHolder.setGone(R.id.et_content, false);
                     baseViewHolder.setGone(R.id.tv_content, true);
                     MyEditText editText = baseViewHolder.getView(R.id.et_content);
+                    Object oldWatcher = editText.getTag(R.id.et_content);
+                    if (oldWatcher instanceof TextWatcher) {
+                        editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
                     // The stored value is set before the watcher is attached, and the map is
                     // seeded directly with it.
                     if (pageType == 2) {
                         editText.setText(item.getValue());
                         submitMap.put(item.getName(), item.getValue());
+                    } else {
+                        editText.setText(submitMap.get(item.getName()));
                     }
-                    editText.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -151,7 +157,9 @@ public class CreatReturnGoodsActivity extends BaseActivity {
                         public void afterTextChanged(Editable editable) {
                             submitMap.put(item.getName(), editText.getText().toString());
                         }
-                    });
+                    };
+                    editText.addTextChangedListener(watcher);
+                    editText.setTag(R.id.et_content, watcher);
                 } else {
                     baseViewHolder.setGone(R.id.et_content, true);
                     baseViewHolder.setGone(R.id.tv_content, false);
@@ -174,9 +182,9 @@ public class CreatReturnGoodsActivity extends BaseActivity {
                         }
                     }
                 }
-                // Every field key goes into the map with an empty value, so the save checks also
-                // catch rows the user never touched.
-                if (pageType == 1) {
+                // Every field key not yet in the map goes in with an empty value, so the save
+                // checks also catch rows the user never touched.
+                if (pageType == 1 && !submitMap.containsKey(item.getName())) {
                     submitMap.put(item.getName(), "");
                 }
             }
@@ -276,7 +284,7 @@ public class CreatReturnGoodsActivity extends BaseActivity {
                     } else if (TextUtils.equals(entry.getKey(), "num") && TextUtils.isEmpty(entry.getValue())) {
                         Toaster.show("退货数量不能为空");
                         return;
-                    } else if (TextUtils.equals(entry.getKey(), "num")&&!TextUtils.isEmpty(entry.getValue())&& Integer.parseInt(entry.getValue())>totalNum){
+                    } else if (TextUtils.equals(entry.getKey(), "num")&&!TextUtils.isEmpty(entry.getValue())&& exceedsTotalNum(entry.getValue())){
                         Toaster.show("当前产品您最高只能退"+totalNum+"个");
                         return;
                     } else if (TextUtils.equals(entry.getKey(), "price") && TextUtils.isEmpty(entry.getValue())) {
@@ -315,6 +323,14 @@ public class CreatReturnGoodsActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private boolean exceedsTotalNum(String value) {
+        try {
+            return Integer.parseInt(value) > totalNum;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     /**
