@@ -293,7 +293,7 @@ public class CreatTaskActivity extends BaseActivity {
                             for (GroupMailListBean selectMan : data.getSelectedNodes()) {
                                 userName += selectMan.getName() + "、";
                                 if (TextUtils.equals(selectMan.getType(), "org")) {
-                                    departmentid += selectMan.getId();
+                                    departmentid += selectMan.getId() + ",";
                                 } else {
                                     executeUserId += selectMan.getUserUniqueId() + ",";
                                 }
@@ -305,6 +305,10 @@ public class CreatTaskActivity extends BaseActivity {
 
                             if (executeUserId.length() > 0) {
                                 executeUserId = executeUserId.substring(0, executeUserId.length() - 1);
+                            }
+
+                            if (departmentid.length() > 0) {
+                                departmentid = departmentid.substring(0, departmentid.length() - 1);
                             }
 
                             binding.tvPersonalStr.setText(userName);
@@ -475,6 +479,9 @@ public class CreatTaskActivity extends BaseActivity {
                 // The picker is rebuilt on every tap. options1 indexes levels, which getLevelTab
                 // fills asynchronously, so the list is empty until that request succeeds.
                 pvCustomOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (options1, options2, options3, v1) -> {
+                    if (options1 < 0 || options1 >= levels.size()) {
+                        return;
+                    }
                     binding.tvLevelStr.setText(levels.get(options1).getTitle());
                     levelId = levels.get(options1).getId();
                     DrawableCreator.Builder builder = new DrawableCreator.Builder();
