@@ -202,11 +202,12 @@ public class CustomerCreatOrderActivity extends BaseActivity {
                     helper.setGone(R.id.et_content, false);
                     helper.setGone(R.id.tv_content, true);
                     MyEditText editText = helper.getView(R.id.et_content);
+                    removeWatcher(editText);
                     if (pageType == 2) {//编辑
                         editText.setText(item.getValue());
                         submitMap.put(item.getKey(), item.getValue());
                     }
-                    editText.addTextChangedListener(new TextWatcher() {
+                    editText.addTextChangedListener(keepWatcher(editText, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -221,21 +222,25 @@ public class CustomerCreatOrderActivity extends BaseActivity {
                         public void afterTextChanged(Editable s) {
                             submitMap.put(item.getKey(), editText.getText().toString());
                         }
-                    });
+                    }));
                 } else {
                     helper.setGone(R.id.et_content, true);
                     helper.setGone(R.id.tv_content, false);
                     helper.setText(R.id.tv_content, "");
                     if (pageType == 2) {//编辑
                         // For "selectobj" the row shows valueText but submits value.
-                        helper.setText(R.id.tv_content, TextUtils.equals(item.getType(), "selectobj") ? item.getValueText() : item.getValue());
-                        submitMap.put(item.getKey(), item.getValue());
+                        if (!submitMap.containsKey(item.getKey())) {
+                            submitMap.put(item.getKey(), item.getValue());
+                        }
+                        if (TextUtils.equals(submitMap.get(item.getKey()), item.getValue())) {
+                            helper.setText(R.id.tv_content, TextUtils.equals(item.getType(), "selectobj") ? item.getValueText() : item.getValue());
+                        }
                     }
                 }
 
-                // In new mode every bind seeds the key with "", so each form key is present in the
+                // In new mode the first bind seeds the key with "", so each form key is present in the
                 // submitted JSON even if never touched.
-                if (pageType == 1) {//新增
+                if (pageType == 1 && !submitMap.containsKey(item.getKey())) {//新增
                     submitMap.put(item.getKey(), "");
                 }
 
@@ -338,6 +343,8 @@ public class CustomerCreatOrderActivity extends BaseActivity {
                 helper.setText(R.id.tv_leibie, item.getCategory());
                 helper.setText(R.id.tv_unit, item.getUnit());
                 helper.setText(R.id.tv_price, item.getPrice());
+                removeWatcher(helper.getView(R.id.et_num));
+                removeWatcher(helper.getView(R.id.et_discount));
                 helper.setText(R.id.et_num, item.getNum());
                 helper.setText(R.id.et_discount, item.getDiscount());
                 if (pageType == 1) {//新增
@@ -349,7 +356,7 @@ public class CustomerCreatOrderActivity extends BaseActivity {
                 }
                 MyEditText editNum = helper.getView(R.id.et_num);//数量
                 MyEditText editDiscount = helper.getView(R.id.et_discount);//折扣
-                editNum.addTextChangedListener(new TextWatcher() {
+                editNum.addTextChangedListener(keepWatcher(editNum, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -369,8 +376,8 @@ public class CustomerCreatOrderActivity extends BaseActivity {
                         item.setNum(s.toString());
                         getTotalPrice();//计算总价
                     }
-                });
-                editDiscount.addTextChangedListener(new TextWatcher() {
+                }));
+                editDiscount.addTextChangedListener(keepWatcher(editDiscount, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -388,7 +395,7 @@ public class CustomerCreatOrderActivity extends BaseActivity {
                         item.setDiscount(s.toString());
                         getTotalPrice();//计算总价
                     }
-                });
+                }));
 
             }
         };
@@ -703,6 +710,8 @@ public class CustomerCreatOrderActivity extends BaseActivity {
                             productAdapter.notifyDataSetChanged();
                         }
                         productAdapter.notifyDataSetChanged();
+                        getTotalPrice();//计算总价
+                        binding.etContractPrice.setText(product.getContractPrice());//绑定合同价格
                     }
 
                     dataBeanList.clear();
@@ -825,6 +834,20 @@ public class CustomerCreatOrderActivity extends BaseActivity {
                 this.a = num;
             }
         }
+    }
+
+    /* 移除控件上一次绑定的输入监听*/
+    private void removeWatcher(TextView view) {
+        Object tag = view.getTag(view.getId());
+        if (tag instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) tag);
+        }
+    }
+
+    /* 记录控件当前的输入监听*/
+    private TextWatcher keepWatcher(TextView view, TextWatcher watcher) {
+        view.setTag(view.getId(), watcher);
+        return watcher;
     }
 
     /* JSON开头部分格式化*/
