@@ -58,6 +58,8 @@ public class CustomerDetailsActivity extends BaseActivity {
      * and this value lets it reopen the same tab instead of falling back to the first one.
      */
     private int selectPostion = 0;
+    private TabLayoutMediator tabLayoutMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     @Override
     protected void initTitlebar() {
@@ -515,11 +517,13 @@ public class CustomerDetailsActivity extends BaseActivity {
     }
 
     public void setupTab() {
-        // Old tabs are cleared first because this method runs again after every fetch, and a new
-        // mediator and adapter are attached each time.
+        // The previous listener and mediator are removed and old tabs cleared first, because this
+        // method runs again after every fetch, and a new mediator and adapter are attached each time.
+        if (tabSelectedListener != null) binding.tablayout.removeOnTabSelectedListener(tabSelectedListener);
+        if (tabLayoutMediator != null) tabLayoutMediator.detach();
         binding.tablayout.removeAllTabs();
         initViewPagerAdapter();
-        new TabLayoutMediator(binding.tablayout, binding.viewpager2, (tab, position) -> tab.setText(tabList.get(position))).attach();
+        (tabLayoutMediator = new TabLayoutMediator(binding.tablayout, binding.viewpager2, (tab, position) -> tab.setText(tabList.get(position)))).attach();
         // Passing false restores the saved tab without a scroll animation.
         binding.viewpager2.setCurrentItem(selectPostion, false);
         // ViewPager2's first child is its internal RecyclerView, and overscroll is switched off on
@@ -544,7 +548,7 @@ public class CustomerDetailsActivity extends BaseActivity {
                 textView.setTextColor(Color.parseColor("#222222"));
             }
         }
-        binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tablayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The position is recorded on every selection so the next rebuild can restore it.
