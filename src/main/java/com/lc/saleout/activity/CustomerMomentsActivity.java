@@ -75,7 +75,9 @@ public class CustomerMomentsActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // This runs on every resume, including the first, so the list is fetched here rather than
-        // in onCreate. It reloads whatever page the field currently holds.
+        // in onCreate. It reloads from the first page.
+        page = 1;
+        binding.refreshLayout.setEnableLoadmore(true);
         setData();
     }
 
@@ -108,17 +110,18 @@ public class CustomerMomentsActivity extends BaseActivity {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX item) {
                 // Any exception while binding is logged and leaves the row partly bound. This
-                // includes null task data, null text or a null attachment list.
+                // includes null task data.
                 try {
                     PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX.TaskDataBean taskDataBean = item.getTaskData();
                     PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX.TaskDataBean.TextBean text = taskDataBean.getText();
-                    helper.setText(R.id.tv_content, text.getContent());
+                    String content = text == null ? null : text.getContent();
+                    helper.setText(R.id.tv_content, content);
                     // The content view is hidden when the text is null or empty.
-                    helper.setGone(R.id.tv_content, TextUtils.isEmpty(text.getContent()));
+                    helper.setGone(R.id.tv_content, TextUtils.isEmpty(content));
                     helper.setText(R.id.tv_time, DateFormatUtil.formatTime(item.getCreateTime()));
                     // Only the first attachment's msgtype decides the layout. A null attachment
-                    // list throws here and is caught below.
-                    if (!taskDataBean.getAttachments().isEmpty() && taskDataBean.getAttachments().size() > 0) {
+                    // list is treated as empty.
+                    if (taskDataBean.getAttachments() != null && !taskDataBean.getAttachments().isEmpty() && taskDataBean.getAttachments().size() > 0) {
                         if (TextUtils.equals("link", taskDataBean.getAttachments().get(0).getMsgtype())) {
                             helper.setText(R.id.tv_web, taskDataBean.getAttachments().get(0).getLink().getTitle());
                             Glide.with(context).load(taskDataBean.getAttachments().get(0).getUrl()).apply(new RequestOptions()
@@ -316,14 +319,14 @@ public class CustomerMomentsActivity extends BaseActivity {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 boolean isLoadMore = false;
-                // The page is incremented before the check. With lastPage 3 and page 2, page
-                // becomes 3 and is requested; from page 3 it becomes 4 and nothing is requested.
-                page = page + 1;
-                if (page <= totleCount) {
+                // The page is incremented only when another page exists. With lastPage 3 and page 2,
+                // page becomes 3 and is requested; from page 3 nothing is requested.
+                if (page < totleCount) {
+                    page = page + 1;
                     setList(page, rows);
                     isLoadMore = true;
-                    refreshLayout.finishLoadmore();
                 }
+                refreshLayout.finishLoadmore();
                 refreshLayout.setEnableLoadmore(isLoadMore);
             }
         });
