@@ -48,6 +48,8 @@ public class CustomerOrderDetailsActivity extends BaseActivity {
      * chosen.
      */
     private int selectPostion = 0;
+    private TabLayoutMediator tabLayoutMediator;
+    private TabLayout.OnTabSelectedListener onTabSelectedListener;
     private CustomerInfoBean customerInfoBean;
     private String orderId;
 
@@ -280,13 +282,20 @@ public class CustomerOrderDetailsActivity extends BaseActivity {
      * are rebuilt each time.
      */
     public void setupTab() {
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        if (onTabSelectedListener != null) {
+            binding.tablayout.removeOnTabSelectedListener(onTabSelectedListener);
+        }
         binding.tablayout.removeAllTabs();
         initViewPagerAdapter();
-        new TabLayoutMediator(
+        tabLayoutMediator = new TabLayoutMediator(
                 binding.tablayout,
                 binding.viewpager2,
                 (tab, position) -> tab.setText(tabList.get(position))
-        ).attach();
+        );
+        tabLayoutMediator.attach();
         // The last selected tab is restored without animation.
         binding.viewpager2.setCurrentItem(selectPostion, false);
         // The first child of ViewPager2 is its internal RecyclerView. Overscroll is turned off on
@@ -309,7 +318,7 @@ public class CustomerOrderDetailsActivity extends BaseActivity {
                 tabText.setTextColor(Color.parseColor("#222222"));
             }
         }
-        binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The position is saved so the next reload reopens this tab.
@@ -326,7 +335,8 @@ public class CustomerOrderDetailsActivity extends BaseActivity {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        binding.tablayout.addOnTabSelectedListener(onTabSelectedListener);
     }
 
     private void setTabState(TabLayout.Tab tab, boolean isSelected) {
