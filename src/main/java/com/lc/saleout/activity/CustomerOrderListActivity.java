@@ -46,7 +46,7 @@ public class CustomerOrderListActivity extends BaseActivity {
     private BaseQuickAdapter<PostCustomerOrderList.CustomerOrderListBean.DataBean, BaseViewHolder> adapter;
     /**
      * Page number sent as "index". A value of 1 replaces the list and higher values append to it.
-     * Only the method that starts with page = 1 in setListen sets it back to 1.
+     * Every reload that replaces the list sets it back to 1.
      */
     private int page = 1;
     /**
@@ -198,7 +198,8 @@ public class CustomerOrderListActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Runs on every return to this screen, so changes made in details or create screens show
-        // up. The current page value is reused.
+        // up. Paging restarts from the first page.
+        page = 1;
         getListData(page + "", screenJson, seach, leader, sortInfo);
     }
 
@@ -229,6 +230,7 @@ public class CustomerOrderListActivity extends BaseActivity {
                         // The chosen id is stored so later requests such as search, paging and
                         // delete keep the grouping.
                         leader = id;
+                        page = 1;
                         getListData(page + "", screenJson, seach, leader, sortInfo);
                         binding.tvGrouping.setTextColor(Color.parseColor("#5183F6"));
                         binding.ivGrouping.setImageResource(R.mipmap.icon_task_arrow_top);
@@ -292,6 +294,7 @@ public class CustomerOrderListActivity extends BaseActivity {
                     @Override
                     public void onSelected(View view, String id) {
                         sortInfo = id;
+                        page = 1;
                         getListData(page + "", screenJson, seach, leader, sortInfo);
                         binding.tvSort.setTextColor(Color.parseColor("#5183F6"));
                         binding.ivSort.setImageResource(R.mipmap.icon_task_arrow_top);
@@ -337,6 +340,8 @@ public class CustomerOrderListActivity extends BaseActivity {
             }
         });
         post.index = index;
+        // A first-page load lets load-more run again, since earlier paging may have switched it off.
+        if ("1".equals(index)) binding.refreshLayout.setEnableLoadMore(true);
         // Empty values are skipped, so a blank search or a reset filter sends no field at all.
         if (!TextUtils.isEmpty(list)) {
             post.list = list;
@@ -363,6 +368,7 @@ public class CustomerOrderListActivity extends BaseActivity {
                 // Any editor action runs the search. Empty text therefore drops the search term
                 // from the request.
                 seach = binding.etSearch.getText().toString();
+                page = 1;
                 getListData(page + "", screenJson, seach, leader, sortInfo);
                 return true;
             }
@@ -508,8 +514,9 @@ public class CustomerOrderListActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostCustomerOrderDel.CustomerOrderDelBean clueFollowBean) throws Exception {
                 super.onSuccess(toast, type, clueFollowBean);
                 Toaster.show(clueFollowBean.getMessage());
-                // Reloads with the current page and filters. The counter and all-select icon are
-                // reset because the deleted rows leave the list.
+                // Reloads from the first page with the current filters. The counter and all-select
+                // icon are reset because the deleted rows leave the list.
+                page = 1;
                 getListData(page + "", screenJson, seach, leader, sortInfo);
                 binding.tvPersonalNum.setText("0");
                 binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
@@ -537,6 +544,7 @@ public class CustomerOrderListActivity extends BaseActivity {
                 // The JSON is kept and sent with every later list request until a new filter is
                 // chosen or a refresh clears it.
                 screenJson = json;
+                page = 1;
                 getListData(page + "", screenJson, seach, leader, sortInfo);
                 binding.tvScreen.setTextColor(Color.parseColor("#5183F6"));
                 binding.ivScreen.setImageResource(R.mipmap.icon_screen_lan);
