@@ -292,7 +292,7 @@ public class DataBoardActivity extends BaseActivity {
             dataSet.setValueLinePart2Length(0.4f);
             dataSet.setYValuePosition(com.github.mikephil.charting.data.PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-            ChartData<IPieDataSet> pieData = new PieData(dataSet);
+            PieData pieData = new PieData(dataSet);
             pieData.setValueFormatter(new com.github.mikephil.charting.formatter.PercentFormatter());
             pieData.setValueTextSize(11f);
             pieData.setValueTextColor(Color.DKGRAY);
