@@ -51,6 +51,8 @@ public class DutyDetailActivity extends BaseActivity implements View.OnClickList
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_duty_detail);
 		setBackTrue();
+		// The title-bar back goes to onClick, which keeps the screen open while the title is blank.
+		rl_title_back.setOnClickListener(this);
 		setNetWorkAvailable();
 		setTitleName(getString(R.string.remindIssue));
 
@@ -101,7 +103,9 @@ public class DutyDetailActivity extends BaseActivity implements View.OnClickList
 		switch (v.getId()) {
 			case R.id.rl_title_back:
 				updateData();
-				finish();
+				if (!TextUtils.isEmpty(et_title.getText().toString().trim())) {
+					finish();
+				}
 				return;
 			case R.id.tv_date:
 				// The dialog gets the text after the first space. With no space, indexOf gives -1
@@ -166,6 +170,7 @@ public class DutyDetailActivity extends BaseActivity implements View.OnClickList
 			return;
 		}
 
+		mBean.setTitle(et_title.getText().toString().trim());
 		mBean.setContent(et_content.getText().toString().trim());
 		BaseDB.calendarTable.update(mBean);
 
