@@ -73,6 +73,7 @@ public class ExtensionRankingActivity extends BaseActivity {
                 if (getItemPosition(content) == 0) {
 
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
+                    helper.setGone(R.id.tv_ranking, true);
                     helper.setGone(R.id.iv_one, false);
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_1);
                     helper.setGone(R.id.iv_logo, false);
@@ -82,6 +83,7 @@ public class ExtensionRankingActivity extends BaseActivity {
                 } else if (adapter.getItemPosition(content) == 1) {
                     helper.setGone(R.id.iv_one, true);
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_two);
+                    helper.setGone(R.id.tv_ranking, true);
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_2);
                     helper.setGone(R.id.iv_logo, false);
                     helper.setGone(R.id.iv_ranking, false);
@@ -90,6 +92,7 @@ public class ExtensionRankingActivity extends BaseActivity {
                 } else if (adapter.getItemPosition(content) == 2) {
                     helper.setGone(R.id.iv_one, true);
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_three);
+                    helper.setGone(R.id.tv_ranking, true);
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_3);
                     helper.setGone(R.id.iv_logo, false);
                     helper.setGone(R.id.iv_ranking, false);
