@@ -88,16 +88,19 @@ public class ExtensionStatisticsActivity extends BaseActivity {
                     // iv_one is shown only on the staff row for 0. The department adapter keeps it
                     // hidden in every branch.
                     holder.setGone(R.id.iv_one, false);
+                    holder.setGone(R.id.tv_ranking, true);
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_1);
                     holder.setGone(R.id.iv_logo, false);
                     holder.setGone(R.id.iv_ranking, false);
                 } else if (staffAdapter.getItemPosition(listBean) == 1) {
+                    holder.setGone(R.id.tv_ranking, true);
                     holder.setGone(R.id.iv_one, true);
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_two);
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_2);
                     holder.setGone(R.id.iv_logo, false);
                     holder.setGone(R.id.iv_ranking, false);
                 } else if (staffAdapter.getItemPosition(listBean) == 2) {
+                    holder.setGone(R.id.tv_ranking, true);
                     holder.setGone(R.id.iv_one, true);
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_three);
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_3);
@@ -198,6 +201,9 @@ public class ExtensionStatisticsActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, PostPromotionStatistics.PromotionStatisticsBean data) throws Exception {
                 super.onSuccess(toast, type, data);
+                if (binding == null) {
+                    return;
+                }
                 binding.text1.setText(data.getData().getMediaHits());
                 binding.text2.setText(data.getData().getMediaShares());
                 binding.text3.setText(data.getData().getFileHits());
