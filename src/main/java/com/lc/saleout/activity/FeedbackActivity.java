@@ -141,9 +141,9 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     /**
-     * The upload runs even when imageList is empty. submit is called from onEnd, so the feedback
-     * is posted after the upload finishes whether it succeeded or failed. After a failure, picIds
-     * keeps whatever the last successful upload left.
+     * The upload runs even when imageList is empty. submit is called only after a successful
+     * upload, or after a failed upload that carried no images, in which case no ids are sent.
+     * Any other failure shows the message and the feedback is not posted.
      */
     private void uploadPics(List<String> imageList) {
         List<File> paths = new ArrayList<>();
@@ -157,12 +157,22 @@ public class FeedbackActivity extends BaseActivity {
                 // earlier upload twice.
                 picIds.clear();
                 picIds.addAll(info.cardId);
+                submit();
+            }
+
+            @Override
+            public void onFail(String toast, int type) throws Exception {
+                if (paths.isEmpty()) {
+                    picIds.clear();
+                    submit();
+                } else {
+                    Toaster.show(toast);
+                }
             }
 
             @Override
             public void onEnd(String toast, int type) throws Exception {
                 super.onEnd(toast, type);
-                submit();
             }
         });
         upload.files = paths;
