@@ -330,8 +330,8 @@ public class FileReaderActivity extends BaseActivity {
                         public void onShareFriend(View view) {
                             try {
                                 // For a network file, the path shared is built from the title and
-                                // suffix under DCIM. It is not the path of the downloaded file.
-                                String filePath = !getIntent().getBooleanExtra(ISNET, false) ? path : "/storage/emulated/0/DCIM/"+getIntent().getStringExtra(TITLE) + DateFormatUtil.getFileSuffix(path);
+                                // suffix in the app downloads folder, where the file was downloaded.
+                                String filePath = !getIntent().getBooleanExtra(ISNET, false) ? path : context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath() + "/" + getIntent().getStringExtra(TITLE) + DateFormatUtil.getFileSuffix(path);
                                 Uri imageUri = Uri.fromFile(new File(filePath));
 
                                 Intent shareIntent = new Intent();
@@ -356,7 +356,7 @@ public class FileReaderActivity extends BaseActivity {
 
                         @Override
                         public void onSaveImage(View view) {
-                            String filePath = !getIntent().getBooleanExtra(ISNET, false) ? path : "/storage/emulated/0/DCIM/"+getIntent().getStringExtra(TITLE) + DateFormatUtil.getFileSuffix(path);
+                            String filePath = !getIntent().getBooleanExtra(ISNET, false) ? path : context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath() + "/" + getIntent().getStringExtra(TITLE) + DateFormatUtil.getFileSuffix(path);
                             PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
                             String jobName = "jobName";
                             PrintDocumentAdapter printAdapter = new FilePrintAdapter(filePath);
@@ -369,7 +369,7 @@ public class FileReaderActivity extends BaseActivity {
 
                         @Override
                         public void onCopyLink(View view) {
-                            String filePath = !getIntent().getBooleanExtra(ISNET, false) ? path : "/storage/emulated/0/DCIM/"+getIntent().getStringExtra(TITLE) + DateFormatUtil.getFileSuffix(path);
+                            String filePath = !getIntent().getBooleanExtra(ISNET, false) ? path : context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath() + "/" + getIntent().getStringExtra(TITLE) + DateFormatUtil.getFileSuffix(path);
                             DateFormatUtil.exportFile(context, new File(filePath));
                         }
 
@@ -401,9 +401,8 @@ public class FileReaderActivity extends BaseActivity {
         // This mirrors onBackPressed for the hardware back key. The result is set before the
         // default handling finishes the activity.
         if (keyCode == KeyEvent.KEYCODE_BACK && from == 2) {
-            currentStudyTime += studyTime;
             Intent intent = new Intent();
-            intent.putExtra("time", "" + currentStudyTime);
+            intent.putExtra("time", "" + (currentStudyTime + studyTime));
             setResult(RESULT_OK, intent);
         }
         return super.onKeyDown(keyCode, event);
