@@ -226,7 +226,7 @@ public class FinanceDetailedActivity extends BaseActivity {
                         holder.setTextColor(R.id.tv_price, Color.parseColor(colorCode));
 
                         // No divider below the last entry of the month
-                        if (childAdapter.getItemPosition(listBean) == bean.getList().size() - 1) {
+                        if (getItemPosition(listBean) == bean.getList().size() - 1) {
                             holder.setVisible(R.id.divider_line, (false));
                         } else {
                             holder.setVisible(R.id.divider_line, (true));
@@ -665,9 +665,15 @@ public class FinanceDetailedActivity extends BaseActivity {
                         .setDatetype(datetype)
                 )
                 .request(new HttpCallbackProxy<HttpData<NewFinanceDetailsApi.Bean>>(this) {
+                    private boolean succeeded;
+
                     @Override
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
+                        // A failed load-more steps the page back so the same page is asked for again.
+                        if (!succeeded && page > 1 && FinanceDetailedActivity.this.page == page) {
+                            FinanceDetailedActivity.this.page = page - 1;
+                        }
                         try {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -694,6 +700,7 @@ public class FinanceDetailedActivity extends BaseActivity {
                     @Override
                     public void onHttpSuccess(HttpData<NewFinanceDetailsApi.Bean> result, boolean isFirstPage) {
                         super.onHttpSuccess(result);
+                        succeeded = true;
                         try {
                             totalPage = result.getData().getTotalPage();
                             // Here page is this method's parameter, which hides the field, so the
