@@ -70,9 +70,9 @@ public class FolderDetailActivity extends BaseActivity {
         PostOtherList userinfoA = new PostOtherList(new AsyCallBack<PostOtherList.OtherListInfo>() {
             @Override
             public void onSuccess(String toast, int type, PostOtherList.OtherListInfo o) throws Exception {
-                // This type is the callback's argument, not the method parameter. Only 0 replaces
-                // the list. Other values append the page.
-                if (type==0){
+                // The page parameter decides this. Only page 1 replaces
+                // the list. Later pages are appended.
+                if (page==1){
                     parentBeanList.clear();
                 }
                 // total bounds onLoadMore.
@@ -102,7 +102,7 @@ public class FolderDetailActivity extends BaseActivity {
         PostBucket postBucket = new PostBucket(new AsyCallBack<PostBucket.BucketInfo>() {
             @Override
             public void onSuccess(String t, int m, PostBucket.BucketInfo o) throws Exception {
-                if (m==0){
+                if (page==1){
                     parentBeanList.clear();
                 }
                 total = o.total_count;
