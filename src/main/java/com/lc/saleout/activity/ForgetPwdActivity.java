@@ -149,7 +149,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                     Toaster.show("请输入密码");
                     return;
                 }
-                if (!CommonUtils.isValidLength(et_pwd.getText().toString())) {
+                if (!CommonUtils.isValidLength(et_pwd.getText().toString().trim())) {
                     Toaster.show(getString(R.string.password_fail));
                     return;
                 }
