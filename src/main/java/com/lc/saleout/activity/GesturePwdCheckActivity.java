@@ -50,6 +50,7 @@ public class GesturePwdCheckActivity extends GestureBaseActivity implements View
     public static VerifySuccessListener verifySuccess;
     private GestureCodePopWindow gestureCodePopWindow;
     private FingerprintPopupWindow fingerprintPopupWindow;
+    private VerifySuccessListener ownVerifySuccess;
     private static final String DEFAULT_KEY_NAME = "default_key";
 
 
@@ -87,7 +88,17 @@ public class GesturePwdCheckActivity extends GestureBaseActivity implements View
                 startVerifyActivity(NavigationActivity.class);
             }
         };
+        ownVerifySuccess = verifySuccess;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (verifySuccess == ownVerifySuccess) {
+            verifySuccess = null;
+        }
+        ownVerifySuccess = null;
+        super.onDestroy();
     }
 
 
