@@ -173,6 +173,8 @@ public class GivenListActivity extends BaseActivity{
                     setGivenCommodityList(page);
                     isLoading = true;
                     refreshLayout.finishLoadmore();
+                }else{
+                    refreshLayout.finishLoadmore();
                 }
                 refreshLayout.setEnableLoadmore(isLoading);
             }
