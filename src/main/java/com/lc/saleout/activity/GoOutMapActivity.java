@@ -284,7 +284,7 @@ public class GoOutMapActivity extends BaseActivity implements AMapLocationListen
                     List<String> objects = new ArrayList<>();
                     Address address = addresses.get(0);
                     String name = address.getAdminArea() + "-" + address.getLocality() + "-" + address.getSubLocality() + "-" + address.getThoroughfare();
-                    for (int i = 0; i < 10; i++) {
+                    for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
                         objects.add(address.getAddressLine(i));
                     }
                     BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_go_out_search_rv, objects) {
@@ -301,7 +301,7 @@ public class GoOutMapActivity extends BaseActivity implements AMapLocationListen
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int i) {
                             isAssignment = false;
                             //给输入框赋值的时候不继续搜索
-                            selectAddress = address.getAddressLine(0);
+                            selectAddress = objects.get(i);
                             binding.etKeyword.setText(selectAddress);
                             binding.rvSearch.setVisibility(View.GONE);
                             CloudLogUtil.logError("逆地理经纬度：" + address.getLongitude() + "-" + address.getLatitude());
