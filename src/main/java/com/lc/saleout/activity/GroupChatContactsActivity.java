@@ -153,8 +153,8 @@ public class GroupChatContactsActivity extends BaseActivity {
                                 content = "聊天记录";
                                 break;
                             default:
-                                // 其他消息类型不更新最后一条消息
-                                return;
+                                // 其他消息类型清空最后一条消息
+                                break;
                         }
 
                         holder.setText(R.id.conversation_last_msg, content);
@@ -354,9 +354,9 @@ public class GroupChatContactsActivity extends BaseActivity {
                                     // The group ID used from here on is the one returned as s.
                                     CloudLogUtil.logInfo("群聊id:" + s);
 
-                                    // The chat opens, and this screen closes, only after the
-                                    // welcome message is sent. If sending fails, the screen stays
-                                    // open even though the group already exists.
+                                    // The chat opens, and this screen closes, once the welcome
+                                    // message send completes. If sending fails, the error is logged
+                                    // and the chat still opens, since the group already exists.
                                     V2TIMManager.getInstance().sendGroupTextMessage("欢迎👏\uD83C\uDFFB👏\uD83C\uDFFB", s, 2, new V2TIMValueCallback<V2TIMMessage>() {
                                         @Override
                                         public void onSuccess(V2TIMMessage v2TIMMessage) {
@@ -376,6 +376,8 @@ public class GroupChatContactsActivity extends BaseActivity {
 
                                         @Override
                                         public void onError(int i, String s) {
+                                            CloudLogUtil.logError("im发送群消息失败：" + s);
+                                            onSuccess(null);
                                         }
                                     });
 
