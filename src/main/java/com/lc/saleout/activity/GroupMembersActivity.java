@@ -275,7 +275,7 @@ public class GroupMembersActivity extends BaseActivity {
                                 binding.tvNotice.setText(v2TIMGroupInfo.getNotification());
 
                                 // Only receive option 1 shows the switch as on. The switch writes
-                                // 1 when turned on and 2 when turned off.
+                                // 1 when turned on and 0 when turned off.
                                 if (v2TIMGroupInfo.getRecvOpt() == 1) {
                                     binding.btnSwitch.setChecked(true);
                                 } else {
@@ -417,7 +417,7 @@ public class GroupMembersActivity extends BaseActivity {
                     if (v2TIMGroupInfo == null) {
                         return;
                     }
-                    V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(chatId, 2, new V2TIMCallback() {
+                    V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(chatId, 0, new V2TIMCallback() {
                         @Override
                         public void onError(int code, String desc) {
                             Toaster.debugShow("解除屏蔽群消息失败：" + desc);
@@ -513,7 +513,7 @@ public class GroupMembersActivity extends BaseActivity {
             public void onClick(View view) {
                 CommonPopwindows popup = new CommonPopwindows(context, true);
                 popup.getTitleView().setVisibility(View.GONE);
-                popup.setContentText("确定退出群聊“" + v2TIMGroupInfo.getGroupName() + "”？");
+                popup.setContentText("确定退出群聊“" + (v2TIMGroupInfo != null ? v2TIMGroupInfo.getGroupName() : "") + "”？");
                 popup.setContentTextColor("#222222");
                 popup.setLeftButtonText("取消");
                 popup.setLeftButtonTextColor("#666666");
