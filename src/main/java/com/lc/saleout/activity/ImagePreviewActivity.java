@@ -234,9 +234,8 @@ public class ImagePreviewActivity extends BaseActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && from == 2) {
-            currentStudyTime += studyTime;
             Intent intent = new Intent();
-            intent.putExtra("time", "" + currentStudyTime);
+            intent.putExtra("time", "" + (currentStudyTime + studyTime));
             setResult(Activity.RESULT_OK, intent);
         }
         return super.onKeyDown(keyCode, event);
