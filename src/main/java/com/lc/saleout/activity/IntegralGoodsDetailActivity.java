@@ -401,7 +401,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements View.On
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         // 设置字体大小调整比例
         settings.setTextSize(WebSettings.TextSize.NORMAL);
-        webView.loadData(content, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
