@@ -46,7 +46,7 @@ public class LactionDemoActivity extends BaseActivity {
     private Geocoder geocoder;
     private LocationManager locationManager;
     /**
-     * This is never assigned here, so the location text starts with "null:".
+     * This is never assigned here.
      */
     private String locationProvider = null;
 
@@ -221,7 +221,7 @@ public class LactionDemoActivity extends BaseActivity {
                     // The inner catch covers an empty or null result, showing a toast while still
                     // returning the result. Failures from the lookup itself reach the outer catch
                     // and return null.
-                    tvYuansheng.setText(locationProvider + ":" + location.getLongitude() + " " + location.getLatitude() + "    " + result.get(0).getAddressLine(0));
+                    tvYuansheng.setText(location.getProvider() + ":" + location.getLongitude() + " " + location.getLatitude() + "    " + result.get(0).getAddressLine(0));
                 } catch (Exception e) {
                     Toaster.show("result.get(0)报错了");
                 }
