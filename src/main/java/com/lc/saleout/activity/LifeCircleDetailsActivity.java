@@ -269,12 +269,14 @@ public class LifeCircleDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Runs on every resume, including the first one after onCreate, so the initial load happens
-     * here with the current page value.
+     * Runs on every resume, including the first one after onCreate, so the list is loaded here,
+     * restarting from page 1.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
+        binding.refreshLayout.setEnableLoadMore(true);
         setData();
     }
 
