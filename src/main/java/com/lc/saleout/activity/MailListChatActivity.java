@@ -451,7 +451,7 @@ public class MailListChatActivity extends BaseActivity {
 
     /**
      * The back key runs the same navigation as onBackPressed, with two differences. While a search
-     * is active it clears the keyword and then still checks the root case below. Any exception
+     * is active it only clears the keyword and consumes the key. Any exception
      * falls through to the default handling. When this returns the super result, the framework's
      * own back handling can then reach onBackPressed with currentBean already moved up.
      */
@@ -464,6 +464,7 @@ public class MailListChatActivity extends BaseActivity {
                 }
                 if (searchBean != null) {
                     binding.etKeyword.setText("");
+                    return true;
                 } else {
                     if (currentBean.getParent() != null) {
                         currentBean = currentBean.getParent();
@@ -581,6 +582,7 @@ public class MailListChatActivity extends BaseActivity {
                     searchContent = binding.etKeyword.getText().toString().trim();
                     mySubordinateEntities.clear();
                     setSearch(searchContent, finalBean.getChildren());
+                    adapter.setList(mySubordinateEntities);
                 } else {
                     if (searchBean != null) {
                         // searchBean doubles as the "search active" flag. Restoring it and setting
@@ -591,7 +593,7 @@ public class MailListChatActivity extends BaseActivity {
                         mySubordinateEntities.addAll(currentBean.getChildren());
                         adapter.setList(mySubordinateEntities);
                     } else {
-                        if (adapter.getData().isEmpty()) {
+                        if (adapter.getData().isEmpty() && currentBean != null) {
                             mySubordinateEntities.clear();
                             mySubordinateEntities.addAll(currentBean.getChildren());
                             adapter.setList(mySubordinateEntities);
