@@ -172,8 +172,11 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        setGoBack();
+        if (pids.size() <= 1) {
+            super.onBackPressed();
+        } else {
+            setGoBack();
+        }
     }
 
     @Override
@@ -199,7 +202,7 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
                             public void onSuccess(String toast, int type, Object o, PostDelDepartment.DelDepartmentInfo delDepartmentInfo) throws Exception {
                                 if ("200".equals(delDepartmentInfo.code)) {
                                     //关闭当前
-                                    initData(pids.get(pids.size() - 2));
+                                    ManageOrganizationActivity.this.setGoBack();
                                     dismiss();
                                 }
                                 Toaster.show(toast);
