@@ -136,6 +136,7 @@ public class MarketingActivity extends BaseActivity {
             @Override
             public void onFail(String toast, int type) throws Exception {
                 super.onFail(toast, type);
+                page = Math.max(1, Integer.parseInt(p) - 1);
                 Toaster.show(toast);
             }
         });
@@ -299,9 +300,10 @@ public class MarketingActivity extends BaseActivity {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        // Event code 13 repeats the list and state requests.
+        // Event code 13 repeats the list and state requests, starting the list from page 1.
         if (event.getCode() == 13) {
             //重新请求
+            page = 1;
             setData();
         }
     }
