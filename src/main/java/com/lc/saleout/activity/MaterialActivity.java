@@ -216,7 +216,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                     // Loads more only when something is already shown and fewer items than the
                     // server total are held. For example, 10 loaded with a total of 25 moves mPage
                     // to 2; 25 of 25, or an empty list, ends loading with a toast instead.
-                    if (parentBeanList.size() > 0 && parentBeanList.size() < total) {
+                    if (sortMode == SORT_DEFAULT && parentBeanList.size() > 0 && parentBeanList.size() < total) {
                         mPage++;
                         initMaterialData(mType, classid, mPage, 1);
                     } else {
@@ -229,7 +229,20 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onRefresh() {
                     mPage = 1;
-                    initMaterialData(mType, classid, mPage, 0);
+                    switch (sortMode) {
+                        case SORT_YEAR:
+                            initYearData(mType, classid, mPage);
+                            break;
+                        case SORT_MONTH:
+                            initMonthData(mType, classid, mPage);
+                            break;
+                        case SORT_DAY:
+                            initDayData(mType, classid, mPage);
+                            break;
+                        default:
+                            initMaterialData(mType, classid, mPage, 0);
+                            break;
+                    }
                 }
             });
 
@@ -458,14 +471,27 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onClick(View view, int position) {
                 // Categories with sub-levels open the second-level popup. A category with an empty
-                // id clears the filter and reloads the first page of the default list. Any other
+                // id clears the filter and reloads the first page in the current sort. Any other
                 // category does nothing here.
                 if (horizontalList.get(position).isHasSec()) {
                     initSecondLevelData(position);
                 } else if (TextUtils.isEmpty(horizontalList.get(position).getClassifyId())) {
                     classid = "";
                     mPage = 1;
-                    initMaterialData(mType, classid, mPage, 0);
+                    switch (sortMode) {
+                        case SORT_YEAR:
+                            initYearData(mType, classid, mPage);
+                            break;
+                        case SORT_MONTH:
+                            initMonthData(mType, classid, mPage);
+                            break;
+                        case SORT_DAY:
+                            initDayData(mType, classid, mPage);
+                            break;
+                        default:
+                            initMaterialData(mType, classid, mPage, 0);
+                            break;
+                    }
                 }
             }
         });
@@ -500,10 +526,10 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 ScaleScreenHelperFactory.getInstance().loadViewSize(tv_video, 32);
                 ScaleScreenHelperFactory.getInstance().loadViewSize(tv_word, 40);
 
-                mPage = 1;
                 // The data is requested again only when the tab actually changes type. Tapping the
-                // active tab restyles it and resets mPage, but starts no request.
+                // active tab restyles it and starts no request.
                 if (!"3".equals(mType)) {
+                    mPage = 1;
                     // The word tab maps to type "3", video to "2" and pictures to "1". The initial
                     // mType of "1" therefore matches the picture tab.
                     mType = "3";
@@ -534,8 +560,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 ScaleScreenHelperFactory.getInstance().loadViewSize(tv_video, 40);
                 ScaleScreenHelperFactory.getInstance().loadViewSize(tv_word, 32);
 
-                mPage = 1;
                 if (!"2".equals(mType)) {
+                    mPage = 1;
                     mType = "2";
                     switch (sortMode){
                         case SORT_DEFAULT:
@@ -564,8 +590,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 ScaleScreenHelperFactory.getInstance().loadViewSize(tv_video, 32);
                 ScaleScreenHelperFactory.getInstance().loadViewSize(tv_word, 32);
 
-                mPage = 1;
                 if (!"1".equals(mType)) {
+                    mPage = 1;
                     mType = "1";
                     switch (sortMode){
                         case SORT_DEFAULT:
