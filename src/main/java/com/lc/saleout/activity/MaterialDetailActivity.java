@@ -174,14 +174,14 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                             url = new URL(fileUrl);
                             InputStream inputStream = url.openStream();                   //下载输入流
                             MediaSaver.saveVideo((Activity) context, inputStream);
+                            // This toast runs when the copy finishes; an IOException shows a failure toast.
+                            Toaster.show("视频下载完成");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toaster.show("视频下载失败，请重新下载！");
                         }
                     }
                 }.start();
-                // This toast runs as soon as the worker thread is started, not when the copy
-                // finishes. An IOException inside the thread is only printed.
-                Toaster.show("视频下载完成");
 
             } else if (type == 3) {
                 //文档类型
@@ -198,13 +198,14 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                             url = new URL(fileUrl);
                             InputStream inputStream = url.openStream();                   //下载输入流
                             MediaSaver.saveDocument((Activity) context, inputStream, name, fileSuffix);
+                            // Like the video branch, this toast is shown once the copy finishes.
+                            Toaster.show("文档保存在Downloads/com.lc.saleout/file目录下");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            Toaster.show("文档保存失败，请重新下载！");
                         }
                     }
                 }.start();
-                // Like the video branch, this toast is shown right after the thread starts.
-                Toaster.show("文档保存在Downloads/com.lc.saleout/file目录下");
             }
 
         } else {
@@ -236,12 +237,18 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
                     Toaster.show("文件已保存在相册目录下");
                     // This path must match the folder and name passed to the download above, or
                     // the gallery entry points at a missing file.
-                    addImageGallery(context, new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + name));
+                    File savedFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + name);
+                    if (type == 1) {
+                        addImageGallery(context, savedFile);
+                    } else {
+                        MediaScannerConnection.scanFile(context, new String[]{savedFile.getAbsolutePath()}, null, null);
+                    }
                 }
 
                 @Override
                 public void onError(com.downloader.Error error) {
                     Log.e("dr", "error = " + error);
+                    Toaster.show("文件下载失败，请重新下载！");
                 }
             });
         }
