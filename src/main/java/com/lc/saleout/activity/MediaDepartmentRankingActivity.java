@@ -62,6 +62,7 @@ public class MediaDepartmentRankingActivity extends BaseActivity {
                     departmentAdapter.notifyDataSetChanged();
                 }catch (Exception e){
                     CloudLogUtil.logThrowable(e);
+                    departmentAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -115,6 +116,7 @@ public class MediaDepartmentRankingActivity extends BaseActivity {
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
                     holder.setGone(R.id.iv_one,true);
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_1);
+                    holder.setGone(R.id.tv_ranking,true);
                     holder.setGone(R.id.iv_logo,false);
                     holder.setGone(R.id.iv_ranking,false);
 
@@ -122,6 +124,7 @@ public class MediaDepartmentRankingActivity extends BaseActivity {
                     holder.setGone(R.id.iv_one,true);
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_two);
                     holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_2);
+                    holder.setGone(R.id.tv_ranking,true);
                     holder.setGone(R.id.iv_logo,false);
                     holder.setGone(R.id.iv_ranking,false);
                 }else {
@@ -129,6 +132,7 @@ public class MediaDepartmentRankingActivity extends BaseActivity {
                         holder.setGone(R.id.iv_one,true);
                         holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_three);
                         holder.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_3);
+                        holder.setGone(R.id.tv_ranking,true);
                         holder.setGone(R.id.iv_logo,false);
                         holder.setGone(R.id.iv_ranking,false);
                     }else {
