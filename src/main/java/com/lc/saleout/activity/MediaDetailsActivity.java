@@ -359,6 +359,7 @@ public class MediaDetailsActivity extends BaseActivity {
             public void onClick(View view) {
                 // Each share action records a share after the platform call even if that call
                 // threw, so the count can rise for a share that never left the device.
+                if (detailsBean == null) return;
                 CommonSharePopwindows pop = new CommonSharePopwindows(context);
                 pop.showPopupWindow();
                 pop.setShareListener(new CommonSharePopwindows.OnShareListener() {
@@ -530,6 +531,7 @@ public class MediaDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int code, PostMediaDetails.MediaDetailsBean o) throws Exception {
                 super.onSuccess(toast, code, o);
+                if (binding == null) return;
                 try {
                     if (TextUtils.equals("2", type)) {
                         int share = detailsBean.getShares() + 1;
@@ -562,6 +564,7 @@ public class MediaDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, PostSourceMaterialDetails.SourceMaterialDetailsBean o) throws Exception {
                 super.onSuccess(toast, type, o);
+                if (binding == null) return;
                 detailsBean = o.getData();
                 binding.titleBar.titleBar.setTitle(detailsBean.getFileName());
                 switch (detailsBean.getAppType()) {
