@@ -202,11 +202,10 @@ public class MediaStaffRankingActivity extends BaseActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // The counter is incremented before it is checked. With lastPage 2 and page 2,
-                // page becomes 3 and no request is sent.
-                page++;
-                if (page <= totalPage) {
-                    getStaffExtensionRanking(page + "");
+                // The next page is checked without moving the counter; a successful response
+                // sets it. With lastPage 2 and page 2, the next page is 3 and no request is sent.
+                if (page + 1 <= totalPage) {
+                    getStaffExtensionRanking((page + 1) + "");
                 } else {
                     refreshLayout.setEnableLoadmore(false);
                     // onHttpEnd makes this same call when a request runs. It is needed here
