@@ -87,7 +87,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (imageBitMap != null)
+        if (imageBitMap != null && imageBitMap.isMutable())
             imageBitMap.recycle();
         imageBitMap = null;
 
@@ -646,8 +646,8 @@ public class MediaTaskDetailsActivity extends BaseActivity {
 
 
     /**
-     * The URL goes to whatever app handles ACTION_VIEW for it. Unlike the app-specific helpers,
-     * there is no install check or catch here.
+     * The URL goes to whatever app handles ACTION_VIEW for it. There is no install check; a
+     * failure to start shows the download toast.
      */
     private void openBrowser(String url) {
 
@@ -655,7 +655,11 @@ public class MediaTaskDetailsActivity extends BaseActivity {
         intent.setAction("android.intent.action.VIEW");
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            Toaster.show("请先下载应用后再次尝试");
+        }
     }
 
 
