@@ -142,7 +142,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        // Picks the category, highlights its label, reloads it at the current mPage and sets the
+        // Picks the category, highlights its label, reloads it from page 1 and sets the
         // matching title. Views not listed return without changing the title.
         String title = "";
         switch (view.getId()) {
@@ -151,6 +151,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 tv_businessTrends.setTextColor(getResources().getColor(R.color.colorF35859));
                 tv_administrationNotice.setTextColor(getResources().getColor(R.color.textBlack66));
                 tv_cloudNotice.setTextColor(getResources().getColor(R.color.textBlack66));
+                mPage = 1;
                 initData(mType, mPage);
                 title = getString(R.string.businessTrends);
                 break;
@@ -159,6 +160,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 tv_businessTrends.setTextColor(getResources().getColor(R.color.textBlack66));
                 tv_administrationNotice.setTextColor(getResources().getColor(R.color.colorF35859));
                 tv_cloudNotice.setTextColor(getResources().getColor(R.color.textBlack66));
+                mPage = 1;
                 initData(mType, mPage);
                 title = getString(R.string.administrationNotice);
                 break;
@@ -167,6 +169,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                 tv_businessTrends.setTextColor(getResources().getColor(R.color.textBlack66));
                 tv_administrationNotice.setTextColor(getResources().getColor(R.color.textBlack66));
                 tv_cloudNotice.setTextColor(getResources().getColor(R.color.colorF35859));
+                mPage = 1;
                 initData(mType, mPage);
                 title = getString(R.string.cloudNotice);
                 break;
@@ -225,8 +228,9 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Always fetches page 1. mPage itself is left unchanged.
-                initData(mType, 1);
+                // Always fetches page 1 and resets mPage to match.
+                mPage = 1;
+                initData(mType, mPage);
             }
         });
         recyclerView.setAdapter(msgAdapter);
