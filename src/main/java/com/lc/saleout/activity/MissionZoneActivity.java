@@ -869,8 +869,8 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Ids map to platforms as follows: 1 is WeChat chat, 2 is Moments, 4 is QQ and 5 is QZone. Any
-     * other id does nothing.
+     * Ids map to platforms as follows: 1 is WeChat chat, 2 is Moments, 3 is WeWork, 4 is QQ and 5
+     * is QZone. Any other id does nothing.
      */
     private void share(int id) {
         switch (id) {
@@ -879,6 +879,9 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
                 break;
             case 2:
                 wechatmoments();
+                break;
+            case 3:
+                weWork();
                 break;
             case 4:
                 qq();
