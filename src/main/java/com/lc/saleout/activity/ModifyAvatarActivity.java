@@ -47,6 +47,9 @@ public class ModifyAvatarActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, PostUserFaceState.UserFaceStateBean t) throws Exception {
                 super.onSuccess(toast, type, t);
+                if (binding == null) {
+                    return;
+                }
                 if (t.getStatus() == 0) {
                     binding.layoutTitle.titlebar.setTitle("修改头像");
                     Glide.with(context)
