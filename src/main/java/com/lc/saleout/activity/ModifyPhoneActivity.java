@@ -202,7 +202,9 @@ public class ModifyPhoneActivity extends BaseActivity implements View.OnClickLis
                         Toaster.show(info.getMessage());
                         // The countdown starts only after the server accepts the send; on failure
                         // the button stays enabled for a retry.
-                        countTime.start();
+                        if (countTime != null) {
+                            countTime.start();
+                        }
                     }
 
                     @Override
