@@ -220,6 +220,8 @@ public class MoreMuneActivity extends BaseActivity {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                         if (select) {
+                            homeMuenList.clear();
+                            homeMuenList.addAll(moreMenuBeans.get(0).getArray());
                             //移除到下面去，如果操作的是第一项
                             if (parentHolder.getLayoutPosition() == 0) {
                                 moreMenuBeans.get(0).getArray().remove(position);
@@ -486,9 +488,10 @@ public class MoreMuneActivity extends BaseActivity {
                             titleList.add(t.getData().getList().get(i));
                         }
                     }
-                    // Throws when the response has fewer than two groups. The catch below then
-                    // logs it, and the adapters are not notified.
-                    titleList.get(0).setTabSelect(true);
+                    // With only the home group there is no tab to select.
+                    if (!titleList.isEmpty()) {
+                        titleList.get(0).setTabSelect(true);
+                    }
                     // The home items are the same objects in both lists, so setHave here shows
                     // through either one. The placeholders added below are separate instances per
                     // list.
@@ -514,7 +517,7 @@ public class MoreMuneActivity extends BaseActivity {
                     // and the item count equals titleList.size() only while titlerAdapter has no
                     // extra views. The blank view pads rvList so the last group can scroll up to
                     // the top.
-                    if (titlerAdapter.getItemCount() == titleList.size() && isAddView) {
+                    if (titlerAdapter.getItemCount() == titleList.size() && isAddView && !titleList.isEmpty()) {
                         //RV高，每个Item高度是75dp，计算出最后一个集合的高度，算下要铺满占用空间的高度
                         int blankSize = titleList.get(titleList.size() - 1).getArray().size() + 5 - 1;
                         //最后集合占用几个item，5个一行，所以+5-1，/5就能得到
@@ -598,6 +601,8 @@ public class MoreMuneActivity extends BaseActivity {
 
                             GetMenuDetails.MenuDetailsBean.DataBean.ListBean.ArrayBean temp = item.getArray().get(position);
                             temp.setHave(true);
+                            homeMuenList.clear();
+                            homeMuenList.addAll(moreMenuBeans.get(0).getArray());
                             if (homeMuenList.contains(temp)) {
                                 return;
                             }
