@@ -115,7 +115,7 @@ public class MsgDetailActivity extends BaseActivity implements View.OnClickListe
                     tv_content.setMaxLines(3);
                     isTelescopic = false;
                 } else {
-                    tv_showAll.setVisibility(View.GONE);
+                    tv_showAll.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(Integer.MAX_VALUE);
                     isTelescopic = true;
                 }
