@@ -51,10 +51,12 @@ public class MutiSelectActivity extends BaseActivity{
             }
 
         });
-        ApproveListFragment approveListFragment = ApproveListFragment.newInstance(0,"批量处理","");
-        // The list is shown by the fragment. This page only holds the select-all and agree
-        // controls.
-        getSupportFragmentManager().beginTransaction().add(R.id.container,approveListFragment).show(approveListFragment).commit();
+        if (savedInstanceState == null) {
+            ApproveListFragment approveListFragment = ApproveListFragment.newInstance(0,"批量处理","");
+            // The list is shown by the fragment. This page only holds the select-all and agree
+            // controls.
+            getSupportFragmentManager().beginTransaction().add(R.id.container,approveListFragment).show(approveListFragment).commit();
+        }
         binding.rlSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
