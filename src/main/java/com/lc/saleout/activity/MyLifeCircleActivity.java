@@ -145,9 +145,11 @@ public class MyLifeCircleActivity extends BaseActivity {
                         // and 9 give "4,9," and then "4,9". With nothing selected, the empty
                         // string is sent.
                         String votelist = "";
-                        for (LifeCircleListBean.VotelistBean userBean : votelistBeanList) {
-                            if (userBean.getCheck() == 1)
-                                votelist = votelist + userBean.getId() + ",";
+                        if (votelistBeanList != null) {
+                            for (LifeCircleListBean.VotelistBean userBean : votelistBeanList) {
+                                if (userBean.getCheck() == 1)
+                                    votelist = votelist + userBean.getId() + ",";
+                            }
                         }
                         // A single id such as "5," has length 2, so this check still strips its
                         // trailing comma.
@@ -251,8 +253,9 @@ public class MyLifeCircleActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on first show and on every return. The list is cleared only when the requested page
-        // is "1".
+        // Runs on first show and on every return. It reloads from page 1, so the list is cleared
+        // first.
+        page = 1;
         setData();
     }
 
