@@ -126,7 +126,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class NavigationActivity extends BaseActivity implements View.OnClickListener {
     private TimerTask timerTask = null;
     private Timer timer = null;
-    private boolean isExit = false;
+    private volatile boolean isExit = false;
     @BoundView(R.id.tv_navigation_home)
     private TextView tv_navigation_home;
     @BoundView(R.id.tv_navigation_work)
@@ -259,6 +259,16 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
         getMessageGroupUnreadMessageNum(0);
         imListen();
         imLogin();
+        StatisticsUtils.record(context, "云经理app启动次数");
+        if (savedInstanceState != null) {
+            FragmentTransaction restoredTrx = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == R.id.navigation_content) {
+                    restoredTrx.remove(restored);
+                }
+            }
+            restoredTrx.commitNow();
+        }
         homeFragment = new NewHomePageFragment();
         workPlatformFragment = new WorkPlatformFragment();
         newsFragment = new NewsFragment();
@@ -314,16 +324,21 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
     }
 
     private void checkBack() {
-        timer = new Timer();
         if (isExit) {
             AppApplication.INSTANCE.appExit();
         } else {
             isExit = true;
             showText("再按一次退出");
+            if (timer != null) {
+                timer.cancel();
+            }
+            final Timer exitTimer = new Timer();
+            timer = exitTimer;
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false;
+                    exitTimer.cancel();
                 }
             };
             timer.schedule(timerTask, 2000);
@@ -418,7 +433,6 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
             MMKV.defaultMMKV().encode("SWITCHENTERPRISE", 0);
         }
         CloudLogUtil.logInfo("onResume先回来");
-        StatisticsUtils.record(context, "云经理app启动次数");
     }
 
     @Override
