@@ -110,6 +110,9 @@ public class NewMessageActivity extends BaseActivity {
                     }
                     index++;
                 }
+                if (binding == null) {
+                    return;
+                }
                 setupTab();
             }
 
@@ -168,7 +171,7 @@ public class NewMessageActivity extends BaseActivity {
                 return super.containsItem(itemId);
             }
         });
-        binding.viewPager.setOffscreenPageLimit(tabList.size() - 1);
+        binding.viewPager.setOffscreenPageLimit(Math.max(1, tabList.size() - 1));
         CloudLogUtil.logInfoWithTag("viewpage 预加载数：", (tabList.size() - 1) + "");
         // 设置具有水平滚动功能。
         binding.tabLayout.setHorizontalScrollBarEnabled(true);
