@@ -182,6 +182,8 @@ public class NewMySubordinatesActivity extends BaseActivity {
                             Glide.with(context).load(item.getState().getIconUrl()).apply(new RequestOptions().placeholder(R.mipmap.chuchai).error(R.mipmap.chuchai))
                                     .into((ImageView) holder.getView(R.id.iv_state_logo));
                             holder.setGone(R.id.ll_state, false);
+                        } else {
+                            holder.setGone(R.id.ll_state, true);
                         }
                     } else {
                         holder.setGone(R.id.ll_state, true);
@@ -196,7 +198,7 @@ public class NewMySubordinatesActivity extends BaseActivity {
 
         emptyBinding = ItemSearchEmptyBinding.inflate(getLayoutInflater(), binding.rvSubordinate, false);
         emptyBinding.tvSearchTips.setText("暂无此人");
-        adapter.addHeaderView(emptyBinding.getRoot());
+        adapter.setEmptyView(emptyBinding.getRoot());
 
         adapter.addChildClickViewIds(R.id.iv_call);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -262,7 +264,7 @@ public class NewMySubordinatesActivity extends BaseActivity {
                 searchContent = binding.etKeyword.getText().toString().trim();
                 // A blank keyword runs no search. It only hides the keyboard, and the action is
                 // always consumed.
-                if (!searchContent.isEmpty()) {
+                if (!searchContent.isEmpty() && finalEntity != null) {
                     mySubordinateEntities.clear();
                     adapter.notifyDataSetChanged();
                     // The search walks the whole tree from finalEntity, not just the level on
@@ -309,7 +311,7 @@ public class NewMySubordinatesActivity extends BaseActivity {
                         mySubordinateEntities.addAll(currentEntity.getChildren());
                         adapter.setList(mySubordinateEntities);
                     } else {
-                        if (adapter.getData().isEmpty()) {
+                        if (adapter.getData().isEmpty() && currentEntity != null) {
                             mySubordinateEntities.clear();
                             mySubordinateEntities.addAll(currentEntity.getChildren());
                             adapter.setList(mySubordinateEntities);
@@ -355,7 +357,7 @@ public class NewMySubordinatesActivity extends BaseActivity {
                     adapter.setList(mySubordinateEntities);
                     // searchEntity records the level shown before the search, and only once
                     // something matches. A search with no hits leaves it null and the list empty,
-                    // so the "暂无此人" header is all that shows.
+                    // so the "暂无此人" empty view is all that shows.
                     searchEntity = currentEntity;
                 }
             } else {
@@ -400,6 +402,7 @@ public class NewMySubordinatesActivity extends BaseActivity {
 
             if (currentEntity == null) {
                 super.onBackPressed();
+                return;
             }
 
             // The order of checks matters. An active search is cancelled first, then one level is
@@ -430,15 +433,19 @@ public class NewMySubordinatesActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // The back key is handled here first and consumed (true) when a level is climbed or an
-        // empty search is cleared. Only unhandled cases reach super and from there onBackPressed.
+        // The back key is handled here first and consumed (true) when a search is cancelled, a level
+        // is climbed or an empty search is cleared. Only unhandled cases reach super and from there
+        // onBackPressed.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             try {
                 if (currentEntity == null) {
                     return super.onKeyDown(keyCode, event);
                 }
 
-                if (currentEntity.getParent() != null) {
+                if (searchEntity != null) {
+                    binding.etKeyword.setText("");
+                    return true;
+                } else if (currentEntity.getParent() != null) {
                     returnUpperLevel();
                     return true;
                 } else if (currentEntity.getChildren().size()>0) {
