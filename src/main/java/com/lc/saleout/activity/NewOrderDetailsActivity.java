@@ -138,8 +138,8 @@ public class NewOrderDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, PostOrderDetail.OrderDetailInfo info) throws Exception {
                 orderDetailsBean = info.getData();
-                CloudLogUtil.logInfo("状态" + orderDetailsBean.getStatus());
                 if (orderDetailsBean != null) {
+                    CloudLogUtil.logInfo("状态" + orderDetailsBean.getStatus());
                     PostOrderDetail.OrderDetailInfo.DataBean.OrderreturnBean returnBean = orderDetailsBean.getOrderreturn();
 
                     PostOrderDetail.OrderDetailInfo.DataBean.ExpressInfoBean expressInfo = orderDetailsBean.getExpressInfo();
@@ -190,14 +190,14 @@ public class NewOrderDetailsActivity extends BaseActivity {
                                     String paid = orderDetailsBean.getTotal() + "积分 + " + orderDetailsBean.getTotalMoney() + "福利币";
                                     String total = orderDetailsBean.getTotalMoney();
                                     SpannableString s = new SpannableString(orderDetailsBean.getTotal()+" 积分+" + total + " 福利币");
-                                    // The large and small spans here are sized from getPrice and
-                                    // getMoney, while the text is built from getTotal and
-                                    // getTotalMoney. " 积分+" and " 福利币" are 4 characters each,
+                                    // The large and small spans here are sized from getTotal and
+                                    // getTotalMoney, the same values the text is built from.
+                                    // " 积分+" and " 福利币" are 4 characters each,
                                     // hence the +4 steps.
-                                    s.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(context, 18)), 0, orderDetailsBean.getPrice().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    s.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(context, 11)), orderDetailsBean.getPrice().length(), orderDetailsBean.getPrice().length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    s.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(context, 18)), orderDetailsBean.getPrice().length() + 4, orderDetailsBean.getPrice().length() + 4+ orderDetailsBean.getMoney().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    s.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(context, 11)), orderDetailsBean.getPrice().length() + 4 + orderDetailsBean.getMoney().length(), orderDetailsBean.getPrice().length() + 4+ orderDetailsBean.getMoney().length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    s.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(context, 18)), 0, orderDetailsBean.getTotal().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    s.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(context, 11)), orderDetailsBean.getTotal().length(), orderDetailsBean.getTotal().length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    s.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(context, 18)), orderDetailsBean.getTotal().length() + 4, orderDetailsBean.getTotal().length() + 4+ total.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    s.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(context, 11)), orderDetailsBean.getTotal().length() + 4 + total.length(), orderDetailsBean.getTotal().length() + 4+ total.length() + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     binding.tvGoodsPrice.setText(s);
                                     binding.tvTotalPrice.setText(s);
                                     binding.tvPaidAmount.setText(paid);
@@ -256,10 +256,12 @@ public class NewOrderDetailsActivity extends BaseActivity {
                         case "4":
                             binding.tvOrderStatus.setText("待退款");
                             binding.tvOrderStatus.setCompoundDrawables(refundDrable, null, null, null);
+                            binding.llBottomButtons.setVisibility(View.GONE);
                             break;
                         case "5":
                             binding.tvOrderStatus.setText("已退款");
                             binding.tvOrderStatus.setCompoundDrawables(refundSuccessDrable, null, null, null);
+                            binding.llBottomButtons.setVisibility(View.GONE);
                             break;
                         default:
                             break;
@@ -284,9 +286,9 @@ public class NewOrderDetailsActivity extends BaseActivity {
                             binding.llRefundTime.setVisibility(View.VISIBLE);
                             binding.llRefundFailReason.setVisibility(View.GONE);
 
-                            if (TextUtils.equals(snapshot.getMode(), "1")) {
+                            if (snapshot != null && TextUtils.equals(snapshot.getMode(), "1")) {
                                 binding.tvRefundAmount.setText(returnBean.getPrice());
-                            } else if (TextUtils.equals(snapshot.getMode(), "2")) {
+                            } else if (snapshot != null && TextUtils.equals(snapshot.getMode(), "2")) {
                                 binding.tvRefundAmount.setText(returnBean.getMoney());
                             } else {
                                 // Mixed mode writes both units into the text, so the compound icon
