@@ -189,9 +189,7 @@ public class NewStaffManageActivity extends BaseActivity {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, PostEmployeeList.EmployeeListBean.DataBean.DataBeanx item) {
                 // Only the last row hides its separator line.
-                if (getItemPosition(item) == dataBeans.size() - 1) {
-                    helper.setGone(R.id.split_line, true);
-                }
+                helper.setGone(R.id.split_line, getItemPosition(item) == dataBeans.size() - 1);
                 Glide.with(NewStaffManageActivity.this.context)
                         .load(item.getTx())
                         .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
@@ -294,6 +292,7 @@ public class NewStaffManageActivity extends BaseActivity {
                             binding.tvDepartment.setText(screenName);
                             binding.tvDepartment.setTextColor(Color.parseColor("#2B7CFE"));
                             binding.ivLeftArrow.setImageResource(R.mipmap.blue_drop_down);
+                            mPage = 1;
                             setScreen(departmentId, mPage, keyword);
                         }
                     });
@@ -336,6 +335,7 @@ public class NewStaffManageActivity extends BaseActivity {
                 // true consumes the action.
                 keyword = binding.etKeyword.getText().toString().trim();
                 if (keyword.length() > 0) {
+                    mPage = 1;
                     setScreen(departmentId, mPage, keyword);
                 }
                 KeyboardUtils.hideSoftInput(binding.etKeyword, context);
@@ -363,6 +363,7 @@ public class NewStaffManageActivity extends BaseActivity {
                 } else {
                     keyword = "";
                 }
+                mPage = 1;
                 setScreen(departmentId, mPage, keyword);
             }
         });
