@@ -121,7 +121,7 @@ public class NewsLibraryActivity extends BaseActivity {
             }
         });
 
-        binding.viewPager.setOffscreenPageLimit(tabList.size() - 1);
+        binding.viewPager.setOffscreenPageLimit(Math.max(1, tabList.size() - 1));
         binding.tabLayout.setHorizontalScrollBarEnabled(true);
         binding.tabLayout.setFocusable(true);
     }
