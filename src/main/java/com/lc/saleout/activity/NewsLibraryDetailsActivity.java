@@ -433,6 +433,9 @@ public class NewsLibraryDetailsActivity extends BaseActivity{
             @Override
             public void onSuccess(String toast, int type, PostNewsDetails.NewsDetailsBean newsDetailsBean) throws Exception {
                 super.onSuccess(toast, type, newsDetailsBean);
+                if (binding == null) {
+                    return;
+                }
                 dataBean = newsDetailsBean.getData();
                 // The title is indented with eight leading spaces.
                 binding.tvTitle.setText("        " + dataBean.getTitle());
@@ -504,7 +507,7 @@ public class NewsLibraryDetailsActivity extends BaseActivity{
 
         // The news body is rendered from an HTML string returned by the server, not loaded from a
         // URL.
-        binding.webView.loadData(data, "text/html", "UTF-8");//编码
+        binding.webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);//编码
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView mWebView, String url) {
