@@ -40,7 +40,9 @@ public class NewsRankingActivity extends BaseActivity {
             public void onSuccess(String toast, int type, NewsRankingList.RankingListBean rankingListBean) throws Exception {
                 super.onSuccess(toast, type, rankingListBean);
                 try {
-                    rankingList.clear();
+                    if ("1".equals(page)) {
+                        rankingList.clear();
+                    }
                     rankingList.addAll(rankingListBean.getData().getList());
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
@@ -94,18 +96,21 @@ public class NewsRankingActivity extends BaseActivity {
                 if (getItemPosition(item) == 0) {
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
                     helper.setGone(R.id.iv_one, false);
+                    helper.setGone(R.id.tv_ranking, true);
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_1);
                     helper.setGone(R.id.iv_logo, false);
                     helper.setGone(R.id.iv_ranking, false);
                 } else if (adapter.getItemPosition(item) == 1) {
                     helper.setGone(R.id.iv_one, true);
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_two);
+                    helper.setGone(R.id.tv_ranking, true);
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_2);
                     helper.setGone(R.id.iv_logo, false);
                     helper.setGone(R.id.iv_ranking, false);
                 } else if (adapter.getItemPosition(item) == 2) {
                     helper.setGone(R.id.iv_one, true);
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_three);
+                    helper.setGone(R.id.tv_ranking, true);
                     helper.setImageResource(R.id.iv_ranking, R.mipmap.icon_ranking_3);
                     helper.setGone(R.id.iv_logo, false);
                     helper.setGone(R.id.iv_ranking, false);
