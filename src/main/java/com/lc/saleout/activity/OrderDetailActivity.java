@@ -188,9 +188,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             rlRefundExplain.setVisibility(View.GONE);
                             // The refund amount is written in the unit of the order's mode; modes
                             // "1" and "2" rely on the icon set above.
-                            if (TextUtils.equals(snapshotBean.getMode(), "1")) {
+                            if (snapshotBean != null && TextUtils.equals(snapshotBean.getMode(), "1")) {
                                 tvRefundPrice.setText(orderreturnBean.getPrice());
-                            } else if (TextUtils.equals(snapshotBean.getMode(), "2")) {
+                            } else if (snapshotBean != null && TextUtils.equals(snapshotBean.getMode(), "2")) {
                                 tvRefundPrice.setText(orderreturnBean.getMoney());
                             } else {
                                 // Mode "3" set no icon, so any old one is cleared and both units
