@@ -68,6 +68,7 @@ public class OrderManageActivity extends BaseActivity implements View.OnClickLis
     private String orderType;
 
     private void initData(String status, final int page, final int mode) {
+        mPage = page;
     }
 
     @Override
