@@ -214,8 +214,8 @@ public class PersonalCenterActivity extends BaseActivity {
             public void onClick(View v) {
                 try {
                     // Previews the avatar without its query string, so "p.jpg?x=1" opens "p.jpg";
-                    // a path without "?" opens no preview.
-                    if (!TextUtils.isEmpty(headPath) && headPath.contains("?")) {
+                    // a path without "?" opens as it is.
+                    if (!TextUtils.isEmpty(headPath)) {
                         String[] arr = headPath.split("\\?");
                         ImagePreviewActivity.start(context, arr[0]);
                     }
