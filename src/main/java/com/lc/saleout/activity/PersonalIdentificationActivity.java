@@ -116,12 +116,13 @@ public class PersonalIdentificationActivity extends BasePictureActivity implemen
     }
 
     private void uploadPic(List<File> files) {
+        final String side = pic;
         PostUpload post = new PostUpload(new AsyCallBack<PostUpload.UploadInfo>() {
             @Override
             public void onSuccess(String t, int m, PostUpload.UploadInfo info) throws Exception {
-                // pic is read when the response arrives, so the id goes to whichever side is
-                // selected at that moment.
-                if ("1".equals(pic)) {
+                // pic is captured when the upload starts, so the id goes to the side that was
+                // selected for this file.
+                if ("1".equals(side)) {
                     // Only the first returned id is kept, even if the response carries several.
                     cardId_A = info.cardId.get(0);
                 } else {
