@@ -37,7 +37,7 @@ public class PersonalIdentificationSuccessActivity extends BaseActivity {
                 tv_idCard.setText("身份证号："+info.number);
                 // "-1" means rejected, "0" means pending and "1" means certified. Any other
                 // status, including null, leaves tv_status with its layout text.
-                switch (info.status){
+                switch (String.valueOf(info.status)){
                     case "-1":
                         //已驳回
                         tv_status.setText("认证状态："+"已驳回，需要重新提交认证资料");
