@@ -40,6 +40,7 @@ public class PersonalInfoActivity extends BaseActivity {
             @Override
             public void onSuccess(String t, int m, PostPersonalInfo.PersonalInfoBean infoBean) throws Exception {
                 super.onSuccess(t, m, infoBean);
+                if (binding == null) return;
                 PostPersonalInfo.PersonalInfoBean.DataBean data = infoBean.getData();
                 if (data != null) {
                     binding.nameText.setText(data.getName());
@@ -102,6 +103,7 @@ public class PersonalInfoActivity extends BaseActivity {
             @Override
             public void onSuccess(String t, int m, PostViewFile.ViewFileBean fileBean) throws Exception {
                 super.onSuccess(t, m, fileBean);
+                if (binding == null) return;
                 // The button is shown only when the response has data and isShow() is true. Every
                 // other case, including a failed request, hides it.
                 if (fileBean.getData() != null && fileBean.getData().isShow()) {
@@ -130,6 +132,7 @@ public class PersonalInfoActivity extends BaseActivity {
             @Override
             public void onFail(String msg, int m) throws Exception {
                 super.onFail(msg, m);
+                if (binding == null) return;
                 binding.viewFileButton.setVisibility(View.GONE);
             }
         });
