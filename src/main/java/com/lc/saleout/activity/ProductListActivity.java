@@ -203,6 +203,9 @@ public class ProductListActivity extends BaseActivity {
                 // A non-zero index from the server allows a further load. The rows are replaced
                 // only on page 1; later pages add to them. tvCount shows the server's count, not
                 // the number of rows loaded.
+                if (binding == null || !index.equals(page + "")) {
+                    return;
+                }
                 isLoad = (o.getIndex() != 0);
                 if (page == 1) {
                     list.clear();
