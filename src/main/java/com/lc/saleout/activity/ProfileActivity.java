@@ -80,6 +80,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     @BoundView(value = R.id.sr_my_work, isClick = true)
     ShapeRelativeLayout srMyWork;
     private String avatarUrl;
+    private String sexCode;
 
 
     /**
@@ -121,6 +122,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
                     tv_cellphone.setText(dataBean.getPhone());
                     tv_email.setText(dataBean.getEmail());
                     tv_sex.setText("1".equals(dataBean.getSex()) ? "男" : "2".equals(dataBean.getSex()) ? "女" : "");
+                    sexCode = dataBean.getSex();
                     Glide.with(context)
                             .load(dataBean.getAvatar())
                             .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
@@ -246,9 +248,9 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         // Name, sex and email are resent from the values currently on screen, so changing the
         // avatar leaves them as displayed.
         postNewUserUpdate.name = tv_name.getText().toString();
-        // Display text is mapped back to a code. "男" becomes "1"; anything else, including empty
-        // text, becomes "2".
-        postNewUserUpdate.sex = TextUtils.equals(tv_sex.getText().toString(), "男") ? "1" : "2";
+        // Display text is mapped back to a code. "男" becomes "1", "女" becomes "2"; anything else
+        // resends the code last loaded from the server.
+        postNewUserUpdate.sex = TextUtils.equals(tv_sex.getText().toString(), "男") ? "1" : TextUtils.equals(tv_sex.getText().toString(), "女") ? "2" : sexCode;
         postNewUserUpdate.email = tv_email.getText().toString();
         postNewUserUpdate.execute();
     }
@@ -303,9 +305,9 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    // A failed compression is only logged. Nothing is uploaded and
-                                    // the user sees no message.
+                                    // A failed compression is logged and shown. Nothing is uploaded.
                                     CloudLogUtil.logInfo("压缩图片失败，请重试");
+                                    Toaster.show("压缩图片失败，请重试");
                                 }
 
                                 @Override
