@@ -218,7 +218,9 @@ public class ProgrammeActivity extends BaseActivity {
                     // Unlike products, the attachment list is cleared on every response, so an
                     // empty list empties the screen.
                     fileBeans.clear();
-                    fileBeans.addAll(file);
+                    if (file != null) {
+                        fileBeans.addAll(file);
+                    }
                     fileAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
