@@ -270,7 +270,12 @@ public class PublishCommodityEvaluationActivity extends BaseActivity {
     private void upLoadVideoPic(String path) {
         // The cover frame is written to a cache PNG. The timestamp in the name keeps each cover
         // file distinct across attempts.
-        File file = saveBitmap(context, "coverimg" + System.currentTimeMillis(), getLocalVideoBitmap(path));
+        Bitmap cover = getLocalVideoBitmap(path);
+        if (cover == null) {
+            upLoadVideo(path);
+            return;
+        }
+        File file = saveBitmap(context, "coverimg" + System.currentTimeMillis(), cover);
         PostUpload postUpload = new PostUpload(new AsyCallBack<PostUpload.UploadInfo>() {
             @Override
             public void onSuccess(String toast,
@@ -640,6 +645,8 @@ public class PublishCommodityEvaluationActivity extends BaseActivity {
                 // again.
                 files.clear();
                 cacheList.clear();
+                videoCode = "";
+                videoPicCode = "";
                 // Photos (type 0) are queued in list order. Any other non-empty item is taken as
                 // the video path. The add tile has no url and is skipped.
                 for (MenuBean bean : pics) {
