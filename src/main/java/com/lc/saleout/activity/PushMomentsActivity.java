@@ -93,8 +93,8 @@ public class PushMomentsActivity extends BaseActivity {
     private int imageMaxNum = 9;
     /**
      * Number of items already handled in the current publish: upload successes plus every
-     * compression or scaling failure. Only an upload success compares it with fileList.size() to
-     * trigger setPush.
+     * compression, scaling or upload failure. The last handled item compares it with
+     * fileList.size() to trigger setPush.
      */
     private int currentNum;
     private int pushType = 0;//0 文字 1图片 2视频 3web
@@ -139,6 +139,9 @@ public class PushMomentsActivity extends BaseActivity {
      * posts pass two empty lists and get no attachments.
      */
     private void setPush(List<String> attach_ids, List<String> media_ids) {
+        if (binding == null) {
+            return;
+        }
         String attach_id = "";
         // Joins the ids with commas and then trims the trailing one. For example ["a","b"] becomes
         // "a,b". An empty list stays "".
@@ -320,8 +323,10 @@ public class PushMomentsActivity extends BaseActivity {
             @Override
             public void onFail(String toast, int type) throws Exception {
                 super.onFail(toast, type);
-                // Upload failure is only logged. It does not advance currentNum.
+                // Upload failure is logged, shown and counted as handled.
                 CloudLogUtil.logError("上传出错" + toast);
+                Toaster.show(toast);
+                onItemFailed();
             }
 
             @Override
@@ -339,6 +344,21 @@ public class PushMomentsActivity extends BaseActivity {
         email.file_name = file_name;
         email.media = file;
         email.execute(false);
+    }
+
+    /**
+     * Counts one item that could not be uploaded. When it is the last one, publishes what was
+     * uploaded, or dismisses the loading dialog when nothing was.
+     */
+    private void onItemFailed() {
+        currentNum++;
+        if (pushType == 3 || currentNum == fileList.size()) {
+            if (mediaIds.isEmpty()) {
+                Http.getInstance().dismiss();
+            } else {
+                setPush(attachIds, mediaIds);
+            }
+        }
     }
 
     @Override
@@ -396,7 +416,7 @@ public class PushMomentsActivity extends BaseActivity {
                                         CloudLogUtil.logInfo("视频压缩失败");
                                         // A failed compression still counts as handled so the
                                         // total can still be reached.
-                                        currentNum++;
+                                        onItemFailed();
                                     }
 
                                     @Override
@@ -411,7 +431,7 @@ public class PushMomentsActivity extends BaseActivity {
                                     }
                                 });
                             } catch (Exception e) {
-                                currentNum++;
+                                onItemFailed();
                                 CloudLogUtil.logErrorWithThrowable("压缩报错：", e);
                             }
 
@@ -432,14 +452,14 @@ public class PushMomentsActivity extends BaseActivity {
                                     } else {
                                         // A null scaled bitmap counts the item as handled and
                                         // tells the user. It is not uploaded.
-                                        currentNum++;
+                                        onItemFailed();
                                         Toaster.show("裁剪图片失败");
                                     }
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    currentNum++;
+                                    onItemFailed();
                                     CloudLogUtil.logInfo("压缩图片失败，请重试");
                                 }
 
@@ -474,14 +494,14 @@ public class PushMomentsActivity extends BaseActivity {
                                 File file2 = new File(fileName);
                                 uploadAttachments(0, file2.getName(), file2);
                             } else {
-                                currentNum++;
+                                onItemFailed();
                                 Toaster.show("裁剪图片失败");
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            currentNum++;
+                            onItemFailed();
                             CloudLogUtil.logInfo("压缩图片失败，请重试");
                         }
 
@@ -573,6 +593,10 @@ public class PushMomentsActivity extends BaseActivity {
                                 // The picker mode depends on whether anything is already chosen,
                                 // and the count is limited to the remaining image slots. Results
                                 // come back through onActivityResult with request code 188.
+                                if (pushType == 2) {
+                                    Toaster.show("图片和视频只能选择一种");
+                                    return;
+                                }
                                 int chooseMode = fileList.isEmpty() ? com.luck.picture.lib.config.PictureMimeType.ofAll() : com.luck.picture.lib.config.PictureMimeType.ofImage();
                                 PictureSelector.create((Activity) context)
                                         .openGallery(chooseMode)
@@ -591,6 +615,10 @@ public class PushMomentsActivity extends BaseActivity {
 
                             @Override
                             public void onCameraClick(View view) {
+                                if (pushType == 2) {
+                                    Toaster.show("图片和视频只能选择一种");
+                                    return;
+                                }
                                 // 检查权限并启动自定义相机
                                 XXPermissions.with(context)
                                         .permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
@@ -769,9 +797,9 @@ public class PushMomentsActivity extends BaseActivity {
         binding.rlWebClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clearing the link returns to text-only mode and shows the media grid again.
-                // Already picked files in fileList are kept.
-                pushType = 0;
+                // Clearing the link returns to the mode of the picked files in fileList, or to
+                // text-only mode when none are picked, and shows the media grid again.
+                pushType = fileList.isEmpty() ? 0 : (fileList.get(0).getType() == 1 ? 2 : 1);
                 webAddress = "";
                 webImageStr = "";
                 webTitle = "";
