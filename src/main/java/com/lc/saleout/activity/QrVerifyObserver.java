@@ -38,9 +38,8 @@ class QrVerifyObserver implements Observer<Boolean> {
             }
         } else {
             callback.activity.backFile = null;
-            // deleteOnExit only deletes when the VM exits, so failed photos stay in the cache
-            // directory until then.
-            callback.file.deleteOnExit();
+            // The failed photo is removed from the cache directory right away.
+            callback.file.delete();
             // Keep retrying for up to 5 seconds after the QR code was shown
             if (System.currentTimeMillis() - callback.activity.qrTime < 5000) {
                 callback.activity.viewFinder.postDelayed(new Runnable() {
@@ -67,6 +66,12 @@ class QrVerifyObserver implements Observer<Boolean> {
 
     @Override
     public void onError(Throwable e) {
+        e.printStackTrace();
+        callback.activity.animation.cancel();
+        callback.activity.iv_line.setTranslationY(0);
+        callback.activity.tvTips.setText("请对准文件及印章后，再点击“用印”");
+        Toaster.show("验证失败");
+        callback.activity.llUseSeal.setEnabled(true);
 
     }
 
