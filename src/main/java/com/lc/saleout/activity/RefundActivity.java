@@ -226,7 +226,7 @@ public class RefundActivity extends BaseActivity {
             public void onImageClick(int position) {
                 PictureSelector.create((Activity) context)
                         .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
-                        .maxSelectNum(3)
+                        .maxSelectNum(3 - listPic.size())
                         .isCamera(true)
                         .imageEngine(GlideImageLoader.getInstance())
                         .forResult(188);
