@@ -158,6 +158,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onDestroy() {
+        countTime.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cv_eye:
@@ -228,9 +234,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 } else if (TextUtils.isEmpty(et_pwd.getText().toString().trim())) {
                     tips = "请输入密码";
                 } else {
-                    // The length check runs on the untrimmed text, while the password sent is
-                    // trimmed.
-                    if (!CommonUtils.isValidLength(et_pwd.getText().toString()))
+                    // The length check runs on the trimmed text, the same password that is sent.
+                    if (!CommonUtils.isValidLength(et_pwd.getText().toString().trim()))
                         tips = getString(R.string.password_fail);
                     else {
                         // Agreement is checked last, only after every field has passed.
