@@ -275,10 +275,10 @@ public class ReleaseExamineActivity extends BaseActivity {
             if (m.find()) {
                 // 获取URL的起始位置
                 int start = text.indexOf(m.group());
-                // 如果URL之前有内容
-                if (start > 0) {
+                // 如果URL前后有内容
+                if (start > 0 || m.end() < text.length()) {
                     // 截取URL
-                    String result = text.substring(start);
+                    String result = m.group();
                     binding.etLink.setText(result);
                 }
             }
@@ -291,14 +291,16 @@ public class ReleaseExamineActivity extends BaseActivity {
             fileList.add(new File(path));
         }
 
+        final String inputLink = binding.etLink.getText().toString();
+        final String remark = binding.etRemark.getText().toString();
         PostTaskUploadPic task = new PostTaskUploadPic(new AsyCallBack<PostTaskUploadPic.TaskUploadPicBean>() {
             @Override
             public void onSuccess(String toast, int type, PostTaskUploadPic.TaskUploadPicBean info) throws Exception {
                 super.onSuccess(toast, type, info);
-                // The link and remark are read when the upload succeeds, not when submit was
-                // tapped. The upload result data becomes the screenshot field. A failed upload
+                // The link and remark are read when the upload starts, not when it succeeds.
+                // The upload result data becomes the screenshot field. A failed upload
                 // shows the toast and nothing is submitted.
-                submitReleaseExamine(taskID, binding.etLink.getText().toString(), binding.etRemark.getText().toString(), info.getData());
+                submitReleaseExamine(taskID, inputLink, remark, info.getData());
             }
 
             @Override
