@@ -62,8 +62,8 @@ public class ReleasePromotionActivity extends BaseActivity {
     private ActivityResultLauncher<Intent> launcher; //跳转回调
     private List<GroupMailListBean> selectList = new ArrayList<>();
     private String startTime, deadlineTime, executeUserId = "", departmentid = "";
-    List<PostCompanyMediaList.CompanyMediaListBean.DataBean> mediaList;
-    List<PostFileList.FileListBean.DataBean> cloudList;
+    List<PostCompanyMediaList.CompanyMediaListBean.DataBean> mediaList = new ArrayList<>();
+    List<PostFileList.FileListBean.DataBean> cloudList = new ArrayList<>();
     private String selectBeans;
     /**
      * The global counts start at 1 and, with isSelectAll true, apply to every item of both lists
