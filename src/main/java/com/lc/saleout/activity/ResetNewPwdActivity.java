@@ -51,8 +51,8 @@ public class ResetNewPwdActivity extends BaseActivity {
                 // The length rule lives in CommonUtils and is applied to the untrimmed text of
                 // both fields.
                 if (CommonUtils.isValidLength(et_newPwd_1.getText().toString()) && CommonUtils.isValidLength(et_newPwd_2.getText().toString())) {
-                    // Equality ignores leading and trailing spaces, but the untrimmed first field
-                    // is what gets sent.
+                    // Equality ignores leading and trailing spaces, and the trimmed text is what gets
+                    // sent, as login trims what it sends.
                     if (et_newPwd_1.getText().toString().trim().equals(et_newPwd_2.getText().toString().trim())) {
                         PostSetNewPwd postSetNewPwd = new PostSetNewPwd(new AsyCallBack<PostSetNewPwd.SetNewPwdInfo>() {
                             @Override
@@ -68,7 +68,7 @@ public class ResetNewPwdActivity extends BaseActivity {
                                 Toaster.show(toast);
                             }
                         });
-                        postSetNewPwd.password = et_newPwd_1.getText().toString();
+                        postSetNewPwd.password = et_newPwd_1.getText().toString().trim();
                         postSetNewPwd.execute();
                     } else {
                         Toaster.show("两次密码不一致");
