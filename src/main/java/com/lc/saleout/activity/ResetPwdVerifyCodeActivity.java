@@ -49,6 +49,12 @@ public class ResetPwdVerifyCodeActivity extends BaseActivity implements View.OnC
     }
 
     @Override
+    protected void onDestroy() {
+        countTime.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.tv_affirm:
