@@ -265,6 +265,9 @@ public class RewardActivity extends BaseActivity {
         // setFatherBean may build the list and apply participants immediately.
         setDepartmentNum(finalBean);
         setFatherBean(finalBean);
+        if (currentBean != finalBean) {
+            setMailListList();
+        }
 
     }
 
@@ -314,6 +317,9 @@ public class RewardActivity extends BaseActivity {
         });
         //全选
         binding.allLayout.setOnClickListener(view -> {
+            if (adapter == null) {
+                return;
+            }
             // The check view is toggled first because its new state is what gets applied to the
             // current level.
             binding.allCheckView.setCheck(!binding.allCheckView.isCheck());
@@ -354,7 +360,9 @@ public class RewardActivity extends BaseActivity {
             binding.allLayout.setVisibility(View.GONE);
             binding.allText.setVisibility(View.INVISIBLE);
             searchNum = 0;
-            searchName(finalBean, searchContent);
+            if (adapter != null) {
+                searchName(finalBean, searchContent);
+            }
             KeyboardUtils.hideKeyboard(binding.keywordEdit, context);
             return true;
         });
@@ -370,6 +378,9 @@ public class RewardActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (adapter == null) {
+                    return;
+                }
                 //输入框变化的时候，显示隐藏的TextView
                 if (binding.keywordEdit.getText().toString().trim().length() > 0) {
                     binding.allLayout.setVisibility(View.GONE);
@@ -417,6 +428,9 @@ public class RewardActivity extends BaseActivity {
                     }
                     break;
                 case R.id.tv_reward:
+                    if (finalBean == null) {
+                        return;
+                    }
                     if (finalBean.getSelectedNodes().isEmpty()) {
                         Toaster.show("请选择员工");
                         return;
@@ -688,8 +702,8 @@ public class RewardActivity extends BaseActivity {
                 CloudLogUtil.logInfo("部门名称：" + groupMailListBean.getName());
                 groupMailListBean.setParentBean(mailListBean);
                 setFatherBean(groupMailListBean);
-                // The list is built only from this branch, after a department's subtree has been
-                // linked and the running total reaches totalNumber.
+                // The list is built from this branch once a department's subtree has been linked
+                // and the running total reaches totalNumber; otherwise initData builds it.
                 fatherNum = fatherNum + groupMailListBean.getCount();
                 if (fatherNum >= totalNumber) {
                     setMailListList();
@@ -914,19 +928,19 @@ public class RewardActivity extends BaseActivity {
         if (TextUtils.equals(bean.getType(), "per")) {
             searchNum = searchNum + 1;
             CloudLogUtil.logInfo("搜索的人数:" + searchNum);
-            if (searchNum == selectNum) {
-                if (searchList == adapter.getData()) {
-                    adapter.notifyDataSetChanged();
-                } else {
-                    adapter.setNewInstance(searchList);
-                }
-            }
             if (bean.getName().contains(content)) {
                 CloudLogUtil.logInfo("搜索出来的人名：" + bean.getName());
                 searchList.add(bean);
                 // Set only when something matches. With no matches the search is not treated as
                 // active by back and text clearing.
                 searchbeforeBean = currentBean;
+            }
+            if (searchNum == selectNum) {
+                if (searchList == adapter.getData()) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    adapter.setNewInstance(searchList);
+                }
             }
         } else {
             for (GroupMailListBean groupMailListBean : bean.getChildren()) {
