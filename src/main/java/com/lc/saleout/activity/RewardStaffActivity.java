@@ -107,7 +107,7 @@ public class RewardStaffActivity extends BaseActivity implements View.OnClickLis
             public void onLeftClick(View view) {
                 // The title-bar back arrow climbs one level while the shown level has a parent,
                 // and only leaves the screen at the root.
-                if (curBean.getParentBean() != null) {
+                if (curBean != null && curBean.getParentBean() != null) {
                     setReturnUpperLevel();
                 } else {
                     onBackPressed();
@@ -241,6 +241,9 @@ public class RewardStaffActivity extends BaseActivity implements View.OnClickLis
             // Select-all only affects children of the shown level. Passing true also clears the
             // level's own flag.
             case R.id.sv_all:
+                if (curBean == null) {
+                    break;
+                }
                 if (sv_all.isCheck()) {
                     for (MailListBean bean : curBean.getChildList()) {
                         bean.setSelect(false);
@@ -326,9 +329,9 @@ public class RewardStaffActivity extends BaseActivity implements View.OnClickLis
                     searchContent = "";
                     searchType = 0;
                     sv_all.setVisibility(View.VISIBLE);
-                    // Leaving search moves up one level when the shown level has a parent.
-                    if (curBean.getParentBean() != null) {
-                        setReturnUpperLevel();
+                    // Leaving search shows again the level that search left in curBean.
+                    if (curBean != null) {
+                        commonAdapter.replaceItems(curBean.getChildList());
                     }
                 }
             }
@@ -388,7 +391,7 @@ public class RewardStaffActivity extends BaseActivity implements View.OnClickLis
     private void searchCalculationCount(List<MailListBean> dataList) {
         // dataList is changed in place: search picks that are also selected in the tree are
         // removed from it.
-        int calculationCount = dataList.size();
+        int calculationCount = 0;
         for (MailListBean bean : finalCurBean.getSelectedBeans()) {
             if (bean.getType() == DEPARTMENT) {
                 calculationCount += bean.getCount();
@@ -402,6 +405,7 @@ public class RewardStaffActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         }
+        calculationCount += dataList.size();
         tv_reward.setText(calculationCount > 0 ? "确定(" + calculationCount + ")" : "确定");
     }
 
@@ -486,7 +490,6 @@ public class RewardStaffActivity extends BaseActivity implements View.OnClickLis
                         case 1:
                             for (MailListBean bean : mailListBeanList) {
                                 bean.setParentBean(curBean);
-                                curBean = bean;
                                 searchList.add(bean);
                             }
                             // Rechecks results for people picked in earlier searches, matched by
@@ -522,7 +525,7 @@ public class RewardStaffActivity extends BaseActivity implements View.OnClickLis
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // While a parent level exists, the hardware back key climbs up one level instead of
             // leaving.
-            if (curBean.getParentBean() != null) {
+            if (curBean != null && curBean.getParentBean() != null) {
                 setReturnUpperLevel();
                 return true;
             } else {
