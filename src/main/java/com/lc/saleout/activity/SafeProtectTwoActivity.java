@@ -41,10 +41,11 @@ public class SafeProtectTwoActivity extends BaseActivity implements View.OnClick
     LinearLayout ll_gesture;
 
     /**
-     * Static so other code can ask this screen to re-read the fingerprint flag. It is only
-     * assigned in onCreate, so it stays null until this screen has been created once.
+     * Static so other code can ask this screen to re-read the fingerprint flag. It is
+     * assigned in onCreate and cleared in onDestroy, so it is null while no such screen exists.
      */
     public static FingerStatusListener setButtonStatus;
+    private FingerStatusListener fingerStatusListener;
     //指纹相关
     private final static String DEFAULT_KEY_NAME = "default_key";
     /**
@@ -116,7 +117,7 @@ public class SafeProtectTwoActivity extends BaseActivity implements View.OnClick
         scv_finger.setCheck(BaseApplication.primaryPreferences.isFingerCheck());
         // The listener reads the stored flag instead of toggling, so repeated calls give the same
         // result.
-        setButtonStatus = new FingerStatusListener() {
+        setButtonStatus = fingerStatusListener = new FingerStatusListener() {
             @Override
             public void refreshFingerState() {
                 scv_finger.setCheck(BaseApplication.primaryPreferences.isFingerCheck());
@@ -124,6 +125,14 @@ public class SafeProtectTwoActivity extends BaseActivity implements View.OnClick
         };
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (setButtonStatus == fingerStatusListener) {
+            setButtonStatus = null;
+        }
+        super.onDestroy();
     }
 
     @Override
