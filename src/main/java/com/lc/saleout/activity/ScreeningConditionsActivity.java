@@ -127,11 +127,13 @@ public class ScreeningConditionsActivity extends BaseActivity {
             public void onSuccess(String t, int i, PostScreenAddRemove.ScreenAddRemoveBean screenAddRemoveBean) throws Exception {
                 super.onSuccess(t, i, screenAddRemoveBean);
                 try {
+                    List<SignSelectBean> signSelect = new ArrayList<>(screenAddRemoveBean.getData().getSignSelect());
+                    List<NoneSelectBean> noneSelect = new ArrayList<>(screenAddRemoveBean.getData().getNoneSelect());
                     addedList.clear();
-                    addedList.addAll(screenAddRemoveBean.getData().getSignSelect());
+                    addedList.addAll(signSelect);
                     addedAdapter.notifyDataSetChanged();
                     notAddedList.clear();
-                    notAddedList.addAll(screenAddRemoveBean.getData().getNoneSelect());
+                    notAddedList.addAll(noneSelect);
                     notAddedAdapter.notifyDataSetChanged();
                     Toaster.show(screenAddRemoveBean.getMessage());
 
