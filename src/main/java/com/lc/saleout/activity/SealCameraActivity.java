@@ -290,6 +290,9 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
                     } else {
                         // The device refused to show the code, so both use buttons are enabled
                         // again for another try.
+                        animation.cancel();
+                        iv_line.setTranslationY(0);
+                        tvTips.setText("请对准文件及印章后，再点击“用印”");
                         button.setEnabled(true);
                         llUseSeal.setEnabled(true);
                         Toaster.show("验证失败：" + bean.getMsg());
@@ -307,14 +310,24 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                Http.getInstance().dismiss();
                 // Only connect and disconnect failures close the screen. Errors from other
-                // commands are just printed.
+                // commands are shown, and a failed show-QR command resets the scan state.
                 if (index == 0) {
                     Toaster.show("连接失败:" + e.getMessage());
                     finish();
                 } else if (index == 1) {
                     Toaster.show("连接失败:" + e.getMessage());
                     finish();
+                } else if (index == 3) {
+                    animation.cancel();
+                    iv_line.setTranslationY(0);
+                    tvTips.setText("请对准文件及印章后，再点击“用印”");
+                    button.setEnabled(true);
+                    llUseSeal.setEnabled(true);
+                    Toaster.show("验证失败：" + e.getMessage());
+                } else {
+                    Toaster.show("执行失败：" + e.getMessage());
                 }
             }
 
@@ -423,6 +436,7 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> mCompositeSubscription.add((Disposable) d))
                 .subscribe(observer);
     }
 
@@ -603,6 +617,9 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         onUnsubscribe();
+        if (isZGJtype) {
+            SealDeviceClient.getInstance().setDeviceCallBack(null);
+        }
         // Stops a pending tip reset from touching views after the activity is gone.
         handler.removeMessages(0);
         super.onDestroy();
@@ -622,7 +639,7 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
     }
 
     public void onUnsubscribe() {
-        if (mCompositeSubscription != null && mCompositeSubscription.isDisposed()) {
+        if (mCompositeSubscription != null && !mCompositeSubscription.isDisposed()) {
             mCompositeSubscription.clear();
         }
 
