@@ -59,7 +59,7 @@ public class SealProblemDetailsActivity extends BaseActivity {
 
 
     /**
-     * The content string is loaded as HTML through loadData, after the settings are applied.
+     * The content string is loaded as HTML through loadDataWithBaseURL, after the settings are applied.
      */
     private void initWeb(String content) {
         WebSettings settings = binding.webView.getSettings();
@@ -71,7 +71,7 @@ public class SealProblemDetailsActivity extends BaseActivity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setTextSize(WebSettings.TextSize.NORMAL);
 
-        binding.webView.loadData(content, "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         binding.webView.setWebViewClient(new WebViewClient() {
             // http and https links load inside this WebView. Other schemes go to an outside app
             // through ACTION_VIEW, and if none can handle them the error is only logged.
