@@ -384,11 +384,11 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Non-managers always get the personal list here, even when isTeamSwitchUser is true. The page
+     * The team list is fetched whenever isTeamSwitchUser is true, otherwise the personal list. The page
      * is not reset, so a caller that needs page 1 must set it first.
      */
     private void setUpdateData() {
-        if (isManager) {
+        if (isManager || isTeamSwitchUser) {
             if (isTeamSwitchUser) {
                 getTeamList(page + "", startTime, endTime, keyword, sealType);
             } else {
@@ -409,6 +409,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                 typePositions = options1;
                 sealType = typelist.get(options1).getId();
                 tvSealType.setText(typePositions == 0 ? "用印类型" : typelist.get(typePositions).getTitle());
+                page = 1;
                 setUpdateData();
             }
         }).setLayoutRes(R.layout.dialog_select_single_type, null).setCancelColor(Color.parseColor("#9B9B9B")).setSubmitColor(Color.parseColor("#0072EE"))
@@ -521,9 +522,10 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                         });
                     } else {
                         holder.setGone(R.id.tv_ellipsis, true);
+                        holder.getView(R.id.ll_images).setOnClickListener(null);
                     }
-                    // A new thumbnail adapter is built on every bind. Rows without images keep
-                    // whatever adapter the recycled view already had.
+                    // A new thumbnail adapter is built on every bind. Rows without images have
+                    // their adapter removed.
                     if (imageList.size() > 0) {
                         BaseQuickAdapter<NewSealRecordBean.ListBean.LoglistBean, BaseViewHolder> imageAdapter = new BaseQuickAdapter<NewSealRecordBean.ListBean.LoglistBean, BaseViewHolder>(R.layout.item_record_image, imageList) {
                             @Override
@@ -553,6 +555,8 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
 
                             }
                         });
+                    } else {
+                        imagesView.setAdapter(null);
                     }
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
@@ -575,10 +579,13 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                     holder.setText(R.id.tv_user_name, bean.getName());
                     holder.setText(R.id.tv_position, bean.getCompany() + "/" + bean.getDepartment() + "/" + bean.getPosition());
                     // Status text and icon are set only when the status name differs from "设置状态".
-                    // Otherwise the row's views are left untouched.
+                    // Otherwise both are cleared.
                     if (!bean.getStatus().getName().equals("设置状态")) {
                         holder.setText(R.id.tv_status, bean.getStatus().getName());
                         Glide.with(SealRecordActivity.this.context).load(bean.getStatus().getIcon()).into((ImageView) holder.getView(R.id.iv_status));
+                    } else {
+                        holder.setText(R.id.tv_status, "");
+                        Glide.with(SealRecordActivity.this.context).clear((ImageView) holder.getView(R.id.iv_status));
                     }
                 } catch (Exception e) {
                     CloudLogUtil.logErrorWithThrowable("", e);
@@ -595,6 +602,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                 keyword = bean.getName();
                 isEditTextType = false;
                 etKeyword.setText(keyword);
+                page = 1;
                 setUpdateData();
                 llLayout.setVisibility(View.VISIBLE);
                 nsTeamSearch.setVisibility(View.GONE);
@@ -671,6 +679,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                         endTime = time;
                         btnEndTime.setBackgroundResource(R.drawable.bg_seal_time_transparent);
                         btnEndTime.setTextColor(Color.parseColor("#0171EE"));
+                        page = 1;
                         setUpdateData();
                     }
                 })
@@ -693,6 +702,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                         startTime = time;
                         btnStartTime.setBackgroundResource(R.drawable.bg_seal_time_transparent);
                         btnStartTime.setTextColor(Color.parseColor("#0171EE"));
+                        page = 1;
                         setUpdateData();
                     }
                 })
@@ -726,6 +736,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                         // This single-date picker writes startTime only. endTime keeps whatever
                         // the end-date button last set.
                         startTime = time;
+                        page = 1;
                         setUpdateData();
                     }
                 })
@@ -806,6 +817,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Runs for any editor action, including Enter. Returning true consumes the event.
                 keyword = etKeyword.getText().toString().trim();
+                page = 1;
                 setUpdateData();
                 KeyboardUtils.hideKeyboard(etKeyword, context);
                 llLayout.setVisibility(View.VISIBLE);
@@ -857,6 +869,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
                 }
                 // Runs on every change that is not an employee search, so each keystroke sends a
                 // record request.
+                page = 1;
                 setUpdateData();
             }
         });
