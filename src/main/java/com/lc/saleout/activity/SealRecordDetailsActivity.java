@@ -305,6 +305,7 @@ public class SealRecordDetailsActivity extends BaseActivity implements View.OnCl
             };
             // 用印影像
             tvImageSize.setText("用印影像（" + (imageList.size() - 1) + "）");
+            tvImageSize.setVisibility(View.VISIBLE);
             // The count shown above excludes the face photo. "See more" appears only with more
             // than 8 URLs, that is, more than one group.
             if (imageList.size() > 8) {
