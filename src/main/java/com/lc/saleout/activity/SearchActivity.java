@@ -180,7 +180,7 @@ public class SearchActivity extends BaseActivity {
                 return position;
             }
         });
-        binding.viewPager.setOffscreenPageLimit(tabList.size() - 1);
+        binding.viewPager.setOffscreenPageLimit(Math.max(1, tabList.size() - 1));
         binding.tabLayout.setHorizontalScrollBarEnabled(true);
         binding.tabLayout.setFocusable(true);
 
@@ -201,6 +201,7 @@ public class SearchActivity extends BaseActivity {
      * 设置tab
      */
     public void setupTab() {
+        if (binding == null) return;
         binding.tabLayout.removeAllTabs();
         // The pager adapter must be set before the mediator links tabs to pages, since that link
         // needs an adapter.
