@@ -113,9 +113,8 @@ public class SeeLogisticsActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.iv_copy:
-                // This copies the order number this screen was opened with, not the express number
-                // shown in tv_logisticsNumber.
-                copyStr(orderNum);
+                // This copies the express number shown in tv_logisticsNumber.
+                copyStr(tv_logisticsNumber.getText().toString());
                 break;
         }
     }
