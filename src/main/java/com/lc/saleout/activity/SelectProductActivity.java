@@ -199,8 +199,8 @@ public class SelectProductActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every keystroke sends a new request. Replies are applied in arrival order, so
-                // the last to arrive wins.
+                // Every keystroke sends a new request. Only a reply whose search text still
+                // matches the current search is applied.
                 search = s.toString();
                 getProductList(category, search);
             }
@@ -214,6 +214,8 @@ public class SelectProductActivity extends BaseActivity {
         // Refreshes the count after returning from a sub-group page, where picks may have changed.
         if (!BaseApplication.selectedProducts.isEmpty()) {
             binding.tvSelectedTips.setText("已选（" + BaseApplication.selectedProducts.size() + "）");
+        } else {
+            binding.tvSelectedTips.setText("");
         }
     }
 
@@ -223,6 +225,9 @@ public class SelectProductActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, PostSelectProduct.SelectProductBean o) throws Exception {
                 super.onSuccess(toast, type, o);
+                if (!TextUtils.equals(s, search)) {
+                    return;
+                }
 
                 // The list is replaced with the server's beans. Select flags are then rebuilt by
                 // matching ids against the shared list, so earlier picks stay checked.
