@@ -532,7 +532,7 @@ public class SelectUploadFileActivity extends BaseActivity {
         adapter.setOnItemLongClickListener((baseQuickAdapter, view, i) -> {
             List<FileBean> curList = getCurData();
 
-            ImagePreviewActivity.start(context, Collections.singletonList(curList.get(i).getPath()), i);
+            ImagePreviewActivity.start(context, Collections.singletonList(curList.get(i).getPath()), 0);
             return true;
         });
 
