@@ -41,6 +41,10 @@ public class SetDepartmentLeaderActivity extends BaseActivity implements View.On
      * Stack of opened department ids, root first. The last entry is the department now shown.
      */
     private List<String> pids = new ArrayList<>();
+    /**
+     * Names of the departments in pids, in the same order.
+     */
+    private List<String> departNames = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +57,7 @@ public class SetDepartmentLeaderActivity extends BaseActivity implements View.On
         // The stack starts with the root entry, an empty id; initData then sends no department_id
         // and the root list is loaded.
         pids.add(departId);
+        departNames.add(departName);
         initData(departId);
         initView();
     }
@@ -104,15 +109,20 @@ public class SetDepartmentLeaderActivity extends BaseActivity implements View.On
      */
     private void setGoBack() {
         pids.remove(pids.size() - 1);
+        departNames.remove(departNames.size() - 1);
         switch (pids.size()) {
             case 0:
                 finish();
                 break;
             // Only the root entry is left, so the list is loaded without a department id.
             case 1:
+                departId = pids.get(0);
+                departName = departNames.get(0);
                 initData("");
                 break;
             default:
+                departId = pids.get(pids.size() - 1);
+                departName = departNames.get(departNames.size() - 1);
                 initData(pids.get(pids.size() - 1));
                 break;
         }
@@ -123,6 +133,17 @@ public class SetDepartmentLeaderActivity extends BaseActivity implements View.On
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setLoadingMoreEnabled(false);
         recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                initData(pids.get(pids.size() - 1));
+            }
+
+            @Override
+            public void onLoadMore() {
+                recyclerView.loadMoreComplete();
+            }
+        });
         leaderAdapter = new OrganizationAdapter2(context, list);
         recyclerView.setAdapter(leaderAdapter);
         leaderAdapter.setClickListener(new OrganizationAdapter2.OrganizationClickListener() {
@@ -136,6 +157,7 @@ public class SetDepartmentLeaderActivity extends BaseActivity implements View.On
                     // departId and departName stay set to the opened department, and the leader is
                     // set for that one.
                     pids.add(departId);
+                    departNames.add(departName);
                 }
             }
 
