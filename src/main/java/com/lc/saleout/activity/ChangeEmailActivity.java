@@ -43,12 +43,14 @@ public class ChangeEmailActivity extends BaseActivity {
                         PostUserUpdate postUserUpdate = new PostUserUpdate(new AsyCallBack<PostUserUpdate.UserUpdateInfo>() {
                             @Override
                             public void onSuccess(String toast, int what, Object s, PostUserUpdate.UserUpdateInfo userUpdateInfo) throws Exception {
-                                // The screen closes only on code "200". The save toast appears on
-                                // any successful response.
+                                // The screen closes only on code "200", and the save toast is
+                                // shown only in that case.
                                 if ("200".equals(userUpdateInfo.code)) {
+                                    Toaster.show("保存成功");
                                     finish();
+                                } else {
+                                    Toaster.show(toast);
                                 }
-                                Toaster.show("保存成功");
                             }
 
                             @Override
