@@ -539,6 +539,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    Toaster.show("创建失败");
                 }
             }
 
@@ -559,6 +560,7 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                 CalendarContract.Events._ID + " DESC");
         cursor.moveToFirst();
         lastEventId = cursor.getString(cursor.getColumnIndex("_id"));
+        cursor.close();
         Log.e("dr", "lastEventId = " + lastEventId);
 
     }
