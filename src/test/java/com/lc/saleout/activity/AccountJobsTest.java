@@ -566,6 +566,18 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void bindPhoneGoesOnWithTheNumberTheCodeWentTo() throws Exception {
+        Activity one = Robolectric.buildActivity(BindPhoneOneActivity.class, new Intent().putExtra("mType", "2")
+                .putExtra("openId", "wx-open-5").putExtra("uniqueId", "wx-union-5").putExtra("mNickname", "微信用户5")).setup().get();
+        type(one, R.id.et_phone, "13800000077");
+        JobSupport.touch(one.findViewById(R.id.tv_next));
+        type(one, R.id.et_phone, "13800000078"); // edited while the code is on its way
+        await(() -> shadowOf(one).peekNextStartedActivity() != null);
+        assertEquals("13800000077", shadowOf(one).getNextStartedActivity().getStringExtra("phone"));
+        assertTrue(StandInServer.smsCode("13800000077") != null);
+    }
+
+    @Test
     public void realNameCertificationSendsBothSidesAndShowsPending() throws Exception {
         assertFalse(login("13800000002", "staff123").isEmpty());
         File card = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard.png");
