@@ -393,6 +393,35 @@ public class ShopJobTest {
     }
 
     @Test
+    public void invoiceTitlesOfALaterPageShowOnceAfterTheBankTab() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        for (int i = 1; i <= 11; i++) {
+            Reply<PostInvoiceStore.InvoiceStoreInfo> saved = new Reply<>();
+            PostInvoiceStore store = new PostInvoiceStore(saved);
+            store.type = "2";
+            store.name = "Li Sales " + i;
+            store.execute(false);
+            saved.get();
+        }
+
+        Activity bills = Robolectric.buildActivity(BillManagementActivity.class).setup().get();
+        RecyclerView rows = bills.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getAdapter().getItemCount() == 12); // the first ten, between the list's header and footer
+        Rect shown = new Rect();
+        rows.getGlobalVisibleRect(shown);
+        for (int i = 0; i < 10 && rows.getAdapter().getItemCount() == 12; i++) { // up to the end, which loads page two
+            JobSupport.swipe(rows, shown.exactCenterX(), shown.bottom - 10, shown.top + 10, true);
+            JobSupport.awaitRequests();
+        }
+        assertEquals(13, rows.getAdapter().getItemCount());
+        JobSupport.touch(bills.findViewById(R.id.rl_bankManager));
+        JobSupport.awaitRequests();
+        JobSupport.touch(bills.findViewById(R.id.rl_billTitle));
+        JobSupport.awaitRequests();
+        assertEquals(12, rows.getAdapter().getItemCount()); // page one again, no title twice
+    }
+
+    @Test
     public void bankPickerOffersTheSeededBanksAndAccountTypes() throws Exception {
         JobSupport.login("13800000004", "staff123");
         Reply<PostBankTypeList.BankListTypeInfo> offered = new Reply<>();
