@@ -88,6 +88,8 @@ public class VideoTaskDetailsActivity extends BaseActivity {
      * to 0, and is updated whenever a tab is selected.
      */
     private int selectPosition = 0;
+    private TabLayoutMediator tabLayoutMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     String detailsID;
 
     private VideoTaskDetailsBean detailsBean;
@@ -756,10 +758,13 @@ public class VideoTaskDetailsActivity extends BaseActivity {
     }
 
     public void setupTab() {
+        // The previous listener and mediator are removed first, because this runs after every fetch.
+        if (tabSelectedListener != null) binding.tablayout.removeOnTabSelectedListener(tabSelectedListener);
+        if (tabLayoutMediator != null) tabLayoutMediator.detach();
         binding.tablayout.removeAllTabs();
         initViewPagerAdapter();
         // Tab titles come from titleList by position, matching the adapter's page order.
-        new TabLayoutMediator(binding.tablayout, binding.viewPager2, (tab, position) -> tab.setText(titleList.get(position))).attach();
+        (tabLayoutMediator = new TabLayoutMediator(binding.tablayout, binding.viewPager2, (tab, position) -> tab.setText(titleList.get(position)))).attach();
         // The first child of ViewPager2 is its internal RecyclerView; turning off overscroll
         // removes the edge glow.
         View recyclerView = binding.viewPager2.getChildAt(0);
@@ -783,7 +788,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
             }
         }
 
-        binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tablayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 selectPosition = tab.getPosition();
