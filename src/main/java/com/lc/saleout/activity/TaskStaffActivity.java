@@ -91,8 +91,10 @@ public class TaskStaffActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current page and filters every time the screen comes back into view, so
-        // the list is refreshed after returning from a detail or search screen.
+        // Reloads from the first page with the current filters every time the screen comes back into
+        // view, so the list is refreshed after returning from a detail or search screen.
+        page = 1;
+        binding.refreshLayout.setEnableLoadmore(true);
         getTaskData(page + "", limit + "", level, status, date);
     }
 

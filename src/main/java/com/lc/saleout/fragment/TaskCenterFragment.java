@@ -348,6 +348,8 @@ public class TaskCenterFragment extends AppNewFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page=1;
+        binding.refreshLayout.setEnableLoadMore(true);
         getTaskMessageList(page+"",groups,time,read);
     }
 

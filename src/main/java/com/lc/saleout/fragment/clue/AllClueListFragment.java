@@ -715,7 +715,9 @@ public class AllClueListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the current page with the current filters.
+        // Every resume reloads from the first page with the current filters.
+        page = 1;
+        binding.refreshLayout.setEnableLoadMore(true);
         getClueList(page + "", screenJson, seach, leader, sortInfo);
     }
 

@@ -396,6 +396,8 @@ public class PublicClueFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
+        binding.refreshLayout.setEnableLoadMore(true);
         getClueList(page+"",screenJson,seach,leader,sortInfo);
 
     }

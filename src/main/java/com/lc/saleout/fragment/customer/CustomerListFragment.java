@@ -191,7 +191,10 @@ public class CustomerListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // This runs on every resume with the current filters, search, group and sort. Because of
-        // that, changes made in launched screens are fetched again when the user comes back.
+        // that, changes made in launched screens are fetched again, from the first page, when the
+        // user comes back.
+        page = 1;
+        binding.refreshLayout.setEnableLoadMore(true);
         getCustomerList(page + "", screenJson, seach, leader, sortInfo);
     }
 

@@ -418,7 +418,9 @@ public class TaskExecuteFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, including the first one, with the current page and filters.
+        // Runs on every resume, including the first one, from the first page with the current filters.
+        page = 1;
+        binding.refreshLayout.setEnableLoadmore(true);
         getTaskData(page + "", limit + "", level, status, date);
     }
 

@@ -430,7 +430,9 @@ public class ExtensionInfoFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The reputation list is reloaded on every resume, using the current value of page.
+        // The reputation list is reloaded on every resume, from the first page.
+        page=1;
+        binding.refreshLayout.setEnableLoadMore(true);
         getReputationList(page+"");
     }
 }
