@@ -78,7 +78,7 @@ public final class GroupChatAdapter extends BaseQuickAdapter<GroupChatBean, Base
                         subTitle = data.getLastMessage().getTextElem().getText();
                         break;
                     default:
-                        return;
+                        break;
                 }
                 baseViewHolder.setText(R.id.conversation_last_msg, subTitle);
             }else{
