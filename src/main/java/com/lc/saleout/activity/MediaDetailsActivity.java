@@ -203,8 +203,8 @@ public class MediaDetailsActivity extends BaseActivity {
 
                 // Rows are recycled, so every branch must set the visibility of every view it
                 // touches. Positions 0 to 2 get medal images, and only position 0 shows iv_one.
-                // The last branch hides both images and returns early; the two lines after the
-                // chain re-show them for the top three.
+                // The last branch hides both images and returns early; the lines after the
+                // chain re-show them for the top three and hide the rank text.
                 if (getItemPosition(item) == 0) {
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
                     holder.setGone(R.id.iv_one, false);
@@ -232,6 +232,7 @@ public class MediaDetailsActivity extends BaseActivity {
 
                 holder.setGone(R.id.iv_logo, false);
                 holder.setGone(R.id.iv_ranking, false);
+                holder.setGone(R.id.tv_ranking, true);
             }
         };
         binding.rvRanking.setAdapter(adapter);

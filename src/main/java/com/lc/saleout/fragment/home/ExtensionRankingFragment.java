@@ -69,6 +69,7 @@ public class ExtensionRankingFragment extends BaseFragment {
                     // The rank comes from the item's index in the adapter list, and only indices
                     // 0-2 get medal images. Rows are recycled, so iv_logo, iv_ranking and iv_one
                     // are given a visibility in every branch.
+                    helper.setGone(R.id.tv_ranking, true);
                     if (getItemPosition(item) == 0) {
                         helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
                         helper.setGone(R.id.iv_one, false);
