@@ -383,9 +383,10 @@ public class WholeClueActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, including the first one, with the current page and filters. When
-        // page is 1 the list is replaced, so clues claimed on the details screen disappear after
-        // returning.
+        // Runs on every resume, including the first one, from page 1 with the current filters.
+        // The list is replaced, so clues claimed on the details screen disappear after returning.
+        page = 1;
+        binding.refreshLayout.setEnableLoadMore(true);
         getListData("" + page, screenJson, search);
     }
 
