@@ -29,6 +29,7 @@ import com.lc.saleout.fragment.message.NewsAllFragment;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -50,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import saleout.server.StandInServer;
 
-/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; the message tab's company check leaving IM signed in, so the create-group picker still lists the conversations; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, one removed by the owner and a colleague added from the contact picker (MailListTwoActivity) whose tile opens their profile; IM signed in again after a company switch, so the create-group picker lists that company's conversations; a live-stream chat message. */
+/** Chat: the boss sends a one-to-one text; the staff member logs in to IM through NavigationActivity and sees it, unread and on the message tab's badge, then reads it in ChatActivity; the message tab's create-group button; the message tab's company check leaving IM signed in, so the create-group picker still lists the conversations; a group of two others created from the contact picker, opened, its members by name (imported to IM by the server at IM sign-in), renamed, its messages blocked and unblocked (received as before), one removed by the owner and a colleague added from the contact picker (MailListTwoActivity) whose tile opens their profile; IM signed in again after a company switch, so the create-group picker lists that company's conversations; a live-stream chat message. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
 
@@ -201,6 +202,22 @@ public class ChatJobTest {
         editor.binding.titleBarParent.titleBar.getRightView().performClick();
         shadowOf(members).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         JobSupport.idleUntil(() -> "销售群".equals(members.binding.tvGroupName.getText().toString()));
+
+        JobSupport.touch(members.binding.btnSwitch); // 屏蔽群消息 on, then off again: the group is received as before (option 0)
+        JobSupport.touch(members.binding.btnSwitch);
+        AtomicReference<Integer> recvOpt = new AtomicReference<>();
+        V2TIMManager.getGroupManager().getGroupsInfo(Arrays.asList(groupId), new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupInfoResult> results) {
+                recvOpt.set(results.get(0).getGroupInfo().getRecvOpt());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        JobSupport.idleUntil(() -> recvOpt.get() != null);
+        assertEquals(0, (int) recvOpt.get());
 
         grid.getChildAt(3).performClick(); // the owner's remove tile
         KickPeopleActivity kick = Robolectric.buildActivity(KickPeopleActivity.class, shadowOf(members).getNextStartedActivity()).setup().get();
