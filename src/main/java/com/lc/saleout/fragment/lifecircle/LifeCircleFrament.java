@@ -127,9 +127,11 @@ public class LifeCircleFrament extends BaseFragment {
 
                         // votelistBeanList is whatever onVoteClick last reported. Only options
                         // with check == 1 are sent.
-                        for (LifeCircleListBean.VotelistBean votelistBean : votelistBeanList) {
-                            if (votelistBean.getCheck() == 1) {
-                                voteIds += votelistBean.getId() + ",";
+                        if (votelistBeanList != null) {
+                            for (LifeCircleListBean.VotelistBean votelistBean : votelistBeanList) {
+                                if (votelistBean.getCheck() == 1) {
+                                    voteIds += votelistBean.getId() + ",";
+                                }
                             }
                         }
 
