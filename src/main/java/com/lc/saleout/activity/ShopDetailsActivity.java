@@ -281,7 +281,7 @@ public class ShopDetailsActivity extends BaseActivity {
         settings.setLoadsImagesAutomatically(true);  //支持自动加载图片
         settings.setJavaScriptCanOpenWindowsAutomatically(true);//支持通过JS打开新窗口
         settings.setTextSize(WebSettings.TextSize.NORMAL);//设置字体大小
-        binding.webView.loadData(html, "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         binding.webView.setWebViewClient(new WebViewClient() {
 
             @Override

@@ -84,7 +84,7 @@ public class WholeClueDetailsActivity extends BaseActivity {
 
         webSettings.setTextSize(WebSettings.TextSize.NORMAL);
 
-        binding.webview.loadData(html, "text/html", "UTF-8");
+        binding.webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         // The client handles links the rendered page follows.
         binding.webview.setWebViewClient(new WebViewClient() {
             @Override
