@@ -1418,7 +1418,7 @@ public class CustomerJobsTest {
     public void networkClueDetailsShowTheCluesIntroduction() throws Exception {
         Activity details = Robolectric.buildActivity(WholeClueDetailsActivity.class, new Intent().putExtra("id", "2")).setup().get();
         WebView page = details.findViewById(R.id.webview);
-        assertTrue(JobSupport.await(() -> shadowOf(page).getLastLoadData() != null && shadowOf(page).getLastLoadData().data.contains("包装机械")));
+        assertTrue(JobSupport.await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("包装机械")));
     }
 
     @Test
