@@ -124,6 +124,27 @@ public class ShopJobTest {
         assertEquals("待退款", ((TextView) again.findViewById(R.id.tv_refund_status)).getText().toString());
     }
 
+    /** Issue 88: back on the order's details after 申请退款, the order waits for its refund and offers 申请退款 no more. */
+    @Test
+    public void backOnTheDetailsAfterARefundRequestNoRefundIsOfferedAgain() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<NewOrderDetailsActivity> details = Robolectric.buildActivity(NewOrderDetailsActivity.class, new Intent().putExtra("orderNum", JobSupport.order("2"))).setup();
+        TextView action = details.get().findViewById(R.id.tv_order_action);
+        JobSupport.idleUntil(() -> "申请退款".contentEquals(action.getText()));
+        JobSupport.touch(action);
+        details.pause().stop();
+        ActivityController<RefundActivity> refund = Robolectric.buildActivity(RefundActivity.class, shadowOf(details.get()).getNextStartedActivity()).setup();
+        ((TextView) refund.get().findViewById(R.id.tv_refund_reason)).setText("不想要了"); // as the reason popup sets it
+        JobSupport.touch(refund.get().findViewById(R.id.btn_submit));
+        JobSupport.idleUntil(refund.get()::isFinishing);
+        refund.pause().stop().destroy();
+        details.restart().start().resume();
+        TextView status = details.get().findViewById(R.id.tv_order_status);
+        JobSupport.idleUntil(() -> "待退款".contentEquals(status.getText()));
+        assertFalse(action.isShown());
+        details.pause().stop().destroy();
+    }
+
     /** Issue 60: 申请退款's reason field opens the reasons on the popup's own panel, not on the dimmed screen behind it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
