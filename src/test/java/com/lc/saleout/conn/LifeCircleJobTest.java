@@ -1,6 +1,7 @@
 package com.lc.saleout.conn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.R;
+import com.lc.saleout.activity.MyLifeCircleActivity;
 import com.lc.saleout.activity.TopicDetailsActivity;
 
 import com.lc.saleout.JobSupport;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import saleout.server.StandInServer;
 
 /** Life circle: publish a post as ShareImageVideoActivity does, then find it in LifeCircleFrament's list. */
@@ -242,6 +245,32 @@ public class LifeCircleJobTest {
         assertEquals(1, counted.getPeocount());
         assertEquals(0, counted.getVotelist().get(0).getVotenum());
         assertEquals(1, counted.getVotelist().get(1).getVotenum());
+    }
+
+    /** Issue 88: 投票 on my poll in 我的生活圈 before any option is picked leaves the screen standing, the poll still open to a vote. */
+    @Test
+    public void votingOnMyPollBeforePickingAnOptionKeepsMyCircle() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+        PostShareLifeCircle post = new PostShareLifeCircle(shared);
+        post.title = "Coffee or tea?";
+        post.type = "1";
+        post.category = "3";
+        post.is_anonymous = "0";
+        post.votetype = "1";
+        post.votelist = "[\"咖啡\",\"茶\"]";
+        post.execute(false);
+        shared.get();
+        ActivityController<MyLifeCircleActivity> circle = Robolectric.buildActivity(MyLifeCircleActivity.class).setup();
+        RecyclerView rows = circle.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.btn_vote) != null
+                && rows.getChildAt(0).findViewById(R.id.btn_vote).isShown());
+        JobSupport.touch(rows.getChildAt(0).findViewById(R.id.btn_vote));
+        JobSupport.awaitRequests();
+        assertFalse(circle.get().isFinishing());
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.btn_vote) != null
+                && rows.getChildAt(0).findViewById(R.id.btn_vote).isShown());
+        circle.pause().stop().destroy();
     }
 
     @Test
