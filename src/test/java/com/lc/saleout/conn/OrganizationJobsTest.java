@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -190,6 +193,27 @@ public class OrganizationJobsTest {
         android.content.Intent opened = shadowOf(tree.get()).getNextStartedActivity();
         assertEquals(PersonalInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("3", opened.getStringExtra("userID")); // Zhao Sales's id
+        tree.pause().stop().destroy();
+    }
+
+    /** Issue 88: the back key on 我的下属 while a search's hits show cancels the search and shows the department searched from. */
+    @Test
+    public void mySubordinatesBackKeyCancelsASearchAndShowsItsDepartmentAgain() throws Exception {
+        ActivityController<NewMySubordinatesActivity> tree = Robolectric.buildActivity(NewMySubordinatesActivity.class).setup();
+        RecyclerView rows = tree.get().findViewById(R.id.rv_subordinate);
+        JobSupport.idleUntil(() -> row(rows, "Management") != null);
+        JobSupport.touch(row(rows, "Management"));
+        JobSupport.idleUntil(() -> row(rows, "Sales") != null);
+        EditText keyword = tree.get().findViewById(R.id.et_keyword);
+        JobSupport.touch(keyword);
+        keyword.setText("Zhao");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
+        JobSupport.idleUntil(() -> row(rows, "Zhao Sales") != null);
+        tree.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        tree.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", keyword.getText().toString());
+        JobSupport.idleUntil(() -> row(rows, "Sales") != null);
         tree.pause().stop().destroy();
     }
 
