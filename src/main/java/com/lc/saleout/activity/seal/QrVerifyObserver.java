@@ -35,7 +35,7 @@ class QrVerifyObserver implements Observer<Boolean> {
             // A miss clears backFile and retries every 500 ms until 5000 ms have passed since
             // qrTime. After that it resets the UI and re-enables the seal button.
             callback.activity.backFile = null;
-            callback.photoFile.deleteOnExit();
+            callback.photoFile.delete();
             if (System.currentTimeMillis() - callback.activity.qrTime < 5000) {
                 callback.activity.viewFinder.postDelayed(()->{
                     retryPhoto();
@@ -56,7 +56,12 @@ class QrVerifyObserver implements Observer<Boolean> {
 
     @Override
     public void onError(Throwable e) {
-
+        e.printStackTrace();
+        callback.activity.animation.cancel();
+        callback.activity.iv_line.setTranslationY(0);
+        callback.activity.tvTips.setText("请对准文件及印章后，再点击“用印”");
+        Toaster.show("验证失败");
+        callback.activity.llUseSeal.setEnabled(true);
     }
 
     @Override
