@@ -132,7 +132,7 @@ public class TaskCompleteActivity extends BaseActivity {
             public void onImageClick(int position) {
                 PictureSelector.create((Activity) context)
                         .openGallery(PictureMimeType.ofImage())
-                        .maxSelectNum(9)
+                        .maxSelectNum(9 - listPic.size())
                         .isCamera(true)
                         .imageEngine(GlideImageLoader.getInstance())
                         .forResult(188);
