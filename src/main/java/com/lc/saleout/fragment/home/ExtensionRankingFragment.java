@@ -67,7 +67,7 @@ public class ExtensionRankingFragment extends BaseFragment {
                     helper.setText(R.id.tv_share, "分享" + item.getShareCount());
                     Glide.with(getActivity()).load(item.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang).circleCrop()).into((ImageView) helper.getView(R.id.iv_head_image));
                     // The rank comes from the item's index in the adapter list, and only indices
-                    // 0-2 get medal images. Rows are recycled, so iv_logo, iv_ranking and iv_one
+                    // 0-2 get medal images. Rows are recycled, so iv_logo, iv_ranking, iv_one and tv_ranking
                     // are given a visibility in every branch.
                     helper.setGone(R.id.tv_ranking, true);
                     if (getItemPosition(item) == 0) {
