@@ -265,6 +265,18 @@ public class VideoTaskJobTest {
         }));
     }
 
+    /** Issue 88: share text pasted into the link field, with words before and after the link, leaves only the link to submit. */
+    @Test
+    public void pastedShareTextLeavesOnlyItsLink() throws Exception {
+        login("13800000002", "staff123");
+        ReleaseExamineActivity examine = Robolectric.buildActivity(ReleaseExamineActivity.class,
+                new Intent().putExtra("taskID", "2").putExtra("linkType", "2")).setup().get();
+        TextView link = examine.findViewById(R.id.et_link);
+        link.setText("看看我的作品 https://v.kuaishou.example/p/1 复制此链接打开快手"); // as the share sheet pastes it
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the field's 500 ms wait
+        assertEquals("https://v.kuaishou.example/p/1", link.getText().toString());
+    }
+
     @Test
     public void twoScreenshotsUploadedTogetherAnswerBothAddresses() throws Exception {
         login("13800000002", "staff123");
