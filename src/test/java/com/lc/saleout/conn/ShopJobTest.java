@@ -819,6 +819,34 @@ public class ShopJobTest {
         form.pause().stop().destroy();
     }
 
+    /** Issue 88: a review with a video from the album goes out with the video, though no frame of it can be read for a cover. */
+    @Test
+    public void aReviewGoesOutWithTheVideoPicked() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "review.mp4");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        ActivityController<PublishCommodityEvaluationActivity> form = Robolectric.buildActivity(PublishCommodityEvaluationActivity.class,
+                new Intent().putExtra("good_id", "2").putExtra("orderNum", "NO1")).setup(); // as the order's 评价 opens it
+        Activity review = form.get();
+        RecyclerView pictures = review.findViewById(R.id.rv_pic);
+        JobSupport.idleUntil(() -> pictures.getChildCount() > 0);
+        Thread.sleep(600); // ClickUtils lets go of a tap within 500 ms (wall clock) of the last
+        JobSupport.touch(pictures.getChildAt(0)); // the add tile
+        JobSupport.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo)); // 相册视频
+        com.luck.picture.lib.entity.LocalMedia video = new com.luck.picture.lib.entity.LocalMedia();
+        video.setPath(clip.getPath());
+        video.setAndroidQToPath(clip.getPath());
+        video.setMimeType("video/mp4");
+        shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.List.of(video))));
+        ((TextView) review.findViewById(R.id.et_content)).setText("有视频");
+        JobSupport.touch(review.findViewById(R.id.btn_release));
+        JobSupport.idleUntil(review::isFinishing);
+        JsonObject sent = StandInServer.records("evaluation").get(StandInServer.records("evaluation").size() - 1);
+        assertTrue(sent.get("comvideo").getAsString().endsWith("/review.mp4"));
+        form.pause().stop().destroy();
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aSwipeScrollsTheOrdersAndTheCoinDetailsToTheirLastRows() throws Exception {
