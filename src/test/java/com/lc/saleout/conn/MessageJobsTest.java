@@ -314,6 +314,71 @@ public class MessageJobsTest {
         }
     }
 
+    /** Issue 88: two album pictures, then a web page added and cleared again: the task goes out with both pictures. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void picturesGoOutWithTheTaskWhenTheWebPageIsCleared() throws Exception {
+        JobSupport.loginOnScreen("13800000002", "staff123");
+        ActivityController<PushMomentsActivity> form = Robolectric.buildActivity(PushMomentsActivity.class).setup();
+        try {
+            ((EditText) form.get().findViewById(R.id.et_content)).setText("两张新品图");
+            JobSupport.touch(form.get().findViewById(R.id.rl_participants)); // for Zhao Sales
+            Intent pick = shadowOf(form.get()).getNextStartedActivityForResult().intent;
+            ActivityController<RewardActivity> tree = Robolectric.buildActivity(RewardActivity.class, pick).setup();
+            for (String name : new String[]{"Management", "Sales", "Zhao Sales"}) {
+                JobSupport.tap(tree.get().findViewById(R.id.recyclerView), name);
+            }
+            JobSupport.touch(tree.get().findViewById(R.id.tv_reward)); // 确定
+            shadowOf(form.get()).receiveResult(pick, shadowOf(tree.get()).getResultCode(), shadowOf(tree.get()).getResultIntent());
+            tree.pause().stop().destroy();
+            RecyclerView tiles = form.get().findViewById(R.id.recyclerView);
+            Thread.sleep(800); // the album picker opens only 800 ms after its last opening (its DoubleUtils, on the wall clock)
+            JobSupport.touch(tiles.getChildAt(0).findViewById(R.id.iv_find_back_feed)); // the add tile
+            ArrayList<View> item = new ArrayList<>();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(item, "从相册选择", View.FIND_VIEWS_WITH_TEXT);
+            JobSupport.touch(item.get(0));
+            Intent gallery = shadowOf(form.get()).getNextStartedActivityForResult().intent;
+            List<LocalMedia> picked = new ArrayList<>();
+            for (int colour : new int[]{Color.RED, Color.BLUE}) { // two pictures of the album, as the picker answers them
+                File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "web" + picked.size() + ".png");
+                Bitmap picture = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(colour);
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                LocalMedia media = new LocalMedia();
+                media.setPath(file.getPath());
+                media.setAndroidQToPath(file.getPath());
+                media.setMimeType("image/png");
+                picked.add(media);
+            }
+            shadowOf(form.get()).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+            JobSupport.idleUntil(() -> tiles.getChildCount() == 3);
+            JobSupport.touch(tiles.getChildAt(2).findViewById(R.id.iv_find_back_feed)); // the add tile after them
+            item.clear();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(item, "添加网页", View.FIND_VIEWS_WITH_TEXT);
+            JobSupport.touch(item.get(0));
+            shadowOf(form.get()).receiveResult(shadowOf(form.get()).getNextStartedActivityForResult().intent, 888, new Intent()
+                    .putExtra("webAddress", "https://news.example/p/1").putExtra("title", "新品").putExtra("imgStr", "")); // as 添加网页 answers
+            JobSupport.touch(form.get().findViewById(R.id.rl_web_clear)); // the page taken off again
+            JobSupport.touch(form.get().<com.hjq.bar.TitleBar>findViewById(R.id.titlebar).getRightView()); // 发布
+            JobSupport.idleUntil(form.get()::isFinishing);
+        } finally {
+            form.pause().stop().destroy();
+        }
+        Reply<PostMomentTaskList.MomentTaskListBean> tasks = new Reply<>();
+        new PostMomentTaskList(tasks).execute(false);
+        String id = null;
+        for (PostMomentTaskList.MomentTaskListBean.DataBean.DataBeanX one : tasks.get().getData().getData()) {
+            id = "两张新品图".equals(one.getTaskData().getText().getContent()) ? one.getId() : id;
+        }
+        Reply<PostMomentsDeatais.MomentsDeataisBean> detail = new Reply<>();
+        PostMomentsDeatais open = new PostMomentsDeatais(detail);
+        open.id = id;
+        open.execute(false);
+        assertEquals(2, detail.get().getData().getTaskData().getAttachments().size()); // both pictures
+    }
+
     @Test
     public void liveOpensOnTheVideoAndSecondTheMeetingIsAt() throws Exception {
         JobSupport.login("13800000002", "staff123");
