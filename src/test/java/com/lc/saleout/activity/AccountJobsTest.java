@@ -645,6 +645,25 @@ public class AccountJobsTest {
         assertEquals(user.get("avatar").getAsString(), BaseDB.accountTable.queryAll().get(0).getAvatar());
     }
 
+    /** Issue 88: a colleague whose sex the back office left unset changes the avatar; the sex stays unset. */
+    @Test
+    public void avatarChangeLeavesAnUnsetSexUnset() throws Exception {
+        JsonObject user = StandInServer.records("user").get(2); // Zhao Sales
+        user.remove("sex");
+        assertFalse(login("13800000003", "staff123").isEmpty());
+        BaseApplication.primaryPreferences.setHasCompany(true);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "zhao.png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        awaitRequests(); // the profile shown
+        JobSupport.touch(profile.findViewById(R.id.rl_avatar));
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("photoPath", photo.getPath()));
+        await(() -> user.get("avatar").getAsString().contains("/files/"));
+        assertFalse(user.has("sex") && !user.get("sex").getAsString().isEmpty());
+    }
+
     @Test
     public void cancelAccountWithTheCodeInThePopup() throws Exception {
         JobSupport.register("13900000013", "leave1234");
