@@ -97,8 +97,8 @@ public class ResetPwdActivity extends BaseActivity {
                     Toaster.show("新密码要大于8位，小于14位");
                     return;
                 }
-                // The comparison ignores surrounding spaces, while both raw, untrimmed values are
-                // sent to the server.
+                // The comparison ignores surrounding spaces, and the new password is sent trimmed,
+                // as login trims what it sends.
                 if (!et_newPwd.getText().toString().trim().equals(et_confirmPwd.getText().toString().trim())) {
                     Toaster.show("两次密码不一致");
                     return;
@@ -118,7 +118,7 @@ public class ResetPwdActivity extends BaseActivity {
                     }
                 });
                 postChangePwd.old_password = et_oldPwd.getText().toString();
-                postChangePwd.new_password = et_newPwd.getText().toString();
+                postChangePwd.new_password = et_newPwd.getText().toString().trim();
                 postChangePwd.execute();
             }
         });
