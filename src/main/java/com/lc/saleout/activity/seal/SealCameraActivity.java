@@ -311,8 +311,11 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
                             // Waits 500 ms before the first capture.
                             viewFinder.postDelayed(() -> retryPhoto(), 500);
                         }else {
-                            // On a refused QR display, re-enable both buttons so the user can try
-                            // again.
+                            // On a refused QR display, stop the scan and re-enable both buttons so
+                            // the user can try again.
+                            animation.cancel();
+                            iv_line.setTranslationY(0);
+                            tvTips.setText("请对准文件及印章后，再点击“用印”");
                             button.setEnabled(true);
                             llUseSeal.setEnabled(true);
                             Toaster.show("验证失败：" + baseBean.getMessage());
@@ -333,8 +336,9 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onError(Throwable error) {
                 error.printStackTrace();
+                Http.getInstance().dismiss();
                 // Only connect and disconnect failures close the screen; errors from other
-                // commands are only printed.
+                // commands are shown, and a failed QR display stops the scan.
                 switch (command) {
                     case 0:
                         Toaster.show("连接失败:" + error.getMessage());
@@ -343,6 +347,17 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
                     case 1:
                         Toaster.show("连接失败:" + error.getMessage());
                         finish();
+                        break;
+                    case 3:
+                        animation.cancel();
+                        iv_line.setTranslationY(0);
+                        tvTips.setText("请对准文件及印章后，再点击“用印”");
+                        button.setEnabled(true);
+                        llUseSeal.setEnabled(true);
+                        Toaster.show("验证失败：" + error.getMessage());
+                        break;
+                    default:
+                        Toaster.show("执行失败：" + error.getMessage());
                         break;
                 }
             }
@@ -432,6 +447,7 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
         observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(d -> mCompositeSubscription.add((Disposable) d))
                 .subscribe(observer);
     }
 
@@ -571,13 +587,16 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         onUnsubscribe();
+        if (isZGJtype) {
+            SealDeviceClient.getInstance().setCallBack(null);
+        }
         // Drops a pending tip restore so it cannot touch views after destroy.
         handler.removeMessages(0);
         super.onDestroy();
     }
 
     public void onUnsubscribe() {
-        if (mCompositeSubscription != null && mCompositeSubscription.isDisposed()) {
+        if (mCompositeSubscription != null && !mCompositeSubscription.isDisposed()) {
             mCompositeSubscription.clear();
         }
     }
