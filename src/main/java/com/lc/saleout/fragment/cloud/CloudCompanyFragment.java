@@ -196,7 +196,7 @@ public class CloudCompanyFragment extends BaseFragment {
                     // reader. Any other value does nothing.
                     switch (dataBean.getFileCategory()){
                         case 0:
-                            ImagePreviewActivity.start(getActivity(), Collections.singletonList(dataBean.getUrl()), position);
+                            ImagePreviewActivity.start(getActivity(), Collections.singletonList(dataBean.getUrl()), 0);
                             break;
                         case 1:
                             intent=new Intent(getActivity(), VideoPlayActivity.class);

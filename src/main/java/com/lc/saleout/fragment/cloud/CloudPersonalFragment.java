@@ -328,7 +328,7 @@ public class CloudPersonalFragment extends BaseFragment {
                     // opened in the file reader. Any other value does nothing on click.
                     switch (dataBean.getFileCategory()) {
                         case 0:
-                            ImagePreviewActivity.start(getActivity(), Collections.singletonList(dataBean.getFileUrl()), position);
+                            ImagePreviewActivity.start(getActivity(), Collections.singletonList(dataBean.getFileUrl()), 0);
                             break;
                         case 1:
                             intent = new Intent(getActivity(), VideoPlayActivity.class);
