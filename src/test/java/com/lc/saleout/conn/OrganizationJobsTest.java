@@ -179,6 +179,25 @@ public class OrganizationJobsTest {
         assertTrue(zhao.get("leader").getAsBoolean());
     }
 
+    /** Issue 88: after a sub-department and back, the leader is set on the department shown again. */
+    @Test
+    public void leaderChosenAfterGoingBackFromASubDepartmentLeadsTheShownDepartment() throws Exception {
+        SetDepartmentLeaderActivity screen = Robolectric.buildActivity(SetDepartmentLeaderActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> row(list, "Management") != null);
+        JobSupport.touch(row(list, "Management"));
+        JobSupport.idleUntil(() -> row(list, "Sales") != null);
+        JobSupport.touch(row(list, "Sales"));
+        JobSupport.idleUntil(() -> row(list, "Zhao Sales") != null);
+        screen.onBackPressed(); // back to Management
+        JobSupport.idleUntil(() -> row(list, "Wang Boss") != null);
+        JobSupport.touch(row(list, "Wang Boss").findViewById(R.id.cv_select));
+        JobSupport.touch(screen.findViewById(R.id.tv_setDepartmentLeader));
+        JobSupport.awaitRequests();
+        JsonObject management = StandInServer.records("department").stream().filter(d -> d.get("id").getAsString().equals("1")).findFirst().get();
+        assertEquals("13800000001", management.has("principal_phone") ? management.get("principal_phone").getAsString() : null);
+    }
+
     /** Issue 64: 我的下属 redraws each level a touch opens; a touch on a drawn person opens that person. */
     @Test
     public void mySubordinatesShowsADepartmentsPeopleAndATouchOpensThePerson() throws Exception {
