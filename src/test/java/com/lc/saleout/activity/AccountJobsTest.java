@@ -164,6 +164,19 @@ public class AccountJobsTest {
         assertFalse(login("13800000001", "boss45678").isEmpty());
     }
 
+    /** Issue 88: a new password typed with a trailing space in the first field only is set as the user meant it. */
+    @Test
+    public void newPasswordTypedWithATrailingSpaceLogsInAsMeant() throws Exception {
+        logInWithCodeOnScreen("13800000005"); // Sun New has no password yet
+        Activity activity = Robolectric.buildActivity(ResetNewPwdActivity.class).setup().get();
+        type(activity, R.id.et_newPwd_1, "sun123456 ");
+        type(activity, R.id.et_newPwd_2, "sun123456");
+        JobSupport.touch(activity.findViewById(R.id.tv_affirm));
+        await(activity::isFinishing);
+        assertTrue("the screen closes on success", activity.isFinishing());
+        assertFalse(login("13800000005", "sun123456").isEmpty());
+    }
+
     /** Issue 64: 修改密码 lists its fields as a user fills them (原密码, 新密码, 新密码 again), and each 忘记 entry it shows opens something. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
