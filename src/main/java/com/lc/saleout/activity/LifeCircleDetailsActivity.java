@@ -209,9 +209,11 @@ public class LifeCircleDetailsActivity extends BaseActivity {
                         // "4,7," and then "4,7"; a single id 4 gives "4". With none checked, an
                         // empty string is sent.
                         String voteIds = "";
-                        for (LifeCircleListBean.VotelistBean voteListBean : votelistBeanList) {
-                            if (voteListBean.getCheck() == 1) {
-                                voteIds += voteListBean.getId() + ",";
+                        if (votelistBeanList != null) {
+                            for (LifeCircleListBean.VotelistBean voteListBean : votelistBeanList) {
+                                if (voteListBean.getCheck() == 1) {
+                                    voteIds += voteListBean.getId() + ",";
+                                }
                             }
                         }
                         if(voteIds.length() > 1){
