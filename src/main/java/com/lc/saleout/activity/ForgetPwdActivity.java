@@ -223,8 +223,8 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
 
         @Override
         public void onTick(long millisUntilFinished) {
-            // The timer keeps running after the page closes, so this check skips UI updates on a
-            // finishing activity.
+            // The timer is cancelled at destroy; this check skips UI updates while the page is
+            // finishing.
             if (!isFinishing()) {
                 tv_getCode.setText(millisUntilFinished / 1000 + "S");
                 // Stays disabled for the whole countdown, so a second code can't be requested
@@ -244,4 +244,9 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        countTime.cancel();
+        super.onDestroy();
+    }
 }
