@@ -497,15 +497,16 @@ public class RewardActivity extends BaseActivity {
                                                     conversationInfo.setGroupType(V2TIMManager.GROUP_TYPE_WORK);
                                                     conversationInfo.setId(groupID);
                                                     TUIConversationUtils.startChatActivity(conversationInfo);
-                                                    // The chat is opened and these pages are closed only
-                                                    // after the welcome message has been sent. If
-                                                    // sending fails, the page stays open.
+                                                    // The chat is opened and these pages are closed once
+                                                    // the welcome message send completes. If sending
+                                                    // fails, the error is logged and the chat still opens.
                                                     BaseApplication.getInstance().finishActivity(RewardActivity.class, GroupChatContactsActivity.class);
                                                 }
 
                                                 @Override
                                                 public void onError(int i, String s) {
-                                                    CloudLogUtil.logError("失败");
+                                                    CloudLogUtil.logError("im发送群消息失败：" + s);
+                                                    onSuccess(null);
                                                 }
                                             });
                                         }
