@@ -289,6 +289,7 @@ public class NewsLibraryDetailsActivity extends BaseActivity{
                 helper.setText(R.id.tv_share, "分享 " + item.getShareNum() + "");
                 // Rows 0 to 2 show medal and badge images, and only row 0 shows iv_one. Later rows
                 // hide the images and show their 1-based rank as text, so row 3 shows "4".
+                helper.setGone(R.id.tv_ranking, true);
                 if (getItemPosition(item) == 0) {
                     helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
                     helper.setGone(R.id.iv_one, false);
