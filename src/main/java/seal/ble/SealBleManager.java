@@ -32,6 +32,7 @@ public class SealBleManager {
     private BluetoothGattCharacteristic writeCharacteristic;
     private BluetoothGattCharacteristic notifyCharacteristic;
     private BroadcastReceiver scanReceiver;
+    private Context scanContext;
     private FrameCodec codec;
 
     /**
@@ -272,7 +273,7 @@ public class SealBleManager {
      * yet, or when the frame is null. The second setValue replaces the whole value set by the
      * first.
      */
-    private void writeBytes(byte[] value) {
+    private synchronized void writeBytes(byte[] value) {
         if (writeCharacteristic != null && gatt != null && value != null) {
             writeCharacteristic.setValue(0x00, BluetoothGattCharacteristic.FORMAT_UINT8, 0);
             writeCharacteristic.setValue(value);
@@ -300,12 +301,14 @@ public class SealBleManager {
      * Does nothing to GATT when no connection exists. connect2 calls it before every new
      * connection.
      */
-    public void disconnect() {
+    public synchronized void disconnect() {
         if (gatt != null) {
             gatt.disconnect();
             gatt.close();
         }
         gattCallback = null;
+        writeCharacteristic = null;
+        notifyCharacteristic = null;
     }
 
     /* timeSelect = '0x00'时，不带时间发送；
@@ -623,13 +626,14 @@ public class SealBleManager {
 
     /**
      * Uses classic discovery broadcasts, not a BLE scanner. Only devices named exactly "BLE-ZYKJ"
-     * are reported, on the main thread. Each call registers a new receiver.
+     * are reported, on the main thread. Each call replaces the receiver of the previous one.
      */
     public void startScan(final Context context, final DeviceScanCallback callback) {
         if (adapter == null) {
             return;
         }
 
+        unregisterScan();
         scanReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -654,14 +658,31 @@ public class SealBleManager {
 
         // 注册
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
+        scanContext = context;
         context.registerReceiver(scanReceiver, filter);
         adapter.startDiscovery();
     }
 
     public void stopScan() {
+        unregisterScan();
         if (adapter == null) {
             return;
         }
         adapter.cancelDiscovery();
+    }
+
+    /**
+     * A context destroyed since registering has already dropped the receiver, so "not registered"
+     * is ignored.
+     */
+    private void unregisterScan() {
+        if (scanReceiver != null && scanContext != null) {
+            try {
+                scanContext.unregisterReceiver(scanReceiver);
+            } catch (IllegalArgumentException e) {
+            }
+        }
+        scanReceiver = null;
+        scanContext = null;
     }
 }
