@@ -127,7 +127,7 @@ public class CommonUtils {
         if(!TextUtils.isEmpty(url)) {
             url = url.replaceAll(" ", "");
         }
-        if (!url.contains("http")) {
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = "http://" + url;
         }
         return Pattern.matches(urlRegex, url);
