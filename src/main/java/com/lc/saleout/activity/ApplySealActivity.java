@@ -453,6 +453,7 @@ public class ApplySealActivity extends BaseActivity {
                                         typePositions = 0;
                                         tv_type.setText(types.get(0).getName());
                                         sealCode = types.get(typePositions).getSealCode();
+                                        isXin = types.get(typePositions).getIsXin() == 1;
                                         // isEcho 1 means the workflow decides whether the form is
                                         // shown. Any other value shows it at once.
                                         if (types.get(typePositions).getIsEcho() == 1) {
@@ -461,7 +462,6 @@ public class ApplySealActivity extends BaseActivity {
                                             llEcho.setVisibility(View.VISIBLE);
                                             llEcho2.setVisibility(View.VISIBLE);
                                         }
-                                        isXin = types.get(typePositions).getIsXin() == 1;
                                         isScanFace = types.get(typePositions).getIsScanFace()==1;
                                     }
                                     if (!reasons.isEmpty()) {
