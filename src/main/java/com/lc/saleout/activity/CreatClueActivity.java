@@ -140,13 +140,19 @@ public class CreatClueActivity extends BaseActivity {
                     holder.setGone(R.id.et_content,false);
                     holder.setGone(R.id.tv_content,true);
                     MyEditText editText = holder.getView(R.id.et_content);
+                    Object oldWatcher = editText.getTag(R.id.et_content);
+                    if (oldWatcher instanceof TextWatcher) {
+                        editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                    }
                     // In edit mode the server value seeds both the field and submitMap, so fields
                     // the user leaves unchanged are still submitted.
                     if (pageType==2){
                         editText.setText(item.getValue());
                         submitMap.put(item.getKey(),item.getValue());
+                    }else {
+                        editText.setText(submitMap.get(item.getKey()));
                     }
-                    editText.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -161,18 +167,22 @@ public class CreatClueActivity extends BaseActivity {
                         public void afterTextChanged(Editable s) {
                             submitMap.put(item.getKey(),editText.getText().toString());
                         }
-                    });
+                    };
+                    editText.addTextChangedListener(watcher);
+                    editText.setTag(R.id.et_content, watcher);
                 }else {
                     holder.setGone(R.id.et_content,true);
                     holder.setGone(R.id.tv_content,false);
                     if (pageType==2){
                         holder.setText(R.id.tv_content,item.getValue());
                         submitMap.put(item.getKey(),item.getValue());
+                    }else {
+                        holder.setText(R.id.tv_content,submitMap.get(item.getKey()));
                     }
                 }
                 // In create mode each bound key is present with an empty value, so the
                 // required-field checks at submit can find it.
-                if (pageType==1){
+                if (pageType==1 && !submitMap.containsKey(item.getKey())){
                     submitMap.put(item.getKey(),"");
                 }
             }
