@@ -530,6 +530,31 @@ public class TodoJobsTest {
                 && "Order paper".equals(one.get("content").getAsString()) && partnerId.equals(one.get("users_id").getAsString())));
     }
 
+    /** Issue 88: picking the partners again replaces the first pick, so the duty goes to the second partner alone. */
+    @Test
+    public void aDutyIsSavedWithThePartnerPickedTheSecondTime() throws Exception {
+        AddDutyActivity add = Robolectric.buildActivity(AddDutyActivity.class).setup().get();
+        String[] partners = new String[2];
+        for (int pick = 0; pick < 2; pick++) {
+            JobSupport.touch(add.findViewById(R.id.ll_partner));
+            Activity picker = Robolectric.buildActivity(ChoosePartnerActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+            RecyclerView rows = picker.findViewById(R.id.recyclerView);
+            JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+            View row = rows.getChildAt(pick == 0 ? 0 : rows.getChildCount() - 1); // the first row, then the last
+            partners[pick] = ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
+            JobSupport.touch(row);
+            JobSupport.touch(picker.findViewById(R.id.tv_sure));
+        }
+        assertEquals("1人", ((TextView) add.findViewById(R.id.tv_partner)).getText().toString());
+        ((TextView) add.findViewById(R.id.et_duty)).setText("Book the hall");
+        ((TextView) add.findViewById(R.id.tv_remindTime)).setText("2026-12-18  15:00");
+        JobSupport.touch(add.findViewById(R.id.tv_save));
+        JobSupport.idleUntil(add::isFinishing);
+        String partnerId = StandInServer.records("user").stream().filter(one -> partners[1].equals(one.get("name").getAsString())).findFirst().get().get("id").getAsString();
+        assertTrue(StandInServer.records("todo").stream().anyMatch(one -> one.has("content")
+                && "Book the hall".equals(one.get("content").getAsString()) && partnerId.equals(one.get("users_id").getAsString())));
+    }
+
     /** Stores a duty as AddDutyActivity does, by the one logged in. */
     private static void duty(String content, String time, String partners) throws Exception {
         Reply<PostCreateDuty.CreateDutyInfo> created = new Reply<>();
