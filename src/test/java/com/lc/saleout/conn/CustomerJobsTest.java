@@ -378,6 +378,32 @@ public class CustomerJobsTest {
         assertEquals("Liu Buyer", shown.await().getContact().get(0).getName());
     }
 
+    /** Issue 88: the name and phone typed stay theirs when the form is scrolled to its end and back, and the customer is stored with them. */
+    @Test
+    public void aCustomersTypedFieldsSurviveScrollingTheFormAndBack() throws Exception {
+        JobSupport.loginOnScreen("13800000002", "staff123");
+        ActivityController<AddCustomerActivity> form = Robolectric.buildActivity(AddCustomerActivity.class, new Intent().putExtra("pageType", 1)).setup();
+        RecyclerView rows = form.get().findViewById(R.id.rv_condition);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 1);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("Scroll Ltd");
+        JobSupport.touch(rows.getChildAt(1).findViewById(R.id.tv_content)); // 客户来源
+        JobSupport.confirmPicker(form.get());
+        rows.scrollToPosition(2);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_content)).setText("13955556666");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // down to 备注, and back up
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1) != null);
+        rows.scrollToPosition(0);
+        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Scroll Ltd", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_content)).getText().toString());
+        JobSupport.touch(form.get().findViewById(R.id.btn_complete));
+        JobSupport.idleUntil(form.get()::isFinishing);
+        List<JsonObject> customers = StandInServer.records("customer");
+        JsonObject stored = customers.get(customers.size() - 1);
+        assertEquals("Scroll Ltd/13955556666", stored.get("customer_name").getAsString() + "/" + stored.get("company_phone").getAsString());
+        form.pause().stop().destroy();
+    }
+
     /** Issue 77 (CRM-02): Li Sales adds a customer with card.png and badge.png attached; its page lists them, and so does its 编辑 form. Issue 81: card.png's row shows its date and picture as soon as it is added. */
     @Test
     public void customersAttachmentsShowOnItsPageAndItsEditForm() throws Exception {
