@@ -191,6 +191,19 @@ public class SealJobsTest {
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith("https://hr.backend.example/apph5/seal/apply.php?seal_id=1&access_token="));
     }
 
+    /** Issue 88: a count of more digits than a number holds is asked for again, and the screen stays. */
+    @Test
+    public void aSealCountTooLongIsAskedForAgain() throws Exception {
+        ApplySealActivity screen = Robolectric.buildActivity(ApplySealActivity.class).setup().get();
+        JobSupport.idleUntil(() -> "公章".equals(((TextView) screen.findViewById(R.id.tv_type)).getText().toString()));
+        ((EditText) screen.findViewById(R.id.et_name)).setText("Lease");
+        ((EditText) screen.findViewById(R.id.et_user_name)).setText("Li Sales");
+        ((EditText) screen.findViewById(R.id.et_seal_num)).setText("10000000000");
+        JobSupport.touch(screen.findViewById(R.id.bt_use));
+        assertEquals("请输入用印次数", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
     @Test
     public void usagePhotoListsUnderItsApplicationInMySealRecords() throws Exception {
         Reply<PostAddSealUseGson.RespBean> applied = new Reply<>();
