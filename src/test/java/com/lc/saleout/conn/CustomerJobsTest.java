@@ -67,6 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
 /** The CRM jobs (customers, clues, network clues, contacts, orders, refunds, payments) through the request classes the screens use, and the details' transfer and clue follow-up screens; the customer list's rows (create time, the owner's edit), a customer's 操作记录, the payment form and a refund's edit. */
@@ -1359,6 +1360,12 @@ public class CustomerJobsTest {
         RecyclerView rows = edit.findViewById(R.id.recyclerView);
         JobSupport.idleUntil(() -> rows.getChildCount() > 0);
         assertEquals("年度维护服务", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        TextView quantity = rows.getChildAt(1).findViewById(R.id.et_content);
+        quantity.setText("1.5"); // a quantity that is no whole number is refused, not a crash
+        JobSupport.touch(edit.findViewById(R.id.btn_save));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("当前产品您最高只能退"));
+        assertTrue(!edit.isFinishing());
+        quantity.setText("2");
         edit.findViewById(R.id.btn_save).performClick();
         JobSupport.idleUntil(edit::isFinishing);
         PostCustomerOrderDel delete = new PostCustomerOrderDel(new Result<>()); // the order list's other test reads its own order first
