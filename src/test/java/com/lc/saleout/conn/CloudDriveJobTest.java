@@ -396,6 +396,11 @@ public class CloudDriveJobTest {
         ActivityController<CloudDirveActivity> folder = Robolectric.buildActivity(CloudDirveActivity.class, shadowOf(drive.get()).getNextStartedActivity()).setup();
         View files = folder.get().findViewById(android.R.id.content);
         JobSupport.idleUntil(() -> CustomerJobsTest.find(files, "员工手册.pdf") != null);
+        JobSupport.touch(folder.get().findViewById(R.id.ll_search)); // a search left by 取消 keeps the folder's files
+        JobSupport.touch(folder.get().findViewById(R.id.tv_cancel));
+        JobSupport.awaitRequests();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the folder's listing is back, not a search for nothing", CustomerJobsTest.find(files, "员工手册.pdf"));
         JobSupport.touch(CustomerJobsTest.find(files, "员工手册.pdf"));
         ActivityController<FileReaderActivity> reader = Robolectric.buildActivity(FileReaderActivity.class, shadowOf(folder.get()).getNextStartedActivity()).setup();
         Intent[] viewer = new Intent[1];
