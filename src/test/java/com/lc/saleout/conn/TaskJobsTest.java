@@ -486,6 +486,37 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void twoDepartmentsPickedInTheTreeAreSentApart() throws Exception {
+        JobSupport.loginOnScreen("13800000001", "boss123");
+        CreatTaskActivity screen = Robolectric.buildActivity(CreatTaskActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.et_content)).setText("Plan the fair");
+        JobSupport.touch(screen.findViewById(R.id.rl_personal));
+        Intent pick = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        RewardActivity tree = Robolectric.buildActivity(RewardActivity.class, pick).setup().get();
+        RecyclerView rows = tree.findViewById(R.id.recyclerView);
+        JobSupport.tap(rows, "Management");
+        for (String department : new String[]{"Sales", "Finance"}) { // each department's check box
+            JobSupport.idleUntil(() -> CustomerJobsTest.find(rows, department) != null);
+            View row = CustomerJobsTest.find(rows, department);
+            while (row.getParent() != rows) {
+                row = (View) row.getParent();
+            }
+            JobSupport.touch(row.findViewById(R.id.rl_department_select));
+        }
+        JobSupport.touch(tree.findViewById(R.id.tv_reward)); // 确定
+        Shadows.shadowOf(screen).receiveResult(pick, Shadows.shadowOf(tree).getResultCode(), Shadows.shadowOf(tree).getResultIntent());
+        JobSupport.awaitRequests(); // the levels
+        JobSupport.touch(screen.findViewById(R.id.rl_level));
+        JobSupport.touch(screen.findViewById(R.id.btnSubmit)); // the first level
+        JobSupport.touch(screen.findViewById(R.id.rl_time));
+        JobSupport.confirmPicker(screen); // today
+        JobSupport.touch(screen.findViewById(R.id.btn_save));
+        JobSupport.idleUntil(screen::isFinishing);
+        List<JsonObject> tasks = StandInServer.records("task");
+        assertEquals("2,3", tasks.get(tasks.size() - 1).get("departmentid").getAsString());
+    }
+
+    @Test
     public void aTasksAttachmentsShowOnItsPageForTheCreatorAndTheExecutorWithNoDeleteMark() throws Exception {
         JobSupport.loginOnScreen("13800000001", "boss123");
         ActivityController<CreatTaskActivity> form = Robolectric.buildActivity(CreatTaskActivity.class).setup();
