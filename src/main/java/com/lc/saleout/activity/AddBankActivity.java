@@ -20,6 +20,8 @@ public class AddBankActivity extends BaseActivity {
         setTitleName("添加银行账户");
         findViewById(R.id.rl_personalBankAccount).setVisibility(View.GONE);
         findViewById(R.id.line_personalBankAccount).setVisibility(View.GONE);
-        getSupportFragmentManager().beginTransaction().add(R.id.bank_content, new BusinessBankFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.bank_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.bank_content, new BusinessBankFragment()).commit();
+        }
     }
 }

@@ -107,8 +107,10 @@ public class ChatIMActivity extends BaseActivity {
         binding.TvWatermark.setBackground(new WatermarkDrawable(this,
                 watermarkContents, -30, 14));
 
-        TUIConversationFragment conversationFragment = new TUIConversationFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, conversationFragment).show(conversationFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
+            TUIConversationFragment conversationFragment = new TUIConversationFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, conversationFragment).show(conversationFragment).commit();
+        }
 
     }
 

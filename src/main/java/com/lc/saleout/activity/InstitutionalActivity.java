@@ -43,8 +43,10 @@ public class InstitutionalActivity extends BaseActivity {
             }
         });
 
-        NewMessageFragment newMessageFragment = NewMessageFragment.newInstance(3, "3", "制度政策");
-        getSupportFragmentManager().beginTransaction().add(R.id.containerView, newMessageFragment).show(newMessageFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.containerView) == null) {
+            NewMessageFragment newMessageFragment = NewMessageFragment.newInstance(3, "3", "制度政策");
+            getSupportFragmentManager().beginTransaction().add(R.id.containerView, newMessageFragment).show(newMessageFragment).commit();
+        }
 
         StatisticsUtils.recordPageName(context, "制度政策");
 
