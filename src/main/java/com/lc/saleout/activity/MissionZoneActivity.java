@@ -783,8 +783,8 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
                             setSignIn(rulesBean.getId() + "");
                             break;
                         case 4:
-                            // tztype 4 opens the share dialog. mId is not updated here, so shares
-                            // started from this path report the last tapped integral task.
+                            // tztype 4 opens the share dialog. The tap set mId to this welfare
+                            // rule's id, which the share reports.
                             showShare();
                             break;
                         case 6:
@@ -1226,6 +1226,7 @@ public class MissionZoneActivity extends BaseActivity implements View.OnClickLis
                 // The position indexes welfareCurrencyList directly, because the adapter was built
                 // on that list.
                 PostWelfareTaskList.WelfareTaskListBean.DataBean.RulesBean rulesBean = welfareCurrencyList.get(position);
+                mId = rulesBean.getId() + "";
                 // Only unfinished tasks reach the server. What happens next depends on the failure
                 // handling in setWelfareCurrencyComplete.
                 if (!rulesBean.isFinish()) {
