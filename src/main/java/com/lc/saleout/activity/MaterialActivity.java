@@ -229,20 +229,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onRefresh() {
                     mPage = 1;
-                    switch (sortMode) {
-                        case SORT_YEAR:
-                            initYearData(mType, classid, mPage);
-                            break;
-                        case SORT_MONTH:
-                            initMonthData(mType, classid, mPage);
-                            break;
-                        case SORT_DAY:
-                            initDayData(mType, classid, mPage);
-                            break;
-                        default:
-                            initMaterialData(mType, classid, mPage, 0);
-                            break;
-                    }
+                    loadInSortMode();
                 }
             });
 
@@ -460,6 +447,26 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
         });
     }
 
+    /**
+     * Loads mPage of the current type and category in the current sort mode.
+     */
+    private void loadInSortMode() {
+        switch (sortMode){
+            case SORT_DEFAULT:
+                initMaterialData(mType, classid, mPage, 0);
+                break;
+            case SORT_YEAR:
+                initYearData(mType,classid,mPage);
+                break;
+            case SORT_MONTH:
+                initMonthData(mType,classid,mPage);
+                break;
+            case SORT_DAY:
+                initDayData(mType,classid,mPage);
+                break;
+        }
+    }
+
     @Override
     protected void initView() {
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(context);
@@ -478,20 +485,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 } else if (TextUtils.isEmpty(horizontalList.get(position).getClassifyId())) {
                     classid = "";
                     mPage = 1;
-                    switch (sortMode) {
-                        case SORT_YEAR:
-                            initYearData(mType, classid, mPage);
-                            break;
-                        case SORT_MONTH:
-                            initMonthData(mType, classid, mPage);
-                            break;
-                        case SORT_DAY:
-                            initDayData(mType, classid, mPage);
-                            break;
-                        default:
-                            initMaterialData(mType, classid, mPage, 0);
-                            break;
-                    }
+                    loadInSortMode();
                 }
             }
         });
@@ -533,20 +527,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                     // The word tab maps to type "3", video to "2" and pictures to "1". The initial
                     // mType of "1" therefore matches the picture tab.
                     mType = "3";
-                    switch (sortMode){
-                        case SORT_DEFAULT:
-                            initMaterialData(mType, classid, mPage, 0);
-                            break;
-                        case SORT_YEAR:
-                            initYearData(mType,classid,mPage);
-                            break;
-                        case SORT_MONTH:
-                            initMonthData(mType,classid,mPage);
-                            break;
-                        case SORT_DAY:
-                            initDayData(mType,classid,mPage);
-                            break;
-                    }
+                    loadInSortMode();
                 }
                 break;
             case R.id.tv_video:
@@ -563,20 +544,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 if (!"2".equals(mType)) {
                     mPage = 1;
                     mType = "2";
-                    switch (sortMode){
-                        case SORT_DEFAULT:
-                            initMaterialData(mType, classid, mPage, 0);
-                            break;
-                        case SORT_YEAR:
-                            initYearData(mType,classid,mPage);
-                            break;
-                        case SORT_MONTH:
-                            initMonthData(mType,classid,mPage);
-                            break;
-                        case SORT_DAY:
-                            initDayData(mType,classid,mPage);
-                            break;
-                    }
+                    loadInSortMode();
                 }
                 break;
             case R.id.tv_pic:
@@ -593,20 +561,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 if (!"1".equals(mType)) {
                     mPage = 1;
                     mType = "1";
-                    switch (sortMode){
-                        case SORT_DEFAULT:
-                            initMaterialData(mType, classid, mPage, 0);
-                            break;
-                        case SORT_YEAR:
-                            initYearData(mType,classid,mPage);
-                            break;
-                        case SORT_MONTH:
-                            initMonthData(mType,classid,mPage);
-                            break;
-                        case SORT_DAY:
-                            initDayData(mType,classid,mPage);
-                            break;
-                    }
+                    loadInSortMode();
                 }
                 break;
             case R.id.tv_search:
