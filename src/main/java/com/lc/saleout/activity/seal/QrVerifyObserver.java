@@ -41,11 +41,8 @@ class QrVerifyObserver implements Observer<Boolean> {
                     retryPhoto();
                 }, 500);
             } else {
-                callback.activity.animation.cancel();
-                callback.activity.iv_line.setTranslationY(0);
-                callback.activity.tvTips.setText("请对准文件及印章后，再点击“用印”");
+                callback.activity.stopScan();
                 Toaster.show("验证失败");
-                callback.activity.llUseSeal.setEnabled(true);
             }
         }
     }
@@ -57,11 +54,8 @@ class QrVerifyObserver implements Observer<Boolean> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        callback.activity.animation.cancel();
-        callback.activity.iv_line.setTranslationY(0);
-        callback.activity.tvTips.setText("请对准文件及印章后，再点击“用印”");
+        callback.activity.stopScan();
         Toaster.show("验证失败");
-        callback.activity.llUseSeal.setEnabled(true);
     }
 
     @Override

@@ -150,10 +150,7 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
                 Toaster.show(toast);
                 // animation is set here because this method is only reached from onClick, after
                 // the animator is built.
-                animation.cancel();
-                iv_line.setTranslationY(0);
-                tvTips.setText("请对准文件及印章后，再点击“用印”");
-                llUseSeal.setEnabled(true);
+                stopScan();
             }
         }, getIntent().getStringExtra("tokens")).execute(true);
     }
@@ -313,11 +310,8 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
                         }else {
                             // On a refused QR display, stop the scan and re-enable both buttons so
                             // the user can try again.
-                            animation.cancel();
-                            iv_line.setTranslationY(0);
-                            tvTips.setText("请对准文件及印章后，再点击“用印”");
+                            stopScan();
                             button.setEnabled(true);
-                            llUseSeal.setEnabled(true);
                             Toaster.show("验证失败：" + baseBean.getMessage());
                         }
                         break;
@@ -349,11 +343,8 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
                         finish();
                         break;
                     case 3:
-                        animation.cancel();
-                        iv_line.setTranslationY(0);
-                        tvTips.setText("请对准文件及印章后，再点击“用印”");
+                        stopScan();
                         button.setEnabled(true);
-                        llUseSeal.setEnabled(true);
                         Toaster.show("验证失败：" + error.getMessage());
                         break;
                     default:
@@ -593,6 +584,16 @@ public class SealCameraActivity extends BaseActivity implements View.OnClickList
         // Drops a pending tip restore so it cannot touch views after destroy.
         handler.removeMessages(0);
         super.onDestroy();
+    }
+
+    /**
+     * Stops the scan line, restores the tip and lets the seal button be tapped again.
+     */
+    void stopScan() {
+        animation.cancel();
+        iv_line.setTranslationY(0);
+        tvTips.setText("请对准文件及印章后，再点击“用印”");
+        llUseSeal.setEnabled(true);
     }
 
     public void onUnsubscribe() {
