@@ -93,7 +93,7 @@ public class CloudDirveActivity extends BaseActivity {
         curDir = dir;
         binding.titlebar.setTitle(curDir.getDirName());
         adapter.setNewInstance(curDir.getList());
-        getFileList();
+        getFileList(true);
     }
 
     private void changeToChildCurDir(YpDirListPost.RespBean.DirOrFileBean dir) {
@@ -116,7 +116,7 @@ public class CloudDirveActivity extends BaseActivity {
                 // available for another try.
                 dialog.dismiss();
                 Toaster.show(t.getMessage());
-                getFileList();
+                getFileList(true);
             }
 
             @Override
@@ -135,11 +135,7 @@ public class CloudDirveActivity extends BaseActivity {
                 Toaster.show(t.getMessage());
                 // After a change the list is reloaded without the loading flag. The bottom action
                 // bar is hidden because its selected target no longer exists in its old form.
-                if (source != 3) {
-                    getPublicFileListFromServer(false, companyId);
-                } else {
-                    getFileListFromServer(false);
-                }
+                getFileList(false);
                 binding.llBottom.setVisibility(View.GONE);
             }
 
@@ -159,11 +155,7 @@ public class CloudDirveActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostCloudDiskDeleteDir.CloudDiskDeleteDir t) throws Exception {
                 super.onSuccess(toast, type, t);
                 Toaster.show(t.getMessage());
-                if (source != 3) {
-                    getPublicFileListFromServer(false, companyId);
-                } else {
-                    getFileListFromServer(false);
-                }
+                getFileList(false);
                 binding.llBottom.setVisibility(View.GONE);
             }
 
@@ -183,11 +175,7 @@ public class CloudDirveActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostCloudDiskEditeFile.CloudDiskEditeFileBean t) throws Exception {
                 super.onSuccess(toast, type, t);
                 Toaster.show(t.getMessage());
-                if (source != 3) {
-                    getPublicFileListFromServer(false, companyId);
-                } else {
-                    getFileListFromServer(false);
-                }
+                getFileList(false);
                 binding.llBottom.setVisibility(View.GONE);
             }
 
@@ -210,11 +198,7 @@ public class CloudDirveActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostCloudDiskEditeFileDir.CloudDiskEditeFileDirBean t) throws Exception {
                 super.onSuccess(toast, type, t);
                 Toaster.show(t.getMessage());
-                if (source != 3) {
-                    getPublicFileListFromServer(false, companyId);
-                } else {
-                    getFileListFromServer(false);
-                }
+                getFileList(false);
                 binding.llBottom.setVisibility(View.GONE);
             }
 
@@ -289,7 +273,7 @@ public class CloudDirveActivity extends BaseActivity {
         // list through changeCurDir. Search mode is skipped too, so returning to the screen does
         // not replace search results with the directory listing.
         if (!isSearchMode && !isStart) {
-            getFileList();
+            getFileList(true);
         }
         isStart = false;
         MMKV mmkv = MMKV.defaultMMKV();
@@ -315,14 +299,14 @@ public class CloudDirveActivity extends BaseActivity {
         }
     }
 
-    private void getFileList() {
+    private void getFileList(boolean refresh) {
         // Source 3 clears companyId and lists through YpDirListPost. Every other source lists
         // through CYpDirListPost with the companyId taken from the intent.
         if (source == 3) {
             companyId = "";
-            getFileListFromServer(true);
+            getFileListFromServer(refresh);
         } else {
-            getPublicFileListFromServer(true, companyId);
+            getPublicFileListFromServer(refresh, companyId);
 
         }
     }
@@ -669,12 +653,7 @@ public class CloudDirveActivity extends BaseActivity {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                if (source != 3) {
-                    getPublicFileListFromServer(false, companyId);
-                } else {
-                    getFileListFromServer(false);
-
-                }
+                getFileList(false);
 
             }
         });
