@@ -23,6 +23,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.baidu.mobstat.StatService;
 import com.hjq.bar.TitleBar;
@@ -304,6 +306,20 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
     /**
      * 隐藏请求的对话框
      */
+    /**
+     * Removes the fragments that a recreated screen got back in the container, so that only the
+     * ones the screen adds again show.
+     */
+    protected void removeRestoredFragments(int containerId) {
+        FragmentTransaction restoredTrx = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == containerId) {
+                restoredTrx.remove(restored);
+            }
+        }
+        restoredTrx.commitNow();
+    }
+
     public void hideDialog() {
         if (isFinishing() || isDestroyed()) {
             return;

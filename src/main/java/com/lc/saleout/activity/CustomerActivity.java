@@ -65,15 +65,9 @@ public class CustomerActivity extends BaseActivity {
         customerListFragment = CustomerListFragment.newInstance(other && userID != null ? userID : "");
         publicTreasuryFragment = PublicTreasuryFragment.newInstance();
         fragments = new Fragment[]{customerListFragment, publicTreasuryFragment};
-        // A recreated screen gets its old fragments back; they are removed so that only the new
-        // ones below show and the tabs switch those.
-        FragmentTransaction restoredTrx = getSupportFragmentManager().beginTransaction();
-        for (Fragment restored : getSupportFragmentManager().getFragments()) {
-            if (restored.getId() == R.id.fc_containerview) {
-                restoredTrx.remove(restored);
-            }
-        }
-        restoredTrx.commitNow();
+        // A recreated screen gets its old fragments back; only the new ones below show, and the
+        // tabs switch those.
+        removeRestoredFragments(R.id.fc_containerview);
         getSupportFragmentManager().beginTransaction().add(R.id.fc_containerview, customerListFragment).show(customerListFragment).commit();
         binding.llBottom.setVisibility(other ? View.GONE : View.VISIBLE);
         isMy = !BaseApplication.primaryPreferences.isLeader() && !BaseApplication.primaryPreferences.isManager();

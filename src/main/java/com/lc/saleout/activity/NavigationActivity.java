@@ -261,13 +261,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
         imLogin();
         StatisticsUtils.record(context, "云经理app启动次数");
         if (savedInstanceState != null) {
-            FragmentTransaction restoredTrx = getSupportFragmentManager().beginTransaction();
-            for (Fragment restored : getSupportFragmentManager().getFragments()) {
-                if (restored.getId() == R.id.navigation_content) {
-                    restoredTrx.remove(restored);
-                }
-            }
-            restoredTrx.commitNow();
+            removeRestoredFragments(R.id.navigation_content);
         }
         homeFragment = new NewHomePageFragment();
         workPlatformFragment = new WorkPlatformFragment();

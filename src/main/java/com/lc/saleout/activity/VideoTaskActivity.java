@@ -90,15 +90,9 @@ public class VideoTaskActivity extends BaseActivity {
         extensionInfoFragment = new ExtensionInfoFragment(); //推广信息
 
         fragments = new Fragment[]{takeTaskListFragment, myTaskFragment, extensionInfoFragment};
-        // A recreated screen gets its old fragments back; they are removed so that only the new
-        // ones below show and the tabs switch those.
-        FragmentTransaction restoredTrx = getSupportFragmentManager().beginTransaction();
-        for (Fragment restored : getSupportFragmentManager().getFragments()) {
-            if (restored.getId() == R.id.fl_main) {
-                restoredTrx.remove(restored);
-            }
-        }
-        restoredTrx.commitNow();
+        // A recreated screen gets its old fragments back; only the new ones below show, and the
+        // tabs switch those.
+        removeRestoredFragments(R.id.fl_main);
         // Only the starting tab is added here. The others are added on first selection.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_main, fragments[currentTabIndex])
                 .show(fragments[currentTabIndex]).commit();
