@@ -234,21 +234,7 @@ public class MessageJobsTest {
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(album, "从相册选择", View.FIND_VIEWS_WITH_TEXT);
             JobSupport.touch(album.get(0));
             Intent gallery = shadowOf(form.get()).getNextStartedActivityForResult().intent;
-            List<LocalMedia> picked = new ArrayList<>();
-            for (int colour : new int[]{Color.RED, Color.BLUE}) { // two pictures of the album, as the picker answers them
-                File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album" + picked.size() + ".png");
-                Bitmap picture = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-                picture.eraseColor(colour);
-                try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-                LocalMedia media = new LocalMedia();
-                media.setPath(file.getPath());
-                media.setAndroidQToPath(file.getPath());
-                media.setMimeType("image/png");
-                picked.add(media);
-            }
-            shadowOf(form.get()).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+            shadowOf(form.get()).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(redAndBluePictures("album")));
             int[] shown = new int[2];
             JobSupport.idleUntil(() -> { // each tile draws its picture
                 for (int i = 0; i < 2 && tiles.getChildCount() == 3; i++) {
@@ -338,21 +324,7 @@ public class MessageJobsTest {
             shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(item, "从相册选择", View.FIND_VIEWS_WITH_TEXT);
             JobSupport.touch(item.get(0));
             Intent gallery = shadowOf(form.get()).getNextStartedActivityForResult().intent;
-            List<LocalMedia> picked = new ArrayList<>();
-            for (int colour : new int[]{Color.RED, Color.BLUE}) { // two pictures of the album, as the picker answers them
-                File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "web" + picked.size() + ".png");
-                Bitmap picture = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-                picture.eraseColor(colour);
-                try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-                LocalMedia media = new LocalMedia();
-                media.setPath(file.getPath());
-                media.setAndroidQToPath(file.getPath());
-                media.setMimeType("image/png");
-                picked.add(media);
-            }
-            shadowOf(form.get()).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+            shadowOf(form.get()).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(redAndBluePictures("web")));
             JobSupport.idleUntil(() -> tiles.getChildCount() == 3);
             JobSupport.touch(tiles.getChildAt(2).findViewById(R.id.iv_find_back_feed)); // the add tile after them
             item.clear();
@@ -621,5 +593,24 @@ public class MessageJobsTest {
         EasyHttp.get(ApplicationLifecycle.getInstance()).api(new CustomMessageListApi().setPage("1").setSelfUserId("4").setUserId("2")
                 .setReceiverCompanyId("1")).request(listed);
         assertEquals("周五聚餐", listed.await().getData().getList().get(0).getContent());
+    }
+
+    /** Two pictures of the album, a red one then a blue one, as the picker answers them. */
+    private static List<LocalMedia> redAndBluePictures(String name) throws Exception {
+        List<LocalMedia> picked = new ArrayList<>();
+        for (int colour : new int[]{Color.RED, Color.BLUE}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + picked.size() + ".png");
+            Bitmap picture = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(colour);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setAndroidQToPath(file.getPath());
+            media.setMimeType("image/png");
+            picked.add(media);
+        }
+        return picked;
     }
 }
