@@ -505,15 +505,7 @@ public class TaskJobsTest {
         }
         JobSupport.touch(tree.findViewById(R.id.tv_reward)); // 确定
         Shadows.shadowOf(screen).receiveResult(pick, Shadows.shadowOf(tree).getResultCode(), Shadows.shadowOf(tree).getResultIntent());
-        JobSupport.awaitRequests(); // the levels
-        JobSupport.touch(screen.findViewById(R.id.rl_level));
-        JobSupport.touch(screen.findViewById(R.id.btnSubmit)); // the first level
-        JobSupport.touch(screen.findViewById(R.id.rl_time));
-        JobSupport.confirmPicker(screen); // today
-        JobSupport.touch(screen.findViewById(R.id.btn_save));
-        JobSupport.idleUntil(screen::isFinishing);
-        List<JsonObject> tasks = StandInServer.records("task");
-        assertEquals("2,3", tasks.get(tasks.size() - 1).get("departmentid").getAsString());
+        assertEquals("2,3", savedWithTheFirstLevelToday(screen).get("departmentid").getAsString());
     }
 
     @Test
@@ -540,15 +532,7 @@ public class TaskJobsTest {
                     new Intent().putExtra("filePath", file.getPath()).putExtra("fileName", name));
             JobSupport.idleUntil(() -> added.getAdapter().getItemCount() == before + 1); // uploaded
         }
-        JobSupport.awaitRequests(); // the levels
-        JobSupport.touch(screen.findViewById(R.id.rl_level));
-        JobSupport.touch(screen.findViewById(R.id.btnSubmit)); // the first level
-        JobSupport.touch(screen.findViewById(R.id.rl_time));
-        JobSupport.confirmPicker(screen); // today
-        JobSupport.touch(screen.findViewById(R.id.btn_save));
-        JobSupport.idleUntil(screen::isFinishing);
-        List<JsonObject> tasks = StandInServer.records("task");
-        String id = tasks.get(tasks.size() - 1).get("id").getAsString();
+        String id = savedWithTheFirstLevelToday(screen).get("id").getAsString();
 
         ActivityController<TaskLeaderDetailsActivity> creators = details(id, 2); // as 我创建的 opens it
         RecyclerView rows = creators.get().findViewById(R.id.rv_enclosure);
@@ -568,6 +552,19 @@ public class TaskJobsTest {
     }
 
     /** The attachment rows' names, each followed by " ×" where the row shows its delete mark. */
+    /** Picks the first level and today on the new task's form, saves it, and answers the task stored. */
+    private static JsonObject savedWithTheFirstLevelToday(CreatTaskActivity screen) throws Exception {
+        JobSupport.awaitRequests(); // the levels
+        JobSupport.touch(screen.findViewById(R.id.rl_level));
+        JobSupport.touch(screen.findViewById(R.id.btnSubmit)); // the first level
+        JobSupport.touch(screen.findViewById(R.id.rl_time));
+        JobSupport.confirmPicker(screen); // today
+        JobSupport.touch(screen.findViewById(R.id.btn_save));
+        JobSupport.idleUntil(screen::isFinishing);
+        List<JsonObject> tasks = StandInServer.records("task");
+        return tasks.get(tasks.size() - 1);
+    }
+
     private static List<String> attachments(RecyclerView rows) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
