@@ -197,15 +197,7 @@ public class MessageJobsTest {
         ActivityController<PushMomentsActivity> form = Robolectric.buildActivity(PushMomentsActivity.class, shadowOf(circle.get()).getNextStartedActivity()).setup();
         try {
             ((EditText) form.get().findViewById(R.id.et_content)).setText("新品上市，欢迎选购");
-            JobSupport.touch(form.get().findViewById(R.id.rl_participants)); // for Zhao Sales
-            Intent pick = shadowOf(form.get()).getNextStartedActivityForResult().intent;
-            ActivityController<RewardActivity> tree = Robolectric.buildActivity(RewardActivity.class, pick).setup();
-            for (String name : new String[]{"Management", "Sales", "Zhao Sales"}) {
-                JobSupport.tap(tree.get().findViewById(R.id.recyclerView), name);
-            }
-            JobSupport.touch(tree.get().findViewById(R.id.tv_reward)); // 确定
-            shadowOf(form.get()).receiveResult(pick, shadowOf(tree.get()).getResultCode(), shadowOf(tree.get()).getResultIntent());
-            tree.pause().stop().destroy();
+            forZhaoSales(form.get());
             RecyclerView tiles = form.get().findViewById(R.id.recyclerView);
             JobSupport.touch(tiles.getChildAt(0).findViewById(R.id.iv_find_back_feed)); // the add tile, first for a video of the album
             ArrayList<View> album = new ArrayList<>();
@@ -308,15 +300,7 @@ public class MessageJobsTest {
         ActivityController<PushMomentsActivity> form = Robolectric.buildActivity(PushMomentsActivity.class).setup();
         try {
             ((EditText) form.get().findViewById(R.id.et_content)).setText("两张新品图");
-            JobSupport.touch(form.get().findViewById(R.id.rl_participants)); // for Zhao Sales
-            Intent pick = shadowOf(form.get()).getNextStartedActivityForResult().intent;
-            ActivityController<RewardActivity> tree = Robolectric.buildActivity(RewardActivity.class, pick).setup();
-            for (String name : new String[]{"Management", "Sales", "Zhao Sales"}) {
-                JobSupport.tap(tree.get().findViewById(R.id.recyclerView), name);
-            }
-            JobSupport.touch(tree.get().findViewById(R.id.tv_reward)); // 确定
-            shadowOf(form.get()).receiveResult(pick, shadowOf(tree.get()).getResultCode(), shadowOf(tree.get()).getResultIntent());
-            tree.pause().stop().destroy();
+            forZhaoSales(form.get());
             RecyclerView tiles = form.get().findViewById(R.id.recyclerView);
             Thread.sleep(800); // the album picker opens only 800 ms after its last opening (its DoubleUtils, on the wall clock)
             JobSupport.touch(tiles.getChildAt(0).findViewById(R.id.iv_find_back_feed)); // the add tile
@@ -593,6 +577,19 @@ public class MessageJobsTest {
         EasyHttp.get(ApplicationLifecycle.getInstance()).api(new CustomMessageListApi().setPage("1").setSelfUserId("4").setUserId("2")
                 .setReceiverCompanyId("1")).request(listed);
         assertEquals("周五聚餐", listed.await().getData().getList().get(0).getContent());
+    }
+
+    /** Picks Zhao Sales in the staff tree that the task form's 参与人员 opens. */
+    private static void forZhaoSales(Activity form) throws Exception {
+        JobSupport.touch(form.findViewById(R.id.rl_participants));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        ActivityController<RewardActivity> tree = Robolectric.buildActivity(RewardActivity.class, pick).setup();
+        for (String name : new String[]{"Management", "Sales", "Zhao Sales"}) {
+            JobSupport.tap(tree.get().findViewById(R.id.recyclerView), name);
+        }
+        JobSupport.touch(tree.get().findViewById(R.id.tv_reward)); // 确定
+        shadowOf(form).receiveResult(pick, shadowOf(tree.get()).getResultCode(), shadowOf(tree.get()).getResultIntent());
+        tree.pause().stop().destroy();
     }
 
     /** Two pictures of the album, a red one then a blue one, as the picker answers them. */
