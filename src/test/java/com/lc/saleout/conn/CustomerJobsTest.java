@@ -379,19 +379,26 @@ public class CustomerJobsTest {
         assertEquals("Liu Buyer", shown.await().getContact().get(0).getName());
     }
 
-    /** Issue 88: the name and phone typed stay theirs when the form is scrolled to its end and back, and the customer is stored with them. */
-    @Test
-    public void aCustomersTypedFieldsSurviveScrollingTheFormAndBack() throws Exception {
-        JobSupport.loginOnScreen("13800000002", "staff123");
+    /** Opens 新建客户 and fills its name, its source (the wheel's first) and its phone. */
+    private static ActivityController<AddCustomerActivity> newCustomerForm(String name, String phone) throws Exception {
         ActivityController<AddCustomerActivity> form = Robolectric.buildActivity(AddCustomerActivity.class, new Intent().putExtra("pageType", 1)).setup();
         RecyclerView rows = form.get().findViewById(R.id.rv_condition);
         JobSupport.idleUntil(() -> rows.getChildCount() > 1);
-        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("Scroll Ltd");
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText(name);
         JobSupport.touch(rows.getChildAt(1).findViewById(R.id.tv_content)); // 客户来源
         JobSupport.confirmPicker(form.get());
         rows.scrollToPosition(2);
         JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(2) != null);
-        ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_content)).setText("13955556666");
+        ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_content)).setText(phone);
+        return form;
+    }
+
+    /** Issue 88: the name and phone typed stay theirs when the form is scrolled to its end and back, and the customer is stored with them. */
+    @Test
+    public void aCustomersTypedFieldsSurviveScrollingTheFormAndBack() throws Exception {
+        JobSupport.loginOnScreen("13800000002", "staff123");
+        ActivityController<AddCustomerActivity> form = newCustomerForm("Scroll Ltd", "13955556666");
+        RecyclerView rows = form.get().findViewById(R.id.rv_condition);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // down to 备注, and back up
         JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1) != null);
         rows.scrollToPosition(0);
@@ -409,15 +416,7 @@ public class CustomerJobsTest {
     @Test
     public void customersAttachmentsShowOnItsPageAndItsEditForm() throws Exception {
         JobSupport.loginOnScreen("13800000002", "staff123");
-        ActivityController<AddCustomerActivity> form = Robolectric.buildActivity(AddCustomerActivity.class, new Intent().putExtra("pageType", 1)).setup();
-        RecyclerView rows = form.get().findViewById(R.id.rv_condition);
-        JobSupport.idleUntil(() -> rows.getChildCount() > 1);
-        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("Attach Ltd");
-        JobSupport.touch(rows.getChildAt(1).findViewById(R.id.tv_content)); // 客户来源
-        JobSupport.confirmPicker(form.get());
-        rows.scrollToPosition(2);
-        JobSupport.idleUntil(() -> rows.findViewHolderForAdapterPosition(2) != null);
-        ((TextView) rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_content)).setText("13977770000");
+        ActivityController<AddCustomerActivity> form = newCustomerForm("Attach Ltd", "13977770000");
         attach(form.get(), R.id.ll_add_enclosure, R.id.rv_add_enclosure, "card.png", "badge.png"); // 添加附件, the picked files handed back
         View added = (View) find(form.get().findViewById(R.id.rv_add_enclosure), "card.png").getParent(); // card.png's row, just added
         String addedTime = ((TextView) added.findViewById(R.id.tv_time)).getText().toString();
