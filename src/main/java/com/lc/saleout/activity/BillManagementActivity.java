@@ -192,6 +192,11 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onSuccess(String toast, int type, PostInvoiceList.InvoiceListInfo info) throws Exception {
+                // A reply that comes after the switch to the bank tab is not the shown tab's, and
+                // would hide or show the list by the invoices; switching back loads page 1 again.
+                if (mType != 1) {
+                    return;
+                }
                 if (page == 1) {
                     billTitleList.clear();
                 }
@@ -257,6 +262,10 @@ public class BillManagementActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onSuccess(String toast, int type, PostBankList.BankListInfo info) throws Exception {
+                // As on the invoice tab, a reply that comes after the switch away is dropped.
+                if (mType != 2) {
+                    return;
+                }
                 if (page == 1) {
                     bankAccountList.clear();
                 }
