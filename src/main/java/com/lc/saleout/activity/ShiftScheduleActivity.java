@@ -100,6 +100,9 @@ public class ShiftScheduleActivity extends BaseActivity {
                 // staffId and the flat cell list are reset so the new tree starts a fresh table.
                 if (result.getResultCode() == 888) {
                     staffId = "";
+                    selectUserId = "";
+                    selectPosition = -1;
+                    selectShiftIds.clear();
                     tableAllList.clear();
                     GroupMailListBean groupMailListBean = (GroupMailListBean) data.getSerializableExtra("result");
                     recursionNum(groupMailListBean.getChildren());
@@ -187,6 +190,7 @@ public class ShiftScheduleActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, PostShiftScheduleMonth.ShiftScheduleMonthBean o) throws Exception {
                 super.onSuccess(toast, type, o);
+                if (binding == null) return;
                 month = o.getMonth();
                 binding.tvMonth.setText(o.getMonth());
                 // The first entry of the returned day list is dropped before it becomes the
@@ -239,6 +243,7 @@ public class ShiftScheduleActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, PostShiftScheduleTable.ShiftScheduleTableBean o) throws Exception {
                 super.onSuccess(toast, type, o);
+                if (binding == null) return;
                 // tableList is replaced on each response; tableAllList, built from it, is not
                 // cleared here.
                 tableList.clear();
@@ -333,6 +338,7 @@ public class ShiftScheduleActivity extends BaseActivity {
         };
         binding.rvLeft.setAdapter(userAdapter);
 
+        binding.rvLeft.clearOnScrollListeners();
         binding.rvLeft.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -460,7 +466,7 @@ public class ShiftScheduleActivity extends BaseActivity {
                                 }
                                 case "白" -> {
                                     bgColor = "#EDF2FF";
-                                    strokeColor = "#9270FF";
+                                    strokeColor = "#5183F6";
                                     txtColor = "#5183F6";
                                 }
                                 default -> {
@@ -526,10 +532,12 @@ public class ShiftScheduleActivity extends BaseActivity {
                 listBean.setSelect(true);
                 selectUserId = listBean.getUserId();
                 selectPosition = position;
+                selectShiftIds.clear();
                 adapters.notifyDataSetChanged();
                 String title = "";
                 for (PostShiftScheduleTable.ShiftScheduleTableBean.DataBean.ListBean.ListBeanx listBeanx : listBean.getList()) {
                     title = title + listBeanx.getTitle() + "、";
+                    selectShiftIds.add(listBeanx.getValue());
                 }
 
                 if (title.length() > 1) {
@@ -540,6 +548,7 @@ public class ShiftScheduleActivity extends BaseActivity {
             }
         });
 
+        binding.rvHome.clearOnScrollListeners();
         binding.rvHome.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -648,6 +657,7 @@ public class ShiftScheduleActivity extends BaseActivity {
             @Override
             public void onFail(String toast, int type) throws Exception {
                 super.onFail(toast, type);
+                Toaster.show(toast);
             }
         });
         shiftSelect.month = m;
