@@ -306,8 +306,7 @@ public class ShopCategoryActivity extends BaseActivity {
         binding.allLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The page is reset when the menu opens, before any item is chosen.
-                page = 1;
+                // The page is reset only when an item is chosen.
                 PopupHelper.showPopupMenu((Activity) context, binding.conditionLayout, popList, new PopupHelper.MenuItemListener() {
                     @Override
                     public void onItemSelected(int position) {
@@ -332,6 +331,8 @@ public class ShopCategoryActivity extends BaseActivity {
                         } else {
                             sort = "sales";
                         }
+                        page = 1;
+                        binding.refreshLayout.setEnableLoadmore(true);
                         getSHopList(categoryId, page, mType, can, sort, mode);
                     }
                 });
@@ -347,6 +348,7 @@ public class ShopCategoryActivity extends BaseActivity {
                 can = "1";
                 mode = "";
                 page = 1;
+                binding.refreshLayout.setEnableLoadmore(true);
                 getSHopList(categoryId, page, mType, can, sort, mode);
             }
         });
@@ -358,6 +360,7 @@ public class ShopCategoryActivity extends BaseActivity {
                 can = "";
                 mode = "1";
                 page = 1;
+                binding.refreshLayout.setEnableLoadmore(true);
                 getSHopList(categoryId, page, mType, can, sort, mode);
             }
         });
@@ -369,6 +372,7 @@ public class ShopCategoryActivity extends BaseActivity {
                 can = "";
                 mode = "2";
                 page = 1;
+                binding.refreshLayout.setEnableLoadmore(true);
                 getSHopList(categoryId, page, mType, can, sort, mode);
             }
         });
