@@ -161,10 +161,7 @@ public class StaffManageActivity extends BaseActivity {
             protected void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, StaffManageBean item) {
 
                 // Hides the divider under the last row only.
-                if (getItemPosition(item) == (staffManageBeans.size() - 1)) {
-                    holder.setGone(R.id.split_line, true);
-
-                }
+                holder.setGone(R.id.split_line, getItemPosition(item) == (staffManageBeans.size() - 1));
 
                 // Type 1 rows show the person layout; every other type shows the department
                 // layout. Each branch hides the other layout, so a recycled row never shows both.
