@@ -134,6 +134,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
     private ActivityResultLauncher locationLauncher;
     GeocodeSearch geocodeSearch;
     private boolean isRendering = false;
+    private int mapGeneration = 0;
     private double latitude, longitude;//经度纬度
 
     //适配地图
@@ -167,6 +168,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                 zoomLevel = 13;
             }
         }
+        final int generation = ++mapGeneration;
         aMap.clear();
         List<LatLng> latLngList = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
@@ -198,6 +200,9 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
 
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                                if (generation != mapGeneration) {
+                                    return;
+                                }
                                 mapBigItemBinding.ivAvatar.setImageDrawable(resource);
                                 BitmapDescriptor customMarker = BitmapDescriptorFactory.fromView(mapBigItemBinding.getRoot());
                                 //添加标记点
@@ -230,8 +235,8 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
         }
         //计算所有点的范围
         zoomToSpan(latLngList);
-        // isRendering is set the first time the camera follows the device location, and nothing
-        // here clears it. From then on onGeocodeSearched ignores every geocode answer.
+        // isRendering is set while the camera follows the device location, and the search branch
+        // clears it. Until then onGeocodeSearched ignores geocode answers.
         if (isSelectCity && isLocation) {
             isRendering = true;
             CloudLogUtil.logInfo("StaffPositionActivity走定位");
@@ -242,6 +247,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
             // searchKey is the region name given as setScreen's last argument, not the typed
             // keyword. The camera moves only when onGeocodeSearched receives the answer.
             String search = searchKey;
+            isRendering = false;
             GeocodeQuery geocodeQuery = new GeocodeQuery(search, "29");
             geocodeSearch.getFromLocationNameAsyn(geocodeQuery);
         }
@@ -542,6 +548,10 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                                 .load(item.getState().getIcon())
                                 .apply(new RequestOptions())
                                 .into(holder.<ImageView>getView(R.id.iv_state));
+                    } else {
+                        holder.setText(R.id.tv_state, "");
+                        Glide.with(StaffPositionActivity.this.context).clear(holder.<ImageView>getView(R.id.iv_state));
+                        holder.setImageDrawable(R.id.iv_state, null);
                     }
                 } catch (Exception e) {
                     CloudLogUtil.logErrorWithThrowable("列表出错", e);
@@ -998,7 +1008,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
                     // keyword is cleared so later filter changes no longer search by name.
                     keyword = "";
                     searchDataBeans.clear();
-                    adapter.notifyDataSetChanged();
+                    searchAdapter.notifyDataSetChanged();
                     binding.llSearch.setVisibility(View.GONE);
                 }
             }
@@ -1106,7 +1116,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
         // Used only while isRendering is false, that is, before the view has once followed the
-        // device. After that, region picks change the data but not the camera. Only code 1000 with
+        // device. A later region search clears it, so the chosen region moves the camera. Only code 1000 with
         // a non-empty list moves the camera, to the first match at zoom 11.
         if (!isRendering) {
             if (i == 1000) {
