@@ -121,6 +121,7 @@ public class StaffsManagerTwoActivity extends BaseActivity implements View.OnCli
                 // Rows are sorted before the letters are collected, so the side bar lists letters
                 // in the comparator's order.
                 Collections.sort(list, pinyinComparator);
+                barData.clear();
                 for (int i = 0; i < list.size(); i++) {
                     final ContactsModel contactsModel = list.get(i);
                     // indexOf keeps each letter only once, in order of first appearance in the
