@@ -305,6 +305,7 @@ public class SubmitExtensionActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(searchRunnable);
         binding = null;
         super.onDestroy();
     }
@@ -407,6 +408,8 @@ public class SubmitExtensionActivity extends BaseActivity {
         for (String string : path) {
             files.add(new File(string));
         }
+        final String publishLink = binding.etLink.getText().toString();
+        final String comments = binding.etComments.getText().toString();
         PostTaskUploadPic taskUploadPic = new PostTaskUploadPic(new AsyCallBack<PostTaskUploadPic.TaskUploadPicBean>() {
             @Override
             public void onSuccess(String toast, int type, PostTaskUploadPic.TaskUploadPicBean info) throws Exception {
@@ -414,8 +417,8 @@ public class SubmitExtensionActivity extends BaseActivity {
                 setSubmitPromotion(taskID
                         , ladderID
                         , info.getData()
-                        , binding.etLink.getText().toString()
-                        , binding.etComments.getText().toString());
+                        , publishLink
+                        , comments);
             }
 
             @Override
@@ -509,6 +512,9 @@ public class SubmitExtensionActivity extends BaseActivity {
             public void onResult(int i, String s, Bundle bundle) {
                 Context aContext = (Context) context.get();
                 if (aContext == null) {
+                    return;
+                }
+                if (i != com.alipay.sdk.app.OpenAuthTask.OK || bundle == null) {
                     return;
                 }
                 // The "auth_code" from the result bundle is sent to the server to bind the
