@@ -98,6 +98,7 @@ public class TaskCompleteActivity extends BaseActivity {
             @Override
             public void onFail(String toast, int type) throws Exception {
                 super.onFail(toast, type);
+                Toaster.show(toast);
             }
         });
 
