@@ -72,6 +72,7 @@ public class TaskDetailActivity extends BaseActivity {
     List<TodoStoreDetailPost.RespBean.DataBean.PlayersListBean> peoples = new ArrayList<>();
     boolean isCreater = true;
     boolean isConflict = false;
+    boolean notifyPrompted = false;
     /**
      * Defaults to accepted, so the confirm bar stays hidden until the detail shows otherwise.
      */
@@ -187,9 +188,9 @@ public class TaskDetailActivity extends BaseActivity {
                         }
                         setUpView();
 
-                    } else {
-                        Toaster.show(respBean.getMessage());
                     }
+                } else if (data != null) {
+                    setUpParticipants();
                 }
                 if (data == null) {
                     if (respBean.getData() == null) {
@@ -417,6 +418,13 @@ public class TaskDetailActivity extends BaseActivity {
             }
         });
 
+        setUpParticipants();
+    }
+
+    /**
+     * Shows the participants and the confirm bar, also on a reload that keeps unsaved edits.
+     */
+    private void setUpParticipants() {
         //关联人员
         binding.llParticipants.setVisibility(View.VISIBLE);
         if (!peoples.isEmpty()) {
@@ -512,11 +520,12 @@ public class TaskDetailActivity extends BaseActivity {
             super.onBackPressed();
 
         } else {
-            // The prompt appears only when a reminder is newly switched on (the server had type 0)
+            // The prompt appears once, only when a reminder is newly switched on (the server had type 0)
             // and notifications are off. In that case nothing is saved and the page stays open, so
             // the user has to press back again to submit.
-            if (itemReminder.getType() != 0 && data.getRemindType() == 0 && !enableNotify()) {
+            if (itemReminder.getType() != 0 && data.getRemindType() == 0 && !enableNotify() && !notifyPrompted) {
                 //需要打开，但是没有打开
+                notifyPrompted = true;
                 new OptionConfirmDialog(context, "日程提醒需要打开推送功能", "去设置") {
                     @Override
                     protected void onCancel() {
@@ -702,10 +711,9 @@ public class TaskDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        // Always passes true, so every resume replaces data and re-runs setUpView. Edits on screen
-        // that have not been saved, such as times, priority, content and note, are reset to the
-        // server values whenever the activity comes back to the foreground.
-        getTaskDetail(true);
+        // Replaces data and runs setUpView only on the first load, so edits on screen that have
+        // not been saved are kept when the activity comes back to the foreground.
+        getTaskDetail(data == null);
     }
 
     @Override
@@ -749,8 +757,8 @@ public class TaskDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int what, PostEditPlayer.PostEditPlayerBean editPlayerBean) throws Exception {
                 super.onSuccess(toast, what, editPlayerBean);
-                // The updated participants come back through a fresh detail load. As with
-                // onResume, this also resets unsaved edits.
+                // The updated participants come back through a fresh detail load. This also
+                // resets unsaved edits.
                 getTaskDetail(true);
                 //修改后，刷新详情
 
