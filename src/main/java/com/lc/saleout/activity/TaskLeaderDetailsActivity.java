@@ -238,6 +238,9 @@ public class TaskLeaderDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, PostTaskDetails.TaskDetailsBean taskDetailsBean) throws Exception {
                 super.onSuccess(toast, type, taskDetailsBean);
+                if (binding == null) {
+                    return;
+                }
                 dataBean = taskDetailsBean.getData();
                 if (taskType == 2) {
                     // process is shown as a percentage, e.g. 40 fills the bar to 40 and renders
