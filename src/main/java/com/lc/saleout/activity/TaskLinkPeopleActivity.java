@@ -156,18 +156,25 @@ public class TaskLinkPeopleActivity extends BaseActivity {
     }
 
     /**
-     * Removes one participant (staffs_uuid) from task id on the server. The local row at position
-     * is dropped only on success.
+     * Removes one participant (staffs_uuid) from task id on the server. The local row of that
+     * participant is dropped only on success.
      */
     private void deletePlayer(String id, String staffs_uuid, int position) {
         PostDeletePlayer postDeletePlayer = new PostDeletePlayer(new AsyCallBack<PostDeletePlayer.DeletePlayerBean>() {
             @Override
             public void onSuccess(String toast, int type, PostDeletePlayer.DeletePlayerBean deletePlayerBean) throws Exception {
                 super.onSuccess(toast, type, deletePlayerBean);
-                peoples.remove(position);
-                adapter.notifyDataSetChanged();
+                List<TodoStoreDetailPost.RespBean.DataBean.PlayersListBean> data = adapter.getData();
+                for (int i = 0; i < data.size(); i++) {
+                    String playerId = data.get(i).getId();
+                    if (staffs_uuid == null ? playerId == null : staffs_uuid.equals(playerId)) {
+                        data.remove(i);
+                        adapter.notifyDataSetChanged();
+                        break;
+                    }
+                }
                 // With no participants left the screen closes rather than show an empty list.
-                if (peoples.size() == 0) {
+                if (data.size() == 0) {
                     finish();
                 }
             }
