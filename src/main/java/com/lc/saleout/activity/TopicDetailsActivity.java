@@ -264,7 +264,9 @@ public class TopicDetailsActivity extends BaseActivity {
                 // The text is trimmed before sending, and the current reply_id and reply_pid
                 // decide what the comment answers.
                 String trim = binding.etComment.getText().toString().trim();
-                setPublishComment(detailsId, trim, reply_id, reply_pid);
+                if (!TextUtils.isEmpty(trim)) {
+                    setPublishComment(detailsId, trim, reply_id, reply_pid);
+                }
                 KeyboardUtils.hideKeyboard(binding.etComment, context);
                 // Returning true consumes the editor action.
                 return true;
