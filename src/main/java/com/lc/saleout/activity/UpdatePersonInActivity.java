@@ -165,6 +165,10 @@ public class UpdatePersonInActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String toast, int type, PostCustomerDepartmentPersonnel.CustomerDepartmentPersonnel customerDepartmentPersonnel) throws Exception {
                         super.onSuccess(toast, type, customerDepartmentPersonnel);
+                        // A response for text that is no longer the current search is ignored.
+                        if (!TextUtils.equals(search, UpdatePersonInActivity.this.search)) {
+                            return;
+                        }
                         // The list is cleared and refilled in place because the adapter holds this
                         // same list object. Assigning a new list would leave the adapter showing
                         // stale rows. addAll throws if getData() returns null.
@@ -216,7 +220,7 @@ public class UpdatePersonInActivity extends BaseActivity {
 
                 // This closes all nested department levels as well as this one, returning to the
                 // screen that opened the first level. If reflection fails the list is null and
-                // nothing is finished, not even this screen.
+                // only this screen is finished.
                 List<Activity> activities = getActivitiesByApplication(BaseApplication.getInstance());
                 if (activities != null) {
                     for (Activity activity : activities) {
@@ -225,6 +229,8 @@ public class UpdatePersonInActivity extends BaseActivity {
                             activity.finish();
                         }
                     }
+                } else {
+                    finish();
                 }
             }
         });
@@ -242,8 +248,8 @@ public class UpdatePersonInActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit sends a new request with the full current text. Each response
-                // replaces the whole list when it arrives.
+                // Every edit sends a new request with the full current text. Only the response
+                // for the latest text replaces the whole list.
                 search = s.toString();
                 getDepartmentPersonnel(departmentId, search);
             }
