@@ -118,7 +118,7 @@ public class UpdatePhoneActivity extends BaseActivity {
             public void onSuccess(String toast, int index, Object o, PostSendSmsCode.SendCodeInfo sendCodeInfo) throws Exception {
                 // The countdown and grey background start only when the server returns "200".
                 // Otherwise the button stays usable, and the toast is shown in both cases.
-                if ("200".equals(sendCodeInfo.code)) {
+                if ("200".equals(sendCodeInfo.code) && binding != null) {
                     // Any type other than 1 drives the new-number button and timer.
                     if (type == 1) {
                         countOldTime.start();
@@ -201,9 +201,9 @@ public class UpdatePhoneActivity extends BaseActivity {
             public void onSuccess(String toast, int type, PostChangePhone.ChangePhoneBean changePhoneBean) throws Exception {
                 super.onSuccess(toast, type, changePhoneBean);
                 Toaster.show(changePhoneBean.getMessage());
-                // The stored number is replaced with the field's text, so later screens show and
+                // The stored number is replaced with the number that was sent, so later screens show and
                 // verify against the new number.
-                BaseApplication.primaryPreferences.setPhone(binding.etNewPhone.getText().toString());
+                BaseApplication.primaryPreferences.setPhone(newPhone);
                 UpdatePhoneActivity.this.finish();
             }
 
