@@ -112,4 +112,9 @@ public class ObsClient {
             throw new ObsException(String.valueOf(e), -1, e);
         }
     }
+
+    public void close() throws IOException {
+        client.dispatcher().executorService().shutdown();
+        client.connectionPool().evictAll();
+    }
 }

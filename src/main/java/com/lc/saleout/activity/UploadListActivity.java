@@ -160,7 +160,7 @@ public class UploadListActivity  extends BaseActivity {
                 holder.setText(R.id.tv_file_name,item.getFileName());
                 // A finished row shows its error message if there is one, otherwise the total
                 // size. Unfinished rows show "done/total".
-                holder.setText(R.id.tv_file_size,item.isFinish()?TextUtils.isEmpty(item.getErrorMsg())? formatFileSize(item.getFileSize()):item.getErrorMsg():formatFileSize(position==uploadPosition?item.getFileSize():item.getUploadedSize())+"/"+formatFileSize(item.getFileSize()));
+                holder.setText(R.id.tv_file_size,item.isFinish()?TextUtils.isEmpty(item.getErrorMsg())? formatFileSize(item.getFileSize()):item.getErrorMsg():formatFileSize(item.getUploadedSize())+"/"+formatFileSize(item.getFileSize()));
                 holder.setText(R.id.tv_speed,item.isFinish()?"":formatFileSize((long) item.getSpeed())+"/s");
                 holder.setImageResource(R.id.iv_file_type,getFileTypePic(item));
                 holder.setImageResource(R.id.iv_finish_sign,TextUtils.isEmpty(item.getErrorMsg())?R.mipmap.ic_upload_success:R.mipmap.ic_upload_faile);
@@ -310,6 +310,14 @@ public class UploadListActivity  extends BaseActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable!=null&&!disposable.isDisposed()){
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private int getFileTypePic(UploadFileBean uploadFileBean){
         switch (uploadFileBean.getFileType()){
             case 0:
@@ -365,6 +373,7 @@ public class UploadListActivity  extends BaseActivity {
             @Override
             public void onSuccess(String toast, int type, YpCheckFilePost.RespBean respBean) throws Exception {
                 super.onSuccess(toast, type, respBean);
+                if(!list.contains(uploadFileBean)) return;
                 // Only status "0" goes on to the real upload. Any other status marks the item
                 // finished with the server's message and moves on to the next file.
                 if(TextUtils.equals("0",respBean.getData().getStatus())){
@@ -394,7 +403,7 @@ public class UploadListActivity  extends BaseActivity {
      */
     private void upLoadFile(UploadFileBean bean){
         Observable<Integer> observable = Observable.create(emitter -> {
-            obsClient = new ObsClient(accessKey, secretKey,securitytoken,endPoint);
+            ObsClient client = obsClient = new ObsClient(accessKey, secretKey,securitytoken,endPoint);
             int idx=bean.getFileName().lastIndexOf(".");
             String name=bean.getFileName().substring(0,idx);
             String type=bean.getFileName().substring(idx+1);
@@ -422,13 +431,15 @@ public class UploadListActivity  extends BaseActivity {
             });
             request.setProgressInterval(128 * 1024);
             try {
-                obsClient.putObject(request);
+                client.putObject(request);
             } catch (com.obs.services.exception.ObsException e) {
                 //确保未取消订阅时才执行
                 if(disposable!=null&&!disposable.isDisposed()){
                     emitter.onError(e);
                 }
 
+            } finally {
+                client.close();
             }
         });
         addSubscription(observable, new io.reactivex.Observer<Integer>() {
@@ -471,6 +482,13 @@ public class UploadListActivity  extends BaseActivity {
                 }else if (e instanceof IllegalStateException){
                 } else {
                 }
+                disposable=null;
+                bean.setFinish(true);
+                bean.setErrorMsg("上传失败");
+                adapter.notifyItemChanged(uploadPosition);
+                saveData();
+                Toaster.show("上传失败");
+                getAKSK();
 
 
 
@@ -497,8 +515,15 @@ public class UploadListActivity  extends BaseActivity {
             }
 
             @Override
+            public void onFail(String err, int errType) throws Exception {
+                super.onFail(err, errType);
+                fileBean.setErrorMsg(TextUtils.isEmpty(err)?"上传失败":err);
+            }
+
+            @Override
             public void onEnd(String err, int errType) throws Exception {
                 super.onEnd(err, errType);
+                if(!list.contains(fileBean)) return;
                 // The item is marked finished in onEnd rather than onSuccess, and the loop
                 // continues from here with getAKSK.
                 fileBean.setFinish(true);
