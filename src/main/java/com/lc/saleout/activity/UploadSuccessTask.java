@@ -31,8 +31,9 @@ class UploadSuccessTask implements Runnable {
             String time = DateFormatUtil.formatTime(System.currentTimeMillis() + "", "HH:mm");
 
             int type = 2;
-            // Names containing "doc" get the word icon, e.g. "plan.docx" gives 1, "a.pdf" gives 2.
-            if (callback.fileName.contains("doc")) {
+            // Extensions starting with "doc" get the word icon, e.g. "plan.docx" gives 1, "a.pdf" gives 2.
+            int dot = callback.fileName.lastIndexOf('.');
+            if (dot >= 0 && callback.fileName.substring(dot + 1).startsWith("doc")) {
                 type = 1;
             }
             callback.activity.enclosureList.add(callback.activity.new Enclosure(callback.fileName, time, type, callback.activity.enclosureFilePath));
