@@ -158,6 +158,7 @@ public class VideoManageInfoActivity extends BaseActivity {
             public void OnTouch(@Nullable MotionEvent event, int pos) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     timeDown = System.currentTimeMillis();
+                    moveReturned = false;
                     touch = 1;
                     switch (pos) {
                         case 0:
@@ -186,6 +187,11 @@ public class VideoManageInfoActivity extends BaseActivity {
                         setCameraControl(stopCamera);
                     } else {
                         touch = 3;
+                        if (moveReturned) {
+                            CloudLogUtil.logInfo("摄像头：短按 取消控制摄像头");
+                            stopCamera = dataBean.getControlUrl() + "/cgi-bin/ptz_ctrl?stop=1&username=" + dataBean.getUserName() + "&password=" + dataBean.getPassword();
+                            setCameraControl(stopCamera);
+                        }
                     }
                 }
             }
@@ -328,6 +334,8 @@ public class VideoManageInfoActivity extends BaseActivity {
                             public void onStart() {
                             }
                         }).launch();
+                    } else if (updateType == 2) {
+                        finish();
                     }
                 }
             }, new Handler(Looper.getMainLooper()));
@@ -473,7 +481,8 @@ public class VideoManageInfoActivity extends BaseActivity {
         });
     }
 
-    private int touch = 1;//1：按下；2：长按松开，已发送停止命令；3：短按松开，移动命令返回后再发送停止命令
+    private volatile int touch = 1;//1：按下；2：长按松开，已发送停止命令；3：短按松开，移动命令返回后再发送停止命令
+    private volatile boolean moveReturned;
     private void setCameraControl(String url) {
 
         try {
@@ -494,6 +503,9 @@ public class VideoManageInfoActivity extends BaseActivity {
                         try {
                             String result = response.body().string();
                             CloudLogUtil.logMessageAndReport("视频管家摄像头" + maskPassword(url) + ":" + result, true);
+                            if (!url.contains("stop=1")) {
+                                moveReturned = true;
+                            }
                             if (touch == 3 && !url.contains("stop=1")) {
                                 CloudLogUtil.logInfo("摄像头：短按 取消控制摄像头");
                                 stopCamera = dataBean.getControlUrl() + "/cgi-bin/ptz_ctrl?stop=1&username=" + dataBean.getUserName() + "&password=" + dataBean.getPassword();
@@ -576,8 +588,13 @@ public class VideoManageInfoActivity extends BaseActivity {
             CloudLogUtil.logMessageAndReport("appCanPlay：" + play, true);
             isPlay = TextUtils.equals("1", play);
             if (isPlay) {
-                updateType = 1;
-                getWebviewBitMap(binding.webview);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        updateType = 1;
+                        getWebviewBitMap(binding.webview);
+                    }
+                });
             }
         }
     }
