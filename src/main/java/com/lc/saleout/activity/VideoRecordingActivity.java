@@ -50,6 +50,9 @@ public class VideoRecordingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            file = (File) savedInstanceState.getSerializable("file");
+        }
 
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
@@ -58,7 +61,7 @@ public class VideoRecordingActivity extends BaseActivity {
                 // The file is reported only if the camera app returned RESULT_OK and the file
                 // exists. In every case the activity finishes, and with no result set the caller
                 // sees RESULT_CANCELED.
-                if (result.getResultCode() == RESULT_OK && file.isFile()) {
+                if (result.getResultCode() == RESULT_OK && file != null && file.isFile()) {
                     //刷新媒体库
                     MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getPath()}, null, null);
                     // The caller reads the recorded File from the "file" extra as a Serializable.
@@ -86,6 +89,12 @@ public class VideoRecordingActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("file", file);
     }
 
     @Override
