@@ -503,7 +503,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 finish();
                 return;
             }
-            webView.loadData(getIntent().getStringExtra("html"), "text/html", "utf-8");
+            webView.loadDataWithBaseURL(null, getIntent().getStringExtra("html"), "text/html", "utf-8", null);
         } else {
             url = getIntent().getStringExtra("url");
             if (TextUtils.isEmpty(url)) {
@@ -516,6 +516,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 CloudLogUtil.logMessageAndReport("网址不合法：" + url, true);
                 returnUpadaePage();
                 finish();
+                return;
             }
             if ("客管通".equals(title) || "网站管理".equals(title)) {
                 url += "&gcc=" + BaseApplication.primaryPreferences.getGccCode();
@@ -1167,7 +1168,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
-            return true;
+            return super.onJsConfirm(view, url, message, result);
         }
 
         @Override
@@ -1278,8 +1279,15 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
     @SuppressLint("HandlerLeak")
     Handler mHandler = new Handler(Looper.myLooper()) {
         @Override
+        public boolean sendMessageAtTime(@NonNull Message msg, long uptimeMillis) {
+            msg.what = transmitType;
+            return super.sendMessageAtTime(msg, uptimeMillis);
+        }
+
+        @Override
         public void handleMessage(@NonNull @NotNull Message msg) {
             try {
+                int transmitType = msg.what;
                 String json = (String) msg.obj;
                 if (transmitType == 1 || transmitType == 3) {
                     webView.loadUrl("javascript:getFromLocation('" + json + "')");
@@ -1434,7 +1442,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
             }
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R.id.fl_container, fragment)
+                    .replace(R.id.fl_container, fragment)
                     .commit();
         } else {
             webView.setVisibility(View.VISIBLE);
@@ -1446,6 +1454,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                 CloudLogUtil.logMessageAndReport("网址不合法：" + url, true);
                 returnUpadaePage();
                 finish();
+                return;
             }
             initWeb(url);
         }
