@@ -41,8 +41,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 //福利券
 public class WelfareVoucherActivity extends BaseActivity implements View.OnClickListener {
     /**
-     * Holds only the page most recently loaded, because setList clears it before adding each
-     * response.
+     * Holds every page loaded so far; setList clears it only when page 1 is loaded.
      */
     private List<PostWelfareVoucherList.WelfareVoucherListBean.DataBean.DataBeanX> welfareVoucherList = new ArrayList<>();
     @BoundView(R.id.titlebar)
@@ -133,9 +132,10 @@ public class WelfareVoucherActivity extends BaseActivity implements View.OnClick
                 // Keep total up to date on every response so that onLoadMore compares against the
                 // latest page count.
                 total = welfareVoucherListBean.getData().getLastPage();
-                // Clearing before adding means each response replaces the shown rows and never
-                // appends to them.
-                welfareVoucherList.clear();
+                // Page 1 replaces the shown rows; later pages are appended to them.
+                if (page == 1) {
+                    welfareVoucherList.clear();
+                }
                 welfareVoucherList.addAll(welfareVoucherListBean.getData().getData());
                 // The adapter wraps welfareVoucherList itself, so notifying is enough and no new
                 // list is passed in.
