@@ -53,9 +53,10 @@ public class WelfareVoucherDetailedActivity extends BaseActivity {
                 // the adapter may not be notified.
                 try {
                     total = welfareVoucherDetailed.getData().getLastPage();
-                    dataBeanxList.clear();
-                    // Clearing first means a load-more shows only the new page instead of
-                    // appending it.
+                    if (TextUtils.equals(page, "1")) {
+                        dataBeanxList.clear();
+                    }
+                    // Clearing only for the first page lets a load-more append the new page.
                     dataBeanxList.addAll(welfareVoucherDetailed.getData().getData());
                     welfareVolumeAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
