@@ -254,7 +254,7 @@ public class WriteFollowUpActivity extends BaseActivity {
                 Glide.with(WriteFollowUpActivity.this.context).load(item.getShow()).apply(new RequestOptions().centerCrop().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei)).into(((ImageView) helper.getView(R.id.iv_logo)));
                 // The delete control is hidden, so attachments on this screen can be added but not
                 // removed.
-                helper.setGone(R.id.rl_del_enclosure, false);
+                helper.setGone(R.id.rl_del_enclosure, true);
             }
         };
 
