@@ -161,7 +161,7 @@ class AddTemporaryTaskActivity : BaseActivity() {
             }
             // The tag is set only to "1" or "0", by the importance picker or from updateBean,
             // which toInt() parses below.
-            val tag = binding.tvJobContent.tag.toString()
+            val tag = binding.tvJobContent.tag?.toString() ?: ""
             if(TextUtils.isEmpty(tag)){
                 showText("请选择重要程度")
                 return@setOnClickListener
@@ -332,7 +332,7 @@ class AddTemporaryTaskActivity : BaseActivity() {
                 else -> SimpleDateFormat("HH:mm")
             }
             val start = format.format(date)
-            textView.setText(start)
+            if (type != 3) textView.setText(start)
             // Picking a start time (type 2) opens a second picker of type 3 for the end time, both
             // writing into tvTime.
             if (type==2){
