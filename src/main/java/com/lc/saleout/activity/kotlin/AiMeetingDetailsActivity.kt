@@ -111,10 +111,9 @@ class AiMeetingDetailsActivity : BaseActivity() {
                 "",
                 keyword
             )
-            // The position passed is one less than the count from O(). For example, 3 entries give
-            // position 2, and an empty list gives -1.
+            // The position passed is the current count, so the keyword is appended at the end.
             mActivity.lableAdapter.addData(
-                mActivity.lableAdapter.data.size - 1,
+                mActivity.lableAdapter.data.size,
                 s
             )
             toDoPopup.dismiss()
