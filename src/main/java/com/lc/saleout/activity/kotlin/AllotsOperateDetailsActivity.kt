@@ -36,6 +36,10 @@ class AllotsOperateDetailsActivity : BaseActivity() {
 
     private var selectPostion = 0
 
+    private var tabMediator: TabLayoutMediator? = null
+
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
+
     override fun initView() {
         super.initView()
         // Throws if the extra is missing, because every other step reads detailsBean.
@@ -137,7 +141,7 @@ class AllotsOperateDetailsActivity : BaseActivity() {
                 return AllotsOperateFragment(position,detailsBean)
             }
         }
-        binding.viewPager.setOffscreenPageLimit(list.size)
+        binding.viewPager.setOffscreenPageLimit(maxOf(1, list.size))
         binding.tabLayout.setHorizontalScrollBarEnabled(true)
         binding.tabLayout.setFocusable(true)
     }
@@ -146,12 +150,15 @@ class AllotsOperateDetailsActivity : BaseActivity() {
     fun setupTab(
         list: List<SubordinatesAllotsApi.QuestjobContent>
     ) {
+        tabMediator?.detach()
+        tabListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
         binding.tabLayout.removeAllTabs()
         initViewPagerAdapter(list)
-        TabLayoutMediator(binding.tabLayout,binding.viewPager
+        tabMediator = TabLayoutMediator(binding.tabLayout,binding.viewPager
         ) { tab: TabLayout.Tab, position: Int ->
             tab.setText(list[position].title)
-        }.attach()
+        }
+        tabMediator?.attach()
 
         // selectPostion survives rebuilds, so the tab chosen before the list was replaced stays
         // current, without a scroll animation.
@@ -180,7 +187,7 @@ class AllotsOperateDetailsActivity : BaseActivity() {
             }
         }
 
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Stored so the next setupTab call reselects this tab.
                 selectPostion = tab.getPosition()
@@ -193,7 +200,8 @@ class AllotsOperateDetailsActivity : BaseActivity() {
 
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
-        })
+        }
+        binding.tabLayout.addOnTabSelectedListener(tabListener!!)
     }
 
     /**
