@@ -345,6 +345,11 @@ public final class JobOperationActivity extends BaseActivity {
                         super.onHttpSuccess(data);
                         showText(data == null ? null : data.getMessage());
                         view.setText(joContentiName);
+                        for (JobContentOperateApi.Bean bean : operateContentList) {
+                            if (Objects.equals(String.valueOf(bean.getId()), contentId)) {
+                                bean.setName(joContentiName);
+                            }
+                        }
                     }
                 });
     }

@@ -52,6 +52,10 @@ public class JobContentOperateApi implements IRequestApi, IRequestCache {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public int getStatus() {
             return status;
         }
