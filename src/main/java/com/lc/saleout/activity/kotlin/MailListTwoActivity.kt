@@ -103,6 +103,12 @@ class MailListTwoActivity : BaseActivity() {
                 imCustomBean.setIconImgStr("")
                 val custom = GsonFactory.getSingletonGson().toJson(imCustomBean, IMCustomBean::class.java)
                 chosenImIds(keys) { ids ->
+                    if (ids.isEmpty()) {
+                        Toaster.show("消息发送失败")
+                        return@chosenImIds
+                    }
+                    var pending = ids.size
+                    var failed = false
                     for (id in ids) {
                         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(custom.toByteArray()), id, null,
                             0, false, null, object : V2TIMSendCallback<V2TIMMessage> {
@@ -111,16 +117,19 @@ class MailListTwoActivity : BaseActivity() {
 
                                 override fun onSuccess(message: V2TIMMessage?) {
                                     CloudLogUtil.logInfo("自定义消息发送成功")
+                                    if (--pending == 0 && !failed) {
+                                        Toaster.show("已发送")
+                                        finish()
+                                    }
                                 }
 
                                 override fun onError(code: Int, desc: String) {
                                     CloudLogUtil.logError("自定义消息发送失败：" + code + "；错误" + desc)
+                                    failed = true
                                     Toaster.show("消息发送失败")
                                 }
                             })
                     }
-                    Toaster.show("已发送")
-                    finish()
                 }
                 return@setOnClickListener
             }
@@ -157,6 +166,7 @@ class MailListTwoActivity : BaseActivity() {
 
             override fun onError(code: Int, desc: String) {
                 CloudLogUtil.logError("IM获取会话列表失败，code:" + code + "desc:" + desc)
+                Toaster.show("获取会话列表失败")
             }
         })
     }
