@@ -414,16 +414,16 @@ public class CommonSealActivity extends BaseActivity {
 
             @Override
             protected void convert(@NonNull BaseViewHolder helper, SealRecordBean item) {
-                helper.setText(R.id.tv_seal_name, "演示用印章");
-                helper.setText(R.id.tv_reason, "演示用印事由");
+                helper.setText(R.id.tv_seal_name, from == 2 ? "演示用印章" : types.get(typePositions).getName());
+                helper.setText(R.id.tv_reason, from == 2 ? "演示用印事由" : reasons.get(reasonPositions));
                 helper.setText(R.id.tv_time, creattime);
-                helper.setText(R.id.tv_name, "演示用印文件名称");
-                helper.setText(R.id.tv_remark, "暂无");
+                helper.setText(R.id.tv_name, from == 2 ? "演示用印文件名称" : getIntent().getStringExtra("name"));
+                helper.setText(R.id.tv_remark, from == 2 ? "暂无" : getIntent().getStringExtra("remark"));
                 // These are kept so addFinishUseRecord can send what the user typed. They stay
                 // null until the card is bound, and the intent extras are used then.
                 etRemark = helper.getView(R.id.tv_remark);
                 etName = helper.getView(R.id.tv_name);
-                helper.setText(R.id.tv_times, "实际用印：" + getIntent().getStringExtra("seal_num") + "次");
+                helper.setText(R.id.tv_times, "实际用印：" + (item.getPics().size() - 1) + "次");
                 helper.setText(R.id.tv_people_name, BaseApplication.basePreferences.getUserName());
                 helper.setText(R.id.tv_use_time, item.getTime());
                 helper.setText(R.id.tv_location, item.getLocation());
@@ -753,7 +753,7 @@ public class CommonSealActivity extends BaseActivity {
         }), new Observer<String>() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable cd) {
-
+                mCompositeSubscription.add(cd);
             }
 
             @Override
@@ -1300,6 +1300,11 @@ public class CommonSealActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Http.getInstance().dismiss();
+                        try {
+                            ((AppCallBack2) getAppCallBack(SealCameraActivity.class)).onCallBack(2, new Intent());
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                        }
                     }
 
                     @Override
@@ -1423,7 +1428,7 @@ public class CommonSealActivity extends BaseActivity {
      * 取消订阅
      */
     public void onUnsubscribe() {
-        if (mCompositeSubscription != null && mCompositeSubscription.isDisposed()) {
+        if (mCompositeSubscription != null && !mCompositeSubscription.isDisposed()) {
             mCompositeSubscription.clear();
         }
     }
