@@ -126,7 +126,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
                 @Override
                 public void onClick(View v) {
                     final int position = holder.getLayoutPosition();
-                    clickListener.onDefaultClick(holder.deleteView, position);
+                    clickListener.onDefaultClick(holder.defaultLayout, position);
                 }
             });
         }
