@@ -80,10 +80,10 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         }
         bindClickListeners(holder);
         // rounded corners for the first and last item of a letter section
-        new DrawableCreator.Builder()
+        holder.itemBackground.setBackground(new DrawableCreator.Builder()
                 .setCornersRadius(bottomRadius, bottomRadius, topRadius, topRadius)
                 .setSolidColor(context.getResources().getColor(R.color.colorWhite))
-                .build();
+                .build());
     }
 
     @Override
