@@ -112,8 +112,8 @@ public class ContactsAdapter2 extends RecyclerView.Adapter<ContactsAdapter2.Cont
 
     @Override
     public int getSectionForPosition(int position) {
-        // The letter is not upper-cased here. It must be non-empty or charAt(0) throws.
-        return contacts.get(position).getLetter().charAt(0);
+        // The letter is upper-cased here. It must be non-empty or charAt(0) throws.
+        return contacts.get(position).getLetter().toUpperCase().charAt(0);
     }
 
     @Override
