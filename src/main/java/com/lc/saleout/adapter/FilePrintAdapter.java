@@ -77,8 +77,10 @@ public class FilePrintAdapter extends PrintDocumentAdapter {
             callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
         } catch (FileNotFoundException ee) {
             ee.printStackTrace();
+            callback.onWriteFailed(ee.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onWriteFailed(e.getMessage());
         } finally {
             // Each stream closes in its own try, so a failing close on one still lets the other
             // close.
