@@ -388,13 +388,16 @@ public class HomeAdapter extends AppRecyclerAdapter {
                         regularNumText.setText(item.getRegularNumSeason());
                         practiceNumText.setText(item.getPracticeNumSeason());
                         leaveOfficeNumText.setText(item.getLeaveOfficeNumSeason());
-                        // A parse failure here is thrown from the click handler, outside load's
-                        // try. The four texts above are already updated when it happens, but the
-                        // chart is not.
-                        totalText.setText(String.valueOf(Integer.parseInt(item.getEntryNumSeason())
-                                + Integer.parseInt(item.getRegularNumSeason())
-                                + Integer.parseInt(item.getPracticeNumSeason())
-                                + Integer.parseInt(item.getLeaveOfficeNumSeason())));
+                        // A parse failure here is caught locally, outside load's try. The four
+                        // texts above are already updated when it happens, and the chart still is.
+                        try {
+                            totalText.setText(String.valueOf(Integer.parseInt(item.getEntryNumSeason())
+                                    + Integer.parseInt(item.getRegularNumSeason())
+                                    + Integer.parseInt(item.getPracticeNumSeason())
+                                    + Integer.parseInt(item.getLeaveOfficeNumSeason())));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
 
                         List<PieEntry> values = new ArrayList<>();
                         values.add(new PieEntry(Float.parseFloat(item.getEntryNumSeason())));//入职
@@ -489,9 +492,9 @@ public class HomeAdapter extends AppRecyclerAdapter {
         public void load(final int position, final HardWorkStaffItem2 item) {
             try {
 
-                // Runs only for a non-null list with more than three entries. Otherwise the three
+                // Runs only for a non-null list with at least three entries. Otherwise the three
                 // slots keep what the layout or an earlier bind put there.
-                if (item.items != null && item.items.size() > 3) {
+                if (item.items != null && item.items.size() >= 3) {
 
                     // Index 1 fills the second slot, 0 the first and 2 the third. A null entry
                     // leaves its slot unchanged.
