@@ -155,6 +155,7 @@ public class HomeIntegralNewAdapter extends RecyclerView.Adapter<HomeIntegralNew
             case "1":
                 holder.iv_integral.setVisibility(View.VISIBLE);
                 holder.tv_lcCoin.setVisibility(View.GONE);
+                holder.iv_goldIcon.setVisibility(View.GONE);
 
                 String price = list.get(position).getPrice() + "";
                 Spannable ssPrice = new SpannableString(price);
@@ -169,6 +170,7 @@ public class HomeIntegralNewAdapter extends RecyclerView.Adapter<HomeIntegralNew
             case "2":
                 holder.iv_goldIcon.setVisibility(View.VISIBLE);
                 holder.iv_integral.setVisibility(View.GONE);
+                holder.tv_lcCoin.setVisibility(View.VISIBLE);
 
                 String money1 = list.get(position).getMoney() + "";
                 Spannable ssMoney1 = new SpannableString(money1);
@@ -181,6 +183,7 @@ public class HomeIntegralNewAdapter extends RecyclerView.Adapter<HomeIntegralNew
             case "3":
                 holder.iv_goldIcon.setVisibility(View.VISIBLE);
                 holder.iv_integral.setVisibility(View.VISIBLE);
+                holder.tv_lcCoin.setVisibility(View.VISIBLE);
 
                 String price1 = list.get(position).getPrice() + "";
                 Spannable ssPrice1 = new SpannableString(price1);
