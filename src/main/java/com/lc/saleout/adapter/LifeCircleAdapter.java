@@ -144,6 +144,8 @@ public class LifeCircleAdapter extends BaseMultiItemQuickAdapter<LifeCircleListB
                         context.startActivity(intent);
                     }
                 });
+            } else {
+                holder.getView(R.id.iv_avatar).setOnClickListener(null);
             }
             switch (item.getItemType()) {
                 case 1://无图无视频
