@@ -121,6 +121,8 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<LifeCirc
                         context.startActivity(intent);
                     }
                 });
+            } else {
+                helper.getView(R.id.iv_avatar).setOnClickListener(null);
             }
 
             switch (lifeCircleListBean.getItemType()) {
