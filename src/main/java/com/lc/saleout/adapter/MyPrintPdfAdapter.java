@@ -61,9 +61,11 @@ public class MyPrintPdfAdapter extends PrintDocumentAdapter {
 
         } catch (FileNotFoundException ee) {
             ee.printStackTrace();
+            callback.onWriteFailed(ee.getMessage());
 
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onWriteFailed(e.getMessage());
         } finally {
             try {
                 if (output != null) {
