@@ -172,10 +172,8 @@ public class OldCommonViewHolder extends RecyclerView.ViewHolder {
 
     public OldCommonViewHolder setTextColor(int viewId, int color){
         TextView textView = getView(viewId);
-        // Relies on the static context, which only the two-argument getViewHolder assigns. Every
-        // holder sees the context of the last parent passed there, and color is a resource id
-        // resolved through it.
-        textView.setTextColor(context.getResources().getColor(color));
+        // color is a resource id resolved through the text view's own context.
+        textView.setTextColor(textView.getContext().getResources().getColor(color));
         return this;
     }
     public OldCommonViewHolder setTextBackColor(int viewId, int drawable){
