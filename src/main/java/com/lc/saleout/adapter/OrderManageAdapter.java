@@ -73,7 +73,7 @@ public class OrderManageAdapter extends RecyclerView.Adapter<OrderManageAdapter.
             holder.seeLogisticsView.setVisibility(View.VISIBLE);
         }
         // Status "0" shows no buttons, "1" shows both, and "2" shows logistics only. Any other
-        // status leaves the status text of the previously bound row. A null status throws here.
+        // status clears the status text and hides confirm-receipt. A null status throws here.
         switch (orders.get(position).getStatus()) {
 
             case "0":
@@ -89,6 +89,10 @@ public class OrderManageAdapter extends RecyclerView.Adapter<OrderManageAdapter.
             case "2":
                 holder.orderStatusView.setText("交易成功");
                 holder.seeLogisticsView.setVisibility(View.VISIBLE);
+                holder.sureGetView.setVisibility(View.GONE);
+                break;
+            default:
+                holder.orderStatusView.setText("");
                 holder.sureGetView.setVisibility(View.GONE);
                 break;
         }
