@@ -50,8 +50,7 @@ public class PartnerChooseAdapter extends RecyclerView.Adapter<PartnerChooseAdap
         com.bumptech.glide.Glide.with(context).load(contactsList.get(position).getAvatar()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5))).into(holder.avatarView);
         int section = getSectionForPosition(position);
         // The header shows only on the first row of a letter, which needs the list sorted by first
-        // letter. The section is the raw first char while lookups upper-case, so lower-case
-        // letters get no header.
+        // letter. The section and the lookup both use the upper-cased first char.
         if (position == getPositionForSection(section)) {
             holder.wordView.setVisibility(View.VISIBLE);
             holder.wordView.setText(contactsList.get(position).getFirstLetter());
@@ -85,9 +84,9 @@ public class PartnerChooseAdapter extends RecyclerView.Adapter<PartnerChooseAdap
 
     @Override
     public int getSectionForPosition(int position) {
-        // Returns the char code of the first letter. An empty firstLetter throws
+        // Returns the char code of the upper-cased first letter. An empty firstLetter throws
         // StringIndexOutOfBoundsException.
-        return contactsList.get(position).getFirstLetter().charAt(0);
+        return contactsList.get(position).getFirstLetter().toUpperCase().charAt(0);
     }
 
     public class PartnerViewHolder extends RecyclerView.ViewHolder {
