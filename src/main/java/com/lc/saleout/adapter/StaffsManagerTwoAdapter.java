@@ -87,9 +87,9 @@ public class StaffsManagerTwoAdapter extends RecyclerView.Adapter<StaffsManagerT
         }
         setUpItemEvent(holder);
         DrawableCreator.Builder mBuilder = new DrawableCreator.Builder();
-        mBuilder.setCornersRadius(bottom, bottom,
+        holder.rl_item_bg.setBackground(mBuilder.setCornersRadius(bottom, bottom,
                 top, top).setSolidColor(context.getResources().getColor(R.color.colorWhite))
-                .build();
+                .build());
     }
 
     protected void setUpItemEvent(final ViewHolder holder) {
