@@ -102,6 +102,7 @@ public class ChatAcceptViewHolder extends MessageViewHolder<MessageInfo> {
 
             case "image": { // 图片
                 voiceImage.setVisibility(View.GONE);
+                fileLayout.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.GONE);
                 voiceTimeText.setVisibility(View.GONE);
                 contentText.setVisibility(View.GONE);
@@ -129,6 +130,8 @@ public class ChatAcceptViewHolder extends MessageViewHolder<MessageInfo> {
                 contentText.setGifText(handler, message.getContent(), true);
 
                 voiceImage.setVisibility(View.GONE);
+                fileLayout.setVisibility(View.GONE);
+                contentLayout.setOnClickListener(null);
                 contentText.setVisibility(View.VISIBLE);
                 contentLayout.setVisibility(View.VISIBLE);
                 voiceTimeText.setVisibility(View.GONE);
@@ -153,6 +156,7 @@ public class ChatAcceptViewHolder extends MessageViewHolder<MessageInfo> {
 
             case "voice": { // 音频
                 voiceImage.setVisibility(View.VISIBLE);
+                fileLayout.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.VISIBLE);
                 contentText.setVisibility(View.GONE);
                 voiceTimeText.setVisibility(View.VISIBLE);
@@ -181,8 +185,8 @@ public class ChatAcceptViewHolder extends MessageViewHolder<MessageInfo> {
                 fileLayout.setVisibility(View.VISIBLE);
 
                 fileNameText.setText(FileUtils2.getFileName(message.getFilepath()));
-                // If getting the size or extension throws, the error is only logged. The size text
-                // and icon then keep whatever this reused row last showed.
+                // If getting the size or extension throws, the error is logged. The size text is
+                // then cleared and the generic icon is shown.
                 try {
                     fileSizeText.setText(FileUtils2.getFileSize(message.getFilepath()));
 
@@ -211,6 +215,8 @@ public class ChatAcceptViewHolder extends MessageViewHolder<MessageInfo> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    fileSizeText.setText("");
+                    fileTypeImage.setImageResource(R.mipmap.icon_file_other);
                 }
             }
             break;
