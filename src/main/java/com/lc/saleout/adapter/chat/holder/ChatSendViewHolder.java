@@ -134,6 +134,7 @@ public class ChatSendViewHolder extends MessageViewHolder<MessageInfo> {
                 fileLayout.setVisibility(View.GONE);
                 contentText.setVisibility(View.VISIBLE);
                 contentLayout.setVisibility(View.VISIBLE);
+                contentLayout.setOnClickListener(null);
 
                 TextPaint textPaint = contentText.getPaint();
                 // The color is set on the paint that is measured next. Color does not change the
@@ -184,8 +185,8 @@ public class ChatSendViewHolder extends MessageViewHolder<MessageInfo> {
                 fileLayout.setVisibility(View.VISIBLE);
 
                 fileNameText.setText(FileUtils2.getFileName(message.getFilepath()));
-                // An exception while reading the size or extension is only logged, leaving the
-                // size text and icon from this row's previous use.
+                // An exception while reading the size or extension is logged, and the size text
+                // is cleared and the generic icon shown.
                 try {
                     fileSizeText.setText(FileUtils2.getFileSize(message.getFilepath()));
 
@@ -214,6 +215,8 @@ public class ChatSendViewHolder extends MessageViewHolder<MessageInfo> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    fileSizeText.setText("");
+                    fileTypeImage.setImageResource(R.mipmap.icon_file_other);
                 }
             }
             break;
