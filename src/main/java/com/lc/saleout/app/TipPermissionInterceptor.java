@@ -57,8 +57,8 @@ public class TipPermissionInterceptor implements IPermissionInterceptor {
 
         // 是否支持申请动态权限
         boolean isRequestPermission = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-        // Only portrait continues to the dynamic request; in any other orientation
-        // PermissionFragment is never launched.
+        // Only portrait shows the tip with the dynamic request; in any other orientation
+        // PermissionFragment is launched without the tip.
         List<String> installList = new ArrayList<>();
 
         // 是否能弹出申请权限框
@@ -81,11 +81,11 @@ public class TipPermissionInterceptor implements IPermissionInterceptor {
 
             installList.add(permission);
 
-            // 存在未授予的特殊权限时不走动态申请流程
+            // 存在未授予的特殊权限时不显示申请说明提示
             if (XXPermissions.isSpecial(permission) && !XXPermissions.isGranted(activity, permission)
                     && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     || !TextUtils.equals("android.permission.MANAGE_EXTERNAL_STORAGE", permission))) {
-                // An ungranted special permission stops the loop and skips the dynamic request.
+                // An ungranted special permission stops the loop and skips the tip.
                 // Below Android R, MANAGE_EXTERNAL_STORAGE is exempt. Permissions after the break
                 // never reach installList.
                 isRequestPermission = false;
@@ -115,6 +115,7 @@ public class TipPermissionInterceptor implements IPermissionInterceptor {
             }, 300);
         } else {
             CloudLogUtil.logDebug("特殊权限申请");
+            PermissionFragment.launch(activity, new ArrayList<>(allPermissions), this, callback);
         }
     }
 
