@@ -41,7 +41,7 @@ public class BaseAppyunGet<T> extends AsyGet<T> {
         // The new token is stored before the header is set, so the header and later requests read
         // the same value. Then this same request runs again.
         BaseApplication.primaryPreferences.setToken(newToken);
-        header("token", BaseApplication.primaryPreferences.getToken());
+        header("access_token", BaseApplication.primaryPreferences.getToken());
         execute(false);
     }
 
