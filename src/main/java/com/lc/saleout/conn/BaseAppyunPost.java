@@ -41,7 +41,7 @@ public class BaseAppyunPost<T> extends AsyPost<T> {
         // The new token is stored first, so the header and later requests read the same value.
         // Then this same request is executed again.
         BaseApplication.primaryPreferences.setToken(newToken);
-        header("token", BaseApplication.primaryPreferences.getToken());
+        header("tokens", BaseApplication.primaryPreferences.getToken());
         execute(false);
     }
 
