@@ -110,7 +110,7 @@ public class BaseAsyPost<T> extends AsyPostForm<T> {
                 for (Field field : fields) {
                     try {
                         String key = field.getName();
-                        String value = "" + field.get(this);
+                        String value = "token".equals(key) ? "***" : "" + field.get(this);
                         map.put(key, value);
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
