@@ -30,7 +30,7 @@ public class BaseCustomerPost<T> extends AsyPost<T> {
         super(asyCallBack);
         // The token is read once, when the request is built. A token stored later reaches this
         // request only through retryWithToken.
-        header("tokens", BaseApplication.primaryPreferences.getToken());
+        header("token", BaseApplication.primaryPreferences.getToken());
     }
 
     /** 刷新token，重试请求 */
