@@ -102,7 +102,7 @@ public class BaseZiHaiYunAUTOGsonPost<T> extends AsyPost<T> {
 
         //先解密吧，然后判断类型。
         String decryptedData = AesCipher.decrypt(data);
-        CloudLogUtil.logInfo("解密后明文："+decryptedData);
+        CloudLogUtil.logInfo("数据解密完成");
         // Needs a direct subclass with a concrete type argument. T is read from the decrypted
         // text, not from the outer response.
         ParameterizedType parameterizedType = (ParameterizedType) getClass().getGenericSuperclass();
