@@ -48,7 +48,7 @@ public class GetAnnualMeetingDisplay extends BaseZiHaiYunGsonGet<GetAnnualMeetin
             this.message = message;
         }
 
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             private String stayPic;
             /**
