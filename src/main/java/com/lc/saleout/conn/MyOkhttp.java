@@ -98,8 +98,9 @@ public class MyOkhttp<T> {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // A network failure is only logged, and httpResultCallback is never called.
+                // A network failure is logged and passed on to httpResultCallback as an error.
                 CloudLogUtil.logMessageAndReport("url:"+url+e,true);
+                httpResultCallback.onError("500","上传失败",e);
             }
 
             @Override
