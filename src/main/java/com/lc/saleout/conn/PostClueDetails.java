@@ -58,11 +58,11 @@ public class PostClueDetails extends BaseCustomerPost<PostClueDetails.ClueDetail
     }
 
     /**
-     * Key inputs are the path, user id, company id and "1".
+     * Key inputs are the path, user id, company id, clue id and "1".
      */
     @Override
     public List<String> getParams() {
-        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.primaryPreferences.getUserId(), BaseApplication.primaryPreferences.getCompanyId(), "1");
+        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.primaryPreferences.getUserId(), BaseApplication.primaryPreferences.getCompanyId(), id, "1");
     }
 
     @Override
