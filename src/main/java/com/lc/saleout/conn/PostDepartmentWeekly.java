@@ -30,7 +30,7 @@ public class PostDepartmentWeekly extends BaseAppyunPost<PostDepartmentWeekly.De
     public PostDepartmentWeekly(AsyCallBack callback) {
         super(callback);
         // The cache is read before start_date and access_token can be assigned, so both are still
-        // null while getCacheKey runs. getParams does not list either of them.
+        // null while getCacheKey runs. getParams lists start_date but not access_token.
         String cachedJson = MMKV.defaultMMKV().decodeString(getCacheKey());
 
         if (!TextUtils.isEmpty(cachedJson)) {
@@ -73,11 +73,10 @@ public class PostDepartmentWeekly extends BaseAppyunPost<PostDepartmentWeekly.De
     @Override
     public List<String> getParams() {
         HttpInlet httpInlet = getClass().getAnnotation(HttpInlet.class);
-        // Lists the endpoint path, account, user id (not member id) and "1". start_date is not
-        // among them.
+        // Lists the endpoint path, account, user id (not member id), "1" and start_date.
         return Arrays.asList(new String[]{httpInlet.value(),
                 BaseApplication.primaryPreferences.getAccount(),
-                BaseApplication.primaryPreferences.getUserId(),"1"});
+                BaseApplication.primaryPreferences.getUserId(),"1", start_date});
     }
 
     @Override
