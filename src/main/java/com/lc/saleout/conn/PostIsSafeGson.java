@@ -18,7 +18,7 @@ public class PostIsSafeGson extends BaseAsyHomeHrGsonPost<PostIsSafeGson.Resp> {
         this.tokens = tokens;
         this.image = image;
         this.code = code;
-        CloudLogUtil.logInfo("64图片" + image);
+        CloudLogUtil.logInfo("64图片长度" + (image == null ? 0 : image.length()));
     }
 
     public static class Resp {
