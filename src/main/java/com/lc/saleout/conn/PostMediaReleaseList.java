@@ -58,10 +58,11 @@ public class PostMediaReleaseList extends BaseZiHaiYunGsonPost<PostMediaReleaseL
     @Override
     public List<String> getRequestParams() {
         // Entries in order: the @HttpInlet path of the runtime class, user id, page, company id,
-        // "1". If the runtime class has no @HttpInlet, getAnnotation returns null and this throws.
+        // "1", status, date. If the runtime class has no @HttpInlet, getAnnotation returns null and this throws.
         // Arrays.asList gives a fixed-size list, so add or remove throws.
         return Arrays.asList(new String[]{((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value(),
-                BaseApplication.primaryPreferences.getUserId(), page, BaseApplication.primaryPreferences.getCompanyId(), "1"});
+                BaseApplication.primaryPreferences.getUserId(), page, BaseApplication.primaryPreferences.getCompanyId(), "1",
+                status, date});
     }
 
     @Override
@@ -75,8 +76,9 @@ public class PostMediaReleaseList extends BaseZiHaiYunGsonPost<PostMediaReleaseL
         // skips the cache and goes straight to super.parser.
         if ("200".equals(jsonObject.optString("code"))) {
             String data = jsonObject.toString();
-            // Unchanged from the cached response: nothing new to deliver
-            if (TextUtils.equals(data, MMKV.defaultMMKV().decodeString(getCacheKey(), ""))) {
+            // Unchanged from the cached response the constructor replayed (read without status or
+            // date): nothing new to deliver
+            if (status == null && date == null && TextUtils.equals(data, MMKV.defaultMMKV().decodeString(getCacheKey(), ""))) {
                 return null;
             }
             // Only page "1" is written, so the cache only ever holds a first-page response.
