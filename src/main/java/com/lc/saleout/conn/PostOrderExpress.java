@@ -46,7 +46,7 @@ public class PostOrderExpress extends BaseAsyPost {
                 }
             }
             // Tracking entries are appended in the server's array order.
-            JSONArray expressArray = dataObject.optJSONArray("express");
+            JSONArray expressArray = dataObject != null ? dataObject.optJSONArray("express") : null;
             if (expressArray != null) {
                 for (int j = 0; j < expressArray.length(); j++) {
                     JSONObject expressObject = expressArray.optJSONObject(j);
