@@ -45,9 +45,9 @@ public class PostOrderFollowUpDetails extends BaseCustomerPost<PostFollowUpDetai
     //缓存key由接口地址及用户相关数据组成
     @Override
     public List<String> getRequestParts() {
-        // The cache key is built from the request path, the user and customer keys and a fixed
-        // "1".
-        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.preferences.getCacheUserKey(), BaseApplication.preferences.getCustomerCacheKey(), "1");
+        // The cache key is built from the request path, the user and customer keys, a fixed
+        // "1" and the order id.
+        return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.preferences.getCacheUserKey(), BaseApplication.preferences.getCustomerCacheKey(), "1", id);
 
     }
 
