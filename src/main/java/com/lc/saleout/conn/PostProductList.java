@@ -54,7 +54,7 @@ public class PostProductList extends BaseCustomerPost<PostProductList.ProductLis
     }
 
     /**
-     * Whatever index is passed, any cached body, which is always a first page, is delivered
+     * When index is "1", any cached body, which is always a first page, is delivered
      * synchronously before this returns.
      */
     public PostProductList(String index,AsyCallBack back) {
@@ -64,7 +64,7 @@ public class PostProductList extends BaseCustomerPost<PostProductList.ProductLis
         String cacheData = MMKV.defaultMMKV().decodeString(getCacheKey());
 
         // An absent or empty entry skips delivery. A corrupt entry is only logged, as below.
-        if (!TextUtils.isEmpty(cacheData)) {
+        if (TextUtils.equals(index, "1") && !TextUtils.isEmpty(cacheData)) {
             String exceptionMsg = "json缓存异常";
             try {
                 JSONObject jsonObject = new JSONObject(cacheData);
