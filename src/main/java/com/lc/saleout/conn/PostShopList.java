@@ -24,6 +24,7 @@ public class PostShopList extends BaseZiHaiYunGsonPost<PostShopList.ShopListInfo
     }
 
     public void execute(boolean show, String type) {
+        this.type = type;
         execute(show);
     }
 
