@@ -51,14 +51,14 @@ public class PostSubordinateCustomerData extends BaseCustomerPost<PostSubordinat
     }
 
     /**
-     * Endpoint path, current user id, token and a constant "1". A login change gives a different
-     * list.
+     * Endpoint path, current user id, token, a constant "1" and the leader. A login or leader
+     * change gives a different list.
      */
     @Override
     public List<String> getParams() {
         return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(),
                 BaseApplication.primaryPreferences.getUserId(),
-                BaseApplication.primaryPreferences.getToken(), "1");
+                BaseApplication.primaryPreferences.getToken(), "1", String.valueOf(leader));
     }
 
     @Override
@@ -73,8 +73,8 @@ public class PostSubordinateCustomerData extends BaseCustomerPost<PostSubordinat
     @Override
     protected SubordinateCustomerDataBean parser(JSONObject jsonObject) throws Exception {
         if ("200".equals(jsonObject.optString("code"))) {
-            // 与缓存相同则不再回调，否则更新缓存
-            if (TextUtils.equals(jsonObject.toString(), MMKV.defaultMMKV().decodeString(getCacheKey(), ""))) {
+            // 与缓存相同则不再回调，否则更新缓存 (the constructor replayed the entry without a leader)
+            if (leader == null && TextUtils.equals(jsonObject.toString(), MMKV.defaultMMKV().decodeString(getCacheKey(), ""))) {
                 return null;
             } else {
                 MMKV.defaultMMKV().encode(getCacheKey(),jsonObject.toString());
