@@ -43,6 +43,8 @@ public class PostTotalData extends BaseAsyPost<List<AppRecyclerAdapter.Item>> {
      */
     public String action;
 
+    private String shownJson;
+
     public PostTotalData(AsyCallBack<List<AppRecyclerAdapter.Item>> callBack,String action) {
         super(callBack);
         this.action = action;
@@ -62,6 +64,7 @@ public class PostTotalData extends BaseAsyPost<List<AppRecyclerAdapter.Item>> {
                 List<AppRecyclerAdapter.Item> items = buildItems(dataObject);
                 // type is the base-class field; this class keeps its own value in mType.
                 callBack.onSuccess(TOAST,type,null,items);
+                shownJson = json;
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -91,14 +94,14 @@ public class PostTotalData extends BaseAsyPost<List<AppRecyclerAdapter.Item>> {
 
     @Override
     protected List<AppRecyclerAdapter.Item> parser(JSONObject object) throws Exception {
-        // null is returned for a non-200 code, for a body equal to the cached one (already shown
-        // from the constructor), or when "data" is absent. A new body is stored before it is built
+        // null is returned for a non-200 code, for a body equal to the cached one when that body was
+        // already shown from the constructor, or when "data" is absent. A new body is stored before it is built
         // into items.
         if ("200".equals(object.optString("code"))) {
             String json = object.toString();
             MMKV policy = MMKV.defaultMMKV();
             String p_json = policy.decodeString(getCacheKey(), "");
-            if (TextUtils.equals(json,p_json)){
+            if (TextUtils.equals(json,p_json) && TextUtils.equals(json,shownJson)){
                 return null;
             }
             MMKV policy2 = MMKV.defaultMMKV();
