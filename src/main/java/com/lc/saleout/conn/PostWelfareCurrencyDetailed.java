@@ -25,15 +25,15 @@ public class PostWelfareCurrencyDetailed extends BaseZiHaiYunGsonPost<WelfareCur
 
     public String page;
 
-    public PostWelfareCurrencyDetailed(AsyCallBack back) {
+    public PostWelfareCurrencyDetailed(String page, AsyCallBack back) {
         super(back);
-        // 有缓存时先用缓存数据回调一次
+        this.page = page;
+        // 有缓存时先用缓存数据回调一次 (first page only: a later page's rows are appended)
         String cache = MMKV.defaultMMKV().decodeString(getCacheKey());
-        if (!TextUtils.isEmpty(cache)) {
+        if ("1".equals(page) && !TextUtils.isEmpty(cache)) {
             try {
                 JSONObject obj = new JSONObject(cache);
-                // The cached body is delivered synchronously during construction, before the
-                // caller can assign page.
+                // The cached body is delivered synchronously during construction.
                 back.onSuccess(TOAST, type, null, parseResponse(obj));
             } catch (JSONException e) {
                 CloudLogUtil.logErrorWithThrowableAndReport("json缓存解析异常", e, true);
@@ -55,9 +55,8 @@ public class PostWelfareCurrencyDetailed extends BaseZiHaiYunGsonPost<WelfareCur
 
     @Override
     public List<String> getRequestParams() {
-        // page is not part of this list, so whatever page is set, the request identity stays the
-        // same.
-        return Arrays.asList(this.getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.primaryPreferences.getUserId(), BaseApplication.primaryPreferences.getShopUserId(), "1");
+        // page is part of this list; an unset page counts as the first page.
+        return Arrays.asList(this.getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.primaryPreferences.getUserId(), BaseApplication.primaryPreferences.getShopUserId(), TextUtils.isEmpty(page) ? "1" : page);
     }
 
     @Override
@@ -68,8 +67,8 @@ public class PostWelfareCurrencyDetailed extends BaseZiHaiYunGsonPost<WelfareCur
             String key = getCacheKey();
             String json = o.toString();
             String json_bak = MMKV.defaultMMKV().decodeString(key, "");
-            // 与缓存相同则不再回调
-            if (TextUtils.equals(json, json_bak))
+            // 与缓存相同则不再回调 (only the first page was replayed from the cache)
+            if ("1".equals(page) && TextUtils.equals(json, json_bak))
                 return null;
             MMKV.defaultMMKV().encode(key, o.toString());
         }

@@ -240,7 +240,7 @@ public class CoinScoreListFragment extends BaseFragment {
     }
 
     private void setwelfareCurrencyData(final int page) {
-        PostWelfareCurrencyDetailed currencyDetailed = new PostWelfareCurrencyDetailed(new AsyCallBack<WelfareCurrencyDetailedBean>() {
+        PostWelfareCurrencyDetailed currencyDetailed = new PostWelfareCurrencyDetailed(page + "", new AsyCallBack<WelfareCurrencyDetailedBean>() {
             @Override
             public void onSuccess(String toast, int type, WelfareCurrencyDetailedBean result) throws Exception {
                 super.onSuccess(toast, type, result);
