@@ -353,6 +353,9 @@ public class AddTaskDialog extends BasePopupWindow {
         intent.putExtra("from", 1);
         ship.setParticipantsList(participants);
         intent.putExtra("select", ship);
+        if (launcher == null) {
+            return;
+        }
         launcher.launch(intent);
     }
 
