@@ -106,9 +106,9 @@ public abstract class CommodityExchangeDialog extends BaseDialog {
                 // Mixed mode shows points in the first view and money in the second.
                 String str4 = shopDetail.price + "积分";
                 spannable = new SpannableString(str4);
-                spannable.setSpan(new RelativeSizeSpan(1.5f), 0, str4.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#d54040")), 0, str4.length() - 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, str4.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new RelativeSizeSpan(1.5f), 0, str4.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#d54040")), 0, str4.length() - 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, str4.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 integralText.setText(spannable);
                 // The spannable variable is reused. The points text has already been set, so
                 // replacing it here does not affect the first view.
