@@ -91,6 +91,7 @@ public abstract class FilterDialog extends BaseDialog {
                 String conditionId = "";
                 String conditionTitle = "";
                 // Requires at least two loaded groups.
+                if (parentItems.size() < 2) return;
                 for (int i = 0; i < parentItems.get(0).getChildList().size(); i++) {
                     if (((FilterChildBean) parentItems.get(0).getChildList().get(i)).isChecked()) {
                         conditionId = ((FilterChildBean) parentItems.get(0).getChildList().get(i)).getId();
