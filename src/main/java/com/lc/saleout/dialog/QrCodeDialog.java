@@ -30,7 +30,10 @@ public abstract class QrCodeDialog extends BaseDialog {
         saveView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Saves the bitmap currently shown in qrCodeView, then closes the dialog.
+                // Saves the bitmap currently shown in qrCodeView, then closes the dialog; does nothing until the image has loaded.
+                if (!(QrCodeDialog.this.qrCodeView.getDrawable() instanceof BitmapDrawable)) {
+                    return;
+                }
                 BitmapSaver.saveQrCode(context,((BitmapDrawable) QrCodeDialog.this.qrCodeView.getDrawable()).getBitmap(),true);
                 QrCodeDialog.this.dismiss();
             }
