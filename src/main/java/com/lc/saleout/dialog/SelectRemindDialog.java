@@ -119,7 +119,7 @@ public class SelectRemindDialog extends BasePopupWindow {
     }
 
     /**
-     * Whole days, truncated; only the second argument is cleared to midnight. For example, 72 h
+     * Whole days, rounded; only the second argument is cleared to midnight. For example, 72 h
      * gives 3.
      */
     public int getDaysBetween(Calendar calendar, Calendar calendar2) {
@@ -130,7 +130,7 @@ public class SelectRemindDialog extends BasePopupWindow {
         calendar1.set(Calendar.SECOND, 0);
         calendar1.set(Calendar.MILLISECOND, 0);
         int h = (int) ((calendar1.getTimeInMillis() - calendar.getTimeInMillis()) / (60 * 60 * 1000L));
-        return h / 24;
+        return Math.round(h / 24f);
     }
 
     @Override
