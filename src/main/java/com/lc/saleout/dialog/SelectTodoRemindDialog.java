@@ -117,7 +117,7 @@ public class SelectTodoRemindDialog extends BasePopupWindow {
     }
 
     /**
-     * Whole days, truncated; only the second argument is cleared to midnight. For example, 24 h
+     * Whole days, rounded; only the second argument is cleared to midnight. For example, 24 h
      * gives 1.
      */
     public int getDaysBetween(Calendar calendar, Calendar calendar2) {
@@ -128,7 +128,7 @@ public class SelectTodoRemindDialog extends BasePopupWindow {
         calendar1.set(Calendar.SECOND, 0);
         calendar1.set(Calendar.MILLISECOND, 0);
         int h = (int) ((calendar1.getTimeInMillis() - calendar.getTimeInMillis()) / (60 * 60 * 1000L));
-        return h / 24;
+        return Math.round(h / 24f);
     }
 
     @Override
