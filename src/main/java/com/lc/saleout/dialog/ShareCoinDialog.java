@@ -133,7 +133,11 @@ public class ShareCoinDialog extends BasePopupWindow {
                 // An empty box counts as 0, so the shown total drops to zero instead of keeping
                 // the last value.
                 if (!TextUtils.isEmpty(binding.etNum.getText().toString())) {
-                    amount = Integer.valueOf(binding.etNum.getText().toString());
+                    try {
+                        amount = Integer.valueOf(binding.etNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        amount = 0;
+                    }
                     binding.tvPrice.setText(DecimalUtils.multiply(amount + "", totalCount + "", 2));
                 } else {
                     amount = 0;
