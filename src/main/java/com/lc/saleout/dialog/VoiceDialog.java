@@ -69,6 +69,7 @@ public class VoiceDialog extends BasePopupWindow {
     TextView bottomTipsView;
     SpeechRecognizer recognizer;
     ImageView closeButton;
+    private final Runnable autoStartTask = this::triggerVoiceClick;
 
 
     public VoiceDialog(Context context, SpeechRecognizer recognizer, List<VoiceCommandBean> commandList) {
@@ -154,6 +155,10 @@ public class VoiceDialog extends BasePopupWindow {
      * @param view 控件
      */
     private void dismissOnClick(View view) {
+        voiceButton.removeCallbacks(autoStartTask);
+        if (recognizer.isListening()) {
+            recognizer.stopListening();
+        }
         dismiss();
     }
 
@@ -167,7 +172,7 @@ public class VoiceDialog extends BasePopupWindow {
     private void autoStartListening() {
         // The delayed start simulates a button click, so it goes through toggleListening. If the
         // recognizer is already listening at that moment, this click stops it.
-        voiceButton.postDelayed(this::triggerVoiceClick, 500);
+        voiceButton.postDelayed(autoStartTask, 500);
     }
 
     /**
@@ -347,6 +352,7 @@ public class VoiceDialog extends BasePopupWindow {
                                         for (VoiceCommandBean childBean : bean.getChildren()) {
                                             int childPos = CommandMatcher.matchChildTitle(result, childBean.getTitle(), otherParentBeanTitleList);
                                             childBean.setParentPosition(position);
+                                            childBean.setType(null);
                                             // When the child title is not found, a child with
                                             // reasons is always added, even if no keyword hits. A
                                             // child without reasons is added only when one of its
