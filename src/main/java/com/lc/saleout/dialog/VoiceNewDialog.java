@@ -326,8 +326,8 @@ public class VoiceNewDialog extends BasePopupWindow {
                                 String startDate = "";  //开始的时间
                                 String endDate = "";    //结束的时间
                             // The same beans are reused across sessions and the URL below is built
-                            // by appending, so it must start empty each time.
-                            bean.setLinkUrl("");
+                            // by appending, so it must start from the base URL each time.
+                            bean.setLinkUrl(bean.getUrlWithToken());
                             // A negative value means no match. Only beans with a value of 0 or
                             // more are collected.
                             int position = CommandMatcher.matchCommand(textData, bean); //拿到相似度
@@ -395,9 +395,9 @@ public class VoiceNewDialog extends BasePopupWindow {
                                                             endCalendar.set(Calendar.HOUR_OF_DAY, 12);
                                                             endCalendar.set(Calendar.MINUTE, 0);
                                                         }
-                                                        // The end is written from the parsed date as it is,
+                                                        // The end is written from the rounded calendar,
                                                         // in the "yyyy-MM-dd_HH:mm" form.
-                                                        String endTemp = timeFormat2.format(myDate.getTime());
+                                                        String endTemp = timeFormat2.format(endCalendar.getTime());
                                                         paramBuilder.append("&end_time=" + endTemp);
                                                         // Same rule as the start: seconds are added only to
                                                         // the stored value used for parsing.
