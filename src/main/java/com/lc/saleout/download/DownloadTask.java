@@ -52,7 +52,7 @@ public class DownloadTask {
         // 在系统下载管理界面中显示
         request.setVisibleInDownloadsUi(true);
 
-        String filePaths = context.getExternalFilesDir("") + fileName;
+        String filePaths = context.getExternalFilesDir("") + File.separator + fileName;
         CloudLogUtil.logInfo("下载的文件路径：" + filePaths);
         File file = new File(filePaths);
         request.setDestinationUri(Uri.fromFile(file));
@@ -83,7 +83,8 @@ public class DownloadTask {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
             Cursor cursor = manager.query(query);
-            // If no row matches this id, nothing is reported and the receiver stays registered.
+            // If no row matches this id, the download was removed, so a failure is reported and
+            // the receiver is removed.
             if (cursor.moveToFirst()) {
                 int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 switch (status) {
@@ -98,12 +99,19 @@ public class DownloadTask {
                         }
                         break;
                     default:
+                        cursor.close();
                         return;
                 }
                 // Only success and failure reach here, so the listener gets exactly one final
                 // result before the receiver is removed.
                 cursor.close();
                 // 注销广播接收器
+                context.unregisterReceiver(completeReceiver);
+            } else {
+                cursor.close();
+                if (listener != null) {
+                    listener.onFailed(new Exception("下载失败"));
+                }
                 context.unregisterReceiver(completeReceiver);
             }
         }
