@@ -24,6 +24,9 @@ public class AigangFragment extends AppNewFragment {
     private MyTextView tvName, tvRanking, tvTime;
     private BaseQuickAdapter<PostAigangList.AigangListBean.DataBean.DataBeanx, BaseViewHolder> adapter;
 
+    public AigangFragment() {
+    }
+
     public AigangFragment(String type) {
         Bundle args = new Bundle();
         args.putString("type", type);
