@@ -117,8 +117,8 @@ public class ApproveListFragment extends AppNewFragment {
     private final int colorGray = Color.parseColor("#9B9B9B");
     private final int colorRed = Color.parseColor("#FA5151");
     /**
-     * Counts finished batch requests, both successful and failed. It is reset to 0 only when a
-     * loaded list comes back empty.
+     * Counts finished batch requests, both successful and failed. It is reset to 0 when a batch
+     * run starts and when a loaded list comes back empty.
      */
     int num = 0;
     /**
@@ -268,6 +268,7 @@ public class ApproveListFragment extends AppNewFragment {
             popwindows.dismiss();
             CommonProgressPopwindows progressPopwindows = new CommonProgressPopwindows(getActivity(), "正在处理...");
             progressPopwindows.showPopupWindow();
+            num = 0;
             // A single list is shared by every BatchCallback of this run and collects the ids of
             // the successful approvals.
             List approvalIds = new ArrayList();
@@ -489,6 +490,7 @@ public class ApproveListFragment extends AppNewFragment {
                     boolean selected = imageView.isSelected();
                     int nums = 0;
                     if (selected) {
+                        isAll = false;
                         data.setSelected(false);
                         imageView.setSelected(false);
                         EventBusUtils.postMessage(new EventMessage<>(18, false));
@@ -716,14 +718,14 @@ public class ApproveListFragment extends AppNewFragment {
                                 //已经处理了
                                 if (pagePosition == 0) {
                                     // On the first page the handled item is removed, and the new
-                                    // count is posted as event 12. The item is posted as it was
-                                    // before this refresh as event 63, which the handled tab
+                                    // count is posted as event 12. The refreshed item is posted
+                                    // as event 63, which the handled tab
                                     // inserts at its top.
                                     AppapplyListApi.Bean.ListBean item = listBeanList.get(currentPosition);
                                     listBeanList.remove(currentPosition);
                                     adapter.notifyDataSetChanged();
                                     EventBusUtils.postMessage(new EventMessage<>(12, adapter.getItemCount()));
-                                    EventBusUtils.postMessage(new EventMessage<>(63, item));
+                                    EventBusUtils.postMessage(new EventMessage<>(63, bean));
                                 } else {
                                     listBeanList.set(currentPosition, bean);
                                     adapter.notifyItemChanged(currentPosition);
