@@ -153,7 +153,7 @@ public class AttendanceFragment extends AppNewFragment {
         binding.todayDateText.setText(CommonUtils.currentDate());
         binding.monthTipsText.setText(CommonUtils.currentMonth() + "月考勤统计");
         // 时间刷新
-        io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        timeDisposable = io.reactivex.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .map(aLong -> aLong)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -267,6 +267,7 @@ public class AttendanceFragment extends AppNewFragment {
     }
 
     private LocationHelper locationHelper = null;
+    private io.reactivex.disposables.Disposable timeDisposable;
     /**
      * 获取当前位置信息
      */
@@ -608,13 +609,13 @@ public class AttendanceFragment extends AppNewFragment {
                                 binding.locationText.setText("考勤打卡请使用AI人脸识别设备");
                                 binding.locationText.setTextColor(ContextCompat.getColor(getActivity(), R.color.textBlack33));
                             }
-                            // userId is read by getParam, so punches sent before this point carry
-                            // no userid.
-                            userId = result.getData().getUserid() + "";
                             SignInDataApi.Bean.CurrentCardInfoBean currentCard = result.getCurrentCardInfo();
                             binding.signTipsText.setText(currentCard.getTypeLabel());
                             binding.signTimeText.setText(currentCard.getTime());
                             if (result.getData() != null) {
+                                // userId is read by getParam, so punches sent before this point carry
+                                // no userid.
+                                userId = result.getData().getUserid() + "";
                                 // The list is replaced wholesale on each response rather than
                                 // merged.
                                 checkinlistBeans.clear();
@@ -1046,6 +1047,9 @@ public class AttendanceFragment extends AppNewFragment {
     public void onDestroyView() {
         if (locationHelper != null) {
             locationHelper.destroy();
+        }
+        if (timeDisposable != null) {
+            timeDisposable.dispose();
         }
         binding = null;
         super.onDestroyView();
