@@ -91,8 +91,8 @@ public class BusinessBankFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     protected void initView() {
-        // Lists are created only while still null, so an existing list and its loaded entries are
-        // reused.
+        // Lists are created only while still null, so an existing list is reused; its entries are
+        // replaced when the load below returns.
         if (bankList == null) {
             bankList = new ArrayList<>();
         }
@@ -110,6 +110,10 @@ public class BusinessBankFragment extends BaseFragment implements View.OnClickLi
         new PostBankTypeList(new AsyCallBack<PostBankTypeList.BankListTypeInfo>() {
             @Override
             public void onSuccess(String t, int totalPage, PostBankTypeList.BankListTypeInfo bankListTypeInfo) throws Exception {
+                bankList.clear();
+                bankIdList.clear();
+                bankTypeList.clear();
+                bankTypeIdList.clear();
                 // Each name and its id are added in the same loop step, which keeps the lists
                 // aligned.
                 if (bankListTypeInfo.bankList.size() > 0) {
