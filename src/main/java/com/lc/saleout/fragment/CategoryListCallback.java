@@ -72,6 +72,12 @@ class CategoryListCallback extends HttpCallbackProxy<HttpData<List<CategoryListA
         IndicatorAdapter indicatorAdapter = new IndicatorAdapter(this, R.layout.item_shop_indicator, indicatorList);
         shopFragment.binding.indicatorList.setAdapter(indicatorAdapter);
         //分类监听
-        shopFragment.binding.viewPager.registerOnPageChangeCallback(new CategoryPageChangeListener(this, indicatorList, indicatorAdapter));
+        Object oldListener = shopFragment.binding.viewPager.getTag();
+        if (oldListener instanceof CategoryPageChangeListener) {
+            shopFragment.binding.viewPager.unregisterOnPageChangeCallback((CategoryPageChangeListener) oldListener);
+        }
+        CategoryPageChangeListener pageChangeListener = new CategoryPageChangeListener(this, indicatorList, indicatorAdapter);
+        shopFragment.binding.viewPager.setTag(pageChangeListener);
+        shopFragment.binding.viewPager.registerOnPageChangeCallback(pageChangeListener);
     }
 }
