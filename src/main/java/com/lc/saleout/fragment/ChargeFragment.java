@@ -319,6 +319,7 @@ public class ChargeFragment extends BaseFragment {
                     public void afterTextChanged(Editable s) {
                         // A lookup is sent on every edit whose text passes isValidPhone. Any other
                         // text hides the user card.
+                        guser_id = "";
                         if (CommonUtils.isValidPhone(footbinding.etPhone.getText().toString())) {
                             getUserInfo(getActivity(), footbinding.etPhone.getText().toString().trim());
                         } else {
@@ -337,7 +338,7 @@ public class ChargeFragment extends BaseFragment {
             public void onSuccess(String toast, int code, PostWelfareVolumeOrder.WelfareVolumeOrderBean info) throws Exception {
                 super.onSuccess(toast, code, info);
                 // The payment fields come straight from the order response. Any exception while
-                // building or paying is only printed and the user sees nothing.
+                // building or paying is printed and a toast is shown.
                 try {
                     new GamePayHelper.Builder()
                             .setAppId(info.getData().getPayInfo().getAppId())
@@ -351,6 +352,7 @@ public class ChargeFragment extends BaseFragment {
                             .pay(ChargeFragment.this.getActivity(), info.getData().getPayInfo().getAppId());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show("支付失败");
                 }
             }
 
@@ -393,6 +395,7 @@ public class ChargeFragment extends BaseFragment {
             public void onFail(String toast, int code) throws Exception {
                 super.onFail(toast, code);
                 Toaster.show(toast);
+                guser_id = "";
                 footbinding.layoutUserInfo.getRoot().setVisibility(View.GONE);
             }
         });
@@ -533,6 +536,7 @@ public class ChargeFragment extends BaseFragment {
                             .pay(getActivity(), info.getData().getPayInfo().getAppId());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show("支付失败");
                 }
             }
 
