@@ -231,6 +231,9 @@ public class CoinScoreListFragment extends BaseFragment {
                 super.onFail(toast, type);
                 // On failure the list and page count stay as they were, and only the server
                 // message is shown.
+                if (page > 1 && mPage == page) {
+                    mPage--;
+                }
                 Toaster.show(toast);
             }
         });
@@ -264,6 +267,9 @@ public class CoinScoreListFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int type) throws Exception {
                 super.onFail(toast, type);
+                if (page > 1 && mWelfarePage == page) {
+                    mWelfarePage--;
+                }
                 Toaster.show(toast);
             }
         });
@@ -286,6 +292,7 @@ public class CoinScoreListFragment extends BaseFragment {
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.setEnableLoadmore(true);
                 if (typeCoin) {
                     //福利币
                     mWelfarePage = 1;
