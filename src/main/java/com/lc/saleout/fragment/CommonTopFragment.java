@@ -148,6 +148,9 @@ public class CommonTopFragment extends BaseFragment implements AMapLocationListe
         PostJobInformation postJobInformation = new PostJobInformation(new AsyCallBack<PostJobInformation.JobInformation>() {
             @Override
             public void onSuccess(String toast, int type, PostJobInformation.JobInformation result) throws Exception {
+                if (binding == null) {
+                    return;
+                }
                 PostJobInformation.JobInformation.DataBean data = result.getData();
                 // A response without data leaves the previously shown name, avatar and status
                 // unchanged.
@@ -216,6 +219,12 @@ public class CommonTopFragment extends BaseFragment implements AMapLocationListe
         // Code 29 rebuilds the location client, rechecks the cache and refetches the job
         // information.
         if (eventMessage.getCode() == 29) {
+            if (mLocationClient != null) {
+                mLocationClient.unRegisterLocationListener(this);
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+                mLocationClient = null;
+            }
             initView();
             getJobInformation();
         }
@@ -227,6 +236,9 @@ public class CommonTopFragment extends BaseFragment implements AMapLocationListe
             @Override
             public void onSuccess(String toast, int type, PostWeatherBean.WeatherBean result) throws Exception {
                 super.onSuccess(toast, type, result);
+                if (binding == null) {
+                    return;
+                }
                 PostWeatherBean.WeatherBean.DataBean dataBean = result.getData();
                 if (dataBean != null) {
                     // Shows the temperature, then ℃ and a space, then the description. A tem of 25
@@ -266,8 +278,8 @@ public class CommonTopFragment extends BaseFragment implements AMapLocationListe
             //设置用户当前位置
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
-            BaseApplication.longitude = latitude;
-            BaseApplication.latitude = longitude;
+            BaseApplication.longitude = longitude;
+            BaseApplication.latitude = latitude;
             getWeather(city);
             LocationReporter.report(location.getLongitude() + "", location.getLatitude() + "", location.getAddress(),
                     location.getProvince(), location.getCity());
