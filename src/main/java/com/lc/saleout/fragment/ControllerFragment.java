@@ -135,6 +135,8 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
     private List<GetWorkbench.WorkbenchBean.DataBean.ListBean> tabList = new ArrayList<>();
     private WorkbenchPagerAdapter workbenchAdapter;
     private WorkbenchChildAdapter workbenchChildAdapter;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+    private TabLayoutMediator tabLayoutMediator;
     private int mPosition = 1;
     private int selectPostion = 0;
     private int currentIndex;
@@ -620,8 +622,10 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
         boolean allpemission = dataModel.power;
         list.clear();
         list.addAll(dataModel.parentList);
-        workbenchChildAdapter.setList(list.get(mPosition).getItemBeans());
-        workbenchChildAdapter.notifyDataSetChanged();
+        if (workbenchChildAdapter != null && list.size() > mPosition) {
+            workbenchChildAdapter.setList(list.get(mPosition).getItemBeans());
+            workbenchChildAdapter.notifyDataSetChanged();
+        }
         tv_count.setText(dataModel.workers);
         tv_count.setVisibility(allpemission ? View.VISIBLE : View.INVISIBLE);
     }
@@ -638,7 +642,10 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
         viewpager2.setOffscreenPageLimit(1);
         tabLayout.setHorizontalScrollBarEnabled(true);
         tabLayout.setFocusable(true);
-        viewpager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            viewpager2.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -649,7 +656,8 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
                 }
             }
 
-        });
+        };
+        viewpager2.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
@@ -664,7 +672,11 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
         tabLayout.clearOnTabSelectedListeners();
 
         initViewPagerAdapter();
-        new TabLayoutMediator(tabLayout, viewpager2, (tab, position) -> tab.setText(tabList.get(position).getName())).attach();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewpager2, (tab, position) -> tab.setText(tabList.get(position).getName()));
+        tabLayoutMediator.attach();
         viewpager2.setCurrentItem(selectPostion, false);
         View child = viewpager2.getChildAt(0);
         if (child instanceof RecyclerView) {
