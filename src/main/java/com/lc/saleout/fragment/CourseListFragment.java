@@ -241,6 +241,9 @@ public class CourseListFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int type, GetTrainTypeListPost.RespBean bean) throws Exception {
                 super.onSuccess(toast, type, bean);
+                if (binding == null) {
+                    return;
+                }
                 if (!bean.getData().getList().isEmpty()) {
                     // 记住刷新前选中的分类名称
                     String selectedName = positionSelect >= 0 && positionSelect < typeList.size()
@@ -302,6 +305,9 @@ public class CourseListFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int type, GetTrainCourseListPost.RespBean bean) throws Exception {
                 super.onSuccess(toast, type, bean);
+                if (binding == null) {
+                    return;
+                }
                 // Page 1 replaces the list. Later pages are appended.
                 if (page == 1) {
                     adapter.setList(bean.getData().getList());
@@ -330,12 +336,15 @@ public class CourseListFragment extends BaseFragment {
             public void onFail(String toast, int type, Object bean) throws Exception {
                 super.onFail(toast, type, bean);
                 Toaster.show(toast);
+                if (binding == null) {
+                    return;
+                }
                 if (page == 1) {
                     binding.refreshLayout.finishRefreshing();
                 }else{
                     binding.refreshLayout.finishLoadmore();
                 }
             }
-        }, company_type, !typeIsEmpty ? typeList.get(positionSelect).getId() + "" : "", page + "").execute(false);
+        }, company_type, !typeIsEmpty && positionSelect >= 0 ? typeList.get(positionSelect).getId() + "" : "", page + "").execute(false);
     }
 }
