@@ -82,6 +82,9 @@ public class CourseRecordListFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int type, GetTrainCourseRecordListPost.RespBean o) throws Exception {
                 super.onSuccess(toast, type, o);
+                if (binding == null) {
+                    return;
+                }
                 // Page 1 and later pages take different adapter calls. The same pageIndex check
                 // picks the layout call below and in onFail.
                 if (pageIndex == 1) {
@@ -113,6 +116,9 @@ public class CourseRecordListFragment extends BaseFragment {
             public void onFail(String toast, int type, Object o) throws Exception {
                 super.onFail(toast, type, o);
                 Toaster.show(toast);
+                if (binding == null) {
+                    return;
+                }
                 if (pageIndex == 1) {
                     binding.refreshLayout.finishRefreshing();
                 } else {
