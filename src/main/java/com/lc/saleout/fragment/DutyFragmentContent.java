@@ -89,6 +89,7 @@ public class DutyFragmentContent extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // isVisible() is false before the view is attached, so early hints are skipped and left to
         // onCreateView.
         if (isVisibleToUser && isVisible()){
@@ -115,17 +116,19 @@ public class DutyFragmentContent extends Fragment {
 
             @Override
             public void onDeleteClick(View view, int position) {
+                final ToBeDoneBean item = list.get(position - 1);
                 PostTodoDelete delete = new PostTodoDelete(new AsyCallBack<PostTodoDelete.TodoDeleteInfo>() {
                     @Override
                     public void onSuccess(String toast, int type, PostTodoDelete.TodoDeleteInfo todoDeleteInfo) throws Exception {
                         if ("200".equals(todoDeleteInfo.code)) {
                             // Listener positions are one ahead of list indices, so every lookup
                             // here subtracts 1. Position 1 maps to list.get(0).
-                            list.remove(position - 1);
+                            list.remove(item);
                             allDutyAdapter.notifyDataSetChanged();
                             // Once the last item is removed, the cancel control is hidden.
                             if (list.size() == 0) {
                                 tv_cancel.setVisibility(View.GONE);
+                                ll_none.setVisibility(View.VISIBLE);
                             }
                         }
                     }
