@@ -652,6 +652,9 @@ public class GooutFragment extends AppNewFragment {
                                             getPersonalData(1, str, resultBeanHttpData.getFlowData(), i);
                                         }
                                     }
+                                    flowDataBeanList.clear();
+                                    flowDataBeanList.addAll(resultBeanHttpData.getFlowData());
+                                    newApprovalAdapter.notifyDataSetChanged();
                                 } else {
                                     binding.llWorkflow.setVisibility(View.GONE);
                                     binding.llNoData.setVisibility(View.VISIBLE);
@@ -806,6 +809,10 @@ public class GooutFragment extends AppNewFragment {
                             }
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
+                            if (binding != null) {
+                                binding.etCompanyName.removeTextChangedListener(myTextWatcher);
+                                binding.etCompanyName.addTextChangedListener(myTextWatcher);
+                            }
                         }
                     }
                 });
@@ -1245,9 +1252,15 @@ public class GooutFragment extends AppNewFragment {
                         return;
                     }
                 }
-                // The free-selection list is read only while approverId is still empty. The ids
+                // The ids are rebuilt from the free-selection lists on each submit. The ids
                 // keep their trailing comma, so members 5 and 9 give "5,9,". The same applies to
                 // ccPersonId below.
+                if (binding.llNoData.getVisibility() == View.VISIBLE) {
+                    approverId = "";
+                }
+                if (!ccPersonMembersBeans.isEmpty() && !ccPersonMembersBeans.get(0).isFixed()) {
+                    ccPersonId = "";
+                }
                 if (TextUtils.isEmpty(approverId)) {
                     for (AttendanceMembersBean bean : attendanceMembersBeans) {
                         if (bean.getType() == 0) {
