@@ -116,6 +116,9 @@ public class LearningCenterMainFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int what, GetTrainCourseIndexPost.RespBean respBean) throws Exception {
                 super.onSuccess(toast, what, respBean);
+                if (binding == null || headBinding == null) {
+                    return;
+                }
                 adapter.setList(respBean.getData().getList());
                 recordAdaper.setList(respBean.getData().getLearnList());
                 bannerAdapter.setDatas(respBean.getData().getBannerList());
@@ -146,6 +149,9 @@ public class LearningCenterMainFragment extends BaseFragment {
             public void onFail(String toast, int what, Object o) throws Exception {
                 super.onFail(toast, what, o);
                 Toaster.show(toast);
+                if (binding == null || headBinding == null) {
+                    return;
+                }
 
                 // On failure the header is only ever hidden, never shown, so content from an
                 // earlier successful load stays on screen.
