@@ -413,7 +413,9 @@ public class MIneFragment extends AppNewFragment {
                     @Override
                     public void onHttpFail(Throwable throwable) {
                         super.onHttpFail(throwable);
-                        binding.svUnread.setVisibility(View.GONE);
+                        if (binding != null) {
+                            binding.svUnread.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override
