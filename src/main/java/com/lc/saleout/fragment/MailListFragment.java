@@ -81,6 +81,8 @@ public class MailListFragment extends BaseFragment implements View.OnClickListen
     private final int PERSONAL = 1;
     private final int DEPARTMENT = 2;
     private String searchContent = "";
+    private RecyclerView watermarkedList;
+    private int mailListRequest;
 
     /**
      * This builds ten watermark lines, with the suffixes 0 through 9 on the same prefix.
@@ -124,6 +126,10 @@ public class MailListFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void setWatermark(){
+        if (watermarkedList == rvMailList) {
+            return;
+        }
+        watermarkedList = rvMailList;
         WatermarkDecoration decoration = new WatermarkDecoration.Builder(getMultiple())
                 .setRows(5)
                 .setTextColor(Color.parseColor("#222222"))
@@ -434,9 +440,13 @@ public class MailListFragment extends BaseFragment implements View.OnClickListen
 
         // The raw text is encoded before it is sent. An empty string asks for the unfiltered list.
         String keyword = KeywordEncoder.encode(searchContent);
+        final int request = ++mailListRequest;
         new PostMailList(new AsyCallBack<PostMailList.MailList>() {
             @Override
             public void onSuccess(String toast, int type, PostMailList.MailList mailList) throws Exception {
+                if (request != mailListRequest) {
+                    return;
+                }
                 // Any exception while building, such as a missing list in the response, is printed
                 // and ends the update. The adapter, watermark and empty view are then not touched
                 // for this response.
