@@ -949,10 +949,12 @@ public class NewHomePageFragment extends AppNewFragment {
                                         break;
                                 }
 
-                                // Assigned only after styling succeeded. Neither this path nor
-                                // cloudBusinessCardPath is ever cleared in this class, so a value
-                                // from an earlier response stays until it is overwritten.
+                                // Assigned only after styling succeeded. This path is never
+                                // cleared in this class, so a value from an earlier response stays
+                                // until it is overwritten. cloudBusinessCardPath is cleared because
+                                // the card now exists.
                                 cloudBusinessCardJumpPath = result.getData().getJumpPath();
+                                cloudBusinessCardPath = "";
                                 // A null id is stored as the text "null" through the string
                                 // concatenation.
                                 cardid = bean.getId() + "";
@@ -1116,7 +1118,9 @@ public class NewHomePageFragment extends AppNewFragment {
                         super.onHttpFail(throwable);
                         // A failed request hides the dot rather than leaving an earlier state on
                         // screen.
-                        binding.viewUnreadDot.setVisibility(View.GONE);
+                        if (binding != null) {
+                            binding.viewUnreadDot.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override
