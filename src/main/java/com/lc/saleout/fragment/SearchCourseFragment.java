@@ -196,10 +196,21 @@ public class SearchCourseFragment extends BaseFragment {
     int page = 1,total_page=1;
 
     private void initData(int page,boolean necessary){
+        final String keyword = binding.searchEdit.getText().toString().trim();
         new GetTrainCourseListPost(new AsyCallBack<GetTrainCourseListPost.RespBean>() {
             @Override
             public void onSuccess(String toast, int type, GetTrainCourseListPost.RespBean response) throws Exception {
                 super.onSuccess(toast, type, response);
+                if(binding==null){
+                    return;
+                }
+                if(!keyword.equals(binding.searchEdit.getText().toString().trim())){
+                    // A reply for an earlier keyword only ends the loading state.
+                    if(page!=1){
+                        binding.refreshLayout.finishLoadmore();
+                    }
+                    return;
+                }
                 // This is the method parameter, not the field; the field is reached through
                 // SearchCourseFragment.this.
                 if(page==1){
@@ -233,6 +244,9 @@ public class SearchCourseFragment extends BaseFragment {
             public void onFail(String toast, int type, Object obj) throws Exception {
                 super.onFail(toast, type, obj);
                 Toaster.show(toast);
+                if(binding==null){
+                    return;
+                }
                 if(page==1){
                     binding.refreshLayout.finishRefreshing();
                 }else {
@@ -247,6 +261,6 @@ public class SearchCourseFragment extends BaseFragment {
                     adapter.removeEmptyView();
                 }
             }
-        }, binding.searchEdit.getText().toString().trim(), String.valueOf(page)).execute(false);
+        }, keyword, String.valueOf(page)).execute(false);
     }
 }
