@@ -335,6 +335,7 @@ public class ShopFragment extends AppNewFragment {
                         // Page 1 replaces the list and any later page appends to it.
                         if (page == 1) {
                             shopList.clear();
+                            binding.refreshLayout.setEnableLoadMore(true);
                         }
                         // Load-more increments from the page the server reports, not from the page
                         // requested.
@@ -551,11 +552,10 @@ public class ShopFragment extends AppNewFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Past totalPage no request is sent and page stays above totalPage. Further pulls
-                // keep increasing it until a refresh sets it back to 1.
-                page++;
-                if (page <= totalPage) {
-                    getSHopList(categoryId, page, mType, can, sort, mode);
+                // Past totalPage no request is sent. page itself only moves when a load
+                // succeeds.
+                if (page + 1 <= totalPage) {
+                    getSHopList(categoryId, page + 1, mType, can, sort, mode);
                 } else {
                     binding.refreshLayout.setEnableLoadMore(false);
                     refreshLayout.finishLoadMore();
@@ -572,7 +572,6 @@ public class ShopFragment extends AppNewFragment {
         binding.allLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                page = 1;
                 PopupHelper.showPopupMenu(getActivity(), binding.conditionLayout, popList, new PopupHelper.MenuItemListener() {
                     @Override
                     public void onItemSelected(int pos) {
@@ -602,6 +601,7 @@ public class ShopFragment extends AppNewFragment {
                                 sort = "";
                                 break;
                         }
+                        page = 1;
                         getSHopList(categoryId, page, mType, can, sort, mode);
                     }
                 });
