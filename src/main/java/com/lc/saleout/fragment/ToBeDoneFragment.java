@@ -138,12 +138,13 @@ public class ToBeDoneFragment extends Fragment {
 
             @Override
             public void onDeleteClick(View v, final int position) {
+                final ToBeDoneBean target = items.get(position - 1);
                 PostTodoDelete post = new PostTodoDelete(new AsyCallBack<PostTodoDelete.TodoDeleteInfo>() {
                     @Override
                     public void onSuccess(String toast, int what, PostTodoDelete.TodoDeleteInfo info) throws Exception {
                         // Only code "200" counts as success. Otherwise the list is left unchanged.
                         if ("200".equals(info.code)) {
-                            items.remove(position - 1);
+                            items.remove(target);
                             adapter.notifyDataSetChanged();
                             if (items.size() == 0) {
                                 cancelView.setVisibility(View.GONE);
@@ -209,6 +210,7 @@ public class ToBeDoneFragment extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // A reload happens only when the fragment becomes visible and is already shown. Before
         // that, onCreateView decides on the first load.
         if (isVisibleToUser && this.isVisible()) {
