@@ -200,6 +200,9 @@ public class TodoListFragment extends BaseFragment {
                         adapter.notifyItemRemoved(position);
                         adapter.notifyItemChanged(0);
                         adapter.notifyItemChanged(adapter.getItemCount() - 1);
+                        if (adapter.getItemCount() == 0) {
+                            binding.emptyView.setVisibility(View.VISIBLE);
+                        }
                         Bundle bundle = new Bundle();
                         // One item moves between the totals. For example, moving from pending with
                         // finish 3 and unfinish 5 gives 4 and 4.
@@ -332,7 +335,7 @@ public class TodoListFragment extends BaseFragment {
                         total_page = response.getData().getLastPage();
                         // The flag passed to N is false exactly when the current page is the last
                         // page.
-                        binding.refreshLayout.setEnableLoadmore(!(page == total_page));
+                        if (binding != null) binding.refreshLayout.setEnableLoadmore(!(page == total_page));
                         // Server totals overwrite the local plus and minus one adjustments made by
                         // check and delete.
                         finish = response.getData().getFinish();
@@ -353,6 +356,8 @@ public class TodoListFragment extends BaseFragment {
                         super.onEnd(toast, what);
                         // Whether the empty view shows is decided from what the adapter holds when
                         // the request ends.
+                        if (binding == null)
+                            return;
                         if (adapter.getData().isEmpty()) {
                             binding.emptyView.setVisibility(View.VISIBLE);
                         } else {
