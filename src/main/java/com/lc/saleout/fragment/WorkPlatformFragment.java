@@ -382,6 +382,10 @@ public class WorkPlatformFragment extends AppNewFragment {
                                     }
                                 });
                             } else {
+                                if (binding.rvHomeApply.getAdapter() != homeAdapter) {
+                                    binding.rvHomeApply.setOnItemMoveListener(homeDragApp);
+                                    binding.rvHomeApply.setAdapter(homeAdapter);
+                                }
                                 homeAdapter.notifyDataSetChanged();
                             }
                             binding.llHomeApply.setVisibility(View.VISIBLE);
@@ -622,6 +626,10 @@ public class WorkPlatformFragment extends AppNewFragment {
                                 }
                             });
                         } else {
+                            if (binding.rvAllApply.getAdapter() != allAdapter) {
+                                binding.rvAllApply.setAdapter(allAdapter);
+                                binding.rvTab.setAdapter(tabAdapter);
+                            }
                             allAdapter.notifyDataSetChanged();
                         }
                         //全部应用tab列表渲染
@@ -816,6 +824,10 @@ public class WorkPlatformFragment extends AppNewFragment {
                                 }
                             });
                         } else {
+                            if (binding.rvAllApply.getAdapter() != allAdapter) {
+                                binding.rvAllApply.setAdapter(allAdapter);
+                                binding.rvTab.setAdapter(tabAdapter);
+                            }
                             allAdapter.notifyDataSetChanged();
                         }
                         //全部应用tab列表渲染
