@@ -60,6 +60,7 @@ public class TranscribeContentFragment extends AppNewFragment {
             detailsId = intent.getStringExtra("detailsId");
             String json = intent.getStringExtra("timestamps");
             contentList.clear();
+            updateList.clear();
             if (json != null) {
                 List<AiMeetingDetailsApi.NewTimestamp> list = GsonFactory.getSingletonGson().fromJson(json,
                         new TypeToken<List<AiMeetingDetailsApi.NewTimestamp>>() { }.getType());
@@ -119,7 +120,9 @@ public class TranscribeContentFragment extends AppNewFragment {
         for (AiMeetingDetailsApi.NewTimestamp item : contentList) {
             if (oldName != null && oldName.equals(item.getSpeakerName())) {
                 item.setSpeakerName(newName);
-                updateList.add(item);
+                if (!updateList.contains(item)) {
+                    updateList.add(item);
+                }
             }
         }
         adapter.notifyDataSetChanged();
