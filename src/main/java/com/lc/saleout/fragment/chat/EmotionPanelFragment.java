@@ -50,9 +50,9 @@ public class EmotionPanelFragment extends BaseProgressFragment {
     private void populatePages() {
         int screenWidth = BaseApplication.counterT;
         int padding = DisplayUtils.dp2px(getActivity(), 12.0F);
-        // Example: width 1080 and padding 36 (12dp at 3x) give (1080 - 288) / 7 = 113 per item and
-        // a height of 113*3 + 216 = 555.
-        int itemWidth = (screenWidth - padding * 8) / 7;
+        // Example: width 1080 and padding 36 (12dp at 3x) give (1080 - 324) / 8 = 94 per item and
+        // a height of 94*3 + 216 = 498.
+        int itemWidth = (screenWidth - padding * 9) / 8;
         int gridViewHeight = itemWidth * 3 + padding * 6;// GridView高度 = 3行item + 6个间距
         List<GridView> views = new ArrayList<>();
         List<String> gridList = new ArrayList<>();
