@@ -138,10 +138,10 @@ public class CloudCompanyFragment extends BaseFragment {
                 holder.setVisible(R.id.iv_into, TextUtils.equals("dir",item.getType()));
 
                 if(!TextUtils.equals("dir",item.getType())){
-                    // Only URLs ending in .jpg, .png, .gif or .jpeg load a thumbnail; every other
+                    // Only URLs ending in .jpg, .png, .gif, .jpeg or .mp4 load a thumbnail; every other
                     // file gets an icon by extension. The suffix test is case-sensitive, so ".JPG"
                     // gets an icon.
-                    if(!TextUtils.isEmpty(item.getUrl()) && (item.getUrl().endsWith(".jpg") || item.getUrl().endsWith(".png") || item.getUrl().endsWith(".gif") || item.getUrl().endsWith(".jpeg"))){
+                    if(!TextUtils.isEmpty(item.getUrl()) && (item.getUrl().endsWith(".jpg") || item.getUrl().endsWith(".png") || item.getUrl().endsWith(".gif") || item.getUrl().endsWith(".jpeg") || item.getUrl().endsWith(".mp4"))){
                         if(item.getUrl().endsWith(".mp4")) {//视频
                             RequestOptions options = new RequestOptions().frame(0L).centerCrop().error(R.mipmap.ic_file_img).placeholder(R.mipmap.ic_file_img);
                             com.bumptech.glide.Glide.with(getActivity())
