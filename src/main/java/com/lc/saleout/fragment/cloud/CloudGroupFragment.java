@@ -139,16 +139,7 @@ public class CloudGroupFragment extends BaseFragment {
                                 Glide.with(requireActivity())
                                         .applyDefaultRequestOptions(options)
                                         .load(dirOrFileBean.getFileUrl())
-                                        .into(new CustomTarget<Drawable>() {
-                                            @Override
-                                            public void onLoadCleared(@Nullable Drawable placeholder) {
-                                            }
-
-                                            @Override
-                                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                                baseViewHolder.setImageDrawable(R.id.img, resource);
-                                            }
-                                        });
+                                        .into((ImageView) baseViewHolder.getView(R.id.img));
                             } else {
                                 // A URL ending in ".png" gets
                                 // "?x-image-process=image/resize,m_fill,h_128,w_128" appended,
@@ -196,7 +187,7 @@ public class CloudGroupFragment extends BaseFragment {
                                     ImagePreviewActivity.start(
                                             requireActivity(),
                                             Collections.singletonList(dirOrFileBean.getFileUrl()),
-                                            position
+                                            0
                                     );
                                     break;
                                 }
@@ -322,7 +313,7 @@ public class CloudGroupFragment extends BaseFragment {
                             ImagePreviewActivity.start(
                                     getActivity(),
                                     Collections.singletonList(dirOrFileBean.getFileUrl()),
-                                    position
+                                    0
                             );
                             break;
                         }
@@ -449,6 +440,7 @@ public class CloudGroupFragment extends BaseFragment {
                     binding.rvCompany.setVisibility(View.GONE);
 
                 } catch (Exception e) {
+                    searchAdapter.notifyDataSetChanged();
                     CloudLogUtil.logThrowable(e);
                 }
             }
