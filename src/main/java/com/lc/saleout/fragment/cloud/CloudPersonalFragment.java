@@ -101,7 +101,7 @@ public class CloudPersonalFragment extends BaseFragment {
                 super.onSuccess(toast, type, cloudDiskBean);
                 Toaster.show(cloudDiskBean.getMessage());
                 getFileListFromServer("");
-                binding.bottomLayout.setVisibility(View.GONE);
+                if (binding != null) binding.bottomLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -122,7 +122,7 @@ public class CloudPersonalFragment extends BaseFragment {
                 super.onSuccess(toast, type, cloudDiskBean);
                 Toaster.show(cloudDiskBean.getMessage());
                 getFileListFromServer("");
-                binding.bottomLayout.setVisibility(View.GONE);
+                if (binding != null) binding.bottomLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -143,7 +143,7 @@ public class CloudPersonalFragment extends BaseFragment {
                 super.onSuccess(toast, type, cloudDiskBean);
                 Toaster.show(cloudDiskBean.getMessage());
                 getFileListFromServer("");
-                binding.bottomLayout.setVisibility(View.GONE);
+                if (binding != null) binding.bottomLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -167,7 +167,7 @@ public class CloudPersonalFragment extends BaseFragment {
                 super.onSuccess(toast, type, cloudDiskBean);
                 Toaster.show(cloudDiskBean.getMessage());
                 getFileListFromServer("");
-                binding.bottomLayout.setVisibility(View.GONE);
+                if (binding != null) binding.bottomLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -260,6 +260,11 @@ public class CloudPersonalFragment extends BaseFragment {
             protected void convert(@androidx.annotation.NonNull BaseViewHolder helper, YpDirListPost.RespBean.DirOrFileBean item) {
                 helper.setText(R.id.text, item.getName());
                 helper.setText(R.id.time, item.getUpdatedAt());
+                Object oldTarget = helper.itemView.getTag(R.id.img);
+                if (oldTarget instanceof CustomTarget) {
+                    com.bumptech.glide.Glide.with(getActivity()).clear((CustomTarget<?>) oldTarget);
+                    helper.itemView.setTag(R.id.img, null);
+                }
                 // Only non-directory rows with a URL ending in .jpg, .png, .gif, .jpeg or .mp4
                 // load a remote thumbnail. Every other row gets a static icon, and a file with an
                 // empty URL gets the video icon.
@@ -273,7 +278,7 @@ public class CloudPersonalFragment extends BaseFragment {
                             // The result is set on the row's view by the custom target.
                             // onLoadCleared does nothing, so the last drawable stays in place when
                             // the request is cleared.
-                            com.bumptech.glide.Glide.with(getActivity()).applyDefaultRequestOptions(options).load(item.getFileUrl()).into(new CustomTarget<Drawable>() {
+                            CustomTarget<Drawable> target = com.bumptech.glide.Glide.with(getActivity()).applyDefaultRequestOptions(options).load(item.getFileUrl()).into(new CustomTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@androidx.annotation.NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                     helper.setImageDrawable(R.id.img, resource);
@@ -283,6 +288,7 @@ public class CloudPersonalFragment extends BaseFragment {
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                 }
                             });
+                            helper.itemView.setTag(R.id.img, target);
                         } else {
                             // The query string asks the storage service for a 128×128 fill-cropped
                             // thumbnail instead of the full image. It is appended with "?", so it
