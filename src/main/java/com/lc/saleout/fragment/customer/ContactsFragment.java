@@ -93,6 +93,7 @@ public class ContactsFragment extends BaseFragment {
         pageType = getArguments().getInt("pageType", 1);
         customerDetailBean = (PostCustomerDetails.CustomerDetailBean) getArguments().getSerializable("customerDetailBean");
         // The bean and its contact list must be present, since addAll throws on a null list.
+        contactBeans.clear();
         contactBeans.addAll(customerDetailBean.getContact());
         // A trailing "add" entry is shown unless the page is read-only
         if (pageType != 2) {
