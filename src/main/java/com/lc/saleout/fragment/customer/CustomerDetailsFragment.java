@@ -96,6 +96,7 @@ public class CustomerDetailsFragment extends BaseFragment {
         infoBean = (CustomerInfoBean) getArguments().getSerializable("infoBean");
         if (infoBean != null) {
             // getFiles, getBasics and getBottom must not return null, or addAll throws.
+            fileList.clear();
             fileList.addAll(infoBean.getFiles());
             fileAdapter = new BaseQuickAdapter<CustomerInfoBean.FileBean, BaseViewHolder>(R.layout.item_customer_enclosure, fileList) {
                 @Override
@@ -122,6 +123,7 @@ public class CustomerDetailsFragment extends BaseFragment {
                     }
                 }
             });
+            basicsBeans.clear();
             basicsBeans.addAll(infoBean.getBasics());
             basicsAdapter = new BaseQuickAdapter<CustomerInfoBean.BasicsBean, BaseViewHolder>(R.layout.item_customer_details_basics, basicsBeans) {
                 @Override
@@ -141,6 +143,7 @@ public class CustomerDetailsFragment extends BaseFragment {
             binding.rvBasics.setAdapter(basicsAdapter);
 
 
+            bottomBeans.clear();
             bottomBeans.addAll(infoBean.getBottom());
 
             // Bottom rows reuse the basics row layout but keep its inflated margins.
