@@ -68,11 +68,16 @@ public class CustomerOrderFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String toast, int type, PostCustomerInfoTypeList.CustomerInfoTypeBean t) throws Exception {
                         super.onSuccess(toast, type, t);
+                        // A response for a page beyond the current one belongs to a load-more
+                        // that a refresh has since superseded.
+                        if (Integer.parseInt(index) > page) {
+                            return;
+                        }
                         // A returned index of 0 means there are no further pages.
                         isLoad = t.getIndex() != 0;
                         // The first page replaces the contents, so a refresh does not duplicate
                         // rows.
-                        if (page == 1) {
+                        if ("1".equals(index)) {
                             list.clear();
                         }
                         list.addAll(t.getData());
