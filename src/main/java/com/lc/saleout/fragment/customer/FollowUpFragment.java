@@ -59,12 +59,14 @@ public class FollowUpFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
                 super.onSuccess(toast, what, bean);
+                if (Integer.parseInt(page) > FollowUpFragment.this.page) {
+                    return;
+                }
                 // A response whose index is 0 sets isLoad to false, which stops further page
                 // increments until a reset to page 1.
                 isLoad = bean.getIndex() != 0;
-                // This reads the fragment's current page when the response arrives, not the page
-                // string this request was sent with.
-                if (FollowUpFragment.this.page == 1) {
+                // This reads the page string this request was sent with.
+                if ("1".equals(page)) {
                     list.clear();
                 }
                 // Later pages are appended after earlier ones; only a page-1 response clears the
@@ -94,8 +96,11 @@ public class FollowUpFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
                 super.onSuccess(toast, what, bean);
+                if (Integer.parseInt(page) > FollowUpFragment.this.page) {
+                    return;
+                }
                 isLoad = bean.getIndex() != 0;
-                if (FollowUpFragment.this.page == 1) {
+                if ("1".equals(page)) {
                     list.clear();
                 }
                 list.addAll(bean.getData());
@@ -122,8 +127,11 @@ public class FollowUpFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
                 super.onSuccess(toast, what, bean);
+                if (Integer.parseInt(page) > FollowUpFragment.this.page) {
+                    return;
+                }
                 isLoad = bean.getIndex() != 0;
-                if (FollowUpFragment.this.page == 1) {
+                if ("1".equals(page)) {
                     list.clear();
                 }
                 list.addAll(bean.getData());
