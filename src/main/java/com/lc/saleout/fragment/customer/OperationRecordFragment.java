@@ -106,16 +106,20 @@ public class OperationRecordFragment extends BaseFragment {
     }
 
     private void getOperationRecord(String customerId, String customerType, String page) {
+        final String requestPage = page;
         PostCustomerInfoType postCustomerInfoType = new PostCustomerInfoType(customerId, customerType, page, new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
 
             @Override
             public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
                 super.onSuccess(toast, what, bean);
+                if (Integer.parseInt(requestPage) > OperationRecordFragment.this.page) {
+                    return;
+                }
                 // An index of 0 in the response ends paging.
                 isLoad = bean.getIndex() != 0;
-                // This checks the fragment's page field at response time; only page 1 replaces the
+                // This checks the page this request asked for; only page 1 replaces the
                 // list.
-                if (OperationRecordFragment.this.page == 1) {
+                if ("1".equals(requestPage)) {
                     list.clear();
                 }
                 list.addAll(bean.getData());
@@ -125,6 +129,9 @@ public class OperationRecordFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int what) throws Exception {
                 super.onFail(toast, what);
+                if (!"1".equals(requestPage) && requestPage.equals(String.valueOf(OperationRecordFragment.this.page))) {
+                    OperationRecordFragment.this.page--;
+                }
                 Toaster.show(toast);
             }
         });
@@ -136,13 +143,17 @@ public class OperationRecordFragment extends BaseFragment {
     }
 
     private void getOrderFollowUpRecord(String customerId, String customerType, String page) {
+        final String requestPage = page;
         PostCustomerOrderInfo postCustomerInfoType = new PostCustomerOrderInfo(customerId, customerType, page, new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
 
             @Override
             public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
                 super.onSuccess(toast, what, bean);
+                if (Integer.parseInt(requestPage) > OperationRecordFragment.this.page) {
+                    return;
+                }
                 isLoad = bean.getIndex() != 0;
-                if (OperationRecordFragment.this.page == 1) {
+                if ("1".equals(requestPage)) {
                     list.clear();
                 }
                 list.addAll(bean.getData());
@@ -152,6 +163,9 @@ public class OperationRecordFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int what) throws Exception {
                 super.onFail(toast, what);
+                if (!"1".equals(requestPage) && requestPage.equals(String.valueOf(OperationRecordFragment.this.page))) {
+                    OperationRecordFragment.this.page--;
+                }
                 Toaster.show(toast);
             }
         });
@@ -163,13 +177,17 @@ public class OperationRecordFragment extends BaseFragment {
     }
 
     private void getClueFollpwUpRecord(String customerId, String customerType, String page) {
+        final String requestPage = page;
         PostClueTypeInfo postCustomerInfoType = new PostClueTypeInfo(customerId, customerType, page, new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
 
             @Override
             public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
                 super.onSuccess(toast, what, bean);
+                if (Integer.parseInt(requestPage) > OperationRecordFragment.this.page) {
+                    return;
+                }
                 isLoad = bean.getIndex() != 0;
-                if (OperationRecordFragment.this.page == 1) {
+                if ("1".equals(requestPage)) {
                     list.clear();
                 }
                 list.addAll(bean.getData());
@@ -179,6 +197,9 @@ public class OperationRecordFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int what) throws Exception {
                 super.onFail(toast, what);
+                if (!"1".equals(requestPage) && requestPage.equals(String.valueOf(OperationRecordFragment.this.page))) {
+                    OperationRecordFragment.this.page--;
+                }
                 Toaster.show(toast);
             }
         });
@@ -201,8 +222,8 @@ public class OperationRecordFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (isLoad) {
-                    // page moves forward before the request. On failure it is not decremented, so
-                    // that page number is skipped on the next advance.
+                    // page moves forward before the request. On failure it is decremented, so
+                    // that page number is requested again on the next advance.
                     page++;
                     getPageData();
                 } else {
@@ -245,6 +266,7 @@ public class OperationRecordFragment extends BaseFragment {
         // Order matters: initView creates the adapter and reads the arguments that setData's
         // request depends on.
         initView();
+        page = 1;
         setData();
         setListen();
 
