@@ -72,6 +72,9 @@ public class ProgrammeFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int what) throws Exception {
                 super.onFail(toast, what);
+                if (ProgrammeFragment.this.page > 1 && page.equals(String.valueOf(ProgrammeFragment.this.page))) {
+                    ProgrammeFragment.this.page--;
+                }
                 Toaster.show(toast);
             }
         });
@@ -166,12 +169,13 @@ public class ProgrammeFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 if (isLoad) {
-                    // Incremented before the call, so a caught exception or a failed request still
-                    // leaves page advanced.
+                    // Incremented before the call, and stepped back if the call throws or the
+                    // request fails.
                     page++;
                     try {
                         getProgramme("" + infoBean.getCustomer().getId(), "2", String.valueOf(page));
                     } catch (Exception e) {
+                        page--;
                         CloudLogUtil.logThrowable(e);
                     }
                 } else {
