@@ -120,8 +120,10 @@ public class PublicTreasuryFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current page and filters each time the fragment returns to the
-        // foreground.
+        // Reloads from the first page with the current filters each time the fragment returns to
+        // the foreground.
+        page = 1;
+        binding.smartRefreshLayout.setEnableLoadMore(true);
         getCustomerList("" + page, screenJson, seach, leader, sortInfo);
     }
 
@@ -131,6 +133,8 @@ public class PublicTreasuryFragment extends BaseFragment {
         // onHiddenChanged fires for hide/show transactions, where onResume does not run, so the
         // list is reloaded here as well.
         if (!hidden) {
+            page = 1;
+            binding.smartRefreshLayout.setEnableLoadMore(true);
             getCustomerList("" + page, screenJson, seach, leader, sortInfo);
         }
     }
@@ -382,6 +386,9 @@ public class PublicTreasuryFragment extends BaseFragment {
                     @Override
                     public void onFail(String toast, int type) throws Exception {
                         super.onFail(toast, type);
+                        if (PublicTreasuryFragment.this.page > 1 && page.equals("" + PublicTreasuryFragment.this.page)) {
+                            PublicTreasuryFragment.this.page--;
+                        }
                         Toaster.show(toast);
                     }
                 });
@@ -421,6 +428,7 @@ public class PublicTreasuryFragment extends BaseFragment {
                 // the reloaded list.
                 binding.tvSelectNum.setText("0");
                 binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
+                isAllSelect = false;
             }
 
             @Override
@@ -447,6 +455,7 @@ public class PublicTreasuryFragment extends BaseFragment {
                 binding.smartRefreshLayout.autoRefresh();
                 binding.tvSelectNum.setText("0");
                 binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
+                isAllSelect = false;
             }
 
             @Override
