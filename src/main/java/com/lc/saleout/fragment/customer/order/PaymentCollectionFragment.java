@@ -124,6 +124,9 @@ public class PaymentCollectionFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int type) throws Exception {
                 super.onFail(toast, type);
+                if (page > 1 && ("" + page).equals(inex)) {
+                    page = page - 1;
+                }
                 Toaster.show(toast);
             }
         });
