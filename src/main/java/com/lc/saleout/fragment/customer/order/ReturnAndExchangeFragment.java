@@ -119,6 +119,10 @@ public class ReturnAndExchangeFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int type) throws Exception {
                 super.onFail(toast, type);
+                // A failed load-more leaves the page unread, so the next load-more asks for it again.
+                if (page > 1) {
+                    page = page - 1;
+                }
                 Toaster.show(toast);
             }
         });
