@@ -269,11 +269,13 @@ public class CustomerStatisticsFragment extends BaseFragment {
                 // The numeric company id is used for statistics requests, while the unique id is
                 // used for the department list.
                 companyID = dataBean.getCompanyId() + "";
+                departmentID = "";
                 //部门数据
                 getDepartmentList(dataBean.getCompanyUniqueId());
-                // Statistics are requested immediately, using whatever department and month were
-                // last selected.
+                // Statistics are requested immediately, for all departments and the month last
+                // selected.
                 getCustomerStatistics(companyID, departmentID, datetime);
+                binding.departmentText.setText("全部");
             }
         } catch (Exception e) {
             CloudLogUtil.logException(e);
@@ -505,7 +507,7 @@ public class CustomerStatisticsFragment extends BaseFragment {
                 min4 = min1;
             }
         } else {
-            min4 = min2;
+            min4 = (threeList != null && min3 < min2) ? min3 : min2;
         }
 
         return min4;
@@ -545,7 +547,11 @@ public class CustomerStatisticsFragment extends BaseFragment {
                 max4 = max1 + (max1 - max2);
             }
         } else {
-            max4 = max2 + (max2 - max1);
+            if (threeList != null && max3 > max2) {
+                max4 = max3 + (max3 - max2);
+            } else {
+                max4 = max2 + (max2 - max1);
+            }
         }
         return max4;
     }
