@@ -85,6 +85,7 @@ public class FinanceFragment extends BaseFragment {
     public void onDestroyView() {
         // The binding is released so that it does not hold the destroyed view tree.
         binding = null;
+        emptyView = null;
         super.onDestroyView();
     }
 
@@ -94,6 +95,7 @@ public class FinanceFragment extends BaseFragment {
 
         binding.chart.setNoDataText("暂无数据");
         binding.chart.setNoDataTextColor(Color.parseColor("#222222"));
+        selectedChartType = 1;
 
         List<DataBoardBean> dataList = new ArrayList<>();
         // The first tab starts selected so that the highlight matches the initial chart type 1.
@@ -136,7 +138,8 @@ public class FinanceFragment extends BaseFragment {
                     // Tab index 0..2 becomes chart type 1..3, so the order of dataList must stay
                     // profit, income, expense. Before any data has loaded, the lists are empty and
                     // the chart call ends in the logged exception inside initLineChart.
-                    initLineChart(xStringList, profits, incomes, expenditures, position + 1);
+                    selectedChartType = position + 1;
+                    initLineChart(xStringList, profits, incomes, expenditures, selectedChartType);
 
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
@@ -210,6 +213,8 @@ public class FinanceFragment extends BaseFragment {
     private List<Float> profits = new ArrayList<>();
     private List<Float> incomes = new ArrayList<>();
     private List<Float> expenditures = new ArrayList<>();
+    private int selectedChartType = 1;
+    private View emptyView;
 
     /**
      * @Description 网络请求-获取数据
@@ -220,6 +225,7 @@ public class FinanceFragment extends BaseFragment {
             public void onSuccess(String toast, int what, PostFinanceData.FinanceDataBean financeDataBean) throws Exception {
                 super.onSuccess(toast, what, financeDataBean);
 
+                if (binding == null) return;
                 // If the response has no data, nothing on screen changes.
                 PostFinanceData.FinanceDataBean.DataBean nowData = financeDataBean.getData();
 
@@ -254,9 +260,14 @@ public class FinanceFragment extends BaseFragment {
                             expenditures.add(Float.valueOf(bean.getExpend()));
                         }
 
-                        // A fresh response always redraws with chart type 1, which matches the tab
-                        // preselected in initView.
-                        initLineChart(xStringList, profits, incomes, expenditures, 1);
+                        binding.chart.setVisibility(View.VISIBLE);
+                        if (emptyView != null) {
+                            binding.chartContainer.removeView(emptyView);
+                            emptyView = null;
+                        }
+
+                        // A fresh response redraws with the chart type of the selected tab.
+                        initLineChart(xStringList, profits, incomes, expenditures, selectedChartType);
                     }
 
                 }
@@ -267,14 +278,18 @@ public class FinanceFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int what) throws Exception {
                 super.onFail(toast, what);
+                if (binding == null) return;
 
                 // When the message is exactly "-1", neither the toast nor the empty view is shown.
                 if (!TextUtils.equals(toast, "-1")) {
                     Toaster.show(toast);
 
                     binding.chart.setVisibility(View.GONE);
-                    EnterpriseReportEmptyBinding emptyBinding = EnterpriseReportEmptyBinding.inflate(getLayoutInflater(), binding.chartContainer, false);
-                    binding.chartContainer.addView(emptyBinding.getRoot());
+                    if (emptyView == null) {
+                        EnterpriseReportEmptyBinding emptyBinding = EnterpriseReportEmptyBinding.inflate(getLayoutInflater(), binding.chartContainer, false);
+                        emptyView = emptyBinding.getRoot();
+                        binding.chartContainer.addView(emptyView);
+                    }
                 }
             }
         });
