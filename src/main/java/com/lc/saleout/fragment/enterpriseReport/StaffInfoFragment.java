@@ -583,15 +583,15 @@ public class StaffInfoFragment extends BaseFragment {
         if (num >= num1) {
             if (list3 != null) {
                 if (num > num2) {
-                    return num + (num - num2);
+                    return num;
                 } else {
-                    return num2 + (num2 - num);
+                    return num2;
                 }
             } else {
-                return num + (num - num1);
+                return num;
             }
         } else {
-            return num1 + (num1 - num);
+            return list3 != null && num2 > num1 ? num2 : num1;
         }
     }
 
@@ -616,7 +616,7 @@ public class StaffInfoFragment extends BaseFragment {
                 return num;
             }
         } else {
-            return num1;
+            return list3 != null && num2 < num1 ? num2 : num1;
         }
     }
 
