@@ -55,6 +55,10 @@ public abstract class Chart extends View {
         invalidate();
     }
 
+    public void clear() {
+        setData(null);
+    }
+
     public ChartData<?> getData() {
         return mData;
     }

@@ -275,8 +275,8 @@ public class WagesFragment extends AppNewFragment {
                     @Override
                     public void onHttpSuccess(PayableWagesApi.Bean result) {
                         super.onHttpSuccess(result);
-                        // Any code other than 200, or a reply with no months, leaves the label and
-                        // the chart unchanged; the paid and unpaid requests below follow the same rule.
+                        // Any code other than 200, or a reply with no months, clears the label and
+                        // the chart; the paid and unpaid requests below follow the same rule.
                         if (result.getCode() == 200 && result.getData() != null && !result.getData().isEmpty()) {
                             tvPayableWagesYear.setText(result.getTotalSalary());
                             List<String> date = new ArrayList<>();
@@ -288,6 +288,9 @@ public class WagesFragment extends AppNewFragment {
                                 value.add(b.getTotalSalary());
                             }
                             initLineChart(linePayableWages, date, value);
+                        } else {
+                            tvPayableWagesYear.setText("");
+                            linePayableWages.clear();
                         }
                     }
                 });
@@ -312,6 +315,9 @@ public class WagesFragment extends AppNewFragment {
                                 value.add(b.getTotalSalary());
                             }
                             initLineChart(linePaidWages, date, value);
+                        } else {
+                            tvPaidWagesYear.setText("");
+                            linePaidWages.clear();
                         }
                     }
                 });
@@ -336,6 +342,9 @@ public class WagesFragment extends AppNewFragment {
                                 value.add(b.getTotalSalary());
                             }
                             initLineChart(lineUnPayWages, date, value);
+                        } else {
+                            tvUnPayWagesYear.setText("");
+                            lineUnPayWages.clear();
                         }
                     }
                 });
