@@ -54,9 +54,12 @@ public class RankingFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         Bundle bundle = getArguments();
         position = bundle.getInt("position", 0);
-        // The one-argument newInstance stores no list under this key, so the value here is null in
+        // The one-argument newInstance stores no list under this key, so an empty list is used in
         // that case.
         rankingBeanList = bundle.getParcelableArrayList("rankingBeanList");
+        if (rankingBeanList == null) {
+            rankingBeanList = new ArrayList<>();
+        }
         initView();
     }
 
@@ -92,7 +95,7 @@ public class RankingFragment extends BaseFragment {
                     helper.setGone(R.id.tv_amount_money, false);
                 }
                 // Only indices 0-2 get medal, avatar-frame and rank images. Rows from index 3 on
-                // are left as they are here.
+                // have these images cleared.
                 switch (getItemPosition(item)) {
                     case 0:
                         helper.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
@@ -113,6 +116,10 @@ public class RankingFragment extends BaseFragment {
                         helper.setGone(R.id.iv_one, true);
                         break;
                     default:
+                        helper.setImageDrawable(R.id.iv_logo, null);
+                        helper.setImageDrawable(R.id.iv_head_image_bg, null);
+                        helper.setImageDrawable(R.id.iv_ranking, null);
+                        helper.setGone(R.id.iv_one, true);
                         break;
                 }
             }
@@ -192,10 +199,10 @@ public class RankingFragment extends BaseFragment {
                     List<NewPostTotalData.PostTotalDataBean.DataBean.RankingListBean> rankingList = info.getData().getRankingList();
                     if (rankingList != null) {
                         try {
-                            // The list is replaced only when more than three entries arrive. With
-                            // 3 or fewer, the current rows stay as they are. For example, 5
+                            // The list is replaced only when at least three entries arrive. With
+                            // fewer than 3, the current rows stay as they are. For example, 5
                             // entries yield indices 0, 1, 2 in rank order.
-                            if (rankingList.size() > 3) {
+                            if (rankingList.size() >= 3) {
                                 rankingBeanList.clear();
                                 NewPostTotalData.PostTotalDataBean.DataBean.RankingListBean second = rankingList.get(1);
                                 NewPostTotalData.PostTotalDataBean.DataBean.RankingListBean first = rankingList.get(0);
