@@ -25,7 +25,6 @@ import com.lc.saleout.util.eventbus.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Home card listing job items. Tapping the header or any row opens MyJobArrangeActivity.
@@ -67,10 +66,10 @@ public final class CardJobArrangeFragment extends AppNewFragment {
                         resultList = bean.getList();
                     }
                 }
-                // If the response, its data or its list is null, this throws after the shared list
-                // above has already been emptied.
-                Objects.requireNonNull(resultList);
-                taskList.addAll(resultList);
+                // If the response, its data or its list is null, the shared list stays empty.
+                if (resultList != null) {
+                    taskList.addAll(resultList);
+                }
                 BaseQuickAdapter<JobListBean.Bean, BaseViewHolder> currentAdapter = CardJobArrangeFragment.this.adapter;
                 if (currentAdapter != null) {
                     currentAdapter.setList(CardJobArrangeFragment.this.myTaskList);
