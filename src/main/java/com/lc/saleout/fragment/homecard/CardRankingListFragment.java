@@ -139,6 +139,7 @@ public class CardRankingListFragment extends AppNewFragment {
     protected void receiveEvent(EventMessage event) {
         switch (event.getCode()){
             case 59:
+                isFirstTime = true;
                 getDisplayAchievement();
                 break;
         }
@@ -159,6 +160,20 @@ public class CardRankingListFragment extends AppNewFragment {
                 // The host activity must implement OnHttpListener, or this cast throws
                 // ClassCastException.
                 EasyHttp.get(getActivity()).api(new AchievementApi()).request(new HttpCallbackProxy<AchievementApi.Bean>((OnHttpListener) getActivity()) {
+                    private boolean listRequested = false;
+
+                    @Override
+                    public void onHttpEnd(Call call) {
+                        super.onHttpEnd(call);
+                        try {
+                            if (!listRequested) {
+                                emitter.onComplete();
+                            }
+                        } catch (Exception e) {
+                            CloudLogUtil.logThrowable(e);
+                        }
+                    }
+
                     @Override
                     public void onHttpSuccess(AchievementApi.Bean result) {
                         super.onHttpSuccess(result);
@@ -170,6 +185,7 @@ public class CardRankingListFragment extends AppNewFragment {
                             if (result.getCode() == 200) {
                                 if (result.isPerformance()) {
                                     //新增毛利排行榜
+                                    listRequested = true;
                                     getAchievementList("new", emitter);
                                 }
                             }
@@ -280,8 +296,8 @@ public class CardRankingListFragment extends AppNewFragment {
                     @Override
                     public void onComplete() {
                         try {
-                            // The fragment list is built only once and kept in the same order as
-                            // the sorted tabs, so page i shows the ranking for tab i.
+                            // The fragment list is rebuilt on each full load and kept in the same
+                            // order as the sorted tabs, so page i shows the ranking for tab i.
                             if (isFirstTime) {
                                 CloudLogUtil.logError("\u91cd\u65b0\u6392\u5e8f\u4e86");
                                 //按type从小到大排序
@@ -296,6 +312,7 @@ public class CardRankingListFragment extends AppNewFragment {
                                 });
                                 tabAdapter.setList(tabListRankings);
 
+                                fragments.clear();
                                 for (RankingTabBean bean : tabListRankings) {
                                     // Each fragment added here is non-null. A tab of a given type
                                     // is only added after the matching fragment has been created.
