@@ -119,6 +119,7 @@ public class CardScheduleFragment extends AppNewFragment {
                             // Null data or a null list lands here after the list was already
                             // cleared, and the card visibility is left as it was.
                             CloudLogUtil.logThrowable(e);
+                            adapter.notifyDataSetChanged();
                         }
                     }
 
