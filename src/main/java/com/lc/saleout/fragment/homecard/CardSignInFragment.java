@@ -370,7 +370,9 @@ public class CardSignInFragment extends AppNewFragment {
                                 tvLocation.setTextColor(ContextCompat.getColor(getActivity(), R.color.textBlack33));
                             }
 
-                            userId = "" + result.getData().getUserId();
+                            if (result.getData() != null) {
+                                userId = "" + result.getData().getUserId();
+                            }
                             SignInDataApi.Bean.CurrentCardInfoBean currentCardInfo = result.getCurrentCardInfo();
                             tvSignTips.setText(currentCardInfo.getTips());
                             tvSignTime.setText(currentCardInfo.getTime());
@@ -666,7 +668,7 @@ public class CardSignInFragment extends AppNewFragment {
                 // Unknown categories keep the default icon.
                 int resId = R.mipmap.icon_qiye_weixin;
                 String category = bean.getCategory();
-                switch (category) {
+                switch (category == null ? "" : category) {
                     case "wechat":
                         resId = R.mipmap.icon_weixin;
                         break;
