@@ -366,4 +366,38 @@ public class LifeCircleJobTest {
         new PostMyLifeCircleList("1", after).execute(false);
         assertEquals(before - 1, after.get().getData().getList().size());
     }
+
+    /** An anonymous post reloaded into 我的生活圈's row that showed a signed post: its avatar opens no one's profile. */
+    @Test
+    public void anonymousPostsAvatarOpensNoProfileAfterTheListReloads() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        share("Signed lunch", "0");
+        ActivityController<MyLifeCircleActivity> circle = Robolectric.buildActivity(MyLifeCircleActivity.class).setup();
+        RecyclerView rows = circle.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> firstTitle(rows).equals("Signed lunch"));
+        share("Secret lunch", "1");
+        circle.pause().resume(); // onResume reloads page 1
+        JobSupport.idleUntil(() -> firstTitle(rows).equals("Secret lunch"));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_avatar).performClick();
+        assertEquals(null, shadowOf(circle.get()).getNextStartedActivity());
+        circle.pause().stop().destroy();
+    }
+
+    private static void share(String title, String anonymous) throws Exception {
+        Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+        PostShareLifeCircle post = new PostShareLifeCircle(shared);
+        post.title = title;
+        post.type = "1";
+        post.comments = title;
+        post.category = "1";
+        post.is_anonymous = anonymous;
+        post.execute(false);
+        shared.get();
+    }
+
+    private static String firstTitle(RecyclerView rows) {
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        android.widget.TextView title = first == null ? null : first.itemView.findViewById(R.id.tv_title); // none on the empty view
+        return title == null ? "" : String.valueOf(title.getText());
+    }
 }
