@@ -103,7 +103,9 @@ public class AllClueListFragment extends BaseFragment {
                 }
                 list.addAll(s.getData());
                 adapter.notifyDataSetChanged();
-                binding.tvCount.setText(s.getTotal() + "");
+                if (binding != null) {
+                    binding.tvCount.setText(s.getTotal() + "");
+                }
                 // A hasMore of 0 stops the next load-more from requesting a page. Any other value
                 // allows another page.
                 isLoad = s.getHasMore() != 0;
@@ -170,6 +172,7 @@ public class AllClueListFragment extends BaseFragment {
             public void onSuccess(String toast, int type, PostDeleteClue.DeleteCustomerBean s) throws Exception {
                 super.onSuccess(toast, type, s);
                 Toaster.show(s.getMessage());
+                isAllSelect = false;
                 // After a delete or transfer, the selected count and the all-select icon are reset
                 // to the unselected state.
                 binding.refreshLayout.autoRefresh();
@@ -205,6 +208,7 @@ public class AllClueListFragment extends BaseFragment {
             public void onSuccess(String toast, int type, PostClueTransfer.CustomerTransferBean s) throws Exception {
                 super.onSuccess(toast, type, s);
                 Toaster.show(s.getMessage());
+                isAllSelect = false;
                 binding.refreshLayout.autoRefresh();
                 binding.tvPersonalNum.setText("0");
                 binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
@@ -706,8 +710,9 @@ public class AllClueListFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            // When the fragment is shown again, the list is reloaded with the current page and
-            // filters.
+            // When the fragment is shown again, the list is reloaded from the first page with the
+            // current filters.
+            page = 1;
             getClueList(page + "", screenJson, seach, leader, sortInfo);
         }
     }
