@@ -109,12 +109,14 @@ public class PublicClueFragment extends BaseFragment {
 
     /**
      * Shown or hidden through a fragment transaction, the fragment gets no onResume, so the
-     * current page is requested again here.
+     * first page is requested again here.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if(!hidden){
+            page = 1;
+            binding.refreshLayout.setEnableLoadMore(true);
             getClueList(page+"",screenJson,seach,leader,sortInfo);
         }
     }
@@ -416,6 +418,11 @@ public class PublicClueFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int what, PostClueList.ClueListBean response) throws Exception {
                 super.onSuccess(toast, what, response);
+                // A response for a page beyond the current one belongs to a load-more that a
+                // refresh has since superseded.
+                if (Integer.parseInt(page) > PublicClueFragment.this.page) {
+                    return;
+                }
                 // Compares the fragment's page field, not the string parameter of the same name.
                 // Page 1 replaces the list; any later page is appended to what is already loaded.
                 if (PublicClueFragment.this.page == 1) {
@@ -482,6 +489,11 @@ public class PublicClueFragment extends BaseFragment {
 
     //删除线索
     private void setDeleteClue(String id) {
+        if (TextUtils.isEmpty(id)){
+            Toaster.show("请选择线索");
+            return;
+        }
+
         PostDeleteClue deleteClue = new PostDeleteClue(new AsyCallBack<PostDeleteClue.DeleteCustomerBean>() {
 
             @Override
@@ -489,6 +501,9 @@ public class PublicClueFragment extends BaseFragment {
                 super.onSuccess(toast, what, data);
                 Toaster.show(data.getMessage());
                 binding.refreshLayout.autoRefresh();
+                isAllSelect = false;
+                binding.tvPersonalNum.setText("0");
+                binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
             }
 
             @Override
@@ -520,6 +535,7 @@ public class PublicClueFragment extends BaseFragment {
                 binding.refreshLayout.autoRefresh();
                 // After receiving, the selection counter and the all-select icon go back to their
                 // empty state.
+                isAllSelect = false;
                 binding.tvPersonalNum.setText("0");
                 binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
 
