@@ -507,10 +507,9 @@ public class CustomerListFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int type, PostCustomerList.CustomerListBean t) throws Exception {
                 super.onSuccess(toast, type, t);
-                // Clearing is decided by the fragment's page field when the response arrives, not
-                // by the page string this request sent. Only page 1 replaces the list; any other
-                // value appends the returned rows.
-                if (CustomerListFragment.this.page == 1) {
+                // Clearing is decided by the page string this request sent. Only page 1 replaces
+                // the list; any other value appends the returned rows.
+                if (TextUtils.equals(page, "1")) {
                     CustomerListFragment.this.list.clear();
                 }
                 CustomerListFragment.this.list.addAll(t.getData());
@@ -566,9 +565,8 @@ public class CustomerListFragment extends BaseFragment {
      * 设置转移客户
      */
     private void setCustomerTransfer(String ids, int type, String userId) {
-        // Only type 1 requires a selection. Type 2, sent from receiveEvent, goes out even when ids
-        // is empty.
-        if (type == 1 && TextUtils.isEmpty(ids)) {
+        // Every transfer type requires a selection.
+        if (TextUtils.isEmpty(ids)) {
             Toaster.show("请选择客户");
             return;
         }
@@ -787,8 +785,14 @@ public class CustomerListFragment extends BaseFragment {
         binding.llAllSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isAllSelect flips with each tap. Selecting all sets the counter to the list
-                // size, and clearing sets it to 0.
+                // isAllSelect is taken from the rows at each tap. Selecting all sets the counter
+                // to the list size, and clearing sets it to 0.
+                isAllSelect = !list.isEmpty();
+                for (PostCustomerList.CustomerListBean.DataBean bean : list) {
+                    if (!bean.isSelect()) {
+                        isAllSelect = false;
+                    }
+                }
                 if (isAllSelect) {
                     //清空所有
                     for (PostCustomerList.CustomerListBean.DataBean bean : list) {
