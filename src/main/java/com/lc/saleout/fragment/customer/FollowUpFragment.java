@@ -78,8 +78,10 @@ public class FollowUpFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int what) throws Exception {
                 super.onFail(toast, what);
-                // On failure only the toast is shown. A page that was already incremented is not
-                // rolled back.
+                // A failed load-more rolls the page back, so the next one asks for it again.
+                if (!"1".equals(page) && page.equals(String.valueOf(FollowUpFragment.this.page))) {
+                    FollowUpFragment.this.page--;
+                }
                 Toaster.show(toast);
             }
         });
@@ -110,6 +112,9 @@ public class FollowUpFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int what) throws Exception {
                 super.onFail(toast, what);
+                if (!"1".equals(page) && page.equals(String.valueOf(FollowUpFragment.this.page))) {
+                    FollowUpFragment.this.page--;
+                }
                 Toaster.show(toast);
             }
         });
@@ -141,6 +146,9 @@ public class FollowUpFragment extends BaseFragment {
             @Override
             public void onFail(String toast, int what) throws Exception {
                 super.onFail(toast, what);
+                if (!"1".equals(page) && page.equals(String.valueOf(FollowUpFragment.this.page))) {
+                    FollowUpFragment.this.page--;
+                }
                 Toaster.show(toast);
             }
         });
@@ -231,8 +239,7 @@ public class FollowUpFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 if (isLoad) {
-                    // page is advanced before the request is sent, so a failed request leaves it
-                    // one ahead.
+                    // page is advanced before the request is sent; a failed request rolls it back.
                     page++;
                     getPageData();
                 } else {
@@ -277,6 +284,7 @@ public class FollowUpFragment extends BaseFragment {
         // initView must run first: it creates the adapter that setData's response callbacks
         // notify, and setListen needs the binding.
         initView();
+        page = 1;
         setData();
         setListen();
 
