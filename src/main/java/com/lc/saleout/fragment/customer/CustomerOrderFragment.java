@@ -87,8 +87,11 @@ public class CustomerOrderFragment extends BaseFragment {
                     @Override
                     public void onFail(String toast, int type) throws Exception {
                         super.onFail(toast, type);
-                        // On failure the current list is left unchanged and only the toast is
-                        // shown.
+                        // On failure the current list is left unchanged; a failed load-more rolls
+                        // the page back, so the next one asks for it again.
+                        if (!"1".equals(index) && index.equals(String.valueOf(page))) {
+                            page--;
+                        }
                         Toaster.show(toast);
                     }
                 });
@@ -129,6 +132,7 @@ public class CustomerOrderFragment extends BaseFragment {
         // Order matters: initView sets customerId, the adapter and the binding before setData
         // fetches and setListen wires the views.
         initView();
+        page = 1;
         setData();
         setListen();
     }
