@@ -14,8 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
@@ -147,15 +145,7 @@ public class CloudCompanyFragment extends BaseFragment {
                             com.bumptech.glide.Glide.with(getActivity())
                                     .applyDefaultRequestOptions(options)
                                     .load(item.getUrl())
-                                    .into(new CustomTarget<Drawable>() {
-                                        @Override
-                                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                            holder.setImageDrawable(R.id.img,resource);
-                                        }
-                                        @Override
-                                        public void onLoadCleared(@Nullable Drawable placeholder) {
-                                        }
-                                    });
+                                    .into((ImageView) holder.getView(R.id.img));
                         }else {
                             // The query string asks the image server for a 128 by 128 fill-cropped
                             // thumbnail instead of the full image.
