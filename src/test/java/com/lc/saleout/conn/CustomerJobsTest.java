@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -51,6 +52,8 @@ import com.lc.saleout.activity.WriteFollowUpActivity;
 import com.lc.saleout.bean.CustomerSortType;
 import com.lc.saleout.bean.SignSelectBean;
 import com.lc.saleout.fragment.customer.CustomerOrderFragment;
+import com.lc.saleout.util.eventbus.EventBusUtils;
+import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1505,5 +1508,21 @@ public class CustomerJobsTest {
             }
         }
         return null;
+    }
+
+    /** Issue 90: when 变更负责人's picker saves a colleague while no customer is ticked, the list asks for a customer
+     *  instead of sending a transfer of nothing. */
+    @Test
+    public void changingTheOwnerWithNoCustomerTickedAsksForOne() throws Exception {
+        ActivityController<CustomerActivity> customers = Robolectric.buildActivity(CustomerActivity.class).setup();
+        try {
+            JobSupport.awaitRequests();
+            EventBusUtils.postMessage(new EventMessage<>(33, "2")); // what UpdatePersonInActivity's 保存 posts
+            JobSupport.awaitRequests();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ShadowToast.showedToast("请选择客户"));
+        } finally {
+            customers.pause().stop().destroy();
+        }
     }
 }
