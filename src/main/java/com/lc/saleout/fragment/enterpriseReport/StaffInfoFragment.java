@@ -314,10 +314,11 @@ public class StaffInfoFragment extends BaseFragment {
                 CloudLogUtil.logInfo("触发2次");
                 BossJurisdictionApi.Bean.ListBean bean = (BossJurisdictionApi.Bean.ListBean) event.getPayload();
                 companyID = bean.getCompanyId() + "";
+                departmentID = "";
 
                 // The department list uses the company unique id while the charts use the numeric
-                // company id turned into a string. All eight requests start together, and the
-                // charts keep whatever departmentID was chosen before.
+                // company id turned into a string. All eight requests start together, for all of
+                // the company's departments.
                 getDepartmentList(bean.getCompanyUniqueId());
                 getStaffAttendance(companyID, departmentID, kqProductType);
                 getAbnormalAttendance(companyID, departmentID, ycProductType);
@@ -326,6 +327,7 @@ public class StaffInfoFragment extends BaseFragment {
                 getRecruitData(companyID, departmentID, zpProductType);
                 getPostChannelData(companyID, departmentID, qdProductType);
                 getTrainData(companyID, departmentID, pxProductType);
+                binding.tvCompanyName.setText("全部");
             }
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
