@@ -289,7 +289,7 @@ public class ShopDetailsActivity extends BaseActivity {
                 // http and https links load inside this WebView.
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 // Otherwise allow the OS to handle it
                 else {
