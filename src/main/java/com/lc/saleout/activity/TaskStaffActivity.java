@@ -145,6 +145,7 @@ public class TaskStaffActivity extends BaseActivity {
                             // The tab id is kept as a string and sent as the status filter on this
                             // and every later request.
                             status = taskTabBean.getId() + "";
+                            page = 1;
                             getTaskData(page + "", limit + "", level, status, date);
                         }
                     });
@@ -168,6 +169,7 @@ public class TaskStaffActivity extends BaseActivity {
                         public void onSelected(TaskTabBean taskTabBean) {
                             binding.tvLevel.setText(taskTabBean.getName());
                             level = taskTabBean.getId() + "";
+                            page = 1;
                             getTaskData(page + "", limit + "", level, status, date);
                             binding.tvLevel.setTextColor(Color.parseColor("#5183F6"));
                             binding.ivLevel.setImageResource(R.mipmap.icon_task_arrow_top);
@@ -419,6 +421,7 @@ public class TaskStaffActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String _date = getTime(date);
                 TaskStaffActivity.this.date = _date;
+                page = 1;
 
                 binding.tvTime.setTextColor(Color.parseColor("#5183F6"));
                 binding.ivTime.setImageResource(R.mipmap.icon_task_arrow_top);
