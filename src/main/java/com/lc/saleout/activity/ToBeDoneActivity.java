@@ -508,7 +508,12 @@ public class ToBeDoneActivity extends BaseActivity implements CalendarView.OnCal
                         ToBeDoneBean calendarDatabase = new ToBeDoneBean();
 
                         //根据最后一个日历事件id生成id
-                        calendarDatabase.setEventId(String.valueOf(Integer.parseInt(lastEventId) + 1));
+                        if (lastEventId == null) {
+                            queryCalendarEventId();
+                            calendarDatabase.setEventId(lastEventId);
+                        } else {
+                            calendarDatabase.setEventId(String.valueOf(Integer.parseInt(lastEventId) + 1));
+                        }
 
                         calendarDatabase.setCompleted(false);
                         calendarDatabase.setGroupTitle(false);
