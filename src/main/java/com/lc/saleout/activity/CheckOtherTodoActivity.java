@@ -406,9 +406,14 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
                             Toaster.show("已添加至日历");
                             ToBeDoneBean toBeDoneBean = new ToBeDoneBean();
                             // The new row's id is predicted as one above the highest provider id
-                            // seen by the last queryCalendarEventId, so lastEventId has to be set
-                            // before a submit.
-                            eventId = String.valueOf(Integer.parseInt(lastEventId) + 1);
+                            // seen by the last queryCalendarEventId. Before any, the new event's
+                            // id is read.
+                            if (lastEventId == null) {
+                                queryCalendarEventId();
+                                eventId = lastEventId;
+                            } else {
+                                eventId = String.valueOf(Integer.parseInt(lastEventId) + 1);
+                            }
                             toBeDoneBean.setEventId(eventId);
                             toBeDoneBean.setFinished(false);
                             toBeDoneBean.setHeader(false);
