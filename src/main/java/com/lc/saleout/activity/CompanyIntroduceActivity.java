@@ -45,7 +45,7 @@ public class CompanyIntroduceActivity extends BaseActivity{
 				// browser.
 				if (url.startsWith("http:") || url.startsWith("https:") ) {
 					view.loadUrl(url);
-					return false;
+					return true;
 				}
 				// Other schemes go to the system as ACTION_VIEW. If no app handles one, the
 				// exception is logged. The method returns true either way, so the WebView never
