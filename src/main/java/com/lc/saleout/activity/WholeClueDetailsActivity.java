@@ -92,7 +92,7 @@ public class WholeClueDetailsActivity extends BaseActivity {
                 // http and https links stay inside this WebView.
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 // Any other scheme is handed to an external app as a browsable VIEW intent.
                 // Clearing the component and selector leaves resolution to the URI alone. If no
