@@ -421,7 +421,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity implements View.On
                 }
                 // 对于http://或https://的URL，让WebView正常加载
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
 
