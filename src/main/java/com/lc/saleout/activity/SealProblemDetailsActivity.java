@@ -79,7 +79,7 @@ public class SealProblemDetailsActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
