@@ -62,7 +62,7 @@ public class ContractPopwindows extends BasePopupWindow {
                 //重写此方法表明点击网页里面的链接还是在当前的webView里跳转，不跳到浏览器那边
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 return false;
             }
