@@ -65,7 +65,7 @@ public class SignPopwindows extends BasePopupWindow {
 
                 if (url.startsWith("http:") || url.startsWith("https:")) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 return false;
             }
