@@ -663,4 +663,26 @@ public class TodoJobsTest {
         all.execute(false);
         return list.get();
     }
+
+    /** Issue 90: a creator's unsaved edit on a to-do's page stays when the page comes back to the front. */
+    @Test
+    public void aCreatorsUnsavedEditStaysWhenThePageComesBack() throws Exception {
+        Reply<TodoStoreNewPost.RespBean> created = new Reply<>();
+        new TodoStoreNewPost(created, "", "2026-12-21 09:00", "2026-12-21 10:00", "Call the carrier", "1",
+                "0", "", "", "", "2").execute(false);
+        JobSupport.await(created, 1);
+        Reply<GetTodoListPost.RespBean> day = new Reply<>();
+        new GetTodoListPost(day, "2026-12-21").execute(false);
+        String id = JobSupport.await(day, 1).value.getData().getList().stream()
+                .filter(todo -> "Call the carrier".equals(todo.getContent())).findFirst().get().getId() + "";
+
+        ActivityController<TaskDetailActivity> own = Robolectric.buildActivity(TaskDetailActivity.class, new Intent().putExtra("id", id)).setup();
+        TextView content = own.get().findViewById(R.id.et_content);
+        JobSupport.idleUntil(() -> "Call the carrier".contentEquals(content.getText()));
+        content.setText("Call the carrier at noon");
+        own.pause().resume();
+        JobSupport.awaitRequests();
+        assertEquals("Call the carrier at noon", content.getText().toString());
+        own.pause().stop().destroy();
+    }
 }
