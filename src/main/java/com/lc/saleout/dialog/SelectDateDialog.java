@@ -173,8 +173,8 @@ public class SelectDateDialog extends BasePopupWindow {
 
     /**
      * Whole days from calendar to the midnight of calendar2. Only calendar2 is cleared, so
-     * calendar must already be at midnight. Hours are truncated before dividing: 48 h gives 2, -48
-     * h gives -2, 30 h gives 1.
+     * calendar must already be at midnight. Days are rounded, so a daylight-saving hour does not
+     * shift them: 48 h gives 2, -48 h gives -2, 47 h gives 2.
      */
     public int getDaysBetween(Calendar calendar, Calendar calendar2) {
         Calendar calendar1 = Calendar.getInstance();
@@ -184,7 +184,7 @@ public class SelectDateDialog extends BasePopupWindow {
         calendar1.set(Calendar.SECOND, 0);
         calendar1.set(Calendar.MILLISECOND, 0);
         int h = (int) ((calendar1.getTimeInMillis() - calendar.getTimeInMillis()) / (60 * 60 * 1000L));
-        return h / 24;
+        return Math.round(h / 24f);
     }
 
     @Override
