@@ -73,6 +73,7 @@ public class VoiceNewDialog extends BasePopupWindow {
     TextView      bottomTipsView;
 
     SpeechRecognizer recognizer;
+    private final Runnable autoStartTask = this::clickVoiceView;
     List<VoiceDataApi.Bean> beans;
     boolean recognizing = false;
     /**
@@ -155,6 +156,10 @@ public class VoiceNewDialog extends BasePopupWindow {
     }
 
     private void onCloseClicked(View v) {
+        voiceView.removeCallbacks(autoStartTask);
+        if (recognizer.isListening()) {
+            recognizer.stopListening();
+        }
         dismiss();
     }
 
@@ -638,7 +643,7 @@ public class VoiceNewDialog extends BasePopupWindow {
     }
 
     private void startVoiceDelayed() {
-        voiceView.postDelayed(() -> clickVoiceView(), 500);
+        voiceView.postDelayed(autoStartTask, 500);
     }
 
     // 查找标题为申请请假的指令
