@@ -922,4 +922,20 @@ public class ShopJobTest {
         coins.pause().stop().destroy();
         mall.pause().stop().destroy();
     }
+
+    @Test
+    public void aVoucherTransferToAPhoneEditedAfterItsLookupAsksForThePhoneAgain() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        AppCompatActivity charge = Robolectric.buildActivity(CoinChargeActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        JobSupport.idleUntil(() -> charge.findViewById(R.id.et_phone) != null);
+        View page = charge.getSupportFragmentManager().getFragments().stream().map(androidx.fragment.app.Fragment::getView)
+                .filter(v -> v != null && v.findViewById(R.id.et_phone) != null).findFirst().get(); // 福利卷
+        page.findViewById(R.id.tv_turn_on).performClick(); // 立即转赠
+        TextView phone = page.findViewById(R.id.et_phone);
+        phone.setText("13800000003");
+        JobSupport.idleUntil(() -> page.findViewById(R.id.layout_user_info).getVisibility() == View.VISIBLE); // Zhao Sales found
+        phone.setText("1380000000");
+        page.findViewById(R.id.bt_buy).performClick();
+        assertTrue(ShadowToast.showedToast("请输入转赠人员手机号"));
+    }
 }
