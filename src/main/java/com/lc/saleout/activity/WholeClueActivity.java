@@ -168,6 +168,7 @@ public class WholeClueActivity extends BaseActivity {
                 binding.refreshLayout.autoRefresh();
                 binding.tvPersonalNum.setText("0");
                 binding.ivAllSelect.setImageResource(R.mipmap.icon_customer_unselect);
+                isAllSelect = false;
             }
 
             @Override
