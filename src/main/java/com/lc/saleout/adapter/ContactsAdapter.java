@@ -57,9 +57,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
         if (contactsList.get(position).isPerson()) {
             com.bumptech.glide.Glide.with(context).load(contactsList.get(position).getAvatar()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).placeholder(R.mipmap.bigavatar).into(holder.avatarView);
         }
-        // The section comes from the first char as stored, but the lookups compare the upper-cased
-        // char. So firstLetter is expected in upper case. A lower-case letter matches no row, both
-        // lookups return -1, and the row gets no header.
+        // The section and the lookups both use the upper-cased first char.
         int section = getSectionForPosition(position);
         int topRadius = 0;
         int bottomRadius = 0;
@@ -107,9 +105,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
 
     @Override
     public int getSectionForPosition(int position) {
-        // Returns the char code, for example 66 for "B", without upper-casing. An empty
+        // Returns the char code of the upper-cased letter, for example 66 for "b". An empty
         // firstLetter throws StringIndexOutOfBoundsException.
-        return contactsList.get(position).getFirstLetter().charAt(0);
+        return contactsList.get(position).getFirstLetter().toUpperCase().charAt(0);
     }
 
     @Override
