@@ -808,4 +808,26 @@ public class TaskJobsTest {
         });
         JobSupport.idleUntil(() -> done[0]);
     }
+
+    @Test
+    public void aRenamedJobContentKeepsItsNewNameWhenAnOperationIsAdded() throws Exception {
+        send(new AddJobContentApi().setGwId("4").setJobContent("盘点"));
+        String id = "";
+        for (JsonObject one : StandInServer.records("job_content")) {
+            id = "4".equals(one.get("gw_id").getAsString()) ? one.get("id").getAsString() : id;
+        }
+        JobOperationActivity operations = Robolectric.buildActivity(JobOperationActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                JobOperationActivity.class).putExtra("gwId", "4").putExtra("jobContentId", id)).setup().get();
+        RecyclerView pages = operations.findViewById(R.id.rv_gangwei_operate);
+        JobSupport.idleUntil(() -> pages.findViewHolderForAdapterPosition(0) != null
+                && pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_operate_name) != null); // the row, not the empty view
+        TextView name = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_operate_name);
+        name.performClick();
+        View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) popup.findViewById(R.id.et_content)).setText("月度盘点");
+        popup.findViewById(R.id.btn_right).performClick();
+        JobSupport.idleUntil(() -> "月度盘点".contentEquals(name.getText()));
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_add_operate).performClick();
+        assertEquals("月度盘点", Shadows.shadowOf(operations).getNextStartedActivityForResult().intent.getStringExtra("jobContent"));
+    }
 }
