@@ -30,6 +30,7 @@ import com.lc.saleout.activity.TaskCompleteActivity;
 import com.lc.saleout.activity.TaskLeaderActivity;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
 import com.lc.saleout.activity.TaskStaffActivity;
+import com.lc.saleout.activity.kotlin.AddTemporaryTaskActivity;
 import com.lc.saleout.activity.kotlin.DayJobReportActivity;
 import com.lc.saleout.activity.kotlin.JobContentChildActivity;
 import com.lc.saleout.activity.kotlin.JobOperationActivity;
@@ -47,6 +48,7 @@ import com.lc.saleout.http.api.JobContentListApi;
 import com.lc.saleout.http.api.JobContentOperateApi;
 import com.lc.saleout.http.api.JobAllocationApi;
 import com.lc.saleout.http.api.SubmitTemporaryOperationApi;
+import com.lc.saleout.http.api.SubordinatesAllotsApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
@@ -68,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -829,5 +832,19 @@ public class TaskJobsTest {
         JobSupport.idleUntil(() -> "月度盘点".contentEquals(name.getText()));
         pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_add_operate).performClick();
         assertEquals("月度盘点", Shadows.shadowOf(operations).getNextStartedActivityForResult().intent.getStringExtra("jobContent"));
+    }
+
+    @Test
+    public void aTemporaryOperationAddedWithoutAnImportanceAsksForOne() throws Exception {
+        SubordinatesAllotsApi.Bean details = new Gson().fromJson("{\"questjob_contents\":[{\"title\":\"展会\",\"job_content\":\"展会\",\"questlist\":[]}]}",
+                SubordinatesAllotsApi.Bean.class);
+        AddTemporaryTaskActivity screen = Robolectric.buildActivity(AddTemporaryTaskActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AddTemporaryTaskActivity.class).putExtra("detailsBean", details).putExtra("position", 0)).setup().get();
+        ((TextView) screen.findViewById(R.id.tv_work_task)).setText("展会");
+        ((TextView) screen.findViewById(R.id.et_operation_details)).setText("整理样品");
+        ((TextView) screen.findViewById(R.id.tv_date)).setText("2026-12-18");
+        ((TextView) screen.findViewById(R.id.tv_time)).setText("10:00-11:00");
+        screen.findViewById(R.id.btn_add).performClick();
+        JobSupport.idleUntil(() -> "请选择重要程度".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
