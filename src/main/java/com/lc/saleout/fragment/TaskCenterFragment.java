@@ -266,7 +266,7 @@ public class TaskCenterFragment extends AppNewFragment {
                             adapter.notifyItemChanged(position);
                         }else {
                             page=1;
-                            getTaskMessageList(page+"",groups,time,read);
+                            getTaskMessageList(page+"",TaskCenterFragment.this.groups,time,read);
                         }
 
                     }
