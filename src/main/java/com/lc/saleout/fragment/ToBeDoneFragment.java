@@ -148,6 +148,7 @@ public class ToBeDoneFragment extends Fragment {
                             adapter.notifyDataSetChanged();
                             if (items.size() == 0) {
                                 cancelView.setVisibility(View.GONE);
+                                emptyLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     }
