@@ -685,4 +685,20 @@ public class TodoJobsTest {
         assertEquals("Call the carrier at noon", content.getText().toString());
         own.pause().stop().destroy();
     }
+
+    @Test
+    public void tickingTheLastDealShowsTheEmptyView() throws Exception {
+        JobSupport.login("13800000004", "staff123"); // no other test stores a deal of hers
+        Reply<DealStoreNewPost.RespBean> stored = new Reply<>();
+        new DealStoreNewPost(stored, "", "0", "", "Ring the bank", "0", "").execute(false);
+        JobSupport.await(stored, 1);
+
+        TodoListActivity screen = Robolectric.buildActivity(TodoListActivity.class).setup().get();
+        View open = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof com.lc.saleout.fragment.TodoListFragment).findFirst().get().getView(); // 未完成
+        JobSupport.idleUntil(() -> open.findViewById(R.id.iv_select) != null);
+        open.findViewById(R.id.iv_select).performClick();
+        JobSupport.idleUntil(() -> open.findViewById(R.id.tv_text) == null);
+        assertEquals(View.VISIBLE, open.findViewById(R.id.empty_view).getVisibility());
+    }
 }
