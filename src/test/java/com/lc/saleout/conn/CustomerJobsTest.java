@@ -1525,4 +1525,28 @@ public class CustomerJobsTest {
             customers.pause().stop().destroy();
         }
     }
+
+    /** Issue 90: a clue's details read after another clue's come as its own from the first reply, not the other's cached ones. */
+    @Test
+    public void aSecondCluesDetailsFirstShowItsOwn() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        for (String name : new String[]{"First detail lead", "Second detail lead"}) {
+            Result<PostAddClue.AddClueBean> added = new Result<>();
+            PostAddClue add = new PostAddClue(added);
+            add.list = form("name", name, "phone", "13922225555", "file", "");
+            add.execute();
+            added.await();
+        }
+        Result<PostClueList.ClueListBean> listed = new Result<>();
+        new PostClueList("1", "1", listed).execute(false);
+        List<PostClueList.ClueListBean.DataBean> clues = listed.await().getData();
+        Result<PostClueDetails.ClueDetailsBean> first = new Result<>();
+        new PostClueDetails(String.valueOf(clues.get(0).getId()), first).execute(false);
+        first.await();
+        Result<PostClueDetails.ClueDetailsBean> second = new Result<>();
+        new PostClueDetails(String.valueOf(clues.get(1).getId()), second).execute(false);
+        second.await();
+        JobSupport.awaitRequests();
+        assertEquals(new Gson().toJson(second.successes.get(second.successes.size() - 1)), new Gson().toJson(second.successes.get(0)));
+    }
 }
