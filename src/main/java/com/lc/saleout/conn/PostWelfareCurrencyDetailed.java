@@ -55,8 +55,8 @@ public class PostWelfareCurrencyDetailed extends BaseZiHaiYunGsonPost<WelfareCur
 
     @Override
     public List<String> getRequestParams() {
-        // page is part of this list; an unset page counts as the first page.
-        return Arrays.asList(this.getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.primaryPreferences.getUserId(), BaseApplication.primaryPreferences.getShopUserId(), TextUtils.isEmpty(page) ? "1" : page);
+        // page, set by the constructor, is part of this list.
+        return Arrays.asList(this.getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.primaryPreferences.getUserId(), BaseApplication.primaryPreferences.getShopUserId(), page);
     }
 
     @Override

@@ -273,8 +273,6 @@ public class CoinScoreListFragment extends BaseFragment {
                 Toaster.show(toast);
             }
         });
-        // This request takes the page number as a string.
-        currencyDetailed.page = page + "";
 
         MMKV kv = MMKV.defaultMMKV();
         // requireNonNull throws at once if no default MMKV instance is available. The flag passed
