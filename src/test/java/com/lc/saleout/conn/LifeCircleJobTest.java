@@ -103,15 +103,7 @@ public class LifeCircleJobTest {
     public void hotTabPutsTheCommentedPostFirstAndLatestTabTheNewest() throws Exception {
         JobSupport.login("13800000002", "staff123");
         for (String title : new String[] {"Talked about", "Just posted"}) {
-            Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
-            PostShareLifeCircle post = new PostShareLifeCircle(shared);
-            post.title = title;
-            post.type = "1";
-            post.comments = title;
-            post.category = "1";
-            post.is_anonymous = "0";
-            post.execute(false);
-            shared.get();
+            share(title, "0");
             if (title.equals("Talked about")) {
                 Reply<PostMyLifeCircleList.MyLifeCircleListBean> mine = new Reply<>();
                 new PostMyLifeCircleList("1", mine).execute(false);
