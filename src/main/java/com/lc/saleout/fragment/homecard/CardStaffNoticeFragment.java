@@ -53,6 +53,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
     RecyclerView rvIndicator;
     ViewPager2 rvNews;
     Disposable disposable;
+    ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     protected int layoutId() {
@@ -220,7 +221,10 @@ public class CardStaffNoticeFragment extends AppNewFragment {
 
                                 rvIndicator.setAdapter(indicatorAdapter);
 
-                               rvNews.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                               if (pageChangeCallback != null) {
+                                   rvNews.unregisterOnPageChangeCallback(pageChangeCallback);
+                               }
+                               pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                                    @Override
                                    public void onPageSelected(int position) {
                                        super.onPageSelected(position);
@@ -238,7 +242,8 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                                            e.printStackTrace();
                                        }
                                    }
-                               });
+                               };
+                               rvNews.registerOnPageChangeCallback(pageChangeCallback);
                                 // A reload from event 59 reaches this point with disposable still
                                 // holding the earlier subscription. It is checked before the field
                                 // is overwritten by the new one.
@@ -249,7 +254,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                                 // count, so it wraps around: with 5 items, 4 becomes 0. The count
                                 // is at least 1 here because this branch needs a non-empty list,
                                 // so the modulo never divides by zero.
-                                disposable = Observable.interval(0L, 4L, TimeUnit.SECONDS).map(l -> l).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                disposable = Observable.interval(4L, 4L, TimeUnit.SECONDS).map(l -> l).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(l -> {
                                                     //自动滚动
                                                 rvNews.setCurrentItem((rvNews.getCurrentItem() + 1) % data.getData().getData().size());
