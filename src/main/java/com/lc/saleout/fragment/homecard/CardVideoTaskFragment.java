@@ -31,7 +31,7 @@ import okhttp3.Call;
 
 /**
  * Home card listing video tasks. rootLayout is switched to visible only here, once a non-empty
- * list arrives; nothing in this class hides it.
+ * list arrives, and hidden again when a load returns an empty list.
  */
 public class CardVideoTaskFragment extends AppNewFragment {
 
@@ -76,9 +76,11 @@ public class CardVideoTaskFragment extends AppNewFragment {
                             taskLsit.clear();
                             taskLsit.addAll(result.getData().getData());
                             taskAdapter.setList(taskLsit);
-                            // An empty result leaves rootLayout's visibility as it was.
+                            // An empty result hides rootLayout.
                             if (taskLsit.size() > 0) {
                                 rootLayout.setVisibility(View.VISIBLE);
+                            } else {
+                                rootLayout.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
