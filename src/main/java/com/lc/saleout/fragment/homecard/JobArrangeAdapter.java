@@ -48,7 +48,7 @@ public final class JobArrangeAdapter extends BaseQuickAdapter<JobListBean.Bean, 
             holder.setText(R.id.tv_job_time, "开始时间：" + item.getStartTime());
         } else {
             holder.setText(R.id.tv_state, "已完成");
-            holder.setText(R.id.tv_job_time, "预计开始时间：" + item.getStartTime());
+            holder.setText(R.id.tv_job_time, "开始时间：" + item.getStartTime());
             durationLabel = "实际用时";
         }
 
