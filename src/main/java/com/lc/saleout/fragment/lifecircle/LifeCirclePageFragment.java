@@ -73,6 +73,9 @@ public class LifeCirclePageFragment extends BaseFragment {
 
             @Override
             public void onSuccess(String toast, int type, PostJobInformation.JobInformation o) throws Exception {
+                if (binding == null || getActivity() == null) {
+                    return;
+                }
                 PostJobInformation.JobInformation.DataBean dataBean = o.getData();
                 if (dataBean != null) {
                     Glide.with(getActivity()).load(dataBean.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.mipmap.moren).into(binding.ivHeadImage);
@@ -231,7 +234,7 @@ public class LifeCirclePageFragment extends BaseFragment {
         // The adapter is created only once. Later calls just refresh it, so setupTab can rerun
         // without replacing the page fragments.
         if (binding.vpList.getAdapter() == null) {
-            binding.vpList.setAdapter(new FragmentStateAdapter(getActivity()) {
+            binding.vpList.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()) {
                 @Override
                 public int getItemCount() {
                     return tabListRankings.size();
@@ -332,6 +335,7 @@ public class LifeCirclePageFragment extends BaseFragment {
         getLifeCircleType();
         // The tab titles must be in the list before setupTab, because the pager's item count and
         // the mediator's tab texts are both read from tabListRankings.
+        tabListRankings.clear();
         tabListRankings.add("热门话题");
         tabListRankings.add("最新话题");
         setupTab();
@@ -421,6 +425,10 @@ public class LifeCirclePageFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (null != xToast) {
+            xToast.cancel();
+            xToast = null;
+        }
         binding = null;
         super.onDestroyView();
     }
