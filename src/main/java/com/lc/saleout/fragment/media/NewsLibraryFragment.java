@@ -323,8 +323,9 @@ public class NewsLibraryFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume refetches whatever page currently holds. Only a page-1 result replaces the
-        // list; any other page is appended.
+        // Every resume reloads from page 1, and that result replaces the list.
+        page = 1;
+        binding.refreshLayout.setEnableLoadMore(true);
         setData();
     }
 
