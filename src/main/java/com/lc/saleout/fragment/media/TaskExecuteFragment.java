@@ -59,6 +59,7 @@ public class TaskExecuteFragment extends BaseFragment {
                     dataBeanxList.addAll(response.getData().getData());
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
+                    adapter.notifyDataSetChanged();
                     CloudLogUtil.logThrowable(e);
                 }
 
