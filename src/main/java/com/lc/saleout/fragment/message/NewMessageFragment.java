@@ -177,6 +177,8 @@ public class NewMessageFragment extends AppNewFragment {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
+        binding.refreshLayout.setEnableLoadMore(true);
         setData();
     }
 
@@ -199,9 +201,8 @@ public class NewMessageFragment extends AppNewFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page += 1;
-                if (page <= totalPage){
-                    staffNotice(page + "", id);
+                if (page + 1 <= totalPage){
+                    staffNotice((page + 1) + "", id);
                 } else {
                     refreshLayout.setEnableLoadMore(false);
                     refreshLayout.finishLoadMore();
