@@ -218,8 +218,10 @@ public class NewsApproveFragment extends AppNewFragment {
                                 }
                             }
                             int lastPage = data.getData().getLastPage();
-                            if (lastPage > 0) {
-                                page = data.getData().getLastPage();
+                            if (page < lastPage) {
+                                if (!isCache) {
+                                    page++;
+                                }
                                 binding.refreshLayout.setEnableLoadMore(true);
                             } else {
                                 binding.refreshLayout.setEnableLoadMore(false);
