@@ -402,6 +402,9 @@ public class SearchAllFrgment extends BaseFragment {
                 @Override
                 public void onSuccess(String toast, int type, PostSearchData.SearchDataBean searchData) throws Exception {
                     super.onSuccess(toast, type, searchData);
+                    if (binding == null) {
+                        return;
+                    }
                     dataBeanList.clear();
                     dataBeanList.addAll(searchData.getData());
                     adapter.notifyDataSetChanged();
