@@ -119,6 +119,7 @@ public class SeatchOtherFragment extends BaseFragment {
                 super.onSuccess(toast, type, data);
                 try {
                     listBeanList.clear();
+                    adapter.notifyDataSetChanged();
                     SpannableString spannable;
                     listBeanList.addAll(data.getData().get(0).getList());
                     if (listBeanList.size() > 0) {
