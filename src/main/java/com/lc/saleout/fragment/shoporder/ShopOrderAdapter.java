@@ -96,12 +96,12 @@ class ShopOrderAdapter extends BaseQuickAdapter<PostShopOrder.ShopOrderBean.Data
                     unitPrice.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(fragment.getActivity(), 10)), item.getPrice().length() + 4 + item.getMoney().length(), item.getPrice().length() + 4 + item.getMoney().length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.setText(R.id.tv_unitPrice, unitPrice);
 
-                    total = new SpannableString("" + item.getPrice() + " 积分" + "+" + item.getMoney() + " 福利币");
-                    total.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(fragment.getActivity(), 20)), 0, item.getPrice().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    total.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(fragment.getActivity(), 13)), item.getPrice().length(), item.getPrice().length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    total = new SpannableString("" + item.getTotalPrice() + " 积分" + "+" + item.getTotalMoney() + " 福利币");
+                    total.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(fragment.getActivity(), 20)), 0, item.getTotalPrice().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    total.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(fragment.getActivity(), 13)), item.getTotalPrice().length(), item.getTotalPrice().length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    total.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(fragment.getActivity(), 20)), item.getPrice().length() + 4, item.getPrice().length() + 4 + item.getMoney().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    total.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(fragment.getActivity(), 13)), item.getPrice().length() + 4 + item.getMoney().length(), item.getPrice().length() + 4 + item.getMoney().length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    total.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(fragment.getActivity(), 20)), item.getTotalPrice().length() + 4, item.getTotalPrice().length() + 4 + item.getTotalMoney().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    total.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(fragment.getActivity(), 13)), item.getTotalPrice().length() + 4 + item.getTotalMoney().length(), item.getTotalPrice().length() + 4 + item.getTotalMoney().length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.setText(R.id.tv_total, total);
                     break;
             }
