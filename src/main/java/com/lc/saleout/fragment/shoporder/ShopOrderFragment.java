@@ -97,8 +97,8 @@ public class ShopOrderFragment extends BaseFragment {
             @Override
             public void onSuccess(String toast, int type, PostOrderReceive.OrderReceiveInfo o) throws Exception {
                 if ("200".equals(o.code)) {
-                    // Reloads with the current page field, so the list is cleared only when that
-                    // page is 1.
+                    // Reloads from page 1, so the list is cleared before it is filled again.
+                    page = 1;
                     getOrder(status, page);
                 }
                 Toaster.show(toast);
@@ -191,8 +191,9 @@ public class ShopOrderFragment extends BaseFragment {
     @Override
     protected void setData() {
         super.setData();
-        // This runs on every resume, so coming back from another screen refetches the current
-        // page.
+        // This runs on every resume, so coming back from another screen refetches from
+        // page 1.
+        page = 1;
         getOrder(status, page);
 
     }
