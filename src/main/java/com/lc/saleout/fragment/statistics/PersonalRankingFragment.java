@@ -51,12 +51,12 @@ public class PersonalRankingFragment extends AppNewFragment {
     private SmartRefreshLayout refreshLayout;
     private BaseQuickAdapter<PersonalCloudManagerApi.Bean.DataBean, BaseViewHolder> adapter;
     /**
-     * Next page to request. It is reset to 1 by refresh and by picking a month.
+     * Last page loaded. It is reset to 1 by refresh and by picking a month.
      */
     private int page = 1;
     /**
-     * Starts at 0. A load-more before the first successful response moves page to 2, finds it
-     * above 0, and requests nothing.
+     * Starts at 0. A load-more before the first successful response finds page 2 above 0, and
+     * requests nothing.
      */
     private int totalPage;
     private int type;//type=1云经理功能使用量 type=2云名片访问量
@@ -91,6 +91,10 @@ public class PersonalRankingFragment extends AppNewFragment {
                     public void onHttpSuccess(HttpData<PersonalCloudCardApi.Bean> data) {
                         super.onHttpSuccess(data);
                         try {
+                            if (!yearMonth.equals(PersonalRankingFragment.this.yearMonth)) {
+                                return;
+                            }
+                            PersonalRankingFragment.this.page = page;
                             // Kept for the bound check in onLoadMore.
                             totalPage = data.getData().getTotalPage();
                             List<PersonalCloudManagerApi.Bean.DataBean> beanList=new ArrayList<>();
@@ -141,6 +145,10 @@ public class PersonalRankingFragment extends AppNewFragment {
                     public void onHttpSuccess(HttpData<PersonalCloudManagerApi.Bean> data) {
                         super.onHttpSuccess(data);
                         try {
+                            if (!yearMonth.equals(PersonalRankingFragment.this.yearMonth)) {
+                                return;
+                            }
+                            PersonalRankingFragment.this.page = page;
                             totalPage = data.getData().getTotalPage();
                             // Same rule as the card request: the parameter page decides, with 1
                             // going to u1 and later pages to p.
@@ -181,6 +189,7 @@ public class PersonalRankingFragment extends AppNewFragment {
                 // A new month starts again from page 1, so its first response goes through the u1
                 // branch.
                 page = 1;
+                refreshLayout.setEnableLoadMore(true);
                 if(type == 1){
                     getPersonalCloudManager(yearMonth, page,false);
                 }else if(type == 2){
@@ -300,18 +309,17 @@ public class PersonalRankingFragment extends AppNewFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the check. With totalPage 3, load-more requests
-                // pages 2 and 3; the next call moves page to 4 and stops without a request. The
-                // page stays above totalPage until a refresh or a new month resets it.
-                page++;
-                if (page > totalPage) {
+                // The page is advanced only when its request succeeds. With totalPage 3,
+                // load-more requests pages 2 and 3; the next call finds page 4 above totalPage
+                // and stops without a request until a refresh or a new month resets it.
+                if (page + 1 > totalPage) {
                     refreshLayout.setEnableLoadMore(false);
                     refreshLayout.finishLoadMore();
                 } else {
                     if(type == 1){
-                        getPersonalCloudManager(yearMonth, page,false);
+                        getPersonalCloudManager(yearMonth, page + 1,false);
                     }else if(type == 2){
-                        getPersonalCloudCard(yearMonth, page,false);
+                        getPersonalCloudCard(yearMonth, page + 1,false);
                     }
                 }
             }
