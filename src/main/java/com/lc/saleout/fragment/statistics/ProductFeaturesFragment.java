@@ -165,8 +165,8 @@ public class ProductFeaturesFragment extends AppNewFragment {
                     public void onHttpSuccess(HttpData<List<CoreFunctionApi.Bean>> result) {
                         super.onHttpSuccess(result);
                         try {
-                            // An empty list leaves the rows and maxValue from the previously
-                            // loaded month on screen.
+                            // An empty list clears the rows; maxValue keeps the value from the
+                            // previously loaded month.
                             if (!result.getData().isEmpty()) {
                                 // 以第一项的数值为基准，使其进度约为90%
                                 int x = result.getData().get(0).getNum();
@@ -177,6 +177,8 @@ public class ProductFeaturesFragment extends AppNewFragment {
                                 // infinity instead of throwing.
                                 maxValue = y;
 
+                                adapter.setList(result.getData());
+                            } else {
                                 adapter.setList(result.getData());
                             }
                         }catch (Exception e){
