@@ -75,7 +75,7 @@ public class TaskCreatFragment extends BaseFragment {
                 super.onSuccess(toast, type, creatTaskListBean);
                 try {
                     totalPage = creatTaskListBean.getData().getTotalPage();
-                    TaskCreatFragment.this.page = creatTaskListBean.getData().getTotalPage();
+                    TaskCreatFragment.this.page = Integer.parseInt(page);
 
                     // 这里进行下判断 如果是第一页所,保证列表Item是新的
                     if (TextUtils.equals(page, "1")) {
@@ -228,8 +228,10 @@ public class TaskCreatFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume with the current page and filters, so returning from the detail
+        // Runs on every resume from page 1 with the current filters, so returning from the detail
         // screen reloads the list.
+        page = 1;
+        binding.refreshLayout.setEnableLoadmore(true);
         getCreatTaskList("" + page, "" + limit, level, status, date);
         getTaskProcess();
     }
@@ -469,9 +471,9 @@ public class TaskCreatFragment extends BaseFragment {
                             status,
                             date
                     );
-                    refreshLayout.finishLoadmore();
                     result = true;
                 }
+                refreshLayout.finishLoadmore();
                 refreshLayout.setEnableLoadmore(result);
             }
         });
