@@ -174,7 +174,8 @@ public class MyTaskFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This reloads with the current page, search and status every time the fragment resumes.
+        // This reloads from page 1 with the current search and status every time the fragment resumes.
+        page = 1;
         setData();
     }
 
@@ -305,6 +306,7 @@ public class MyTaskFragment extends BaseFragment {
                     // field.
                     if (TextUtils.equals(pageStr,"1")){
                         dataBeanxList.clear();
+                        binding.refreshLayout.setEnableLoadMore(true);
                     }
                     // lastPage counts pages and is compared against page on load-more.
                     totalNum = listBean.getData().getLastPage();
@@ -346,6 +348,7 @@ public class MyTaskFragment extends BaseFragment {
             }else {
                 status = payload+"" ;
             }
+            page = 1;
             setData();
         }
     }
