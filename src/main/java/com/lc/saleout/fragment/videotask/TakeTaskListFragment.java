@@ -146,7 +146,9 @@ public class TakeTaskListFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This reloads with the current page and search every time the fragment resumes.
+        // This reloads from page 1 with the current search every time the fragment resumes.
+        page = 1;
+        binding.refreshLayout.setEnableLoadMore(true);
         setData();
     }
 
@@ -214,6 +216,7 @@ public class TakeTaskListFragment extends BaseFragment {
                 // consumes the action.
                 search = binding.etKeyword.getText().toString().trim();
                 page = 1;
+                binding.refreshLayout.setEnableLoadMore(true);
                 setData();
                 KeyboardUtils.hideKeyboard(binding.etKeyword, getActivity());
                 return true;
@@ -245,6 +248,7 @@ public class TakeTaskListFragment extends BaseFragment {
                     page = 1;
                     search = "";
                 }
+                binding.refreshLayout.setEnableLoadMore(true);
                 setData();
             }
         });
