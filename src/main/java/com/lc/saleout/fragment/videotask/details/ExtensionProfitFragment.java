@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -127,9 +128,12 @@ public class ExtensionProfitFragment extends BaseFragment {
                         tv_title.measure(0, 0);
 
                         // This listener reads the line count only once the text has a layout. The
-                        // rendering flag on the bean limits the resize to a single pass, and later
-                        // pre-draw calls skip the block.
-                        tv_title.getViewTreeObserver().addOnPreDrawListener(() -> {
+                        // rendering flag on the bean limits the resize to a single pass, and the
+                        // listener removes itself after its first call.
+                        tv_title.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                            @Override
+                            public boolean onPreDraw() {
+                            tv_title.getViewTreeObserver().removeOnPreDrawListener(this);
                             if(listBean.isRendering()) {
                                 int lineCount = tv_title.getLayout().getLineCount();
                                 CloudLogUtil.logInfo("行数：" + lineCount);
@@ -145,6 +149,7 @@ public class ExtensionProfitFragment extends BaseFragment {
                             // Returning true lets the current frame draw, both before and after
                             // the resize.
                             return true;
+                            }
                         });
                     }
                 };
@@ -333,6 +338,7 @@ public class ExtensionProfitFragment extends BaseFragment {
         // Event 49 must carry a VideoTaskDetailsBean payload, or the cast throws.
         if (event.getCode() == 49) {
             VideoTaskDetailsBean videoTaskBean = (VideoTaskDetailsBean) event.getPayload();
+            dataBean = videoTaskBean;
             rewardBeans.clear();
             rewardBeans.addAll(videoTaskBean.getReward());
             // The null check covers an event that arrives before initView has built the settlement
@@ -350,7 +356,7 @@ public class ExtensionProfitFragment extends BaseFragment {
         super.setData();
         //设置结算阶梯
         rewardBeans.clear();
-        // Tiers come from the bean given at creation, and setData runs again on every resume.
+        // Tiers come from the latest task bean, and setData runs again on every resume.
         rewardBeans.addAll(dataBean.getReward());
         settlementAdapter.setList(rewardBeans);
         getExamine(dataBean.getId()+"");
