@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -101,7 +102,13 @@ public class ReleaseExamineFragment extends BaseFragment {
                 tv_title.measure(0, 0);
                 // The resize happens in a pre-draw pass because the title's line count is known
                 // only after layout.
-                tv_title.getViewTreeObserver().addOnPreDrawListener(()->adjustSplitLineHeight(dataBeanx, tv_title, sv_splitLine));
+                tv_title.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                    @Override
+                    public boolean onPreDraw() {
+                        tv_title.getViewTreeObserver().removeOnPreDrawListener(this);
+                        return adjustSplitLineHeight(dataBeanx, tv_title, sv_splitLine);
+                    }
+                });
             }
 
             // Sets the split line to 14 dp per title line plus 30 dp (2 lines gives 58 dp). It
