@@ -92,7 +92,7 @@ public class TaskInfoFragment extends BaseFragment {
         timeAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_task_condition, timeList) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, String s) {
-                holder.setText(R.id.tv_title, getItemPosition(s) == 0 ? "最晚提交发布截图+链接审核时间" : "最晚提交推广数据截图+链接审核时间");
+                holder.setText(R.id.tv_title, holder.getLayoutPosition() == 0 && !TextUtils.isEmpty(dataBean.getLatestAudit()) ? "最晚提交发布截图+链接审核时间" : "最晚提交推广数据截图+链接审核时间");
                 holder.setText(R.id.tv_time, s);
             }
         };
@@ -284,7 +284,9 @@ public class TaskInfoFragment extends BaseFragment {
 
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        binding.ivAvatar.setImageDrawable(resource);
+                        if (binding != null) {
+                            binding.ivAvatar.setImageDrawable(resource);
+                        }
                     }
                 });
                 binding.ivAvatar.setVisibility(View.VISIBLE);
