@@ -51,7 +51,7 @@ public class AddCommonFragment extends BaseFragment {
      * 加入最近使用
      */
     private void addRecentlyUsed(int id, String sign, ViewHolder holder, GetWorkbench.WorkbenchBean.DataBean.ListBean.ArrayBean arrayBean) {
-        // On success the row is restyled in place and the status set to 1, so the next tap on this
+        // On success the status is set to 1 and the list rebound, so the next tap on this
         // row goes to removeRecentlyUsed. Event 9 tells listeners the common list changed. On
         // failure only the server message is shown, and the status and button stay as they were.
         PostRecentlyUsed postRecentlyUsed = new PostRecentlyUsed(new AsyCallBack<PostRecentlyUsed.RecentlyUsedBean>() {
@@ -59,10 +59,8 @@ public class AddCommonFragment extends BaseFragment {
             public void onSuccess(String toast, int type, PostRecentlyUsed.RecentlyUsedBean recentlyUsedBean) throws Exception {
                 super.onSuccess(toast, type, recentlyUsedBean);
 
-                holder.setBackgroundRes(R.id.tv_operation, R.drawable.bg_add_common_hui);
-                holder.setTextColor(R.id.tv_operation, "#999999");
-                holder.setText(R.id.tv_operation,"移除");
                 arrayBean.setStatus(1);
+                commonAdapter.notifyDataSetChanged();
                 EventBusUtils.postMessage(new EventMessage<>(9));
 
             }
@@ -154,17 +152,15 @@ public class AddCommonFragment extends BaseFragment {
      */
     private void removeRecentlyUsed(int id, ViewHolder holder, GetWorkbench.WorkbenchBean.DataBean.ListBean.ArrayBean arrayBean) {
 
-        // Mirrors addRecentlyUsed: on success the status goes back to 0 with the blue add style,
+        // Mirrors addRecentlyUsed: on success the status goes back to 0 and the list is rebound,
         // then event 9 is posted.
         PostRemoveCommonlyUsed postRemoveCommonlyUsed = new PostRemoveCommonlyUsed(new AsyCallBack<PostRemoveCommonlyUsed.RemoveCommonlyUsedBean>() {
             @Override
             public void onSuccess(String toast, int type, PostRemoveCommonlyUsed.RemoveCommonlyUsedBean baseBean) throws Exception {
                 super.onSuccess(toast, type, baseBean);
 
-                holder.setBackgroundRes(R.id.tv_operation, R.drawable.bg_add_common_lan);
-                holder.setTextColor(R.id.tv_operation, "#2B7CFE");
-                holder.setText(R.id.tv_operation,"添加");
                 arrayBean.setStatus(0);
+                commonAdapter.notifyDataSetChanged();
                 EventBusUtils.postMessage(new EventMessage<>(9));
             }
 
