@@ -304,6 +304,12 @@ public final class AudioService extends Service {
     public void onDestroy() {
         super.onDestroy();
         serviceRunning = false;
+        if (this.realTimeDisposable != null && !this.realTimeDisposable.isDisposed()) {
+            this.realTimeDisposable.dispose();
+        }
+        if (this.recorder != null) {
+            this.recorder.stop();
+        }
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         CloudLogUtil.logDebug("AudioService_EventBus1unregister");
         CloudLogUtil.logDebug(Intrinsics.stringPlus(TAG, ":onDestroy"));
