@@ -85,6 +85,7 @@ public class MyJPushMessageService extends JPushMessageReceiver {
         CloudLogUtil.logError(TAG + "[onMessage] " + customMessage);
 
         Intent msgIntent = new Intent("com.jiguang.demo.message");
+        msgIntent.setPackage(context.getPackageName());
         msgIntent.putExtra("msg", customMessage.message);
         context.sendBroadcast(msgIntent);
     }
