@@ -12,8 +12,8 @@ public final class KeyboardUtils {
     if (view == null) return;
     InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     if (imm == null) return;
-    // HIDE_NOT_ALWAYS leaves a keyboard that was opened with SHOW_FORCED on screen.
-    imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+    // No flags, so a keyboard that was opened with SHOW_FORCED is hidden as well.
+    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
   }
 
   public static void showKeyboard(KeyboardHost host, View view) {
