@@ -12,9 +12,9 @@ public final class ToastUtils {
   }
 
   public static void showChineseText(ToastHost t, CharSequence text, boolean onlyChinese) {
-    // Drops every character outside U+4E00–U+9FA5 (CJK ideographs). For example, "abc中文1" shows
+    // When onlyChinese is true, drops every character outside U+4E00–U+9FA5 (CJK ideographs). For example, "abc中文1" shows
     // "中文". The text must not be null.
-    Toaster.show(text.toString().replaceAll("[^\u4E00-\u9FA5]", ""));
+    Toaster.show(onlyChinese ? text.toString().replaceAll("[^\u4E00-\u9FA5]", "") : text);
   }
 
   public static void showChineseText(ToastHost host, Object data) {
