@@ -99,6 +99,7 @@ public class AudioRecorderUtils {
         try {
             // 2. 初始化输出文件
             this.outputFile = new File(outputFile.getAbsolutePath());
+            recordedBytes = 0;
             tempPcmFile = new File(outputFile.getParent(), "temp.pcm");
             // 3. 初始化AudioRecord
             try {
@@ -160,13 +161,17 @@ public class AudioRecorderUtils {
         if (state == RecordState.IDLE) {
             return;
         }
-        state = RecordState.IDLE;
-        releaseResources();
+        synchronized (this) {
+            state = RecordState.IDLE;
+            releaseResources();
+        }
         // pcm文件转wav
         try {
             boolean result = pcmToWav(tempPcmFile.getAbsolutePath(), outputFile.getAbsolutePath(),true);
             CloudLogUtil.logDebug("文件录制是否成功：" + result);
-            if (listener != null) {
+            if (!result) {
+                notifyError("Convert to WAV failed");
+            } else if (listener != null) {
                 listener.onFinished(outputFile);
             }
         } catch (Exception e) {
@@ -182,6 +187,7 @@ public class AudioRecorderUtils {
     private Runnable recordTask = new Runnable() {
         @Override
         public void run() {
+            synchronized (AudioRecorderUtils.this) {
             if (state != RecordState.RECORDING) {
                 return;
             }
@@ -217,14 +223,13 @@ public class AudioRecorderUtils {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (listener != null) {
-                                listener.onFinished(outputFile);
-                            }
+                            stop();
                         }
                     });
                 }
             } catch (IOException e) {
                 notifyError("Write to file failed: " + e.getMessage());
+            }
             }
         }
     };
@@ -237,10 +242,12 @@ public class AudioRecorderUtils {
     //计算音频数据块的均方根作为音量
     private int calculateVolume(byte[] buffer, int readSize) {
         long sum = 0;
-        for (int i = 0; i < readSize; i++) {
-            sum += buffer[i] * buffer[i];
+        int samples = readSize / 2;
+        for (int i = 0; i < samples; i++) {
+            short sample = (short) ((buffer[2 * i] & 0xff) | (buffer[2 * i + 1] << 8));
+            sum += sample * sample;
         }
-        return (int) Math.sqrt((double) sum / readSize);
+        return (int) Math.sqrt((double) sum / samples);
     }
 
     private void writeWavFile(File pcmFile, File wavFile) throws IOException {
@@ -296,10 +303,12 @@ public class AudioRecorderUtils {
         return channelConfig == AudioFormat.CHANNEL_IN_MONO ? 1 : 2;
     }
 
-    public void releaseResources() {
+    public synchronized void releaseResources() {
         try {
             if (audioRecord != null) {
-                audioRecord.stop();
+                if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
+                    audioRecord.stop();
+                }
                 audioRecord.release();
             }
 
@@ -342,14 +351,14 @@ public class AudioRecorderUtils {
      * @return                  操作结果
      */
     public static boolean pcmToWav(String inFilename, String outFilename,boolean delete) {
-        InputStream mInput;
-        OutputStream mOutput;
+        InputStream mInput = null;
+        OutputStream mOutput = null;
         File file = new File(inFilename);
         if (!file.exists()) {
             return false;
         }
         // 计算PCM文件大小
-        int frameSize = 2 * 16 / 8;
+        int frameSize = 1 * 16 / 8;
         int totalSize = (int)file.length();
 
         // 音频参数
@@ -357,9 +366,9 @@ public class AudioRecorderUtils {
         wavFormat.chunkSize = totalSize + 36;
         wavFormat.fmtChunkSize = 16;          // 子块大小
         wavFormat.bitsPerSample = 16;
-        wavFormat.channels = 2;
+        wavFormat.channels = 1;
         wavFormat.formatTag = 1;            // 1=PCM
-        wavFormat.sampleRate = 8000;
+        wavFormat.sampleRate = SAMPLE_RATE;
         wavFormat.blockAlign = (short)frameSize;
         wavFormat.byteRate = wavFormat.blockAlign * wavFormat.sampleRate;
         wavFormat.dataSize = totalSize;
@@ -405,6 +414,19 @@ public class AudioRecorderUtils {
             String msg = ie.getMessage();
             Log.e("PcmToWav", msg);
             return false;
+        } finally {
+            try {
+                if (mInput != null) {
+                    mInput.close();
+                }
+            } catch (IOException ignored) {
+            }
+            try {
+                if (mOutput != null) {
+                    mOutput.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
 
         if (delete) {
