@@ -51,6 +51,9 @@ public class BitmapSaver {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (resultString == null && uri != null) {
+                context.getContentResolver().delete(uri, null, null);
+            }
             return resultString;
         } else {
             // Before Android Q the file goes to a QrCode folder at the external storage root,
@@ -64,9 +67,13 @@ public class BitmapSaver {
             File imageFile = new File(file, fileName);
             try {
                 FileOutputStream fos = new FileOutputStream(imageFile);
-                boolean isSaved = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-                fos.flush();
-                fos.close();
+                boolean isSaved;
+                try {
+                    isSaved = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 Uri uri = Uri.fromFile(imageFile);
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
