@@ -5,6 +5,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.text.Html;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 public class ColorTextUtils {
@@ -23,10 +24,17 @@ public class ColorTextUtils {
     }
     public static void highlightText(String highlight,String text,TextView view){
         // Every exact, case-sensitive occurrence is wrapped. A null text throws.
-        String highlightedText = text.replace(
-                highlight,
-                "<font color='"+defaultColor+"'>" + highlight + "</font>"
-        );
+        StringBuilder builder = new StringBuilder();
+        int start = 0;
+        int index;
+        while (!highlight.isEmpty() && (index = text.indexOf(highlight, start)) != -1) {
+            builder.append(TextUtils.htmlEncode(text.substring(start, index)))
+                    .append("<font color='").append(defaultColor).append("'>")
+                    .append(TextUtils.htmlEncode(highlight)).append("</font>");
+            start = index + highlight.length();
+        }
+        builder.append(TextUtils.htmlEncode(text.substring(start)));
+        String highlightedText = builder.toString();
         view.setText(Html.fromHtml(highlightedText));
     }
 }
