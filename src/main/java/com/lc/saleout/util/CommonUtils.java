@@ -277,7 +277,8 @@ public class CommonUtils {
      * @return 下载的位图
      */
     public static Bitmap loadBitmap(final String imageUrl) {
-        new Thread(new Runnable() {
+        downloadedBitmap = null;
+        Thread loader = new Thread(new Runnable() {
             @Override
             public void run() {
                 URL fileUrl = null;
@@ -285,20 +286,39 @@ public class CommonUtils {
                     fileUrl = new URL(imageUrl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) fileUrl
+                    conn = (HttpURLConnection) fileUrl
                             .openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     downloadedBitmap = BitmapFactory.decodeStream(is);
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
-        }).start();
+        });
+        loader.start();
+        try {
+            loader.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return downloadedBitmap;
     }
 
@@ -517,9 +537,10 @@ public class CommonUtils {
 
     public static String readAssetFile(String fileName, Context context) {
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+            bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)));
             String line;
             // readLine drops line terminators, so the lines are joined with no separator. On an
@@ -529,6 +550,14 @@ public class CommonUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return stringBuilder.toString();
     }
@@ -754,6 +783,9 @@ public class CommonUtils {
             date2 = format.parse(data2);
         } catch (ParseException e) {
             e.printStackTrace();
+        }
+        if (date1 == null || date2 == null) {
+            return false;
         }
         return date1.getTime() < date2.getTime() && date1.getTime() < date2.getTime();
     }
