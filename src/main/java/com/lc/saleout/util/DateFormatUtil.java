@@ -180,7 +180,12 @@ public class DateFormatUtil {
     }
 
     public static String formatFileSize(Object size) {
-        double b = Double.parseDouble(formatNumber(size).replace(",", ""));
+        double b;
+        try {
+            b = Double.parseDouble(formatNumber(size).replace(",", ""));
+        } catch (NumberFormatException e) {
+            b = 0;
+        }
         String[] units = {"B", "KB", "MB", "GB"};
         int i = 0;
         while (b >= 1024 && i < units.length - 1) {
