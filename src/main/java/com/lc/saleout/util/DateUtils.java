@@ -77,12 +77,12 @@ public class DateUtils {
         calendar.setTime(mDate);
         String dateString = "";
         if (calendar.get(Calendar.YEAR) == calendar1.get(Calendar.YEAR)) {
-            // A day-of-month difference of 0 or 1 gets a 今天/昨天/明天 prefix, e.g. the 5th against
+            // A day-of-year difference of 0 or 1 gets a 今天/昨天/明天 prefix, e.g. the 5th against
             // today the 6th gives 昨天. Larger gaps use MM/dd HH:mm.
-            if (Math.abs(calendar.get(Calendar.DATE) - calendar1.get(Calendar.DATE)) < 2) {
-                if (calendar.get(Calendar.DATE) == calendar1.get(Calendar.DATE)) {
+            if (Math.abs(calendar.get(Calendar.DAY_OF_YEAR) - calendar1.get(Calendar.DAY_OF_YEAR)) < 2) {
+                if (calendar.get(Calendar.DAY_OF_YEAR) == calendar1.get(Calendar.DAY_OF_YEAR)) {
                     dateString += "今天";
-                } else if (calendar.get(Calendar.DATE) < calendar1.get(Calendar.DATE)) {
+                } else if (calendar.get(Calendar.DAY_OF_YEAR) < calendar1.get(Calendar.DAY_OF_YEAR)) {
                     dateString += "昨天";
                 } else {
                     dateString += "明天";
@@ -104,10 +104,10 @@ public class DateUtils {
         calendar.setTime(date);
         String dateString = "";
         if (calendar.get(Calendar.YEAR) == calendar1.get(Calendar.YEAR)) {
-            if (Math.abs(calendar.get(Calendar.DATE) - calendar1.get(Calendar.DATE)) < 2) {
-                if (calendar.get(Calendar.DATE) == calendar1.get(Calendar.DATE)) {
+            if (Math.abs(calendar.get(Calendar.DAY_OF_YEAR) - calendar1.get(Calendar.DAY_OF_YEAR)) < 2) {
+                if (calendar.get(Calendar.DAY_OF_YEAR) == calendar1.get(Calendar.DAY_OF_YEAR)) {
                     dateString += "今天";
-                } else if (calendar.get(Calendar.DATE) < calendar1.get(Calendar.DATE)) {
+                } else if (calendar.get(Calendar.DAY_OF_YEAR) < calendar1.get(Calendar.DAY_OF_YEAR)) {
                     dateString += "昨天";
                 } else {
                     dateString += "明天";
@@ -131,8 +131,9 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timestamp));
         if (calendar.get(Calendar.YEAR) == calendar1.get(Calendar.YEAR)) {
-            if (Math.abs(calendar.get(Calendar.DATE) - calendar1.get(Calendar.DATE)) < 2) {
-                if (calendar.get(Calendar.DATE) == calendar1.get(Calendar.DATE)) {
+            int diff = calendar1.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR);
+            if (diff == 0 || diff == 1) {
+                if (diff == 0) {
                     return formatTime(calendar);
                 } else {
                     return "昨天 " + formatTime(calendar);
