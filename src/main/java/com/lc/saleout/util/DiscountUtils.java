@@ -14,9 +14,9 @@ public class DiscountUtils {
             return "";
         }
         // The result is 100 minus present/old as a percentage; for example, present 80 and old 100
-        // give 0.80, then 80, then 20.
-        String rate = DecimalUtils.divide(presentPrice, oldPrice, 2);
-        String rateResult = DecimalUtils.multiply(rate, "100", 2);
+        // give 8000, then 80, then 20.
+        String rate = DecimalUtils.multiply(presentPrice, "100", 2);
+        String rateResult = DecimalUtils.divide(rate, oldPrice, 2);
         String rateResult1 = DecimalUtils.subtract("100", rateResult, 2);
         return rateResult1;
     }
