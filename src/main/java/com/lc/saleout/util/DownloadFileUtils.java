@@ -38,6 +38,8 @@ public class DownloadFileUtils {
                 .resumableTransfer(true)
                 .listener(new OnDownloadListener() {
 
+                    private boolean failed;
+
                     @Override
                     public void onDownloadStart(File file) {
                         if(commonProgressPopwindows!=null){
@@ -65,6 +67,7 @@ public class DownloadFileUtils {
                     public void onDownloadFail(File file, Throwable throwable) {
                         // The partial file is removed so it is not left at the target path.
                         file.delete();
+                        failed = true;
                         if (onDownloadResultListenter != null) {
                             onDownloadResultListenter.onDownloadFail((Exception) throwable);
                         }
@@ -86,15 +89,18 @@ public class DownloadFileUtils {
                                 MMKV.defaultMMKV().encode(MyUtils.downloadFileKey(urlPath, filePath + fileName), file.getAbsolutePath());
                             }
                         } else {
+                            if (commonProgressPopwindows.isShowing()) {
+                                commonProgressPopwindows.dismiss();
+                            }
                             // If the file is missing at the end, this is reported as a failure,
                             // not a success.
-                            if (onDownloadResultListenter != null) {
+                            if (!failed && onDownloadResultListenter != null) {
                                 onDownloadResultListenter.onDownloadFail(new RuntimeException("暂无文件"));
                             }
                         }
 
                     }
-                });
+                }).start();
     }
 
     /**
