@@ -35,6 +35,7 @@ public class FileDownloader {
                 .url(url)
                 .resumableTransfer(true)
                 .listener(new OnDownloadListener() {
+                    private boolean failed;
                     @Override
                     public void onDownloadStart(File file) {
                         if (progressPopup != null){
@@ -75,7 +76,10 @@ public class FileDownloader {
                                 kv.encode(DateFormatUtil.buildCacheKey(url,path+name),file.getAbsolutePath());
                             }
                         } else {
-                            if (callback != null){
+                            if (progressPopup.isShowing()){
+                                progressPopup.dismiss();
+                            }
+                            if (callback != null && !failed){
                                 callback.onDownloadFailed(new RuntimeException("暂无文件"));
                             }
                         }
@@ -94,6 +98,7 @@ public class FileDownloader {
                     public void onDownloadFail(File file, Throwable throwable) {
                         // Removing the partial file means a later resumable download starts again
                         // from zero.
+                        failed = true;
                         file.delete();
                         if (callback != null){
                             callback.onDownloadFailed((Exception) throwable);
