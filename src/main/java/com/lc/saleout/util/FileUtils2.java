@@ -51,7 +51,7 @@ public class FileUtils2 {
 
     /** A copy of the content in the app's movies folder. */
     public static File uriToFile(Context context, Uri uri) throws Exception {
-        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), getFileName(context, uri));
+        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_MOVIES), new File(getFileName(context, uri)).getName());
         copyFile(context, uri, file);
         return file;
     }
