@@ -60,7 +60,7 @@ public final class FileUtils4 {
             File oldFile = new File(oldPath);
             oldFile.getParentFile();
             // The new name is the current millisecond count plus the old extension.
-            File newFile = new File(String.valueOf(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)) + System.currentTimeMillis() + DateFormatUtil.getFileExtension(oldPath));
+            File newFile = new File(String.valueOf(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)) + File.separator + System.currentTimeMillis() + DateFormatUtil.getFileExtension(oldPath));
             oldFile.renameTo(newFile);
             // These entries describe the target file even when renameTo returned false.
             newFileMap.put("fileName", newFile.getName());
