@@ -14,7 +14,7 @@ public class JUnicodeUtils {
             char c = string.charAt(i);
 
             // 转换为unicode
-            String a = Integer.toHexString(c);
+            String a = String.format("%04x", (int) c);
 
             if (a.length() == 2) {
                 a = "00" + a;
