@@ -1,6 +1,7 @@
 package com.lc.saleout.util;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.hjq.gson.factory.GsonFactory;
 
 import java.util.ArrayList;
@@ -20,9 +21,12 @@ public class JsonParserUtil {
     public static <T> List<T> parserJsonToList(String json, Class<T> type){
         Gson gson = GsonFactory.getSingletonGson();
         List<T> list = new ArrayList<>();
-        // A raw List parses elements into maps, so each one is re-serialized and parsed again as
+        // A JsonArray keeps elements as JSON trees, so each one is re-serialized and parsed again as
         // type.
-        List<?> array = gson.fromJson(json,List.class);
+        JsonArray array = gson.fromJson(json,JsonArray.class);
+        if (array == null) {
+            return list;
+        }
         for (final Object elem : array) {
             list.add(gson.fromJson(gson.toJson(elem), type));
         }
