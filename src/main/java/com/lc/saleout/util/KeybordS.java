@@ -15,11 +15,12 @@ public class KeybordS {
 	public static void openKeybord(EditText mEditText, Context mContext) {
 		InputMethodManager imm = (InputMethodManager) mContext
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		// Both calls run; the toggle flips the current keyboard state, so calling this while the
-		// keyboard is already up may close it.
-		imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
-				InputMethodManager.HIDE_IMPLICIT_ONLY); //这里给它设置了弹出和关闭输入法
+		// The toggle only runs when the show request is not accepted, since it flips the current
+		// keyboard state.
+		if (!imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)) {
+			imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+					InputMethodManager.HIDE_IMPLICIT_ONLY); //这里给它设置了弹出和关闭输入法
+		}
 	}
 
 	/** 关闭软键盘
