@@ -51,7 +51,7 @@ public class KuaishouUtils {
         com.kwai.opensdk.sdk.model.postshare.MultiPictureEdit.Req req = new com.kwai.opensdk.sdk.model.postshare.MultiPictureEdit.Req();
         req.sessionId = api.getOpenAPISessionId();
         req.transaction = "MultiPictureEdit";
-        req.setPlatformArray(new String[]{"KwaiPlatform.Platform.KWAI_APP"});
+        req.setPlatformArray(new String[]{com.kwai.opensdk.sdk.constants.KwaiPlatform.Platform.KWAI_APP});
         req.mediaInfo = new com.kwai.opensdk.sdk.model.postshare.PostShareMediaInfo();
         req.mediaInfo.mMultiMediaAssets = pictures;
 
@@ -135,7 +135,7 @@ public class KuaishouUtils {
         com.kwai.opensdk.sdk.model.postshare.SinglePicturePublish.Req request = new com.kwai.opensdk.sdk.model.postshare.SinglePicturePublish.Req();
         request.sessionId = api.getOpenAPISessionId();
         request.transaction = "SinglePicturePublish";
-        request.setPlatformArray(new String[]{"KwaiPlatform.Platform.KWAI_APP"});
+        request.setPlatformArray(new String[]{com.kwai.opensdk.sdk.constants.KwaiPlatform.Platform.KWAI_APP});
 
         request.mediaInfo = new com.kwai.opensdk.sdk.model.postshare.PostShareMediaInfo();
         ArrayList<String> images = new ArrayList<>();
@@ -149,7 +149,7 @@ public class KuaishouUtils {
         com.kwai.opensdk.sdk.model.postshare.SingleVideoPublish.Req request = new com.kwai.opensdk.sdk.model.postshare.SingleVideoPublish.Req();
         request.sessionId = api.getOpenAPISessionId();
         request.transaction = "SingleVideoPublish";
-        request.setPlatformArray(new String[]{"KwaiPlatform.Platform.KWAI_APP"});
+        request.setPlatformArray(new String[]{com.kwai.opensdk.sdk.constants.KwaiPlatform.Platform.KWAI_APP});
 
         request.mediaInfo = new com.kwai.opensdk.sdk.model.postshare.PostShareMediaInfo();
 
