@@ -16,7 +16,7 @@ public class MediaScanner {
         this.context = context;
     }
     /**
-     * Nothing disconnects after onScanCompleted, so callers must call this themselves.
+     * Each connection disconnects itself after onScanCompleted; this releases the current one early.
      */
     public void disconnect(){
         if (scannerConnection!=null&&scannerConnection.isConnected()){
@@ -25,27 +25,32 @@ public class MediaScanner {
     }
     /**
      * connect() is asynchronous; the scan is issued only in onMediaScannerConnected. A null path
-     * connects but scans nothing.
+     * connects, scans nothing and disconnects.
      */
     public void scanFile(final String filePath, final String fileMimeType){
         this.path=filePath;
         this.mimeType = fileMimeType;
+        final MediaScannerConnection[] connection = new MediaScannerConnection[1];
         connectionClient = new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
             public void onMediaScannerConnected() {
                 if (filePath!=null) {
-                    scannerConnection.scanFile(filePath, fileMimeType);
+                    connection[0].scanFile(filePath, fileMimeType);
+                } else {
+                    connection[0].disconnect();
                 }
             }
 
             @Override
             public void onScanCompleted(String path, Uri uri) {
                 CloudLogUtil.logInfo("扫描刷新的文件路径："+path);
+                connection[0].disconnect();
             }
         };
-        // The connection is assigned before connect(), so the callback finds scannerConnection set
+        // The connection is assigned before connect(), so the callback finds its own connection set
         // when it runs.
         scannerConnection = new MediaScannerConnection(context,connectionClient);
+        connection[0] = scannerConnection;
         scannerConnection.connect();
     }
 }
