@@ -202,6 +202,7 @@ public class MediaStoreUtils {
             outputStream = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         }
         // 写入图片
         BufferedOutputStream bos = new BufferedOutputStream(outputStream);
@@ -313,7 +314,13 @@ public class MediaStoreUtils {
         // names.
         values.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
         values.put(MediaStore.Images.Media.DESCRIPTION, description);
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, relativePathCurrent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, relativePathCurrent);
+        } else {
+            File dir = new File(Environment.getExternalStorageDirectory(), relativePathCurrent);
+            dir.mkdirs();
+            values.put(MediaStore.Images.Media.DATA, new File(dir, filename).getAbsolutePath());
+        }
         values.put(MediaStore.Images.Media.MIME_TYPE, mimeType);
 
         // 获取URI
@@ -326,8 +333,8 @@ public class MediaStoreUtils {
             throw new RuntimeException();
         }
         try {
-            // Copies in 1 KB chunks. Streams are closed only when the copy finishes without an
-            // IOException, and the caller's input stream is closed here too.
+            // Copies in 1 KB chunks. Streams are closed whether or not the copy succeeds, and the
+            // caller's input stream is closed here too.
             ParcelFileDescriptor pfd =
                     context.getContentResolver().openFileDescriptor(item, "rw", null);
 
@@ -342,13 +349,15 @@ public class MediaStoreUtils {
                     fos.write(data,0,len);
                 }
                 fos.flush();
+            } finally {
                 fos.close();
+                pfd.close();
                 inputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            context.getContentResolver().delete(item, null, null);
+            throw e;
         }
     }
 
@@ -440,13 +449,15 @@ public class MediaStoreUtils {
                     fos.write(data,0,len);
                 }
                 fos.flush();
+            } finally {
                 fos.close();
+                pfd.close();
                 inputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            context.getContentResolver().delete(item, null, null);
+            throw e;
         }
 
     }
@@ -478,6 +489,7 @@ public class MediaStoreUtils {
                 if (column_index>-1 && cursor.moveToFirst()) {
                     File file = new File(cursor.getString(column_index));
                     file.delete();
+                    activity.getContentResolver().delete(imageUri, null, null);
                 }
             }
             if(cursor != null)
