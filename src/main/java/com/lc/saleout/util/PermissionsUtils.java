@@ -201,8 +201,10 @@ public abstract class PermissionsUtils {
                     }
                 }
             }catch (Exception e){
-                // Any failure for one type calls workingCode at once, whatever agreeNum holds.
-                workingCode();
+                // Any failure for one type counts as a refusal and the count stays short.
+                if (onPopwindowsDeniedListenter!=null){
+                    onPopwindowsDeniedListenter.onPopwindowsDenied();
+                }
                 SaleoutLogUtils.e(e,true);
             }
         }
