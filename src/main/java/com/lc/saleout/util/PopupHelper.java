@@ -37,8 +37,8 @@ public class PopupHelper {
     private static final String TAG = "u0";
 
     /**
-     * The field is set to null only when the popup is showing; a popup that is already hidden
-     * keeps its reference until the next show replaces it.
+     * The field is set to null whenever the popup is dismissed, including by an outside touch or
+     * the back key.
      */
     public static void dismissPopup() {
         if (popupWindow != null && popupWindow.isShowing()) {
@@ -65,12 +65,16 @@ public class PopupHelper {
      * popupWindow must already be assigned; both callers construct it just before calling this.
      */
     private static void showPopup(View view) {
+        final PopupWindow shown = popupWindow;
         popupWindow.setTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                if (popupWindow == shown) {
+                    popupWindow = null;
+                }
             }
         });
 
@@ -79,11 +83,11 @@ public class PopupHelper {
         // six-item cap in showPopupMenu. Below 23 that height is kept.
         if (Build.VERSION.SDK_INT >= 23) {
             Rect r = new Rect();
-            view.getWindowVisibleDisplayFrame(r);
+            view.getGlobalVisibleRect(r);
             Activity activity = (Activity) view.getContext();
             Rect wrect = new Rect();
             activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(wrect);
-            int statuBarHeight = wrect.height() - r.bottom;
+            int statuBarHeight = wrect.bottom - r.bottom;
             popupWindow.setHeight(statuBarHeight);
         }
         popupWindow.showAsDropDown(view);
