@@ -75,11 +75,11 @@ public class RoundedCornerTransform implements Transformation<Bitmap> {
                 targetHeight = (int) (source.getWidth() * (outHeight / (float) outWidth));
             }
         } else {
-            targetWidth = source.getHeight();
+            targetWidth = Math.min(source.getWidth(), source.getHeight());
             targetHeight = targetWidth;
         }
         // 圆角半径按裁剪后的尺寸缩放
-        radius *= (float) targetHeight / outHeight;
+        float radius = this.radius * (float) targetHeight / outHeight;
         Bitmap result = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
