@@ -64,7 +64,7 @@ public class ShareHelper2 {
             sp.setText(text);
             sp.setTitle(title);
             sp.setUrl(url); // 设置跳转链接
-            sp.setTitleUrl(title);
+            sp.setTitleUrl(url);
             sp.setImageUrl(imageUrl); // 设置分享图片链接
             sp.setShareType(4);
             zoneShare.share(sp); // 执行图文分享
@@ -135,7 +135,7 @@ public class ShareHelper2 {
             sp.setText(text);
             sp.setTitle(title);
             sp.setUrl(url); // 设置跳转链接
-            sp.setTitleUrl(title);
+            sp.setTitleUrl(url);
             sp.setImageUrl(imageUrl); // 设置分享图片链接
             sp.setShareType(4);
             weibo.share(sp);
