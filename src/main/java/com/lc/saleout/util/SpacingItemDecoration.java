@@ -110,12 +110,12 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager instanceof LinearLayoutManager && !(layoutManager instanceof GridLayoutManager)) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             if (linearLayoutManager.getOrientation() == LinearLayoutManager.HORIZONTAL) {
-                drawHorizontalDividers(canvas, parent);
-            } else {
                 drawVerticalDividers(canvas, parent);
+            } else {
+                drawHorizontalDividers(canvas, parent);
             }
-        } else {
-            // Any manager that is not linear arrives here, but both grid styles cast to
+        } else if (layoutManager instanceof GridLayoutManager) {
+            // Only a GridLayoutManager arrives here, since both grid styles cast to
             // GridLayoutManager.
             if (style == 0){
                 drawGridStyleOne(canvas, parent);
@@ -137,7 +137,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int number = lastLine * gridLayoutManager.getSpanCount();//(总条数/每行条数)-1*每行条数
         // With fewer children than the span count, every child gets a bottom band.
         number = parent.getChildCount() < gridLayoutManager.getSpanCount() ? parent.getChildCount() : number;
-        // Right bands are skipped at span-1 and then at every fourth index after it; with span 4
+        // Right bands are skipped at span-1 and then at every span-th index after it; with span 4
         // that is 3, 7, 11, which is the last column.
         int allItemCount = gridLayoutManager.getSpanCount() - 1;// 不绘制右侧分割线的位置
         // 遍历每个item，绘制分割线
@@ -148,11 +148,9 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             if (i < number) {
                 int bottom = childView.getBottom() + layoutParams.bottomMargin;
                 int top = bottom + spacing;
-                // Positions come from the child index, not getLeft. For example, with margin 0,
-                // spacing 8 and width 100: i=0 gives left 8 and right 108; i=1 gives left 16 and
-                // right 224.
-                int left = (layoutParams.leftMargin + spacing) * (i + 1);//i+1列
-                int right = left + childView.getMeasuredWidth() * (i + 1) + spacing * i;//i+1列
+                // Positions come from the child's own edges and margins.
+                int left = childView.getLeft() - layoutParams.leftMargin;
+                int right = childView.getRight() + layoutParams.rightMargin;
                 if (divider != null) {
                     divider.setBounds(left, bottom, right, top);
                     divider.draw(canvas);
@@ -163,8 +161,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             }
             if (i != allItemCount) {
                 // 绘制右侧分割线
-                int top = (layoutParams.topMargin + spacing) * (i / gridLayoutManager.getSpanCount() + 1);
-                int bottom = (childView.getMeasuredHeight() + spacing) * (i / gridLayoutManager.getSpanCount() + 1) + spacing;
+                int top = childView.getTop() - layoutParams.topMargin;
+                int bottom = childView.getBottom() + layoutParams.bottomMargin + spacing;
                 int left = childView.getRight() + layoutParams.rightMargin;
                 int right = left + spacing;
                 if (divider != null) {
@@ -176,7 +174,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 }
             } else {
                 // 下一个不绘制右侧分割线的位置
-                allItemCount += 4;
+                allItemCount += gridLayoutManager.getSpanCount();
             }
         }
     }
@@ -197,11 +195,11 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             // 绘制底部分割线
             int bottom = childView.getBottom() + layoutParams.bottomMargin;
             int top = bottom + spacing;
-            int left = layoutParams.leftMargin + spacing;
+            int left = childView.getLeft();
             // Unlike style one, the bottom band's left edge also includes the child's left
             // padding.
             left =left + childView.getPaddingLeft();
-            int right = left + childView.getMeasuredWidth() * (i + 1) + spacing * i;//i+1列
+            int right = childView.getRight() + layoutParams.rightMargin;
             if (divider != null) {
                 divider.setBounds(left, bottom, right, top);
                 divider.draw(canvas);
@@ -211,8 +209,8 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             }
 
             // 绘制右侧分割线
-            top = (layoutParams.topMargin + spacing) * (i / gridLayoutManager.getSpanCount() + 1);
-            bottom = (childView.getMeasuredHeight() + spacing) * (i / gridLayoutManager.getSpanCount() + 1) + spacing;
+            top = childView.getTop() - layoutParams.topMargin;
+            bottom = childView.getBottom() + layoutParams.bottomMargin + spacing;
             left = childView.getRight() + layoutParams.rightMargin;
             right = left + spacing;
             if (divider != null) {
@@ -225,10 +223,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
             // 绘制顶部分割线
             if (i < rowCount){
-                bottom = childView.getTop() + layoutParams.topMargin;
+                bottom = childView.getTop() - layoutParams.topMargin - spacing;
                 top = bottom + spacing;
-                left = (layoutParams.leftMargin + spacing) * (i + 1);//i+1列
-                right = left + childView.getMeasuredWidth() * (i + 1) + spacing * i;//i+1列
+                left = childView.getLeft() - layoutParams.leftMargin;
+                right = childView.getRight() + layoutParams.rightMargin;
                 if (divider != null) {
                     divider.setBounds(left, bottom, right, top);
                     divider.draw(canvas);
@@ -239,10 +237,10 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             }
             // 绘制左侧分割线
             if (i % rowCount == 0){
-                top = (layoutParams.topMargin + spacing) * (i / gridLayoutManager.getSpanCount() + 1);
-                bottom = (childView.getMeasuredHeight() + spacing) * (i / gridLayoutManager.getSpanCount() + 1) + spacing;
-                left = childView.getLeft() + layoutParams.leftMargin;
-                right = left + spacing;
+                top = childView.getTop() - layoutParams.topMargin;
+                bottom = childView.getBottom() + layoutParams.bottomMargin + spacing;
+                right = childView.getLeft() - layoutParams.leftMargin;
+                left = right - spacing;
                 if (divider != null) {
                     divider.setBounds(left, top, right, bottom);
                     divider.draw(canvas);
