@@ -103,7 +103,7 @@ public class TextLayoutUtils {
         int nowMaxLine = tv.getMaxLines();
         // Returns the smaller of maxLines and the laid-out count. For example, maxLines 3 with 5
         // laid-out lines gives 3.
-        int maxLine = nowMaxLine > lineCount ? lineCount : nowMaxLine;
+        int maxLine = nowMaxLine < 0 || nowMaxLine > lineCount ? lineCount : nowMaxLine;
         return maxLine;
     }
 }
