@@ -328,7 +328,8 @@ public class TimeUtil {
             // The same calendar day gives a bare "14:30", and the other matching day gives "昨天 "
             // with a space. Other days this year read "03-05 14:30"; other years use "yyyy-MM-dd
             // HH:mm".
-            if (Math.abs(oldCalendar.get(Calendar.DAY_OF_YEAR) - myCalendar.get(Calendar.DAY_OF_YEAR)) < 2) { // 今年、一天内
+            int dayDiff = myCalendar.get(Calendar.DAY_OF_YEAR) - oldCalendar.get(Calendar.DAY_OF_YEAR);
+            if (dayDiff == 0 || dayDiff == 1) { // 今年、一天内
 
                 if (oldCalendar.get(Calendar.DAY_OF_YEAR) == myCalendar.get(Calendar.DAY_OF_YEAR)) {
                     return getHm(oldCalendar);
