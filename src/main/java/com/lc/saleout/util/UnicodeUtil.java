@@ -5,7 +5,7 @@ public class UnicodeUtil {
         char[] chars = value.toCharArray();
         StringBuilder returnStr = new StringBuilder();
         for (int i = 0; i < chars.length; i++) {
-            String str = Integer.toHexString(chars[i]);
+            String str = String.format("%04x", (int) chars[i]);
             if (str.length() <= 2) {
                 str = "00" + str;
             }
