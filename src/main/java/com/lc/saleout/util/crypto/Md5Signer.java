@@ -52,7 +52,9 @@ public class Md5Signer {
         }
 
         String string = result.toString();
-        string = string.substring(0, string.length() - 1);
+        if (!string.isEmpty()) {
+            string = string.substring(0, string.length() - 1);
+        }
 
         string += signSecret;
 
