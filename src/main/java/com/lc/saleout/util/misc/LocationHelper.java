@@ -111,6 +111,7 @@ public class LocationHelper {
             handler.postDelayed(() -> onFix(null, left, timeoutMs, callback), timeoutMs);
             client.startLocation();
         } else {
+            release();
             callback.invoke(new LocationResult.LocationFailure(location == null ? "timeout" : "code " + location.getErrorCode(),
                     location == null ? "定位超时" : location.getErrorInfo()));
         }
