@@ -147,7 +147,6 @@ public class PlayAndPauseView extends View {
         //底部三角形截取部分的缩放动画和顶层方条截取部分的缩放动画放进同一个组合动画
         AnimatorSet set = new AnimatorSet();
         set.playTogether(odoAnimator, loadAnimator);
-        set.start();
 
         //缩放至0.2时的动画和组合动画放进toTriangleAnimator
         toTriangleAnimator = new AnimatorSet();
@@ -202,7 +201,6 @@ public class PlayAndPauseView extends View {
 
             }
         });
-        set.start();
         toBarsAnimator = new AnimatorSet();
         toBarsAnimator.playSequentially(set, toScaleAnimator);
     }
@@ -292,6 +290,7 @@ public class PlayAndPauseView extends View {
         if (drawMode == 2) {
             //根据btn左侧顶点坐标，依次画了下面的点，连起来形成带圆角的播放三角形
             //1
+            trianglePath.reset();
             trianglePath.moveTo(leftX, topY + barHeight);
             //2
             trianglePath.lineTo(leftX, topY + (1 - leftZoomValue) * barHeight);
@@ -334,6 +333,7 @@ public class PlayAndPauseView extends View {
 
             //顶层方条的轨迹
             //第一小段从右上点至右下点
+            pausePath.reset();
             pausePath.moveTo(leftX + barWidth, (float) (topY - barHeight * 0.2));
             // The arc below starts at 0 degrees, the right end of its oval, which is this line's
             // end point. forceMoveTo false therefore adds no joining segment, and the 180 degree
