@@ -75,7 +75,9 @@ public class SmoothProgressBar extends ProgressBar {
         // or not, if still animating previous progress
         else {
             // While the scroller is still running, or when the target went down, only the new
-            // target is stored. computeScroll acts on it once the current scroll ends.
+            // target is stored and a redraw is requested. computeScroll acts on it once the
+            // current scroll ends.
+            invalidate();
             return;
         }
         invalidate();
@@ -114,9 +116,10 @@ public class SmoothProgressBar extends ProgressBar {
                     setVisibility(VISIBLE);
                     scroller = new Scroller(getContext(), new LinearInterpolator());
                     scroller.startScroll(0, 0, progress, 0, durationFor(progress));
+                    postInvalidate();
                 }
 
-                // This path requests no redraw of its own.
+                // The other paths here request no redraw of their own.
                 return;
             }
 
