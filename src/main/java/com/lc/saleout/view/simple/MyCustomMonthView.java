@@ -140,9 +140,10 @@ public class MyCustomMonthView extends MonthView {
                     cx, cy - ((f_c.bottom + f_c.top) / 2),
                     calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
+            Paint lunarPaint = calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? (TextUtils.isEmpty(calendar.getSolarTerm()) ? mCurMonthLunarTextPaint : weekPaint) : mOtherMonthLunarTextPaint;
             canvas.drawText(calendar.getLunar(),
-                    cx, cy ,
-                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? (TextUtils.isEmpty(calendar.getSolarTerm()) ? mCurMonthLunarTextPaint : weekPaint) : mOtherMonthLunarTextPaint);
+                    cx, cy - ((f_c.bottom + f_c.top) / 2) + f_c.bottom - lunarPaint.getFontMetrics().top,
+                    lunarPaint);
         }
     }
 
