@@ -58,7 +58,7 @@ public final class ClearEditText extends AppCompatEditText
         // 默认不设置会导致无法显示，因为只有指定了 Drawable Bounds，Drawable 才会显示出来
         clearDrawable = DrawableCompat.wrap(drawable);
         // Without bounds the drawable would not appear. The touch test in onTouch uses the
-        // intrinsic width instead.
+        // same bounds width.
         clearDrawable.setBounds(0, 0, ScaleScreenHelperFactory.getInstance().getWidthHeight(30), ScaleScreenHelperFactory.getInstance().getWidthHeight(30));
         // 清除按钮默认不显示，当编辑框获取焦点并且输入字符时显示
         setClearIconVisible(false);
@@ -131,16 +131,16 @@ public final class ClearEditText extends AppCompatEditText
         boolean isClearIconTouched = false;
         //适配从右到左布局
         if (getLayoutDirection() == LAYOUT_DIRECTION_LTR) {
-            // In LTR the icon covers the last intrinsic width before the end padding. Both edges
+            // In LTR the icon covers the last bounds width before the end padding. Both edges
             // are excluded.
             isClearIconTouched =
-                    x > getWidth() - clearDrawable.getIntrinsicWidth() - getPaddingEnd()
+                    x > getWidth() - clearDrawable.getBounds().width() - getPaddingEnd()
                             && x < getWidth() - getPaddingEnd();
         } else if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
             // In RTL the end slot sits on the left, just after the start padding.
             isClearIconTouched =
                     x > getPaddingStart()
-                            && x < getPaddingStart() + clearDrawable.getIntrinsicWidth();
+                            && x < getPaddingStart() + clearDrawable.getBounds().width();
         }
 
         // 判断触摸点是否在清除按钮图标的区域
