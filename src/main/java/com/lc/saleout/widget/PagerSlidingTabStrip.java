@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -52,6 +53,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
     private int tabPadding = 24;
 
+    private boolean scrollable = true;
+
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);
@@ -74,7 +77,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
             public void onPageSelected(int position) {
                 updateTabs();
                 View tab = tabsContainer.getChildAt(position);
-                if (tab != null) {
+                if (tab != null && scrollable) {
                     smoothScrollTo(tab.getLeft() - getWidth() / 2 + tab.getWidth() / 2, 0);
                 }
             }
@@ -199,6 +202,17 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     }
 
     public void setScrollable(boolean scrollable) {
+        this.scrollable = scrollable;
         setHorizontalScrollBarEnabled(scrollable);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return scrollable && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return scrollable && super.onTouchEvent(ev);
     }
 }
