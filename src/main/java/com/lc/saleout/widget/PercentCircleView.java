@@ -134,6 +134,7 @@ public class PercentCircleView extends View {
 
         //画提示文字
         paint.setStrokeWidth(0);
+        paint.setStyle(Paint.Style.FILL);
         String text = progress + "%";
         // Adding half the digit height to radius centers the digits vertically on radius.
         canvas.drawText(text, radius, radius  + (textBounds.bottom - textBounds.top) / 2, paint);
