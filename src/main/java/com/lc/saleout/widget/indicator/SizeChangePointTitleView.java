@@ -118,9 +118,9 @@ public class SizeChangePointTitleView extends SimplePagerTitleView {
                 badgeRect.bottom = getTop() + DensityUtils.dp2px(getContext(), 14);
 
                 // If the badge would extend past the view's right edge, shift it left by the
-                // overflow. For example, a right edge of 130 with getRight() of 120 moves the
+                // overflow. For example, a right edge of 130 with getWidth() of 120 moves the
                 // badge 10px left.
-                float badgeMove = badgeRect.right - getRight();
+                float badgeMove = badgeRect.right - getWidth();
                 if (badgeMove > 0) { // badge溢出右边部分，badge左移
 
                     badgeRect.left -= badgeMove;
