@@ -58,6 +58,7 @@ public class AttendanceWidgetProvider extends AppWidgetProvider {
                 current.set(Calendar.SECOND, 0);
                 current.set(Calendar.MINUTE, 0);
                 current.set(Calendar.HOUR_OF_DAY, 0);
+                current.set(Calendar.MILLISECOND, 0);
                 // Same base as the other widgets: the time since local midnight is subtracted from
                 // elapsedRealtime, so R.id.text reads as the wall clock. At 14:05:00, l is
                 // 50,700,000 ms.
@@ -149,6 +150,7 @@ public class AttendanceWidgetProvider extends AppWidgetProvider {
                     current.set(Calendar.SECOND, 0);
                     current.set(Calendar.MINUTE, 0);
                     current.set(Calendar.HOUR_OF_DAY, 0);
+                    current.set(Calendar.MILLISECOND, 0);
                     long l = System.currentTimeMillis()-current.getTimeInMillis();
                     long formatDuration = SystemClock.elapsedRealtime() - l;
                     CloudLogUtil.logInfo("挂件刷新："+formatDuration);
@@ -170,6 +172,9 @@ public class AttendanceWidgetProvider extends AppWidgetProvider {
     @Override
     public void onDisabled(Context context) {
         //在最后一个该AppWidget实例删除时，调用该方法
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.cancel(PendingIntent.getService(context, 0, new Intent(context, AttendanceRefreshService.class),
+                PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     RefreshCallback refreshCallback;
