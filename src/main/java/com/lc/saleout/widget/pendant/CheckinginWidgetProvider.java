@@ -48,7 +48,7 @@ public class CheckinginWidgetProvider extends AppWidgetProvider {
                             mViews.showNext(R.id.animation);
                             AppWidgetManager mAppWidgetManager = AppWidgetManager.getInstance(context);
                             ComponentName mComponentName = new ComponentName(context, CheckinginWidgetProvider.class);
-                            mAppWidgetManager.updateAppWidget(mComponentName, mViews);
+                            mAppWidgetManager.partiallyUpdateAppWidget(mAppWidgetManager.getAppWidgetIds(mComponentName), mViews);
                             try {
                                 Thread.sleep(50);
                             } catch (InterruptedException e) {
@@ -197,8 +197,7 @@ public class CheckinginWidgetProvider extends AppWidgetProvider {
                                     pdIntent= PendingIntent.getActivity(context,new Random().nextInt(100),intent,PendingIntent.FLAG_IMMUTABLE);
                                 }else
                                 {
-                                    pdIntent= PendingIntent.getActivity(context,new Random().nextInt(100),intent,PendingIntent.FLAG_IMMUTABLE
-                                            | PendingIntent.FLAG_ONE_SHOT);
+                                    pdIntent= PendingIntent.getActivity(context,new Random().nextInt(100),intent,PendingIntent.FLAG_IMMUTABLE);
                                 }
                                 mViews.setOnClickPendingIntent(R.id.home_view, pdIntent);
 
