@@ -36,9 +36,9 @@ public class CheckinginWidgetProviderBig extends AppWidgetProvider {
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
-        // Only requests tagged with this provider instance are cancelled, matching the tag set in
+        // Requests tagged with this provider class are cancelled, matching the tag set in
         // refreshCheckinWidget.
-        EasyHttp.cancelByTag(this);
+        EasyHttp.cancelByTag(CheckinginWidgetProviderBig.class);
     }
 
     @Override
@@ -46,10 +46,12 @@ public class CheckinginWidgetProviderBig extends AppWidgetProvider {
         super.onReceive(context, intent);
 
         try {
-            // Runs for every broadcast this provider receives, before the action is checked. An
-            // update broadcast therefore starts one request here and another through onUpdate,
-            // which super.onReceive has already called.
-            refreshCheckinWidget(context);
+            // Runs for every broadcast this provider receives except disable, before the action is
+            // checked. An update broadcast therefore starts one request here and another through
+            // onUpdate, which super.onReceive has already called.
+            if (!AppWidgetManager.ACTION_APPWIDGET_DISABLED.equals(intent.getAction())) {
+                refreshCheckinWidget(context);
+            }
             // A broadcast with no action throws here. The outer catch logs it, and the refresh
             // started above still goes on.
             if (intent.getAction().equals("com.my.widget.UPDATE_ALL")) {
@@ -73,7 +75,7 @@ public class CheckinginWidgetProviderBig extends AppWidgetProvider {
                                     remoteViews.showNext(R.id.animation);
                                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                                     ComponentName componentName = new ComponentName(context, CheckinginWidgetProviderBig.class);
-                                    appWidgetManager.updateAppWidget(componentName, remoteViews);
+                                    appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(componentName), remoteViews);
                                     try {
                                         sleep(50);
                                     } catch (InterruptedException e) {
@@ -121,7 +123,7 @@ public class CheckinginWidgetProviderBig extends AppWidgetProvider {
             // application lifecycle and its callback can arrive after that.
             EasyHttp.post(ApplicationLifecycle.getInstance())
                     .api(new SignInDataApi())
-                    .tag(this)
+                    .tag(CheckinginWidgetProviderBig.class)
                     .request(new OnHttpListener<SignInDataApi.Bean>() {
                         @Override
                         public void onHttpSuccess(SignInDataApi.Bean result) {
@@ -178,9 +180,9 @@ public class CheckinginWidgetProviderBig extends AppWidgetProvider {
                                 // content. Each of one to four entries fills the row of the same
                                 // position.
                                 if (result.getData().getCheckinlist().size() > 0) {
-                                    // More than four entries match no case, so no row is filled
-                                    // and no visibility is set.
-                                    switch (result.getData().getCheckinlist().size()) {
+                                    // More than four entries fill the four rows with the first
+                                    // four entries.
+                                    switch (Math.min(result.getData().getCheckinlist().size(), 4)) {
                                         case 1:
                                             remoteViews.setTextViewText(R.id.tv_one_title, result.getData().getCheckinlist().get(0).getTypeExplain());
                                             remoteViews.setTextViewText(R.id.tv_one_time, "(" + result.getData().getCheckinlist().get(0).getTime() + ")");
@@ -323,15 +325,14 @@ public class CheckinginWidgetProviderBig extends AppWidgetProvider {
                                 PendingIntent appIntent1 = null;
                                 // From API 31 on, every PendingIntent must declare mutability or
                                 // its creation throws, so IMMUTABLE is always set there. Below 31
-                                // this one is also ONE_SHOT and can be sent once, until the next
-                                // successful refresh replaces it.
+                                // the same flag is passed as well.
                                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                                     // The request code is part of a PendingIntent's identity. One
                                     // with the same code and an equal intent is reused by the
                                     // system rather than created anew.
                                     appIntent1 = PendingIntent.getActivity(context, 7, mapIntent, PendingIntent.FLAG_IMMUTABLE);
                                 } else {
-                                    appIntent1 = PendingIntent.getActivity(context, 7, mapIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                                    appIntent1 = PendingIntent.getActivity(context, 7, mapIntent, PendingIntent.FLAG_IMMUTABLE);
                                 }
                                 remoteViews.setOnClickPendingIntent(R.id.home_view, appIntent1);
                                 Intent i1 = new Intent(context, CheckinginWidgetProviderBig.class);
