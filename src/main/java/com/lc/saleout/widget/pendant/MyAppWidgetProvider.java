@@ -62,6 +62,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
                 PendingIntent pendingIntentService = PendingIntent.getService(context, 0, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 remoteViews.setOnClickPendingIntent(R.id.refresh, pendingIntentService);
                 Calendar cal = Calendar.getInstance();
+                cal.set(Calendar.MILLISECOND, 0);
                 cal.set(Calendar.SECOND, 0);
                 cal.set(Calendar.MINUTE, 0);
                 cal.set(Calendar.HOUR_OF_DAY, 0);
@@ -79,10 +80,10 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
                 // With an empty list the text is just the header, a blank line and the refresh
                 // time.
                 for (int i = 0; i < homeAttenceInfo.checkinList.size(); i++) {
-                    style.append(homeAttenceInfo.checkinList.get(i).toSpannable() + "\n");
+                    style.append(homeAttenceInfo.checkinList.get(i).toSpannable()).append("\n");
                 }
                 style.append("\n" + TimeUtil.getTimeHourMinutesSecond(System.currentTimeMillis()));
-                remoteViews.setTextViewText(R.id.message, style.toString());
+                remoteViews.setTextViewText(R.id.message, style);
 
                 ComponentName componentName = new ComponentName(context, MyAppWidgetProvider.class);
                 // Updating by ComponentName replaces the views of every placed instance of this
@@ -104,6 +105,9 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onDisabled(Context context) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Intent i = new Intent(context, UpdateService.class);
+        alarmManager.cancel(PendingIntent.getService(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     /**
@@ -163,6 +167,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
                     remoteViews.setOnClickPendingIntent(R.id.refresh, pendingIntentService);
 
                     Calendar cal = Calendar.getInstance();
+                    cal.set(Calendar.MILLISECOND, 0);
                     cal.set(Calendar.SECOND, 0);
                     cal.set(Calendar.MINUTE, 0);
                     cal.set(Calendar.HOUR_OF_DAY, 0);
@@ -174,10 +179,10 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
 
                     SpannableStringBuilder style = new SpannableStringBuilder("已打卡" + "\n");
                     for (int i = 0; i < homeAttenceInfo.checkinList.size(); i++) {
-                        style.append(homeAttenceInfo.checkinList.get(i).toSpannable() + "\n");
+                        style.append(homeAttenceInfo.checkinList.get(i).toSpannable()).append("\n");
                     }
                     style.append("\n" + TimeUtil.getTimeHourMinutesSecond(System.currentTimeMillis()));
-                    remoteViews.setTextViewText(R.id.message, style.toString());
+                    remoteViews.setTextViewText(R.id.message, style);
 
                     ComponentName componentName = new ComponentName(getBaseContext(), MyAppWidgetProvider.class);
                     AppWidgetManager.getInstance(getBaseContext()).updateAppWidget(componentName, remoteViews);
