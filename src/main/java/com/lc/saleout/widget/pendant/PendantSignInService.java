@@ -57,6 +57,7 @@ public class PendantSignInService extends Service {
 
                 //获取当天0点的毫秒数
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.MILLISECOND,0);
                 calendar.set(Calendar.SECOND,0);
                 calendar.set(Calendar.MINUTE,0);
                 calendar.set(Calendar.HOUR_OF_DAY,0);
