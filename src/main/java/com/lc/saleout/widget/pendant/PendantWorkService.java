@@ -269,6 +269,17 @@ public class PendantWorkService extends Service {
                                                 .error(R.mipmap.icon_work_widget_2)
                                                 .placeholder(R.mipmap.icon_work_widget_2)).into(new CustomTarget<Bitmap>() {
                                     @Override
+                                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                                        remoteViews.setImageViewResource(R.id.icon2, R.mipmap.icon_work_widget_2);
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        remoteViews.setImageViewResource(R.id.icon2, R.mipmap.icon_work_widget_2);
+                                        AppWidgetManager.getInstance(PendantWorkService.this.context).updateAppWidget(new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class), remoteViews);
+                                    }
+
+                                    @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         remoteViews.setImageViewBitmap(R.id.icon2, resource);
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(PendantWorkService.this.context);
@@ -287,6 +298,17 @@ public class PendantWorkService extends Service {
                                                 .error(R.mipmap.icon_work_widget_3)
                                                 .placeholder(R.mipmap.icon_work_widget_3)).into(new CustomTarget<Bitmap>() {
                                     @Override
+                                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                                        remoteViews.setImageViewResource(R.id.icon3, R.mipmap.icon_work_widget_3);
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        remoteViews.setImageViewResource(R.id.icon3, R.mipmap.icon_work_widget_3);
+                                        AppWidgetManager.getInstance(PendantWorkService.this.context).updateAppWidget(new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class), remoteViews);
+                                    }
+
+                                    @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         remoteViews.setImageViewBitmap(R.id.icon3, resource);
                                         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(PendantWorkService.this.context);
@@ -304,6 +326,17 @@ public class PendantWorkService extends Service {
                                         .apply(new RequestOptions()
                                                 .error(R.mipmap.icon_work_widget_4)
                                                 .placeholder(R.mipmap.icon_work_widget_4)).into(new CustomTarget<Bitmap>() {
+                                    @Override
+                                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                                        remoteViews.setImageViewResource(R.id.icon4, R.mipmap.icon_work_widget_4);
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        remoteViews.setImageViewResource(R.id.icon4, R.mipmap.icon_work_widget_4);
+                                        AppWidgetManager.getInstance(PendantWorkService.this.context).updateAppWidget(new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class), remoteViews);
+                                    }
+
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         remoteViews.setImageViewBitmap(R.id.icon4, resource);
