@@ -56,7 +56,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
                             RemoteViews remoteView = new RemoteViews(context.getPackageName(),R.layout.pendant_sign_in);
                             remoteView.showNext(R.id.animation);
                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-                            appWidgetManager.updateAppWidget(new ComponentName(context, SigninWidgetProvider.class), remoteView);
+                            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(new ComponentName(context, SigninWidgetProvider.class)), remoteView);
                             try {
                                 sleep(50);
                             } catch (InterruptedException e) {
@@ -81,13 +81,13 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         int appWidgetId = appWidgetIds[0];
         Intent intentClick = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+DateFormatUtil.buildExtInfo("3")));
         PendingIntent pIntentClick = null;
-        // Below API 31, FLAG_ONE_SHOT is added, so that PendingIntent can be sent once. The
+        // Both branches request an immutable PendingIntent that can be sent repeatedly. The
         // request code is drawn from 0 to 99, and two builds of an equal intent that draw the same
         // code share one PendingIntent.
         if (android.os.Build.VERSION.SDK_INT >= 31) {
             pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
         }
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.pendant_sign_in);
         remoteViews.setOnClickPendingIntent(R.id.rl_sign_in, pIntentClick);
@@ -141,7 +141,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         if (android.os.Build.VERSION.SDK_INT >= 31) {
             pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
         }
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.pendant_sign_in);
         remoteViews.setOnClickPendingIntent(R.id.rl_sign_in, pIntentClick);
