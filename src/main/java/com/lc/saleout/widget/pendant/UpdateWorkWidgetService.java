@@ -163,9 +163,9 @@ public class UpdateWorkWidgetService extends Service {
                                 intent.setComponent(new ComponentName(context,WorkWidgetProvider.class));
                                 PendingIntent pendingIntent5;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-                                    pendingIntent5 = PendingIntent.getActivity(context,5,intent,PendingIntent.FLAG_IMMUTABLE);
+                                    pendingIntent5 = PendingIntent.getBroadcast(context,5,intent,PendingIntent.FLAG_IMMUTABLE);
                                 }else {
-                                    pendingIntent5 = PendingIntent.getActivity(context,5,intent,PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_IMMUTABLE);
+                                    pendingIntent5 = PendingIntent.getBroadcast(context,5,intent,PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_IMMUTABLE);
                                 }
                                 view.setOnClickPendingIntent(R.id.rl_update,pendingIntent5);
                                 //绑定文案
