@@ -38,10 +38,12 @@ public class WorkWidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Any broadcast rebuilds the views first; a type 1 refresh then also plays the flip
-        // animation.
+        // Any broadcast except disable rebuilds the views first; a type 1 refresh then also plays
+        // the flip animation.
         super.onReceive(context, intent);
-        updateWidget(context);
+        if (!AppWidgetManager.ACTION_APPWIDGET_DISABLED.equals(intent.getAction())) {
+            updateWidget(context);
+        }
         if (intent.getAction().equals("com.my.widget.UPDATE_ALL")) {
             int type = intent.getIntExtra("type", 0);
             if (1 == type){
@@ -56,7 +58,7 @@ public class WorkWidgetProvider extends AppWidgetProvider {
                             RemoteViews remoteView = new RemoteViews(context.getPackageName(),R.layout.pandant_work);
                             remoteView.showNext(R.id.animation);
                             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-                            appWidgetManager.updateAppWidget(new ComponentName(context, WorkWidgetProvider.class), remoteView);
+                            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(new ComponentName(context, WorkWidgetProvider.class)), remoteView);
                             try {
                                 sleep(50);
                             } catch (InterruptedException e) {
@@ -122,7 +124,7 @@ public class WorkWidgetProvider extends AppWidgetProvider {
                     5, intent, PendingIntent.FLAG_IMMUTABLE));
         } else {
             remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context,
-                    5, intent, PendingIntent.FLAG_ONE_SHOT));
+                    5, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
         try {
             // The four deep links differ only in the buildExtInfo argument, 5 to 8. They bind in
@@ -132,28 +134,28 @@ public class WorkWidgetProvider extends AppWidgetProvider {
             if (android.os.Build.VERSION.SDK_INT >= 31) {
                 pIntentClick1 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick1, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pIntentClick1 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick1,  PendingIntent.FLAG_ONE_SHOT);
+                pIntentClick1 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick1,  PendingIntent.FLAG_UPDATE_CURRENT);
             }
             Intent intentClick2 = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+ DateFormatUtil.buildExtInfo("6")));
             PendingIntent pIntentClick2 = null;
             if (android.os.Build.VERSION.SDK_INT >= 31) {
                 pIntentClick2 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick2, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pIntentClick2 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick2,  PendingIntent.FLAG_ONE_SHOT);
+                pIntentClick2 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick2,  PendingIntent.FLAG_UPDATE_CURRENT);
             }
             Intent intentClick3 = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+ DateFormatUtil.buildExtInfo("7")));
             PendingIntent pIntentClick3 = null;
             if (android.os.Build.VERSION.SDK_INT >= 31) {
                 pIntentClick3 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick3, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pIntentClick3 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick3,  PendingIntent.FLAG_ONE_SHOT);
+                pIntentClick3 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick3,  PendingIntent.FLAG_UPDATE_CURRENT);
             }
             Intent intentClick4 = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+ DateFormatUtil.buildExtInfo("8")));
             PendingIntent pIntentClick4 = null;
             if (android.os.Build.VERSION.SDK_INT >= 31) {
                 pIntentClick4 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick4, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pIntentClick4 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick4,  PendingIntent.FLAG_ONE_SHOT);
+                pIntentClick4 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick4,  PendingIntent.FLAG_UPDATE_CURRENT);
             }
             remoteViews.setOnClickPendingIntent(R.id.ll_go_out, pIntentClick1);
             remoteViews.setOnClickPendingIntent(R.id.ll_leave, pIntentClick2);
