@@ -37,9 +37,14 @@ public class CheckinWidgetService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // onCreate runs once per service instance, so later startService calls to a running
-        // instance do not redraw the widget.
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // Runs on every startService call, so later starts to a running instance redraw the
+        // widget as well.
         updateWidget(this);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     /**
@@ -59,8 +64,8 @@ public class CheckinWidgetService extends Service {
                 // Android 12 and later require a mutability flag on every PendingIntent.
                 pendingIntent = PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE);
             } else {
-                // Below Android 12, FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-                pendingIntent = PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_ONE_SHOT);
+                // Below Android 12, FLAG_UPDATE_CURRENT lets this PendingIntent be sent repeatedly.
+                pendingIntent = PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             remoteViews.setOnClickPendingIntent(R.id.home_view, pendingIntent);
             // updateAppWidget with a ComponentName sets these views on every instance of
@@ -289,6 +294,11 @@ public class CheckinWidgetService extends Service {
 
 
                 }
+
+                @Override
+                public void onEnd(String toast, int type) throws Exception {
+                    CheckinWidgetService.this.stopSelf();
+                }
             }).execute(false);
 
         } catch (Exception e) {
@@ -300,7 +310,7 @@ public class CheckinWidgetService extends Service {
 
     /**
      * Not meant for binding: a bind attempt receives no IBinder, and all the work happens in
-     * onCreate.
+     * onStartCommand.
      */
     @Nullable
     @Override
@@ -334,10 +344,10 @@ public class CheckinWidgetService extends Service {
                 PendingIntent pendingIntent2;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // Same PendingIntent rules as in the service: random code from 0 to 99,
-                    // FLAG_IMMUTABLE from Android 12, one-shot below it.
+                    // FLAG_IMMUTABLE from Android 12, FLAG_UPDATE_CURRENT below it.
                     pendingIntent2 = PendingIntent.getActivity(context, new Random().nextInt(100), intent2, PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    pendingIntent2 = PendingIntent.getActivity(context, new Random().nextInt(100), intent2, PendingIntent.FLAG_ONE_SHOT);
+                    pendingIntent2 = PendingIntent.getActivity(context, new Random().nextInt(100), intent2, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 remoteViews.setOnClickPendingIntent(R.id.home_view, pendingIntent2);
                 // Kept in a local so the same manager can push these views again at the end of
