@@ -81,8 +81,9 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
     public  void setItems(List<SignSelectBean> list){//初始化
         if (list!=null){
 
+            List<SignSelectBean> copy = new ArrayList<>(list);
             items.clear();
-            items.addAll(list);
+            items.addAll(copy);
         }else {
             items.clear();
         }
@@ -244,7 +245,9 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
                         bean.setValue("");
                     }
 
+                    selectedValues.clear();
                     adapter.setList(items);
+                    listener.onReset();
                 }
             }
         });
