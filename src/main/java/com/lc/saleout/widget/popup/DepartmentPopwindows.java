@@ -227,7 +227,9 @@ public class DepartmentPopwindows extends BasePopupWindow {
     public void dismiss() {
         // 清理选择状态
         resetDepartment(rootDepartment);
-        adapter.notifyDataSetChanged(); // the rows show it when the popup reopens
+        if (adapter != null) {
+            adapter.notifyDataSetChanged(); // the rows show it when the popup reopens
+        }
         super.dismiss();
     }
 
