@@ -178,7 +178,7 @@ public class FinanceScreenPopwindows extends BasePopupWindow {
                 // picks new ones.
                 binding.tvStartTime.setText("选择开始日期");
                 binding.tvEndTime.setText("选择结束日期");
-                resetTabStyles();
+                onTabClicked(binding.tvAll);
             }
         });
         binding.determine.setOnClickListener(new View.OnClickListener() {
