@@ -137,6 +137,12 @@ public class FingerprintPopupWindow extends BasePopupWindow {
     }
 
     @Override
+    public void onDismiss() {
+        super.onDismiss();
+        cancelAuthentication();
+    }
+
+    @Override
     public void showPopupWindow() {
         // Every show starts a new authentication run before the window appears.
         startAuthentication(cipher);
