@@ -106,6 +106,9 @@ public class GoOutApproverPopwindos extends BasePopupWindow {
                 // Single selection: every flag is cleared before the tapped row is flagged.
                 // position indexes displayList, the filtered rows. The beans are shared with
                 // allApprovers, so a flag survives filtering.
+                for (GoOutApproverBean goOutPersonalBean : allApprovers) {
+                    goOutPersonalBean.setSelect(false);
+                }
                 for (GoOutApproverBean goOutPersonalBean : displayList) {
                     goOutPersonalBean.setSelect(false);
                 }
