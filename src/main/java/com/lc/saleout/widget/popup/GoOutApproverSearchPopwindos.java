@@ -64,14 +64,17 @@ public class GoOutApproverSearchPopwindos extends BasePopupWindow {
                     @Override
                     public void onHttpSuccess(HttpData<GoougSearchApi.Bean> result) {
                         super.onHttpSuccess(result);
+                        if (binding == null || !value.equals(binding.etSearch.getText().toString())) {
+                            return;
+                        }
                         // results is refilled in place, not replaced. The adapter was built over
                         // this list and the selection handler indexes it, so all three stay on one
                         // list.
                         results.clear();
+                        selected = null;
                         for (GoougSearchApi.Bean.ListBean listBean : result.getData().getList()) {
                             // Beans are rebuilt on every response, so selection flags are lost.
-                            // The selected field can still point at a bean from an earlier
-                            // response.
+                            // The selected field is reset along with them.
                             results.add(new GoOutApproverBean(listBean.getUserId(), listBean.getAvatar(), listBean.getName(), listBean.getPosition()));
                         }
                         adapter.setList(results);
@@ -168,6 +171,7 @@ public class GoOutApproverSearchPopwindos extends BasePopupWindow {
                     search(searchText);
                 } else {
                     results.clear();
+                    selected = null;
                     adapter.notifyDataSetChanged();
                 }
 
@@ -177,8 +181,7 @@ public class GoOutApproverSearchPopwindos extends BasePopupWindow {
         binding.btnDetermine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // selected is passed as is: null if nothing was tapped, possibly a bean from older
-                // results.
+                // selected is passed as is: null if nothing was tapped in the current results.
                 if (listener != null) {
                     listener.onApproverSelected(view, selected);
                 }
