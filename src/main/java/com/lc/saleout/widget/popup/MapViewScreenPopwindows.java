@@ -174,7 +174,9 @@ private void setupAdapter() {
         // Every dismiss clears all selections across the tree, including a dismiss that follows
         // confirm.
         resetSelection(rootDepartment);
-        adapter.notifyDataSetChanged(); // the rows show it when the popup reopens
+        if (adapter != null) {
+            adapter.notifyDataSetChanged(); // the rows show it when the popup reopens
+        }
         super.dismiss();
     }
 
