@@ -90,6 +90,7 @@ public class SealApproveWindows extends BasePopupWindow {
                     case 0:
                         // Only status 0 shows the urge button. The other handled statuses hide it.
                         helper.setGone(R.id.tv_urge, false);
+                        helper.setGone(R.id.btn_use_seal, true);
                         helper.setTextColor(R.id.tv_state, Color.parseColor("#F5A623")); // 黄色
 
                         DrawableCreator.Builder builder0 = new DrawableCreator.Builder();
@@ -127,6 +128,7 @@ public class SealApproveWindows extends BasePopupWindow {
                         builder2.setStrokeWidth(1);
                         builder2.setStrokeColor(Color.parseColor("#FA5151"));
                         helper.getView(R.id.tv_state).setBackground(builder2.build());
+                        helper.setGone(R.id.btn_use_seal, true);
                         helper.setGone(R.id.tv_urge, true); // 隐藏催办按钮
                         break;
 
@@ -134,7 +136,7 @@ public class SealApproveWindows extends BasePopupWindow {
 
                         helper.setTextColor(R.id.tv_state, Color.parseColor("#09BB07")); // 绿色
                         helper.setGone(R.id.tv_urge, true); // 隐藏催办按钮
-                        helper.setGone(R.id.btn_use_seal, false); // 隐藏印章按钮
+                        helper.setGone(R.id.btn_use_seal, true); // 隐藏印章按钮
 
                         DrawableCreator.Builder builder3 = new DrawableCreator.Builder();
                         builder3.setCornersRadius(5);
