@@ -72,6 +72,9 @@ public class ShiftSchedulePopwindows extends BasePopupWindow {
             for (String str:selectedNames){
                 if (TextUtils.equals(bean.getValue(),str)){
                     bean.setSelect(true);
+                    if (!selectedBeans.contains(bean)) {
+                        selectedBeans.add(bean);
+                    }
                 }
             }
 
