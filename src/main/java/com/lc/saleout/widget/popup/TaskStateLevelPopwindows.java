@@ -51,7 +51,7 @@ public class TaskStateLevelPopwindows extends BasePopupWindow {
         super(context);
         this.tabs = tabs;
         this.staffMode = staffMode;
-        setContentView(R.layout.pop_task_state_staff);
+        setContentView(staffMode ? R.layout.pop_task_state_staff : R.layout.pop_task_state);
     }
 
     private void closeFromStaff(View view) {
