@@ -131,6 +131,7 @@ public class TransferPopwindows extends BasePopupWindow {
 
             @Override
             public void afterTextChanged(Editable s) {
+                inviteePhone = null;
                 boolean phone = CommonUtils.isValidPhone(phoneInput.getText().toString());
                 if (phone) {
                     requestUserInfo(contentView.getContext(), phoneInput.getText().toString().trim());
