@@ -167,7 +167,7 @@ public class UpdatePopwindows extends BasePopupWindow {
                                     notificationManager.notify(notificationId, builder
                                             .setContentText(String.format(getContext().getString(R.string.update_status_successful), 100))
                                             .setProgress(100, 100, false)
-                                            .setContentIntent(PendingIntent.getActivity(getContext(), 1, createInstallIntent(), PendingIntent.FLAG_MUTABLE))
+                                            .setContentIntent(PendingIntent.getActivity(getContext(), 1, createInstallIntent(), PendingIntent.FLAG_IMMUTABLE))
                                             .setAutoCancel(true)
                                             .setOngoing(false)
                                             .build());
