@@ -125,10 +125,9 @@ public class LifeCircleFrament extends BaseFragment {
                 switch (view.getId()) {
                     case R.id.btn_vote://投票
 
-                        // votelistBeanList is whatever onVoteClick last reported. Only options
-                        // with check == 1 are sent.
-                        if (votelistBeanList != null) {
-                            for (LifeCircleListBean.VotelistBean votelistBean : votelistBeanList) {
+                        // Only this post's options with check == 1 are sent.
+                        if (lifeCircleListBean.getVotelist() != null) {
+                            for (LifeCircleListBean.VotelistBean votelistBean : lifeCircleListBean.getVotelist()) {
                                 if (votelistBean.getCheck() == 1) {
                                     voteIds += votelistBean.getId() + ",";
                                 }
@@ -238,7 +237,9 @@ public class LifeCircleFrament extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page. Only page "1" clears the list first.
+        // Reloads from page 1 on every resume. Only page "1" clears the list first.
+        page = 1;
+        binding.refreshLayout.setEnableLoadMore(true);
         setData();
     }
 
