@@ -145,8 +145,8 @@ public class MyLifeCircleActivity extends BaseActivity {
                         // and 9 give "4,9," and then "4,9". With nothing selected, the empty
                         // string is sent.
                         String votelist = "";
-                        if (votelistBeanList != null) {
-                            for (LifeCircleListBean.VotelistBean userBean : votelistBeanList) {
+                        if (circleListBean.getVotelist() != null) {
+                            for (LifeCircleListBean.VotelistBean userBean : circleListBean.getVotelist()) {
                                 if (userBean.getCheck() == 1)
                                     votelist = votelist + userBean.getId() + ",";
                             }
