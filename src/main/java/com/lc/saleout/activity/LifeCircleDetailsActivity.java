@@ -209,8 +209,8 @@ public class LifeCircleDetailsActivity extends BaseActivity {
                         // "4,7," and then "4,7"; a single id 4 gives "4". With none checked, an
                         // empty string is sent.
                         String voteIds = "";
-                        if (votelistBeanList != null) {
-                            for (LifeCircleListBean.VotelistBean voteListBean : votelistBeanList) {
+                        if (bean.getVotelist() != null) {
+                            for (LifeCircleListBean.VotelistBean voteListBean : bean.getVotelist()) {
                                 if (voteListBean.getCheck() == 1) {
                                     voteIds += voteListBean.getId() + ",";
                                 }
