@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.MyLifeCircleActivity;
@@ -15,6 +16,7 @@ import com.lc.saleout.activity.TopicDetailsActivity;
 import com.lc.saleout.JobSupport;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.bean.LifeCircleListBean;
+import com.lc.saleout.fragment.lifecircle.LifeCircleFrament;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -265,6 +267,39 @@ public class LifeCircleJobTest {
         circle.pause().stop().destroy();
     }
 
+    /** 投票 on the moments list counts the option picked on that poll, not the one last picked on another poll. */
+    @Test
+    public void voteOnTheListSendsTheOptionPickedOnThatPoll() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        for (String title : new String[] {"Snack?", "Drink?"}) {
+            Reply<PostShareLifeCircle.ShareLifeCircleBean> shared = new Reply<>();
+            PostShareLifeCircle post = new PostShareLifeCircle(shared);
+            post.title = title;
+            post.type = "1";
+            post.category = "3";
+            post.is_anonymous = "0";
+            post.votetype = "1";
+            post.votelist = "[\"甜\",\"咸\"]";
+            post.execute(false);
+            shared.get();
+        }
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, LifeCircleFrament.newInstance(1)).commitNow();
+        RecyclerView rows = host.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> row(rows, "Snack?") != null && row(rows, "Drink?") != null);
+        ((RecyclerView) row(rows, "Snack?").findViewById(R.id.rv_vote)).getChildAt(0).performClick(); // 甜 on Snack?
+        ((RecyclerView) row(rows, "Drink?").findViewById(R.id.rv_vote)).getChildAt(1).performClick(); // 咸 on Drink?
+        row(rows, "Snack?").findViewById(R.id.btn_vote).performClick();
+        JobSupport.awaitRequests();
+
+        Reply<PostLifeCircleList.LifeCircleListEntity> listed = new Reply<>();
+        new PostLifeCircleList("1", "", "created_at", listed).execute(false);
+        LifeCircleListBean snack = listed.get().getData().getList().stream().filter(item -> "Snack?".equals(item.getTitle())).findFirst().get();
+        assertEquals(1, snack.getVotelist().get(0).getVotenum());
+        assertEquals(0, snack.getVotelist().get(1).getVotenum());
+        host.pause().stop().destroy();
+    }
+
     @Test
     public void reportOffersTheServersReasonsAndLeavesThePost() throws Exception {
         JobSupport.login("13800000003", "staff123");
@@ -385,6 +420,17 @@ public class LifeCircleJobTest {
         post.is_anonymous = anonymous;
         post.execute(false);
         shared.get();
+    }
+
+    /** The shown row whose title is the given one, or null. */
+    private static View row(RecyclerView rows, String title) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView shown = rows.getChildAt(i).findViewById(R.id.tv_title);
+            if (shown != null && title.contentEquals(shown.getText())) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static String firstTitle(RecyclerView rows) {
