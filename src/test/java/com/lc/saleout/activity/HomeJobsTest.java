@@ -213,6 +213,21 @@ public class HomeJobsTest {
         assertTrue(hasText(list.getChildAt(0), "待审批"));
     }
 
+    /** The announcement card opens on its first announcement; the pager turns only after its 4 s. */
+    @Test
+    public void noticeCardShowsItsFirstAnnouncementWhenItLoads() throws Exception {
+        JobSupport.login("13800000002", "staff123"); // a member of Demo Trading Co., whose announcements the card shows
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        CardStaffNoticeFragment card = new CardStaffNoticeFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        androidx.viewpager2.widget.ViewPager2 news = card.getView().findViewById(R.id.rv_news);
+        JobSupport.idleUntil(() -> news.getAdapter() != null && news.getAdapter().getItemCount() == 3);
+        Thread.sleep(500); // a turn due at once has been posted by now
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, news.getCurrentItem());
+        host.pause().stop().destroy();
+    }
+
     @Test
     public void dailyCardsMoreOpensTheCompanysJournalPage() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
