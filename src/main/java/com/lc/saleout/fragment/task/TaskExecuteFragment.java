@@ -50,6 +50,7 @@ public class TaskExecuteFragment extends BaseFragment {
     private int page = 1;
     private int totalPage;
     private int limit = 10;
+    private int listGeneration;
     private String level = "";
     private String status = "";
     private String date = "";
@@ -88,10 +89,18 @@ public class TaskExecuteFragment extends BaseFragment {
     }
 
     private void getTaskData(String page, String limit, String level, String status, String date) {
+        if (TextUtils.equals(page, "1")) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         PostExecuteTask postExecuteTask = new PostExecuteTask(page, new AsyCallBack<PostExecuteTask.ExecuteTaskBean>() {
             @Override
             public void onSuccess(String toast, int type, PostExecuteTask.ExecuteTaskBean t) throws Exception {
                 super.onSuccess(toast, type, t);
+                // A reply to a request sent before the latest first-page load is dropped.
+                if (generation != listGeneration) {
+                    return;
+                }
                 try {
                     // totalPage is the server's last page and is the bound checked by load-more.
                     totalPage = t.getData().getLastPage();
