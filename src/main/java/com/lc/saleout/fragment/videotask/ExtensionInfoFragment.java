@@ -167,7 +167,7 @@ public class ExtensionInfoFragment extends BaseFragment {
                 // succeeds.
                 if(taskExplainPopwindows!=null){
                     taskExplainPopwindows.setContent("信誉分说明");
-                    getTipsText("3'");
+                    getTipsText("3");
                 }
             }
         });
