@@ -249,8 +249,7 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
         // No window token means nothing to hide.
         if (token != null) {
             InputMethodManager im = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            im.hideSoftInputFromWindow(token,
-                    InputMethodManager.HIDE_NOT_ALWAYS);
+            im.hideSoftInputFromWindow(token, 0);
         }
     }
 
