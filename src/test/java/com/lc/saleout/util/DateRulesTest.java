@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,13 @@ public class DateRulesTest {
         assertTrue(DateFormatUtil.isBefore("2026-12-13", today));
         assertTrue(DateFormatUtil.isAfter("2026-12-19", today));
         assertTrue(DateFormatUtil.isBefore("2026-12-16 08:00", "2026-12-16 08:30:00"));
+    }
+
+    @Test
+    public void todoReminderInAnotherMonthOnTodaysDayIsNotToday() throws Exception {
+        Calendar remind = Calendar.getInstance(); // January and March both have every day of the month
+        remind.set(Calendar.MONTH, remind.get(Calendar.MONTH) == Calendar.JANUARY ? Calendar.MARCH : Calendar.JANUARY);
+        String time = new SimpleDateFormat("yyyy-MM-dd").format(remind.getTime()) + " 09:30:00";
+        assertEquals(new SimpleDateFormat("MM/dd").format(remind.getTime()) + " 09:30", DateUtils.formatSmartDateString(time));
     }
 }
