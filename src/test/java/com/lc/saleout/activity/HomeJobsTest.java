@@ -44,6 +44,7 @@ import com.lc.saleout.fragment.homecard.CardStaffNoticeFragment;
 import com.lc.saleout.fragment.statistics.UserActiveFragment;
 import com.lc.saleout.service.AudioService;
 import com.lc.saleout.service.MyJPushMessageService;
+import com.lc.saleout.util.AudioRecorderUtils;
 import com.lc.saleout.widget.pendant.AttendanceWidgetProvider;
 import com.lc.saleout.widget.pendant.SigninWidgetProvider;
 import cn.jpush.android.api.NotificationMessage;
@@ -294,6 +295,19 @@ public class HomeJobsTest {
         screen.findViewById(R.id.iv_audio_recorder).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AudioService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void recordedMinutesPlayAsTheMicRecordsThem() throws Exception {
+        java.io.File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        java.io.File pcm = new java.io.File(dir, "minutes.pcm"), wav = new java.io.File(dir, "minutes.wav");
+        java.nio.file.Files.write(pcm.toPath(), new byte[32000]); // one second of the mic's 16-bit mono 16 kHz
+        assertTrue(AudioRecorderUtils.pcmToWav(pcm.getPath(), wav.getPath(), true));
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(wav.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.delete();
+        assertEquals(1, header.getShort(22));
+        assertEquals(16000, header.getInt(24));
+        assertEquals(32000, header.getInt(28));
     }
 
     @Test
