@@ -114,9 +114,7 @@ public class PushMomentsActivity extends BaseActivity {
      * IOException, so callers get an empty path rather than an exception.
      */
     private String saveMyBitmap(String mBitmapName, Bitmap mBitmap) {
-        // The name is appended directly to the pictures directory path, with no separator added
-        // here.
-        String mCapturePath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + mBitmapName;
+        String mCapturePath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + mBitmapName;
         File f = new File(mCapturePath);
         try {
             f.createNewFile();
