@@ -195,7 +195,7 @@ public class ShareImageVideoActivity extends BaseActivity {
                     // Only the first returned id is kept, as the cover of the video.
                     videoImageId = practiceInfo.cardId.get(0);
                     //视频压缩上传后分享生活圈
-                    String outPutFilePath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "";
+                    String outPutFilePath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator;
                     // The name is a millisecond timestamp, so a later post does not reuse an
                     // earlier output file.
                     String videoOutPutFilePath = outPutFilePath + System.currentTimeMillis() + ".mp4";
