@@ -60,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -750,6 +751,22 @@ public class ShopJobTest {
         JobSupport.idleUntil(() -> menu.getChildCount() > 1);
         menu.getChildAt(1).findViewById(R.id.listitem_layout).performClick();
         JobSupport.idleUntil(() -> !goods.getData().isEmpty() && "Power bank".equals(goods.getData().get(0).getName()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone on which the bar shows
+    public void theMallsSortMenuOpensBelowItsBarWithRoomToShow() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<AppCompatActivity> mall = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        mall.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShopFragment()).commitNow();
+        JobSupport.awaitRequests();
+        mall.get().findViewById(R.id.ll_all).performClick();
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        assertTrue("menu height " + menu.getHeight(), menu.getHeight() > 0);
+        menu.dismiss();
+        JobSupport.awaitRequests();
+        mall.pause().stop().destroy();
     }
 
     @Test
