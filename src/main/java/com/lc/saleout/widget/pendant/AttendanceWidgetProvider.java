@@ -70,10 +70,10 @@ public class AttendanceWidgetProvider extends AppWidgetProvider {
                 // of this refresh.
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("已打卡\n");
                 for (PostHomeAttence.CheckinList checkinList : info.checkinList) {
-                    spannableStringBuilder.append(checkinList.toSpannable()+"\n");
+                    spannableStringBuilder.append(checkinList.toSpannable()).append("\n");
                 }
                 spannableStringBuilder.append("\n" + DateUtils.formatTimeSeconds(System.currentTimeMillis()));
-                remoteViews.setTextViewText(R.id.message, spannableStringBuilder.toString());
+                remoteViews.setTextViewText(R.id.message, spannableStringBuilder);
                 ComponentName me = new ComponentName(context, AttendanceWidgetProvider.class);
                 AppWidgetManager.getInstance(context).updateAppWidget(me, remoteViews);
             }
@@ -157,10 +157,10 @@ public class AttendanceWidgetProvider extends AppWidgetProvider {
                     remoteViews.setChronometer(R.id.text,formatDuration,"%s",true);
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("已打卡\n");
                     for (PostHomeAttence.CheckinList checkinList : info.checkinList) {
-                        spannableStringBuilder.append(checkinList.toSpannable()+"\n");
+                        spannableStringBuilder.append(checkinList.toSpannable()).append("\n");
                     }
                     spannableStringBuilder.append("\n" + DateUtils.formatTimeSeconds(System.currentTimeMillis()));
-                    remoteViews.setTextViewText(R.id.message, spannableStringBuilder.toString());
+                    remoteViews.setTextViewText(R.id.message, spannableStringBuilder);
                     ComponentName me = new ComponentName(getBaseContext(), AttendanceWidgetProvider.class);
                     AppWidgetManager.getInstance(getBaseContext()).updateAppWidget(me, remoteViews);
                 }
