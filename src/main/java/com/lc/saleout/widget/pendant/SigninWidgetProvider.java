@@ -92,6 +92,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.pendant_sign_in);
         remoteViews.setOnClickPendingIntent(R.id.rl_sign_in, pIntentClick);
         Calendar current = Calendar.getInstance();
+        current.set(Calendar.MILLISECOND, 0);
         current.set(Calendar.SECOND, 0);
         current.set(Calendar.MINUTE, 0);
         current.set(Calendar.HOUR_OF_DAY, 0);
@@ -146,6 +147,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.pendant_sign_in);
         remoteViews.setOnClickPendingIntent(R.id.rl_sign_in, pIntentClick);
         Calendar current = Calendar.getInstance();
+        current.set(Calendar.MILLISECOND, 0);
         current.set(Calendar.SECOND, 0);
         current.set(Calendar.MINUTE, 0);
         current.set(Calendar.HOUR_OF_DAY, 0);
