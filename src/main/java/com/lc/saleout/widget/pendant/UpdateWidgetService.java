@@ -55,6 +55,7 @@ public class UpdateWidgetService extends Service {
                 remoteViews.setOnClickPendingIntent(R.id.rl_sign_in, pendingIntentText);
                 //更新时间
                 Calendar cal = Calendar.getInstance();
+                cal.set(Calendar.MILLISECOND, 0);
                 cal.set(Calendar.SECOND, 0);
                 cal.set(Calendar.MINUTE, 0);
                 cal.set(Calendar.HOUR_OF_DAY, 0);
