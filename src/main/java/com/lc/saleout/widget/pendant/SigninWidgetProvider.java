@@ -123,7 +123,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         if (android.os.Build.VERSION.SDK_INT >= 31) {
             remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE));
         } else {
-            remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
+            remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE));
         }
         // Month and day in the default locale, e.g. 03/07.
         String dateFormat = "MM/dd";
@@ -174,7 +174,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         if (android.os.Build.VERSION.SDK_INT >= 31) {
             remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE));
         } else {
-            remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
+            remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE));
         }
         String dateFormat = "MM/dd";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
