@@ -111,9 +111,9 @@ public class PendantWorkService extends Service {
                                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                                     pendingIntent1 = PendingIntent.getActivity(PendantWorkService.this.context, 1, intent11,PendingIntent.FLAG_IMMUTABLE);
                                 }else{
-                                    // Below Android 12 the intent is one-shot. After one tap it
-                                    // stays unusable until the next refresh builds a new one.
-                                    pendingIntent1 = PendingIntent.getActivity(PendantWorkService.this.context, 1, intent11,PendingIntent.FLAG_ONE_SHOT |  PendingIntent.FLAG_IMMUTABLE);
+                                    // Below Android 12 each refresh updates the intent's extras,
+                                    // and it can be sent on every tap.
+                                    pendingIntent1 = PendingIntent.getActivity(PendantWorkService.this.context, 1, intent11,PendingIntent.FLAG_UPDATE_CURRENT |  PendingIntent.FLAG_IMMUTABLE);
                                 }
 
                                 //请假
@@ -143,7 +143,7 @@ public class PendantWorkService extends Service {
                                     pendingIntent2 = PendingIntent.getActivity(PendantWorkService.this.context, 2, intent12, PendingIntent.FLAG_IMMUTABLE);
                                 }else{
                                     pendingIntent2 = PendingIntent.getActivity(PendantWorkService.this
-                                            .context, 2, intent12, PendingIntent.FLAG_ONE_SHOT |  PendingIntent.FLAG_IMMUTABLE);
+                                            .context, 2, intent12, PendingIntent.FLAG_UPDATE_CURRENT |  PendingIntent.FLAG_IMMUTABLE);
                                 }
 
                                 //出差
@@ -172,7 +172,7 @@ public class PendantWorkService extends Service {
                                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                                     pendingIntent4 = PendingIntent.getActivity(PendantWorkService.this.context, 3, intent14,PendingIntent.FLAG_IMMUTABLE);
                                 }else{
-                                    pendingIntent4 = PendingIntent.getActivity(PendantWorkService.this.context, 3, intent14, PendingIntent.FLAG_ONE_SHOT |  PendingIntent.FLAG_IMMUTABLE );
+                                    pendingIntent4 = PendingIntent.getActivity(PendantWorkService.this.context, 3, intent14, PendingIntent.FLAG_UPDATE_CURRENT |  PendingIntent.FLAG_IMMUTABLE );
                                 }
 
                                 //补休
@@ -202,7 +202,7 @@ public class PendantWorkService extends Service {
                                     pendingIntent5 = PendingIntent.getActivity(PendantWorkService.this.context, 4, intent15,PendingIntent.FLAG_IMMUTABLE);
                                 }else{
                                     pendingIntent5 = PendingIntent.getActivity(PendantWorkService.this
-                                            .context, 4, intent15,PendingIntent.FLAG_ONE_SHOT |  PendingIntent.FLAG_IMMUTABLE);
+                                            .context, 4, intent15,PendingIntent.FLAG_UPDATE_CURRENT |  PendingIntent.FLAG_IMMUTABLE);
                                 }
 
 
