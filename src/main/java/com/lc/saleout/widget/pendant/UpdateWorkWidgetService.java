@@ -92,8 +92,8 @@ public class UpdateWorkWidgetService extends Service {
                                 }
                                 PendingIntent pendingIntent1;
                                 // API 31+ requires every PendingIntent to state its mutability.
-                                // Below that, FLAG_ONE_SHOT is also set, so a slot works for one
-                                // tap until the next refresh rebuilds it.
+                                // Below that, FLAG_UPDATE_CURRENT is also set, so each refresh
+                                // updates a slot's extras and it works on every tap.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                                     // Request codes 1 to 5 must stay distinct. All slots target
                                     // WebActivity and differ only in extras, which PendingIntent
@@ -101,7 +101,7 @@ public class UpdateWorkWidgetService extends Service {
                                     // open the same page.
                                     pendingIntent1 = PendingIntent.getActivity(context,1,intent1,PendingIntent.FLAG_IMMUTABLE);
                                 }else {
-                                    pendingIntent1 = PendingIntent.getActivity(context,1,intent1,PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_IMMUTABLE);
+                                    pendingIntent1 = PendingIntent.getActivity(context,1,intent1,PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
                                 }
 
 
@@ -118,7 +118,7 @@ public class UpdateWorkWidgetService extends Service {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                                     pendingIntent2 = PendingIntent.getActivity(context,2,intent2,PendingIntent.FLAG_IMMUTABLE);
                                 }else {
-                                    pendingIntent2 = PendingIntent.getActivity(context,2,intent2,PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_IMMUTABLE);
+                                    pendingIntent2 = PendingIntent.getActivity(context,2,intent2,PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
                                 }
                                 //创建intent设置跳转应用
                                 Intent intent3 = new Intent(context, WebActivity.class);
@@ -133,7 +133,7 @@ public class UpdateWorkWidgetService extends Service {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                                     pendingIntent3 = PendingIntent.getActivity(context,3,intent3,PendingIntent.FLAG_IMMUTABLE);
                                 }else {
-                                    pendingIntent3 = PendingIntent.getActivity(context,3,intent3,PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_IMMUTABLE);
+                                    pendingIntent3 = PendingIntent.getActivity(context,3,intent3,PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
                                 }
                                 //创建intent设置跳转应用
                                 Intent intent4 = new Intent(context, WebActivity.class);
@@ -148,7 +148,7 @@ public class UpdateWorkWidgetService extends Service {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                                     pendingIntent4 = PendingIntent.getActivity(context,4,intent4,PendingIntent.FLAG_IMMUTABLE);
                                 }else {
-                                    pendingIntent4 = PendingIntent.getActivity(context,4,intent4,PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_IMMUTABLE);
+                                    pendingIntent4 = PendingIntent.getActivity(context,4,intent4,PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
                                 }
                                 // One view object is shared by the four image callbacks and the
                                 // final update. Each push sends everything set on it so far.
