@@ -192,6 +192,17 @@ public class UpdateWorkWidgetService extends Service {
                                 //通过Glide加载图片
                                 Glide.with(context).asBitmap().load(data.get(1).getIcon()).apply(new RequestOptions().error(R.mipmap.icon_work_widget_2).placeholder(R.mipmap.icon_work_widget_2)).into(new CustomTarget<Bitmap>() {
                                     @Override
+                                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                                        view.setImageViewResource(R.id.icon2, R.mipmap.icon_work_widget_2);
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        view.setImageViewResource(R.id.icon2, R.mipmap.icon_work_widget_2);
+                                        AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, WorkWidgetProvider.class), view);
+                                    }
+
+                                    @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         //绑定图片
                                         view.setImageViewBitmap(R.id.icon2, resource);
