@@ -92,8 +92,8 @@ public class CheckinginWidgetProvider extends AppWidgetProvider {
                                     // Up to four rows are filled. Each row shows its type and
                                     // time, and status "1" picks the first label and color while
                                     // any other status picks the second. A list longer than four
-                                    // matches no case, so the rows keep the layout's defaults.
-                                    switch (result.getData().getCheckinlist().size())
+                                    // fills the four rows with its first four entries.
+                                    switch (Math.min(result.getData().getCheckinlist().size(), 4))
                                     {
                                         case 1:
                                             mViews.setTextViewText(R.id.tv_one_title,result.getData().getCheckinlist().get(0).getTypeExplain()+"("+result.getData().getCheckinlist().get(0).getTime()+")");
