@@ -130,11 +130,10 @@ public class CheckinWidgetService extends Service {
 
 
                         // One to four entries fill that many rows from the top and make the rest
-                        // invisible. More than four entries match no case, so no row is set and
-                        // each row keeps what the layout declares. An empty list makes all four
-                        // rows invisible.
+                        // invisible. More than four entries fill the four rows with the first
+                        // four. An empty list makes all four rows invisible.
                         if (info.getData().getCheckinlist().size()>0){
-                            switch (info.getData().getCheckinlist().size()){
+                            switch (Math.min(info.getData().getCheckinlist().size(), 4)){
                                 case 1:
 
                                     remoteViews.setTextViewText(R.id.tv_one_title,info.getData().getCheckinlist().get(0).getTypeExplain());
@@ -442,10 +441,10 @@ public class CheckinWidgetService extends Service {
 
 
                                 // Same row rules as in the service. One to four entries fill rows
-                                // from the top, more than four sets no row, and an empty list
+                                // from the top, more than four fill all four, and an empty list
                                 // makes all four rows invisible.
                                 if (info.getData().getCheckinlist().size()>0){
-                                    switch (info.getData().getCheckinlist().size()){
+                                    switch (Math.min(info.getData().getCheckinlist().size(), 4)){
                                         case 1:
 
                                             remoteViews.setTextViewText(R.id.tv_one_title,info.getData().getCheckinlist().get(0).getTypeExplain());
