@@ -363,12 +363,13 @@ public class CheckinWidgetService extends Service {
                         super.run();
                         // 21 frames 50 ms apart give about 1.05 s of animation. The sleeps run on
                         // this thread, so onReceive is not held up. Each frame is its own
-                        // RemoteViews carrying only showNext and is sent as a full update.
+                        // RemoteViews carrying only showNext and is sent as a partial update.
                         for (int i = 0; i <21; i++) {
                             try {
                                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.pendant_checking_in_big);
                                 remoteViews.showNext(R.id.animation); // 执行view切换动画
-                                AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName( context ,  CheckinginWidgetProviderBig.class) , remoteViews);
+                                AppWidgetManager manager = AppWidgetManager.getInstance(context);
+                                manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(new ComponentName( context ,  CheckinginWidgetProviderBig.class)) , remoteViews);
 
                                 try {
                                     Thread.sleep(50);
