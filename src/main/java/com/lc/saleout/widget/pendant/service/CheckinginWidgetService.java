@@ -29,15 +29,14 @@ import java.util.Random;
 public class CheckinginWidgetService extends Service {
 
     /**
-     * onCreate runs once per service instance. Starting the service again while it is still alive
-     * does not reach this method, and onStartCommand is not overridden, so only a fresh instance
-     * triggers the update.
+     * onStartCommand runs on every start, so starting the service again while it is still alive
+     * redraws the widget as well.
      */
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // All widget work for the service happens here; the service itself holds no state.
         updateWiWidget(this);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     /**
@@ -275,8 +274,8 @@ public class CheckinginWidgetService extends Service {
                 }
             }).execute(false);
         } catch (Exception e) {
-            // Catches failures while building the first views or starting the request. onCreate
-            // itself never throws from here.
+            // Catches failures while building the first views or starting the request.
+            // onStartCommand itself never throws from here.
             SaleoutLogUtils.e(e);
         }
     }
