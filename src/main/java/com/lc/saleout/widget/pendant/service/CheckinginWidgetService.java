@@ -64,7 +64,7 @@ public class CheckinginWidgetService extends Service {
             views.setOnClickPendingIntent(R.id.home_view, pending);
             // 获取AppWidgetManager
             AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, CheckinginWidgetProviderBig.class), views);
-            // Only onSuccess is overridden here, so no failure path in this class updates the
+            // Only onSuccess updates the widget here, so no failure path in this class updates the
             // widget. It keeps the click-only views pushed just above.
             new PostSignInData(new AsyCallBack<PostSignInData.SignInDataBean>() {
                 @Override
@@ -271,6 +271,11 @@ public class CheckinginWidgetService extends Service {
                         // is skipped and the widget keeps the click-only views.
                         SaleoutLogUtils.e("考勤大组件报错了" + e, true);
                     }
+                }
+
+                @Override
+                public void onEnd(String toast, int type) throws Exception {
+                    CheckinginWidgetService.this.stopSelf();
                 }
             }).execute(false);
         } catch (Exception e) {
