@@ -58,7 +58,7 @@ public class CheckinginWidgetService extends Service {
                         intentHome, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pending = PendingIntent.getActivity(context, new Random().nextInt(100),
-                        intentHome, PendingIntent.FLAG_ONE_SHOT);
+                        intentHome, PendingIntent.FLAG_UPDATE_CURRENT);
             }
             // home_view is the tap target for opening the attendance screen.
             views.setOnClickPendingIntent(R.id.home_view, pending);
@@ -311,7 +311,7 @@ public class CheckinginWidgetService extends Service {
                             intentHome, PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     pending = PendingIntent.getActivity(context, new Random().nextInt(100),
-                            intentHome, PendingIntent.FLAG_ONE_SHOT);
+                            intentHome, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 views.setOnClickPendingIntent(R.id.home_view, pending);
                 // mgr is kept because the same click-only views are pushed again at the end of
