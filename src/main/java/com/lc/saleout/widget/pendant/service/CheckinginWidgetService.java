@@ -113,7 +113,7 @@ public class CheckinginWidgetService extends Service {
                         viewsUpdate.setTextViewText(R.id.tv_date, "/" + split[0] + " " + week);
                         // 打卡信息
                         if (information.getData().getCheckinlist().size() > 0) {
-                            switch (information.getData().getCheckinlist().size()) {
+                            switch (Math.min(information.getData().getCheckinlist().size(), 4)) {
                                 case 1:
                                     viewsUpdate.setTextViewText(R.id.tv_one_title, information.getData().getCheckinlist().get(0).getType_explain());
                                     viewsUpdate.setTextViewText(R.id.tv_one_time, "(" + information.getData().getCheckinlist().get(0).getTime() + ")");
@@ -398,7 +398,7 @@ public class CheckinginWidgetService extends Service {
                                 viewsUpdate.setTextViewText(R.id.tv_date, "/" + split[0] + " " + week);
                                 // 打卡信息
                                 if (information.getData().getCheckinlist().size() > 0) {
-                                    switch (information.getData().getCheckinlist().size()) {
+                                    switch (Math.min(information.getData().getCheckinlist().size(), 4)) {
                                         case 1:
                                             viewsUpdate.setTextViewText(R.id.tv_one_title, information.getData().getCheckinlist().get(0).getType_explain());
                                             viewsUpdate.setTextViewText(R.id.tv_one_time, "(" + information.getData().getCheckinlist().get(0).getTime() + ")");
