@@ -332,7 +332,7 @@ public class CheckinginWidgetService extends Service {
                                 // frame-by-frame spin while the data reloads.
                                 views3.showNext(R.id.animation);
                                 // 获取AppWidgetManager
-                                AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, CheckinginWidgetProviderBig.class), views3);
+                                mgr.partiallyUpdateAppWidget(mgr.getAppWidgetIds(new ComponentName(context, CheckinginWidgetProviderBig.class)), views3);
                                 try {
 
                                     Thread.sleep(50);
