@@ -289,6 +289,23 @@ public class HomeJobsTest {
                 .getText().toString().startsWith("已打卡\n上班打卡(")));
     }
 
+    /** A tap on the sign-in widget's refresh plays its flip, and the widget still opens the deep link afterwards. */
+    @Test
+    @Config(shadows = Launcher.class)
+    public void signInWidgetStillOpensItsDeepLinkAfterARefreshTap() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(true); // a launcher shows each update's views alone
+        int id = shadowOf(widgets).createWidget(SigninWidgetProvider.class, R.layout.pendant_sign_in);
+        shadowOf(widgets).getViewFor(id).findViewById(R.id.rl_update).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1500); // the flip's 21 frames, 50 ms apart
+        shadowOf(widgets).getViewFor(id).findViewById(R.id.rl_sign_in).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertTrue(started.getDataString().startsWith("cloudmanager://saleout:9368/startapp?extinfo="));
+    }
+
     @Test
     public void recordTapStartsTheAudioService() throws Exception {
         AiIntelligenceActivity screen = Robolectric.buildActivity(AiIntelligenceActivity.class).setup().get();
