@@ -3,11 +3,13 @@ package com.lc.saleout.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -304,6 +306,18 @@ public class HomeJobsTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         assertTrue(started.getDataString().startsWith("cloudmanager://saleout:9368/startapp?extinfo="));
+    }
+
+    /** Removing the last attendance widget stops its one-minute refresh alarm. */
+    @Test
+    public void removingTheAttendanceWidgetStopsItsRefreshAlarm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(AttendanceWidgetProvider.class, R.layout.appwidget_provider_layout);
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        assertNotNull(shadowOf(alarms).peekNextScheduledAlarm());
+        new AttendanceWidgetProvider().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+        JobSupport.awaitRequests();
     }
 
     @Test
