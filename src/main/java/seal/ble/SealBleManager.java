@@ -462,6 +462,11 @@ public class SealBleManager {
                                             SealBleManager.this.gatt.setCharacteristicNotification(notifyCharacteristic, true);
                                             List<BluetoothGattDescriptor> descriptors = notifyCharacteristic.getDescriptors();
                                             for (BluetoothGattDescriptor descriptor : descriptors) {
+                                                // Only the client configuration descriptor (2902) is written: GATT takes
+                                                // one write at a time, so a write to another would keep it from going out.
+                                                if (!"00002902-0000-1000-8000-00805f9b34fb".equals(descriptor.getUuid().toString())) {
+                                                    continue;
+                                                }
                                                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                                                 SealBleManager.this.gatt.writeDescriptor(descriptor);
                                             }
