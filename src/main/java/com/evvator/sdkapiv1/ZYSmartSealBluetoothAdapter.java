@@ -186,13 +186,17 @@ public class ZYSmartSealBluetoothAdapter {
                             if (uuid.contains("18f0")) {
                                 List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
                                 for (BluetoothGattCharacteristic characteristic : characteristics) {
-                                    // 2af0 is the notify characteristic. Every descriptor on it
-                                    // gets ENABLE_NOTIFICATION_VALUE so frames reach
+                                    // 2af0 is the notify characteristic. Its client configuration
+                                    // descriptor (2902) gets ENABLE_NOTIFICATION_VALUE so frames reach
                                     // onCharacteristicChanged. 2af1 is kept for writes.
                                     if (characteristic.getUuid().toString().toLowerCase().contains("2af0")) {
                                         ntf_char = characteristic;
                                         blueGatt.setCharacteristicNotification(ntf_char, true);
                                         for (BluetoothGattDescriptor descriptor : ntf_char.getDescriptors()) {
+                                            // GATT takes one write at a time: a write to another descriptor would keep 2902's from going out.
+                                            if (!"00002902-0000-1000-8000-00805f9b34fb".equals(descriptor.getUuid().toString())) {
+                                                continue;
+                                            }
                                             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                                             blueGatt.writeDescriptor(descriptor);
                                         }
