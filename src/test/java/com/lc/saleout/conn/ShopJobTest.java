@@ -317,6 +317,22 @@ public class ShopJobTest {
     }
 
     @Test
+    public void aVoucherGiftToAPhoneEditedAfterItsLookupAsksForThePhoneAgain() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        ActivityController<WelfareVoucherActivity> mine = Robolectric.buildActivity(WelfareVoucherActivity.class).setup();
+        voucherRow(mine.get(), "v2").findViewById(R.id.tv_transfer).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TextView phone = popup.findViewById(R.id.et_phone);
+        phone.setText("13800000004");
+        TextView name = popup.findViewById(R.id.tv_user_name);
+        JobSupport.idleUntil(() -> "Chen Finance".contentEquals(name.getText()));
+        phone.setText("1380000000");
+        popup.findViewById(R.id.btn_right).performClick();
+        assertTrue(ShadowToast.showedToast("请输入转赠人手机号"));
+        mine.pause().stop().destroy();
+    }
+
+    @Test
     public void aVoucherExchangedForCoinsCreditsItsAmountAndLeaves() throws Exception {
         JobSupport.login("13800000002", "staff123");
         Reply<PostWalletMe.WalletMeInfo> before = new Reply<>();
