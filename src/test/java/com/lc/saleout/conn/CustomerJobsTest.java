@@ -646,6 +646,28 @@ public class CustomerJobsTest {
         }
     }
 
+    /** 重置 in the customers' 筛选 popup drops the 客户级别 picked before it, so 确定 asks for a condition instead of filtering by it. */
+    @Test
+    public void aResetScreenPopupNoLongerFiltersByTheLevelPickedBefore() throws Exception {
+        ActivityController<CustomerActivity> customers = Robolectric.buildActivity(CustomerActivity.class).setup();
+        try {
+            JobSupport.awaitRequests();
+            JobSupport.touch(customers.get().findViewById(R.id.rl_screen));
+            View popup = popupShowing("客户级别");
+            JobSupport.touch(popup.findViewById(R.id.tv_content));
+            java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+            popup.getRootView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+            ok.get(ok.size() - 1).performClick(); // the picker's 确定 takes A
+            JobSupport.idleUntil(() -> "A".contentEquals(((TextView) popup.findViewById(R.id.tv_content)).getText()));
+            JobSupport.touch(find(popup, "重置"));
+            JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != popup);
+            JobSupport.touch(popupShowing("客户级别").findViewById(R.id.btn_determine));
+            assertTrue(ShadowToast.showedToast("最少输入一个筛选条件"));
+        } finally {
+            customers.pause().stop().destroy();
+        }
+    }
+
     /** The latest popup's view, once it shows the word. */
     private static View popupShowing(String word) throws InterruptedException {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
