@@ -332,7 +332,7 @@ public class TaskInfoFragment extends BaseFragment {
                         disposable.dispose();
                     }
                     // Advance the image carousel every 3 seconds
-                    disposable = Observable.interval(0L, 3L, TimeUnit.SECONDS)
+                    disposable = Observable.interval(3L, 3L, TimeUnit.SECONDS)
                             .map(TaskInfoFragment::identity)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
