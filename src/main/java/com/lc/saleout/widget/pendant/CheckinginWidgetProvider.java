@@ -187,18 +187,11 @@ public class CheckinginWidgetProvider extends AppWidgetProvider {
                                 //打开详情
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+ DateFormatUtil.getExtInfo("3")));
                                 PendingIntent pdIntent;
-                                // On Android 12 (S) and later a mutability flag is required; both
-                                // branches pass FLAG_IMMUTABLE.
-                                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)
-                                {
-                                    // Request codes are random in 0..99. The platform matches
-                                    // PendingIntents by intent and request code, so equal codes
-                                    // refer to the same one.
-                                    pdIntent= PendingIntent.getActivity(context,new Random().nextInt(100),intent,PendingIntent.FLAG_IMMUTABLE);
-                                }else
-                                {
-                                    pdIntent= PendingIntent.getActivity(context,new Random().nextInt(100),intent,PendingIntent.FLAG_IMMUTABLE);
-                                }
+                                // On Android 12 (S) and later a mutability flag is required, and
+                                // FLAG_IMMUTABLE is passed on every version. Request codes are
+                                // random in 0..99. The platform matches PendingIntents by intent
+                                // and request code, so equal codes refer to the same one.
+                                pdIntent= PendingIntent.getActivity(context,new Random().nextInt(100),intent,PendingIntent.FLAG_IMMUTABLE);
                                 mViews.setOnClickPendingIntent(R.id.home_view, pdIntent);
 
                                 //刷新

@@ -324,16 +324,11 @@ public class CheckinginWidgetProviderBig extends AppWidgetProvider {
                                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo=" + DateFormatUtil.encodeExtInfo("3")));
                                 PendingIntent appIntent1 = null;
                                 // From API 31 on, every PendingIntent must declare mutability or
-                                // its creation throws, so IMMUTABLE is always set there. Below 31
-                                // the same flag is passed as well.
-                                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-                                    // The request code is part of a PendingIntent's identity. One
-                                    // with the same code and an equal intent is reused by the
-                                    // system rather than created anew.
-                                    appIntent1 = PendingIntent.getActivity(context, 7, mapIntent, PendingIntent.FLAG_IMMUTABLE);
-                                } else {
-                                    appIntent1 = PendingIntent.getActivity(context, 7, mapIntent, PendingIntent.FLAG_IMMUTABLE);
-                                }
+                                // its creation throws, so IMMUTABLE is set on every version. The
+                                // request code is part of a PendingIntent's identity. One with the
+                                // same code and an equal intent is reused by the system rather
+                                // than created anew.
+                                appIntent1 = PendingIntent.getActivity(context, 7, mapIntent, PendingIntent.FLAG_IMMUTABLE);
                                 remoteViews.setOnClickPendingIntent(R.id.home_view, appIntent1);
                                 Intent i1 = new Intent(context, CheckinginWidgetProviderBig.class);
                                 i1.setAction("com.my.widget.UPDATE_ALL");

@@ -81,14 +81,10 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         int appWidgetId = appWidgetIds[0];
         Intent intentClick = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+DateFormatUtil.buildExtInfo("3")));
         PendingIntent pIntentClick = null;
-        // Both branches request an immutable PendingIntent that can be sent repeatedly. The
-        // request code is drawn from 0 to 99, and two builds of an equal intent that draw the same
-        // code share one PendingIntent.
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
-            pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
-        } else {
-            pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
-        }
+        // An immutable PendingIntent that can be sent repeatedly. The request code is drawn from
+        // 0 to 99, and two builds of an equal intent that draw the same code share one
+        // PendingIntent.
+        pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.pendant_sign_in);
         remoteViews.setOnClickPendingIntent(R.id.rl_sign_in, pIntentClick);
         Calendar current = Calendar.getInstance();
@@ -120,11 +116,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
             remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getBroadcast(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
         }
         Intent intent = new Intent(context, WelcomeActivity.class);
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
-            remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE));
-        } else {
-            remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE));
-        }
+        remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE));
         // Month and day in the default locale, e.g. 03/07.
         String dateFormat = "MM/dd";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
@@ -139,11 +131,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
     private void updateWidget(Context context) {
         Intent intentClick = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+DateFormatUtil.buildExtInfo("3")));
         PendingIntent pIntentClick = null;
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
-            pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
-        } else {
-            pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
-        }
+        pIntentClick = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick, PendingIntent.FLAG_IMMUTABLE);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.pendant_sign_in);
         remoteViews.setOnClickPendingIntent(R.id.rl_sign_in, pIntentClick);
         Calendar current = Calendar.getInstance();
@@ -171,11 +159,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
             remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getBroadcast(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
         }
         Intent intent = new Intent(context, WelcomeActivity.class);
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
-            remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE));
-        } else {
-            remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE));
-        }
+        remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context, new Random().nextInt(100), intent, PendingIntent.FLAG_IMMUTABLE));
         String dateFormat = "MM/dd";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
         String dateTime = simpleDateFormat.format(new Date(System.currentTimeMillis()));
