@@ -16,10 +16,6 @@ public class JUnicodeUtils {
             // 转换为unicode
             String a = String.format("%04x", (int) c);
 
-            if (a.length() == 2) {
-                a = "00" + a;
-            }
-
             unicode.append("\\u" + a);
         }
 

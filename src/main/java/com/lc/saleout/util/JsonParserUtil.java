@@ -2,6 +2,7 @@ package com.lc.saleout.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.hjq.gson.factory.GsonFactory;
 
 import java.util.ArrayList;
@@ -21,14 +22,13 @@ public class JsonParserUtil {
     public static <T> List<T> parserJsonToList(String json, Class<T> type){
         Gson gson = GsonFactory.getSingletonGson();
         List<T> list = new ArrayList<>();
-        // A JsonArray keeps elements as JSON trees, so each one is re-serialized and parsed again as
-        // type.
+        // A JsonArray keeps elements as JSON trees, so each one is parsed as type directly.
         JsonArray array = gson.fromJson(json,JsonArray.class);
         if (array == null) {
             return list;
         }
-        for (final Object elem : array) {
-            list.add(gson.fromJson(gson.toJson(elem), type));
+        for (JsonElement elem : array) {
+            list.add(gson.fromJson(elem, type));
         }
         return list;
     }

@@ -75,10 +75,7 @@ public class SmoothProgressBar extends ProgressBar {
         // or not, if still animating previous progress
         else {
             // While the scroller is still running, or when the target went down, only the new
-            // target is stored and a redraw is requested. computeScroll acts on it once the
-            // current scroll ends.
-            invalidate();
-            return;
+            // target is stored. computeScroll acts on it once the current scroll ends.
         }
         invalidate();
     }

@@ -176,11 +176,8 @@ public class ProductFeaturesFragment extends AppNewFragment {
                                 // makes maxValue 0, and the float division then gives NaN or
                                 // infinity instead of throwing.
                                 maxValue = y;
-
-                                adapter.setList(result.getData());
-                            } else {
-                                adapter.setList(result.getData());
                             }
+                            adapter.setList(result.getData());
                         }catch (Exception e){
                             CloudLogUtil.logThrowable(e);
                         }

@@ -35,11 +35,6 @@ import java.util.Random;
 public class CheckinWidgetService extends Service {
 
     @Override
-    public void onCreate() {
-        super.onCreate();
-    }
-
-    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Runs on every startService call, so later starts to a running instance redraw the
         // widget as well.
