@@ -121,7 +121,7 @@ public class AccountJobsTest {
         assertNotNull("moves on from the login screen", shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Issue 65: 获取验证码, touched on the login screen, counts down disabled, and the countdown reads on the screen. */
+    /** 获取验证码, touched on the login screen, counts down disabled, and the countdown reads on the screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCodeButtonsCountdownReads() throws Exception {
@@ -164,7 +164,7 @@ public class AccountJobsTest {
         assertFalse(login("13800000001", "boss45678").isEmpty());
     }
 
-    /** Issue 88: a new password typed with a trailing space in the first field only is set as the user meant it. */
+    /** A new password typed with a trailing space in the first field only is set as the user meant it. */
     @Test
     public void newPasswordTypedWithATrailingSpaceLogsInAsMeant() throws Exception {
         logInWithCodeOnScreen("13800000005"); // Sun New has no password yet
@@ -177,7 +177,7 @@ public class AccountJobsTest {
         assertFalse(login("13800000005", "sun123456").isEmpty());
     }
 
-    /** Issue 64: 修改密码 lists its fields as a user fills them (原密码, 新密码, 新密码 again), and each 忘记 entry it shows opens something. */
+    /** 修改密码 lists its fields as a user fills them (原密码, 新密码, 新密码 again), and each 忘记 entry it shows opens something. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changePasswordReadsOldNewAgainAndEveryForgotEntryOpensSomething() throws Exception {
@@ -338,8 +338,8 @@ public class AccountJobsTest {
         return (TextView) found.get(0);
     }
 
-    /** Issue 60: the avatar's photo chooser, 切换账号's question and 切换企业's question read on their own white panel, not on
-     *  the dimmed screen, each question above its buttons; 取消 closes each. Issue 65: 切换企业's 切换 reads. */
+    /** The avatar's photo chooser, 切换账号's question and 切换企业's question read on their own white panel, not on
+     *  the dimmed screen, each question above its buttons; 取消 closes each. 切换企业's 切换 reads. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void accountPopupsReadOnTheirPanels() throws Exception {
@@ -385,7 +385,7 @@ public class AccountJobsTest {
             assertEquals(Color.WHITE, JobSupport.behind(title));
             assertEquals(Color.WHITE, JobSupport.behind(question));
             assertTrue("提示 and the question above 取消", title.getBottom() <= question.getTop() && question.getBottom() <= popupWord("取消").getTop());
-            assertTrue("切换 reads at " + JobSupport.contrast(popupWord("切换")) + ":1", JobSupport.contrast(popupWord("切换")) >= 3); // issue 65
+            assertTrue("切换 reads at " + JobSupport.contrast(popupWord("切换")) + ":1", JobSupport.contrast(popupWord("切换")) >= 3);
             JobSupport.touch(popupWord("取消"));
             assertTrue("取消 closes", await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()));
         } finally {
@@ -658,7 +658,7 @@ public class AccountJobsTest {
         assertEquals(user.get("avatar").getAsString(), BaseDB.accountTable.queryAll().get(0).getAvatar());
     }
 
-    /** Issue 88: a colleague whose sex the back office left unset changes the avatar; the sex stays unset. */
+    /** A colleague whose sex the back office left unset changes the avatar; the sex stays unset. */
     @Test
     public void avatarChangeLeavesAnUnsetSexUnset() throws Exception {
         JsonObject user = StandInServer.records("user").get(2); // Zhao Sales
@@ -698,7 +698,7 @@ public class AccountJobsTest {
         assertEquals("the account is gone", "", login("13900000013", "leave1234"));
     }
 
-    /** Issue 60: 确定注销's code popup shows its code boxes and 发送 above 取消 and 确定, on its own panel. */
+    /** 确定注销's code popup shows its code boxes and 发送 above 取消 and 确定, on its own panel. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cancelAccountCodePopupReadsOnItsPanelAboveItsButtons() throws Exception {
@@ -797,7 +797,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Issue 60: 设置's 退出登录, 忘记原密码's prompt and the ID photo chooser, each opened by a finger: their words read on
+     * 设置's 退出登录, 忘记原密码's prompt and the ID photo chooser, each opened by a finger: their words read on
      * the dialog's own panel (not on the dimmed screen), the title or question above the buttons.
      */
     @Test

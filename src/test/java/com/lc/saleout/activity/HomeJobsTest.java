@@ -99,7 +99,7 @@ public class HomeJobsTest {
         assertTrue(shown.isShowing() && hasText(shown.getContentView(), "权限申请"));
     }
 
-    /** Issue 65 (HOME-07): the voice popup's mic button and its tip lie on the window, and a touch on the button stops
+    /** The voice popup's mic button and its tip lie on the window, and a touch on the button stops
      *  listening. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

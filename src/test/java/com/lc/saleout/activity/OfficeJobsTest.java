@@ -113,7 +113,7 @@ public class OfficeJobsTest {
         assertEquals("Sun New", ((TextView) found.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** Issue 64: the map's 部门 filter opens Management onto its departments, ticks Sales and Finance, and 确定 lists their staff. */
+    /** The map's 部门 filter opens Management onto its departments, ticks Sales and Finance, and 确定 lists their staff. */
     @Test
     public void staffMapDepartmentFilterListsTheTickedDepartmentsStaff() throws Exception {
         org.robolectric.android.controller.ActivityController<StaffPositionActivity> controller =
@@ -226,8 +226,8 @@ public class OfficeJobsTest {
         assertEquals("待审批", ((AppapplyListApi.Bean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getLastMsg());
     }
 
-    /** Issue 81 (APR-02): 我的审批's filters (模板类型 and 申请人 on 待处理, 任务状态 on 已处理, 阅读状态 on 抄送我) each open a wheel that draws its options' words.
-     *  Issue 85: each filter's word reads at 3:1 or more before and after a pick. */
+    /** 我的审批's filters (模板类型 and 申请人 on 待处理, 任务状态 on 已处理, 阅读状态 on 抄送我) each open a wheel that draws its options' words.
+     *  Each filter's word reads at 3:1 or more before and after a pick. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
     public void approvalFiltersOpenWheelsThatDrawTheirWords() throws Exception {

@@ -178,7 +178,7 @@ public class VideoTaskJobTest {
         return details;
     }
 
-    /** Issue 60: each word on the details' blue band reads: the task's title and state, and each tab, the selected one and the others. */
+    /** Each word on the details' blue band reads: the task's title and state, and each tab, the selected one and the others. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
     public void eachWordOnTheTakenTasksBandReads() throws Exception {
@@ -195,7 +195,7 @@ public class VideoTaskJobTest {
         }
     }
 
-    /** Issue 65: a task not yet taken, opened by a touch on its row of 接任务赚钱, shows its content line, 发布时间 and
+    /** A task not yet taken, opened by a touch on its row of 接任务赚钱, shows its content line, 发布时间 and
      *  保留时长 (on the blue band and the page below it) in words that read. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
@@ -265,7 +265,7 @@ public class VideoTaskJobTest {
         }));
     }
 
-    /** Issue 88: share text pasted into the link field, with words before and after the link, leaves only the link to submit. */
+    /** Share text pasted into the link field, with words before and after the link, leaves only the link to submit. */
     @Test
     public void pastedShareTextLeavesOnlyItsLink() throws Exception {
         login("13800000002", "staff123");

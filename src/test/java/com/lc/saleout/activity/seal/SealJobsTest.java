@@ -191,7 +191,7 @@ public class SealJobsTest {
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith("https://hr.backend.example/apph5/seal/apply.php?seal_id=1&access_token="));
     }
 
-    /** Issue 88: a count of more digits than a number holds is asked for again, and the screen stays. */
+    /** A count of more digits than a number holds is asked for again, and the screen stays. */
     @Test
     public void aSealCountTooLongIsAskedForAgain() throws Exception {
         ApplySealActivity screen = Robolectric.buildActivity(ApplySealActivity.class).setup().get();
@@ -233,7 +233,7 @@ public class SealJobsTest {
         assertEquals("[Sign the lease]", records.get().getList().stream().map(NewSealRecordBean.ListBean::getSealContent).collect(Collectors.toList()).toString());
     }
 
-    /** Issue 60: 用印助手 offers 用印演示 and 搜索印章 on the popup's own panel, not on the dimmed form behind it. */
+    /** 用印助手 offers 用印演示 and 搜索印章 on the popup's own panel, not on the dimmed form behind it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sealAssistantReadsOnItsPanel() throws Exception {
