@@ -205,7 +205,7 @@ public class CustomerJobsTest {
         deleted.await();
     }
 
-    /** Issue 81 (CRM-08): a programme saved on 添加方案 with card.png and badge.png lists both on its page (card.png's picture drawn) and on 编辑, and 编辑's 保存 without badge.png keeps card.png alone. */
+    /** A programme saved on 添加方案 with card.png and badge.png lists both on its page (card.png's picture drawn) and on 编辑, and 编辑's 保存 without badge.png keeps card.png alone. */
     @Test
     public void programmesAttachmentsShowOnItsPageAndItsEditFormKeeps() throws Exception {
         Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
@@ -396,7 +396,7 @@ public class CustomerJobsTest {
         return form;
     }
 
-    /** Issue 88: the name and phone typed stay theirs when the form is scrolled to its end and back, and the customer is stored with them. */
+    /** The name and phone typed stay theirs when the form is scrolled to its end and back, and the customer is stored with them. */
     @Test
     public void aCustomersTypedFieldsSurviveScrollingTheFormAndBack() throws Exception {
         JobSupport.loginOnScreen("13800000002", "staff123");
@@ -415,7 +415,7 @@ public class CustomerJobsTest {
         form.pause().stop().destroy();
     }
 
-    /** Issue 77 (CRM-02): Li Sales adds a customer with card.png and badge.png attached; its page lists them, and so does its 编辑 form. Issue 81: card.png's row shows its date and picture as soon as it is added. */
+    /** Li Sales adds a customer with card.png and badge.png attached; its page lists them, and so does its 编辑 form; card.png's row shows its date and picture as soon as it is added. */
     @Test
     public void customersAttachmentsShowOnItsPageAndItsEditForm() throws Exception {
         JobSupport.loginOnScreen("13800000002", "staff123");
@@ -676,7 +676,7 @@ public class CustomerJobsTest {
     }
 
     /** The popup's choices leave the rest of its window to its close strip, which shows the dimmed screen through; a touch
-     *  there closes the popup (issue 65). */
+     *  there closes the popup. */
     private static void closeBelowTheChoices(View popup) throws InterruptedException {
         View rest = popup.findViewById(R.id.layout_view);
         assertTrue("the screen shows below the choices", rest.getHeight() * 4 > popup.getRootView().getHeight()
@@ -685,9 +685,9 @@ public class CustomerJobsTest {
         JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
-    /** Issue 60: the customers' 排序 and 筛选 popups and a clue's 转移 popup read on their own white panel, not on the
-     *  dimmed screen or the list behind; 取消 closes the transfer. Issue 65: below the choices of 排序 and 筛选 the dimmed
-     *  screen shows, and a touch there closes them. Issue 70: the chosen sort's row shows its tick beside its word. */
+    /** The customers' 排序 and 筛选 popups and a clue's 转移 popup read on their own white panel, not on the
+     *  dimmed screen or the list behind; 取消 closes the transfer. Below the choices of 排序 and 筛选 the dimmed
+     *  screen shows, and a touch there closes them. The chosen sort's row shows its tick beside its word. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void customerPopupsReadOnTheirPanels() throws Exception {
@@ -698,7 +698,7 @@ public class CustomerJobsTest {
             JobSupport.touch(list.get().findViewById(R.id.ll_sort));
             View sort = popupShowing("创建时间");
             assertEquals(Color.WHITE, JobSupport.behind((TextView) find(sort, "创建时间")));
-            JobSupport.touch(find(sort, "创建时间")); // issue 70: the chosen sort shows its tick beside its word
+            JobSupport.touch(find(sort, "创建时间")); // the chosen sort shows its tick beside its word
             JobSupport.idleUntil(() -> !shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
             JobSupport.awaitRequests();
             JobSupport.touch(list.get().findViewById(R.id.ll_sort));
@@ -775,8 +775,8 @@ public class CustomerJobsTest {
         assertEquals("[Sort B, Sort C, Sort A]", names.toString());
     }
 
-    /** 分组 offers the company's two groupings; issue 73: the boss's 下属负责的 lists Zhao's records (Sales, under his
-     *  Management) on 客户, 线索 and 订单; issue 77: so does Li's (she leads Sales), Zhao's (he leads nobody) lists none. */
+    /** 分组 offers the company's two groupings; the boss's 下属负责的 lists Zhao's records (Sales, under his
+     *  Management) on 客户, 线索 and 订单; so does Li's (she leads Sales), Zhao's (he leads nobody) lists none. */
     @Test
     public void groupingListsTheCompanysGroupingsAndTheBosssSubordinatesRecords() throws Exception {
         for (String who : new String[]{"2", "3"}) { // Li Sales, Zhao Sales
@@ -938,7 +938,7 @@ public class CustomerJobsTest {
         JobSupport.idleUntil(() -> find(details.findViewById(android.R.id.content), "Called about samples") != null);
     }
 
-    /** Issue 81 (CLU-02, CLU-06): Li Sales's clue with map.png and menu.png lists them on its page and on 编辑; 编辑's 完成
+    /** Li Sales's clue with map.png and menu.png lists them on its page and on 编辑; 编辑's 完成
      *  keeps map.png, drops menu.png deleted there and keeps note.png added there; 转为客户 lists those and the customer stores them. */
     @Test
     public void cluesAttachmentsStayThroughItsEditAndItsConversion() throws Exception {
@@ -1120,7 +1120,7 @@ public class CustomerJobsTest {
         assertEquals("ok", paid.await().getMessage());
     }
 
-    /** Issue 60: each tab label of a customer's details, and of the order its touched 订单 tab opens, shows whole: one line within its tab. */
+    /** Each tab label of a customer's details, and of the order its touched 订单 tab opens, shows whole: one line within its tab. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
     public void customerAndOrderDetailsTabLabelsShowWhole() throws Exception {
@@ -1213,8 +1213,8 @@ public class CustomerJobsTest {
         assertEquals("Tab Ltd", shown);
     }
 
-    /** Issue 81 (ORD-02, ORD-03): an order saved with card.png and badge.png lists both on its page and on its 编辑 form;
-     *  a save from 编辑 keeps card.png and note.png added there, and drops badge.png deleted there. Issue 85: card.png's row
+    /** An order saved with card.png and badge.png lists both on its page and on its 编辑 form;
+     *  a save from 编辑 keeps card.png and note.png added there, and drops badge.png deleted there; card.png's row
      *  draws its picture, just added and on 编辑. */
     @Test
     public void ordersAttachmentsShowOnItsPageAndItsEditFormAndItsSaveKeepsThem() throws Exception {
@@ -1497,7 +1497,7 @@ public class CustomerJobsTest {
         assertEquals("", ((TextView) write.findViewById(R.id.tv_contact_information)).getText().toString());
     }
 
-    /** Issue 85 (CLU-07): a file added on 写线索跟进 draws its picture, and a touch on its row opens it. */
+    /** A file added on 写线索跟进 draws its picture, and a touch on its row opens it. */
     @Test
     public void clueFollowUpsAddedFileShowsItsPictureAndATouchOpensIt() throws Exception {
         ActivityController<WriteClueFollowUpActivity> write = Robolectric.buildActivity(WriteClueFollowUpActivity.class, new Intent().putExtra("clue_id", "1")).setup();
@@ -1532,7 +1532,7 @@ public class CustomerJobsTest {
         return null;
     }
 
-    /** Issue 90: when 变更负责人's picker saves a colleague while no customer is ticked, the list asks for a customer
+    /** When 变更负责人's picker saves a colleague while no customer is ticked, the list asks for a customer
      *  instead of sending a transfer of nothing. */
     @Test
     public void changingTheOwnerWithNoCustomerTickedAsksForOne() throws Exception {
@@ -1548,7 +1548,7 @@ public class CustomerJobsTest {
         }
     }
 
-    /** Issue 90: a clue's details read after another clue's come as its own from the first reply, not the other's cached ones. */
+    /** A clue's details read after another clue's come as its own from the first reply, not the other's cached ones. */
     @Test
     public void aSecondCluesDetailsFirstShowItsOwn() throws Exception {
         JobSupport.login("13800000002", "staff123");

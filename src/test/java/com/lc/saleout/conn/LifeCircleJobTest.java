@@ -241,7 +241,7 @@ public class LifeCircleJobTest {
         assertEquals(1, counted.getVotelist().get(1).getVotenum());
     }
 
-    /** Issue 88: 投票 on my poll in 我的生活圈 before any option is picked leaves the screen standing, the poll still open to a vote. */
+    /** 投票 on my poll in 我的生活圈 before any option is picked leaves the screen standing, the poll still open to a vote. */
     @Test
     public void votingOnMyPollBeforePickingAnOptionKeepsMyCircle() throws Exception {
         JobSupport.login("13800000002", "staff123");

@@ -367,7 +367,7 @@ public class MediaJobsTest {
         controller.pause().stop().destroy();
     }
 
-    /** The boss publishes a media task and finds it under 我的发布; issue 65: 任务发布's tabs show no count until a touch on
+    /** The boss publishes a media task and finds it under 我的发布; 任务发布's tabs show no count until a touch on
      *  全选 sets them, then each count whole within its tab. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
@@ -403,7 +403,7 @@ public class MediaJobsTest {
         Shadows.shadowOf(form).receiveResult(pick, Shadows.shadowOf(tree).getResultCode(), Shadows.shadowOf(tree).getResultIntent());
         JobSupport.awaitRequests(); // the accounts and the picked file
         com.google.android.material.tabs.TabLayout tabs = form.findViewById(R.id.tablayout);
-        for (int i = 0; i < tabs.getTabCount(); i++) { // issue 65: no count under a tab before one is set
+        for (int i = 0; i < tabs.getTabCount(); i++) { // no count under a tab before one is set
             assertFalse(tabs.getTabAt(i).view.findViewById(R.id.tv_num).isShown());
         }
         JobSupport.touch(form.findViewById(R.id.iv_add)); // 浏览 2 for every item
@@ -460,7 +460,7 @@ public class MediaJobsTest {
             chooseStatusTab(tasks, "待处理");
             JobSupport.idleUntil(() -> "未完成".equals(statusOf(shown, "打开产品宣传册")));
             pullUp(tasks.findViewById(R.id.recyclerView));
-            comeBack(list); // issue 73: back from a task after a pull-up, each task once
+            comeBack(list); // back from a task after a pull-up, each task once
             assertEquals(1, shown.stream().filter(row -> "打开产品宣传册".equals(((PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX) row).getTitle())).count());
 
             Reply<Object> hit = new Reply<>();
@@ -469,7 +469,7 @@ public class MediaJobsTest {
             browse.type = "1";
             browse.execute(false);
             hit.get();
-            pullUp(tasks.findViewById(R.id.recyclerView)); // issue 69: 已完成 after a pull-up lists the task anew, not after its old row
+            pullUp(tasks.findViewById(R.id.recyclerView)); // 已完成 after a pull-up lists the task anew, not after its old row
             chooseStatusTab(tasks, "已完成");
             JobSupport.idleUntil(() -> "已完成".equals(statusOf(shown, "打开产品宣传册")));
         } finally {
@@ -477,7 +477,7 @@ public class MediaJobsTest {
         }
     }
 
-    /** Issue 69 (MED-07): after a pull-up at the last page, 发布记录's 状态 → 已完成 lists the completed tasks only. */
+    /** After a pull-up at the last page, 发布记录's 状态 → 已完成 lists the completed tasks only. */
     @Test
     public void myReleasesListOnlyTheCompletedOnesAfterAPullUp() throws Exception {
         JobSupport.login("13800000001", "boss123");
@@ -510,13 +510,13 @@ public class MediaJobsTest {
             RecyclerView rows = releases.get().findViewById(R.id.recyclerView);
             JobSupport.idleUntil(() -> listed(rows).contains("未完成 待转发海报"));
             pullUp(rows); // page 2
-            comeBack(releases); // issue 73: back from a task, page 1 anew, and a pull-up its page 2: each task once
+            comeBack(releases); // back from a task, page 1 anew, and a pull-up its page 2: each task once
             pullUp(rows);
             assertTrue(listed(rows).toString(), listed(rows).size() > 10 && listed(rows).stream().distinct().count() == listed(rows).size());
             pullUp(rows); // past the last page
             chooseStatusTab(releases.get(), "已完成");
             JobSupport.awaitRequests();
-            pullUp(rows); // issue 73: the eleven done ones' page 2
+            pullUp(rows); // the eleven done ones' page 2
             assertTrue(listed(rows).toString(), listed(rows).contains("已完成 已浏览新闻11") && listed(rows).stream().allMatch(row -> row.startsWith("已完成 ")));
         } finally {
             if (releases != null) {

@@ -187,7 +187,7 @@ public class MessageJobsTest {
         assertEquals("浏览 1", ((TextView) ranking.getChildAt(0).findViewById(R.id.tv_browse)).getText().toString());
     }
 
-    /** Issue 77 (LIFE-07): the task goes out from 发布客户朋友圈 with two album pictures, each on its tile. */
+    /** The task goes out from 发布客户朋友圈 with two album pictures, each on its tile. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void momentTasksListAndOpenAndAPublishedOneReachesItsStaff() throws Exception {
@@ -273,7 +273,7 @@ public class MessageJobsTest {
         List<PostMomentsDeatais.MomentsDeataisBean.DataBean.TaskDataBean.AttachmentsBean> sent = staff.get().getData().getTaskData().getAttachments();
         assertEquals(2, sent.size()); // both pictures, each uploaded
         assertTrue(sent.get(0).getUrl().contains("/files/") && sent.get(1).getUrl().contains("/files/") && !sent.get(0).getUrl().equals(sent.get(1).getUrl()));
-        ActivityController<CustomerMomentsActivity> theirList = Robolectric.buildActivity(CustomerMomentsActivity.class).setup(); // Issue 85: Zhao Sales' 客户朋友圈
+        ActivityController<CustomerMomentsActivity> theirList = Robolectric.buildActivity(CustomerMomentsActivity.class).setup(); // Zhao Sales' 客户朋友圈
         try {
             RecyclerView rows = theirList.get().findViewById(R.id.recyclerView);
             RecyclerView[] grid = new RecyclerView[1];
@@ -292,7 +292,7 @@ public class MessageJobsTest {
         }
     }
 
-    /** Issue 88: two album pictures, then a web page added and cleared again: the task goes out with both pictures. */
+    /** Two album pictures, then a web page added and cleared again: the task goes out with both pictures. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void picturesGoOutWithTheTaskWhenTheWebPageIsCleared() throws Exception {

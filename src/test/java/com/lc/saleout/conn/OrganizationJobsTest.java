@@ -117,7 +117,7 @@ public class OrganizationJobsTest {
         assertEquals("审核中", row.getStatus());
     }
 
-    /** Issue 69 (ORG-08): 我的岗位工种's 删除 and its dialog's 删除 delete that row's work type; the list refills without it. */
+    /** 我的岗位工种's 删除 and its dialog's 删除 delete that row's work type; the list refills without it. */
     @Test
     public void workTypeIsDeletedFromMyWorkTypes() throws Exception {
         for (String position : new String[] {"211", "112"}) {
@@ -179,7 +179,7 @@ public class OrganizationJobsTest {
         assertTrue(zhao.get("leader").getAsBoolean());
     }
 
-    /** Issue 88: after a sub-department and back, the leader is set on the department shown again. */
+    /** After a sub-department and back, the leader is set on the department shown again. */
     @Test
     public void leaderChosenAfterGoingBackFromASubDepartmentLeadsTheShownDepartment() throws Exception {
         SetDepartmentLeaderActivity screen = Robolectric.buildActivity(SetDepartmentLeaderActivity.class).setup().get();
@@ -198,7 +198,7 @@ public class OrganizationJobsTest {
         assertEquals("13800000001", management.has("principal_phone") ? management.get("principal_phone").getAsString() : null);
     }
 
-    /** Issue 64: 我的下属 redraws each level a touch opens; a touch on a drawn person opens that person. */
+    /** 我的下属 redraws each level a touch opens; a touch on a drawn person opens that person. */
     @Test
     public void mySubordinatesShowsADepartmentsPeopleAndATouchOpensThePerson() throws Exception {
         ActivityController<NewMySubordinatesActivity> tree = Robolectric.buildActivity(NewMySubordinatesActivity.class).setup();
@@ -215,7 +215,7 @@ public class OrganizationJobsTest {
         tree.pause().stop().destroy();
     }
 
-    /** Issue 88: the back key on 我的下属 while a search's hits show cancels the search and shows the department searched from. */
+    /** The back key on 我的下属 while a search's hits show cancels the search and shows the department searched from. */
     @Test
     public void mySubordinatesBackKeyCancelsASearchAndShowsItsDepartmentAgain() throws Exception {
         ActivityController<NewMySubordinatesActivity> tree = Robolectric.buildActivity(NewMySubordinatesActivity.class).setup();
@@ -277,7 +277,7 @@ public class OrganizationJobsTest {
         JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
     }
 
-    /** Issue 60: a colleague's row in 通讯录 opens 个人信息, whose white title lies on the app's blue head and reads. */
+    /** A colleague's row in 通讯录 opens 个人信息, whose white title lies on the app's blue head and reads. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
     public void aColleaguesProfileTitleReadsOnItsHead() throws Exception {

@@ -125,7 +125,7 @@ public class ShopJobTest {
         assertEquals("待退款", ((TextView) again.findViewById(R.id.tv_refund_status)).getText().toString());
     }
 
-    /** Issue 88: back on the order's details after 申请退款, the order waits for its refund and offers 申请退款 no more. */
+    /** Back on the order's details after 申请退款, the order waits for its refund and offers 申请退款 no more. */
     @Test
     public void backOnTheDetailsAfterARefundRequestNoRefundIsOfferedAgain() throws Exception {
         JobSupport.login("13800000002", "staff123");
@@ -146,7 +146,7 @@ public class ShopJobTest {
         details.pause().stop().destroy();
     }
 
-    /** Issue 60: 申请退款's reason field opens the reasons on the popup's own panel, not on the dimmed screen behind it. */
+    /** 申请退款's reason field opens the reasons on the popup's own panel, not on the dimmed screen behind it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void refundReasonsReadOnTheirOwnPanel() throws Exception {
@@ -534,7 +534,7 @@ public class ShopJobTest {
         assertEquals("企业", ((TextView) rows.findViewById(R.id.tv_label)).getText().toString());
     }
 
-    /** Issue 64: 添加银行账户's bank picker is headed by the title the form gives it, not the feedback screen's 问题类型. */
+    /** 添加银行账户's bank picker is headed by the title the form gives it, not the feedback screen's 问题类型. */
     @Test
     public void theBankFormsPickerIsNotHeadedAsTheFeedbackScreensPicker() throws Exception {
         JobSupport.login("13800000004", "staff123");
@@ -828,7 +828,7 @@ public class ShopJobTest {
             shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("photoPath", photo.getPath()));
         }
         Thread.sleep(600);
-        JobSupport.touch(pictures.getChildAt(0).findViewById(R.id.img)); // issue 74: two pictures show only the dots
+        JobSupport.touch(pictures.getChildAt(0).findViewById(R.id.img)); // two pictures show only the dots
         ActivityController<ImagePreviewActivity> preview = Robolectric.buildActivity(ImagePreviewActivity.class, shadowOf(review).getNextStartedActivity()).setup();
         ViewGroup dots = preview.get().findViewById(R.id.ci_image_preview_indicator);
         assertTrue(dots.getChildCount() + " dots, shown " + dots.isShown(), dots.getChildCount() == 2 && dots.isShown());
@@ -838,7 +838,7 @@ public class ShopJobTest {
         int[] dotsAt = new int[2], pageAt = new int[2], pagerAt = new int[2];
         dots.getLocationInWindow(dotsAt);
         page.getLocationInWindow(pageAt);
-        pager.getLocationInWindow(pagerAt); // issue 78: the dots stand at the page's foot, below the pager, the chosen dot whole
+        pager.getLocationInWindow(pagerAt); // the dots stand at the page's foot, below the pager, the chosen dot whole
         assertTrue(dotsAt[1] + " below " + (pagerAt[1] + pager.getHeight()), dotsAt[1] >= pagerAt[1] + pager.getHeight() && dotsAt[1] + dots.getHeight() == pageAt[1] + page.getHeight());
         float top = chosen.getTop() + chosen.getPivotY() * (1 - chosen.getScaleY()), bottom = top + chosen.getHeight() * chosen.getScaleY();
         assertTrue(top + ".." + bottom + " in " + dots.getHeight(), chosen.getScaleY() > 1 && top >= 0 && bottom <= dots.getHeight());
@@ -852,7 +852,7 @@ public class ShopJobTest {
         form.pause().stop().destroy();
     }
 
-    /** Issue 88: a review with a video from the album goes out with the video, though no frame of it can be read for a cover. */
+    /** A review with a video from the album goes out with the video, though no frame of it can be read for a cover. */
     @Test
     public void aReviewGoesOutWithTheVideoPicked() throws Exception {
         JobSupport.login("13800000002", "staff123");
@@ -909,9 +909,9 @@ public class ShopJobTest {
     }
 
     /**
-     * Issue 60: the review's photo chooser (拍照, 相册图片, 取消) and 打赏's dialog (福利 → a colleague → 确定: 合计 and 发放),
+     * The review's photo chooser (拍照, 相册图片, 取消) and 打赏's dialog (福利 → a colleague → 确定: 合计 and 发放),
      * each opened by a finger, read their words on their own panel, not on the dimmed screen nor the screen under it;
-     * issue 65: the chosen colleague's name shows whole, on one line; issue 70: two chosen names stand apart (4 dp or more).
+     * the chosen colleague's name shows whole, on one line; two chosen names stand apart (4 dp or more).
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -940,10 +940,10 @@ public class ShopJobTest {
         JobSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View reward = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         JobSupport.assertReadOnAPanel(reward.findViewById(R.id.tv_price_title), reward.findViewById(R.id.bt_buy)); // 合计, 发放
-        View chosen = reward.<RecyclerView>findViewById(R.id.recyclerview).getChildAt(0); // issue 65
+        View chosen = reward.<RecyclerView>findViewById(R.id.recyclerview).getChildAt(0);
         assertEquals("Li Sales", ((TextView) chosen.findViewById(R.id.tv_name)).getText().toString());
         JobSupport.assertWhole(chosen.findViewById(R.id.tv_name), chosen);
-        View next = reward.<RecyclerView>findViewById(R.id.recyclerview).getChildAt(1); // issue 70: the two names stand apart
+        View next = reward.<RecyclerView>findViewById(R.id.recyclerview).getChildAt(1); // the two names stand apart
         int[] li = new int[2];
         int[] zhao = new int[2];
         chosen.findViewById(R.id.tv_name).getLocationInWindow(li);

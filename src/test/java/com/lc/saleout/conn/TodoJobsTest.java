@@ -97,7 +97,7 @@ public class TodoJobsTest {
         assertEquals("not found", twice.failure);
     }
 
-    /** Issue 74: the priority and reminder picked by a touch read in their colours on the dialog, 3:1 or more. */
+    /** The priority and reminder picked by a touch read in their colours on the dialog, 3:1 or more. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTodoAddedThroughTheDialogShowsOnItsDayInOrder() throws Exception {
@@ -177,7 +177,7 @@ public class TodoJobsTest {
     }
 
     /** A half-hour to-do's block holds its title's line whole: the line fits the text's room, and the text lies within the block.
-     *  Issue 70: each priority's title (low, none, middle, high) reads on its tint at 3:1 or more, and a reminder's and a
+     *  Each priority's title (low, none, middle, high) reads on its tint at 3:1 or more, and a reminder's and a
      *  note's marks show a picture beside the title. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the line as tall as on a phone
@@ -203,7 +203,7 @@ public class TodoJobsTest {
         controller.pause().stop().destroy();
     }
 
-    /** Issue 70: 已有安排 reads on its tint at 3:1 or more. */
+    /** 已有安排 reads on its tint at 3:1 or more. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the block's words drawn as on a phone
     public void aColleaguesCalendarShowsTheirTimedTodoOfTheDay() throws Exception {
@@ -431,7 +431,7 @@ public class TodoJobsTest {
         assertEquals(1, JobSupport.await(detail, 1).value.getData().getPlayersList().get(0).getStatus());
     }
 
-    /** Issue 74: on a to-do's page the creator's 优先级 (none, then 高, 中 and 低 picked by a touch) and its reminder, and a
+    /** On a to-do's page the creator's 优先级 (none, then 高, 中 and 低 picked by a touch) and its reminder, and a
      *  participant's 拒绝 and, once touched, 您已拒绝该日程 read in their colours on the page, 3:1 or more. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -530,7 +530,7 @@ public class TodoJobsTest {
                 && "Order paper".equals(one.get("content").getAsString()) && partnerId.equals(one.get("users_id").getAsString())));
     }
 
-    /** Issue 88: picking the partners again replaces the first pick, so the duty goes to the second partner alone. */
+    /** Picking the partners again replaces the first pick, so the duty goes to the second partner alone. */
     @Test
     public void aDutyIsSavedWithThePartnerPickedTheSecondTime() throws Exception {
         AddDutyActivity add = Robolectric.buildActivity(AddDutyActivity.class).setup().get();
@@ -664,7 +664,7 @@ public class TodoJobsTest {
         return list.get();
     }
 
-    /** Issue 90: a creator's unsaved edit on a to-do's page stays when the page comes back to the front. */
+    /** A creator's unsaved edit on a to-do's page stays when the page comes back to the front. */
     @Test
     public void aCreatorsUnsavedEditStaysWhenThePageComesBack() throws Exception {
         Reply<TodoStoreNewPost.RespBean> created = new Reply<>();
