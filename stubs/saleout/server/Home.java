@@ -1,4 +1,4 @@
-// Stand-in server: answers of the accounts, home and work platform rows (issues 22 and 23) that only code can work
+// Stand-in server: answers of the accounts, home and work platform rows that only code can work
 // out from the records the server holds; each is called by a "compute Home.METHOD" row of endpoints.tsv.
 package saleout.server;
 

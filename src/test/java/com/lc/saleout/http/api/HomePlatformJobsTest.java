@@ -217,7 +217,7 @@ public class HomePlatformJobsTest {
         JobSupport.switchCompanyOnScreen("Demo Trading Co."); // and back, as the other tests find the boss
     }
 
-    /** Issue 60: the work tab's header lies on the page's white, not on the theme's purple, so 首页应用 and the home apps' words read. */
+    /** The work tab's header lies on the page's white, not on the theme's purple, so 首页应用 and the home apps' words read. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text drawn as on a phone
     public void theWorkTabsHeaderWordsReadOnThePage() throws Exception {
