@@ -368,7 +368,7 @@ public class CheckOtherTodoActivity extends BaseActivity implements CalendarView
          * Reloads both the selected day's events and the month counts, for the month containing
          * the selected day.
          */
-        public void a() {
+        public void refresh() {
             getEventData();
             getMonthData(DateUtils.formatMonth(mCalendarView.getSelectedCalendar().getTimeInMillis()));
         }

@@ -291,7 +291,7 @@ public class CloudMediaActivity extends BaseActivity {
         mPostMediaCloudList.page = page;
         mPostMediaCloudList.limit = limit;
         mPostMediaCloudList.dir_id = dir_id;
-        mPostMediaCloudList.execute(!mPostMediaCloudList.g());
+        mPostMediaCloudList.execute(!mPostMediaCloudList.hasCache());
     }
 
     /**

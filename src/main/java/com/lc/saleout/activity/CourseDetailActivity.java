@@ -336,7 +336,7 @@ public class CourseDetailActivity extends BaseActivity {
             }
         }, id);
         post.is_first = isFirst ? "1" : "";
-        boolean isRecord = !post.g();
+        boolean isRecord = !post.hasCache();
         post.execute(isRecord);
     }
 

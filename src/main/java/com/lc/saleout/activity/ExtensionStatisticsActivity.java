@@ -257,7 +257,7 @@ public class ExtensionStatisticsActivity extends BaseActivity {
                 super.onFail(toast, type);
             }
         });
-        postMedidDepartmentRanking.execute(!postMedidDepartmentRanking.g());
+        postMedidDepartmentRanking.execute(!postMedidDepartmentRanking.hasCache());
     }
 
     @Override

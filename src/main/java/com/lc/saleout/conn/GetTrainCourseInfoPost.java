@@ -37,11 +37,6 @@ public class GetTrainCourseInfoPost extends BaseAppyunPost<GetTrainCourseInfoPos
         }
     }
 
-    /** Whether a stored reply exists. */
-    public boolean g() {
-        return isCacheEnabled();
-    }
-
     @Override
     public List<String> getParams() {
         return Arrays.asList(getClass().getAnnotation(HttpInlet.class).value(), BaseApplication.primaryPreferences.getUserId(), id, "1");

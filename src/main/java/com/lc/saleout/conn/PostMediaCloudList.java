@@ -20,10 +20,6 @@ public class PostMediaCloudList extends BaseZiHaiYunGsonPost<PostMediaCloudList.
         this.dir_id = dir_id;
     }
 
-    public boolean g() {
-        return isCacheEnabled();
-    }
-
     @Override
     protected PostMediaCloudList.MediaCloudListBean parser(JSONObject json) throws Exception {
         PostMediaCloudList.MediaCloudListBean result = super.parser(json);

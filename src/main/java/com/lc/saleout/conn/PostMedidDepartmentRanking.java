@@ -13,10 +13,6 @@ public class PostMedidDepartmentRanking extends BaseZiHaiYunGsonPost<PostMedidDe
         super(back);
     }
 
-    public boolean g() {
-        return isCacheEnabled();
-    }
-
     public boolean isSilent() {
         return isCacheEnabled();
     }
