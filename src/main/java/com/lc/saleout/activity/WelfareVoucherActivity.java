@@ -297,7 +297,7 @@ public class WelfareVoucherActivity extends BaseActivity implements View.OnClick
         setData();
         setListen();
 
-        StatisticsUtils.b(context, "福利券");
+        StatisticsUtils.recordEvent(context, "福利券");
     }
 
     @Override

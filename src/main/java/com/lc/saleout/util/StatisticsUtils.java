@@ -15,10 +15,6 @@ public class StatisticsUtils {
         }
     }
 
-    public static void b(Context context, String label) {
-        recordEvent(context, label);
-    }
-
     public static void logEvent(Context context, String label) {
         recordEvent(context, label);
     }
