@@ -225,12 +225,8 @@ public class BleSealActivity extends BaseActivity {
             public void onConnectSuccess(com.clj.fastble.data.BleDevice bleDevice, BluetoothGatt gatt, int status) {
                 add("连接成功：" + status);
                 rvMessage.postDelayed(() -> {
-                    g();
+                    notifyinfo();
                 }, 200);
-            }
-
-            private void g() {
-                notifyinfo();
             }
 
             @Override
@@ -255,12 +251,8 @@ public class BleSealActivity extends BaseActivity {
                         // The MTU request waits 200 ms after notifications are enabled, so the two
                         // requests are not issued back to back.
                         rvMessage.postDelayed(() -> {
-                            h();
+                            setMtu();
                         }, 200);
-                    }
-
-                    private void h() {
-                        setMtu();
                     }
 
                     @Override

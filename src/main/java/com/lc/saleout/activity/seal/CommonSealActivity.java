@@ -906,11 +906,7 @@ public class CommonSealActivity extends BaseActivity {
                 "000018F0-0000-1000-8000-00805F9B34FB", "00002AF0-0000-1000-8000-00805F9B34FB",
                 new BleNotifyCallback() {
 
-                    private void j() {
-                        setMtu();
-                    }
-
-                    private void h() {
+                    private void reduceSealCount() {
                         try {
                             if (sealNum > 0) {
                                 ((AppCallBack2) getAppCallBack(SealCameraActivity.class)).onCallBack(3, new Intent());
@@ -949,7 +945,7 @@ public class CommonSealActivity extends BaseActivity {
                                     write(data);
                                     // The 500 ms delay lets the echoed reply go out before the
                                     // camera is notified and the count is reduced.
-                                    recyclerView.postDelayed(() -> h(), 500);
+                                    recyclerView.postDelayed(() -> reduceSealCount(), 500);
                                     break;
                                 case -96:
                                     //时间同步
@@ -1047,7 +1043,7 @@ public class CommonSealActivity extends BaseActivity {
                             // MTU request, then the write in setMtu. Its -127 reply triggers
                             // syncTime, and the -96 reply sets isreboot to 1. Writing before
                             // notify succeeds would lose the replies.
-                            recyclerView.postDelayed(() -> j(), 200);
+                            recyclerView.postDelayed(() -> setMtu(), 200);
                         }
                     }
                 });
