@@ -113,7 +113,6 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import lib.text.util.TextChecker;
 
 import okhttp3.Call;
 
@@ -1253,14 +1252,14 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                     String deviceIdNew = CodecUtil.readDeviceId(context);
                     String deviceIdOld = null;
                     deviceIdOld = BaseApplication.primaryPreferences.getStoredDeviceId();
-                    if (deviceIdOld != null && TextChecker.isEmpty(deviceIdNew) && !deviceIdOld.equals(deviceIdNew)) {
-                        if (TextChecker.isEmpty(deviceIdNew) && !TextChecker.isEmpty(deviceIdOld)) {
+                    if (deviceIdOld != null && TextUtils.isEmpty(deviceIdNew) && !deviceIdOld.equals(deviceIdNew)) {
+                        if (TextUtils.isEmpty(deviceIdNew) && !TextUtils.isEmpty(deviceIdOld)) {
                             //新id为空，旧id不为空
                             CodecUtil.writeDeviceId(deviceIdOld, context);
                             deviceIdNew = deviceIdOld;
                         }
                     }
-                    if (TextChecker.isEmpty(deviceIdNew)) {
+                    if (TextUtils.isEmpty(deviceIdNew)) {
                         deviceIdNew = CodecUtil.generateDeviceId(context);
                     }
                     BaseApplication.primaryPreferences.setDeviceId(deviceIdNew);

@@ -27,7 +27,7 @@ import com.lc.saleout.adapter.UniversalAdapter.ViewHolder;
 import com.lc.saleout.bean.MailListBean;
 import com.lc.saleout.bean.OrganizationBean;
 import com.lc.saleout.conn.PostMailList;
-import com.lc.saleout.util.U;
+import com.lc.saleout.util.KeyboardUtils;
 import com.lc.saleout.widget.MyEditText;
 import com.lc.saleout.widget.MyTextView;
 import com.lc.saleout.widget.SelectCheckView;
@@ -297,7 +297,7 @@ public class RewardStaffActivity extends BaseActivity implements View.OnClickLis
                 department_id = "";
                 sv_all.setVisibility(View.GONE);
                 getMailList(department_id, searchType);
-                U.hideSoftInput(etKeyword, context);
+                KeyboardUtils.hideSoftInput(etKeyword, context);
                 return true;
             }
         });

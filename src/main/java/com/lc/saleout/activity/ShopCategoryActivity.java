@@ -180,7 +180,7 @@ public class ShopCategoryActivity extends BaseActivity {
 
             @Override
             protected void convert(@NonNull BaseViewHolder helper, PostShopList.ShopListInfo.DataBean.DataBeanX item) {
-                RoundedCornerTransform transformation = new RoundedCornerTransform(ShopCategoryActivity.this.context, lib.widget.util.screen.ScreenUtils.dp2px(ShopCategoryActivity.this.context, 10.0F));
+                RoundedCornerTransform transformation = new RoundedCornerTransform(ShopCategoryActivity.this.context, DensityUtils.dp2px(ShopCategoryActivity.this.context, 10.0F));
                 // round only the top two corners
                 transformation.setRoundedCorners(true, true, false, false);
                 RequestOptions myOption = new RequestOptions()
