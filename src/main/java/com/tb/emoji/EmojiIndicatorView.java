@@ -57,7 +57,7 @@ public class EmojiIndicatorView extends LinearLayout {  private int defaultSize=
             // is WRAP_CONTENT), so shrinking an image leaves the row's spacing untouched.
             RelativeLayout ll = new RelativeLayout(this.context);
             LayoutParams params = new LayoutParams(this.sizePx, this.sizePx);
-            RelativeLayout.LayoutParams contentParam = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams contentParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             contentParam.addRule(13);
             ImageView iv = new ImageView(this.context);
             iv.setImageBitmap(i == 0 ? this.selectedBitmap : this.normalBitmap);

@@ -370,7 +370,7 @@ public class ApplySealActivity extends BaseActivity {
         // LOCATION_MODE setting. A missing setting counts as off.
         LocationManager locationManager
                 = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return locationManager.isLocationEnabled();
         }
         int locationMode = Settings.Secure.LOCATION_MODE_OFF;

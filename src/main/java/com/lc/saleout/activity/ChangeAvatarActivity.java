@@ -80,7 +80,7 @@ public class ChangeAvatarActivity extends BasePictureActivity {
         String[] PERMISSIONS_STORAGE = {android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE};
         //检测是否有相机权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permission = ContextCompat.checkSelfPermission(this,
                     "android.permission.CAMERA");
             if (permission != PackageManager.PERMISSION_GRANTED) {

@@ -248,7 +248,7 @@ public class FileReaderActivity extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW);//创建Intent
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri uri;//创建Uri对象
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //如果在Android7.0以上,使用FileProvider获取Uri
                 uri = FileProvider.getUriForFile(this,
                         "com.lc.saleout.fileprovider", mfile);
@@ -338,7 +338,7 @@ public class FileReaderActivity extends BaseActivity {
                                 shareIntent.setAction(Intent.ACTION_SEND);
 
                                 shareIntent.setType(DateFormatUtil.getMimeType(new File(filePath)));
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     shareIntent.putExtra(Intent.EXTRA_STREAM,
                                             FileProvider.getUriForFile(context,
                                                     context.getPackageName() + ".fileprovider",

@@ -142,7 +142,7 @@ public class MaterialDetailActivity extends BaseActivity implements View.OnClick
     private void downLoadFile(String fileUrl, String name, int type) {
         // From API 29 the file is handed to MediaSaver. Below it, the file is written straight
         // into DCIM/Camera on external storage and then registered with the gallery.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             CloudLogUtil.logInfo("文件路径" + fileUrl);
             if (type == 1) {
                 // The bitmap is decoded by Glide and written with MediaSaver once it is ready. The

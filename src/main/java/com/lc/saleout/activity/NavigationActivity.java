@@ -553,7 +553,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
 
 
     private void addDesktopMenu() {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManager shortcutManager = this.getSystemService(ShortcutManager.class);
             List<ShortcutInfo> infoList = new ArrayList<>();
             for (int i = 0; i < 4; i++) {

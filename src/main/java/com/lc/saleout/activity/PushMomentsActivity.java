@@ -730,7 +730,7 @@ public class PushMomentsActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == 188) {
             for (com.luck.picture.lib.entity.LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
                 String filePath;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     filePath = media.getAndroidQToPath();
                 } else {
                     filePath = media.getPath();

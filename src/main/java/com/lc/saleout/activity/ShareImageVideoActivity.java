@@ -494,7 +494,7 @@ public class ShareImageVideoActivity extends BaseActivity {
                         String path;
                         // API 29 and later read the path through a different accessor of the media
                         // entry.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             path = media.getAndroidQToPath();
                         } else {
                             path = media.getPath();

@@ -160,7 +160,7 @@ public class TaskCompleteActivity extends BaseActivity {
             for (LocalMedia media : images) {
                 String path;
                 // The path is read differently from API 29 (Android 10) on.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     path = media.getAndroidQToPath();
                 } else {
                     path = media.getPath();

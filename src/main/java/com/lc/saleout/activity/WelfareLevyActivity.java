@@ -169,7 +169,7 @@ public class WelfareLevyActivity extends BaseActivity {
                 List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : mSelectList) {
                     String path = "";
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         path = media.getAndroidQToPath();
                     } else {
                         path = media.getPath();

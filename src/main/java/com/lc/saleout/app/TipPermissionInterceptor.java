@@ -125,7 +125,7 @@ public class TipPermissionInterceptor implements IPermissionInterceptor {
         }
 
         // isDestroyed exists only from API 17.
-        if (activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
+        if (activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed())) {
             return;
         }
 
@@ -157,7 +157,7 @@ public class TipPermissionInterceptor implements IPermissionInterceptor {
     }
 
     private void showManualAssignFailTip(Activity activity, List<String> grantedPermission, List<String> deniedPermission, OnPermissionCallback callback) {
-        if (activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
+        if (activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed())) {
             return;
         }
 

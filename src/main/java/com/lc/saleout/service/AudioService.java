@@ -86,7 +86,7 @@ public final class AudioService extends Service {
     }
 
     private final void createNotificationChannel() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannel channel = new NotificationChannel(channelId, "\u4e91\u7ecf\u7406", 2);
 

@@ -464,7 +464,7 @@ public class DateFormatUtil {
 
     /** Offers the file to other apps. */
     public static void exportFile(Context context, File file) {
-        Uri uri = Build.VERSION.SDK_INT >= 24
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file) : Uri.fromFile(file);
         Intent intent = new Intent(Intent.ACTION_SEND).setType(getMimeType(file)).putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -81,7 +81,7 @@ public class PopupHelper {
         DisplayMetrics dm = view.getResources().getDisplayMetrics();
         // On API 23 and above, the height given to the constructor is replaced, including the
         // six-item cap in showPopupMenu. Below 23 that height is kept.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Rect r = new Rect();
             view.getGlobalVisibleRect(r);
             Activity activity = (Activity) view.getContext();

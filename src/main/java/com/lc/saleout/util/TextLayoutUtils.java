@@ -65,7 +65,7 @@ public class TextLayoutUtils {
             .setMaxLines(tv.getMaxLines() == -1 ? Integer.MAX_VALUE : tv.getMaxLines());
         // A getMaxLines() of -1 means no limit and is mapped to Integer.MAX_VALUE above.
         // Justification mode only exists from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 对齐方式，对应android:justificationMode
             builder.setJustificationMode(tv.getJustificationMode());
         }

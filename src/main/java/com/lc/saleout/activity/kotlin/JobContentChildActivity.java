@@ -175,7 +175,7 @@ public final class JobContentChildActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        jobContentBinding2.btnAddJob.setVisibility(0);
+        jobContentBinding2.btnAddJob.setVisibility(View.VISIBLE);
         List<JobContentListApi.Bean> list = this.jobContentList;
         this.adapter = new JobContentAdapter(list);
         JobContentBinding jobContentBinding3 = this.binding;

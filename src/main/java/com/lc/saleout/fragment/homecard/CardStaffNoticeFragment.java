@@ -186,7 +186,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                                         });
                                     }
                                 };
-                                rvNews.setOrientation(1);
+                                rvNews.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
                                 rvNews.setAdapter(adapter);
 
                                 List<IndicatorBean> dataList = new ArrayList<>();

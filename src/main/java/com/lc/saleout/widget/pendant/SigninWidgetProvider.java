@@ -110,7 +110,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         jumpIntent.setAction("com.my.widget.UPDATE_ALL");
         jumpIntent.putExtra("type", 1);
         jumpIntent.setComponent(new ComponentName(context, SigninWidgetProvider.class));
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getBroadcast(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_IMMUTABLE));
         } else {
             remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getBroadcast(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
@@ -153,7 +153,7 @@ public class SigninWidgetProvider extends AppWidgetProvider {
         jumpIntent.setAction("com.my.widget.UPDATE_ALL");
         jumpIntent.putExtra("type", 1);
         jumpIntent.setComponent(new ComponentName(context, SigninWidgetProvider.class));
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getBroadcast(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_IMMUTABLE));
         } else {
             remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getBroadcast(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));

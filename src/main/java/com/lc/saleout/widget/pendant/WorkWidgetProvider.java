@@ -117,7 +117,7 @@ public class WorkWidgetProvider extends AppWidgetProvider {
         Intent intent = new Intent(context, WelcomeActivity.class);
         // The activity is started from a PendingIntent outside any task, so it needs NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             // The fixed request code 5 means every update resolves to the same PendingIntent for
             // this intent instead of adding another.
             remoteViews.setOnClickPendingIntent(R.id.home_view, PendingIntent.getActivity(context,
@@ -131,28 +131,28 @@ public class WorkWidgetProvider extends AppWidgetProvider {
             // that order to ll_go_out, ll_leave, ll_business_travel and ll_compensatory_leave.
             Intent intentClick1 = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+ DateFormatUtil.buildExtInfo("5")));
             PendingIntent pIntentClick1 = null;
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 pIntentClick1 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick1, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pIntentClick1 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick1,  PendingIntent.FLAG_UPDATE_CURRENT);
             }
             Intent intentClick2 = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+ DateFormatUtil.buildExtInfo("6")));
             PendingIntent pIntentClick2 = null;
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 pIntentClick2 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick2, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pIntentClick2 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick2,  PendingIntent.FLAG_UPDATE_CURRENT);
             }
             Intent intentClick3 = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+ DateFormatUtil.buildExtInfo("7")));
             PendingIntent pIntentClick3 = null;
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 pIntentClick3 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick3, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pIntentClick3 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick3,  PendingIntent.FLAG_UPDATE_CURRENT);
             }
             Intent intentClick4 = new Intent(Intent.ACTION_VIEW, Uri.parse("cloudmanager://saleout:9368/startapp?extinfo="+ DateFormatUtil.buildExtInfo("8")));
             PendingIntent pIntentClick4 = null;
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 pIntentClick4 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick4, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pIntentClick4 = PendingIntent.getActivity(context, new Random().nextInt(100), intentClick4,  PendingIntent.FLAG_UPDATE_CURRENT);
@@ -166,7 +166,7 @@ public class WorkWidgetProvider extends AppWidgetProvider {
             jumpIntent.putExtra("type", 1);
             // Explicit component, so the tap reaches this provider's onReceive with type 1.
             jumpIntent.setComponent(new ComponentName(context, WorkWidgetProvider.class));
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getBroadcast(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_IMMUTABLE));
             } else {
                 remoteViews.setOnClickPendingIntent(R.id.rl_update, PendingIntent.getBroadcast(context, new Random().nextInt(100), jumpIntent,PendingIntent.FLAG_ONE_SHOT));
