@@ -139,7 +139,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
         this.adapter = new BaseQuickAdapter<PostMediaTaskDetails.MediaTaskDetailsBean.DataBean.ParticipantBean, BaseViewHolder>(R.layout.item_media_task_content_rv, this.participantBeanList) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, PostMediaTaskDetails.MediaTaskDetailsBean.DataBean.ParticipantBean item) {
-                // b() is loaded into the row icon, and the same placeholder is shown while it
+                // getIcon() is loaded into the row icon, and the same placeholder is shown while it
                 // loads and when it fails.
                 Glide.with(MediaTaskDetailsActivity.this.context)
                         .load(item.getIcon())
@@ -160,7 +160,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
 
                 holder.setText(R.id.tv_share_actual, item.getShares() + "");
                 holder.setText(R.id.tv_share_task, "/" + item.getTaskShares());
-                // The h() label is shown on the button itself, and the switch below chooses its
+                // The getStatusText() label is shown on the button itself, and the switch below chooses its
                 // colours.
                 holder.setText(R.id.btn_status, item.getStatusText());
 
@@ -171,7 +171,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                 // Grey text is the default for the "未开始" and "已完成" labels; "去完成" switches to white
                 // text on blue.
                 String textColor = "#999999";
-                // Only these three h() values are styled. Any other value gets a background with
+                // Only these three getStatusText() values are styled. Any other value gets a background with
                 // only the 15dp corners, and no text colour is set here.
                 switch (item.getStatusText()) {
                     case "未开始":
@@ -187,8 +187,8 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                 }
                 holder.getView(R.id.btn_status).setBackground(builder.build());
 
-                // ll_share is hidden for rows whose k() is one of these three labels, and for
-                // "news" rows whose e() is 0. Every other row shows it. The else branch is needed
+                // ll_share is hidden for rows whose getTitle() is one of these three labels, and for
+                // "news" rows whose getShareIs() is 0. Every other row shows it. The else branch is needed
                 // because holders are reused between rows.
                 if (TextUtils.equals("官方微博", item.getTitle())
                         || TextUtils.equals("微信小程序", item.getTitle())
@@ -214,18 +214,18 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                 PostMediaTaskDetails.MediaTaskDetailsBean.DataBean.ParticipantBean participantBean = participantBeanList.get(position);
                 switch (view.getId()) {
                     case R.id.btn_status:
-                        // Only the "去完成" label reacts. A d() of 2 opens the media detail and 3
+                        // Only the "去完成" label reacts. A getLx() of 2 opens the media detail and 3
                         // opens the news detail. Any other value passes this screen and
                         // MediaTaskListActivity to BaseApplication.finishActivity.
                         if (TextUtils.equals("去完成", participantBean.getStatusText())) {
-                            // d() decides which detail screen opens only when the label is "去完成".
+                            // getLx() decides which detail screen opens only when the label is "去完成".
                             if (participantBean.getLx() == 2) {
                                 Intent intent = new Intent();
                                 intent.putExtra("mediaFileId", participantBean.getId() + "");
                                 startVerifyActivity(MediaDetailsActivity.class, intent);
                             } else if (participantBean.getLx() == 3) {
                                 // News rows are opened by the detailsId extra, while media rows
-                                // use mediaFileId; both take c() converted to a string.
+                                // use mediaFileId; both take getId() converted to a string.
                                 startVerifyActivity(NewsLibraryDetailsActivity.class, new Intent().putExtra("detailsId", participantBean.getId() + ""));
                             } else {
                                 BaseApplication.getBaseApplication().finishActivity(MediaTaskDetailsActivity.class, MediaTaskListActivity.class);
@@ -233,7 +233,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                         }
                         return;
                     case R.id.ll_browse:
-                        // "file" and "news" rows open in-app detail screens. Every other l() value
+                        // "file" and "news" rows open in-app detail screens. Every other getType() value
                         // is treated as an external station and dispatched on below.
                         if (TextUtils.equals("file", participantBean.getType())) {
                             Intent intent = new Intent();
@@ -243,7 +243,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                             if (TextUtils.equals("news", participantBean.getType())) {
                                 startVerifyActivity(NewsLibraryDetailsActivity.class, new Intent().putExtra("detailsId", participantBean.getId() + ""));
                             } else {
-                                // When c() is 0, nothing is opened and nothing is counted; the
+                                // When getId() is 0, nothing is opened and nothing is counted; the
                                 // user only gets a toast.
                                 if (participantBean.getId() != 0) {
                                     switch (participantBean.getType()) {
@@ -269,7 +269,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                             break;
                                         case "kuaishou_station":
                                             // setQuickHand, setbilibili and setWatermelon each
-                                            // pass m() into the profile URI of their app.
+                                            // pass getUrl() into the profile URI of their app.
                                             setQuickHand(participantBean.getUrl());
                                             break;
                                         case "bilibili_station":
@@ -279,8 +279,8 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                             setWatermelon(participantBean.getUrl());
                                             break;
                                     }
-                                    // The hit is recorded with type "1" for any non-zero c(),
-                                    // including an l() value that matches none of the cases above
+                                    // The hit is recorded with type "1" for any non-zero getId(),
+                                    // including a getType() value that matches none of the cases above
                                     // and opens nothing.
                                     setHitsShare(participantBean.getId() + "", "1");
                                 } else {
@@ -300,8 +300,8 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                             onShareListener = new CommonSharePopwindows.OnShareListener() {
                                 @Override
                                 public void onWeChatShare() {
-                                    // The WeChat friend share sends k() as the text and the app
-                                    // name as the title, with b() as the image and m() as the
+                                    // The WeChat friend share sends getTitle() as the text and the app
+                                    // name as the title, with getIcon() as the image and getUrl() as the
                                     // link.
                                     try {
                                         Platform.ShareParams params = new Platform.ShareParams();
@@ -330,8 +330,8 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                         Platform.ShareParams params = new Platform.ShareParams();
                                         params.setTitle(BaseApplication.primaryPreferences.getAppName());
                                         params.setImageUrl(participantBean.getIcon());
-                                        // For every Moments share, the image comes from b() and
-                                        // the link from m().
+                                        // For every Moments share, the image comes from getIcon() and
+                                        // the link from getUrl().
                                         params.setUrl(participantBean.getUrl());
                                         params.setShareType(Platform.SHARE_WEBPAGE);
                                         Platform wxMoments = ShareSDK.getPlatform(WechatMoments.NAME);
@@ -418,7 +418,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                             if (TextUtils.equals("wechat_offiaccount_station", participantBean.getType())) {
                                                 // For the official-account station, WeChat receives
                                                 // the prepared image file with no title or text. The
-                                                // other stations share m() as a web page.
+                                                // other stations share getUrl() as a web page.
                                                 Platform.ShareParams params = new Platform.ShareParams();
                                                 params.setTitle(null);
                                                 params.setText(null);
@@ -487,7 +487,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                     public void onWeiboShare() {
                                         try {
                                             // Only the official-account station uses the stored
-                                            // bitmap; other stations share b() as an image URL.
+                                            // bitmap; other stations share getIcon() as an image URL.
                                             if (TextUtils.equals("wechat_offiaccount_station", participantBean.getType())) {
                                                 Platform.ShareParams params = new Platform.ShareParams();
                                                 params.setTitle(BaseApplication.primaryPreferences.getAppName());
@@ -522,7 +522,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                                     public void onQZoneShare() {
                                         try {
                                             if (TextUtils.equals("wechat_offiaccount_station", participantBean.getType())) {
-                                                // This branch loads m() again instead of reusing
+                                                // This branch loads getUrl() again instead of reusing
                                                 // filePath. It writes the image with
                                                 // saveBitmapToFile, replaces imageBitMap and
                                                 // filePath, and only then shares, so the whole share
@@ -762,7 +762,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
         // setbilibili and setWatermelon instead catch the failure to start.
         if (checkAppInstalled(context, "com.ss.android.ugc.aweme")) {
             Intent intent = new Intent();
-            // m() is appended to the profile path exactly as received.
+            // url is appended to the profile path exactly as received.
             intent.setData(Uri.parse("snssdk1128://user/profile/" + url));
             context.startActivity(intent);
         } else {
@@ -876,7 +876,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
 
                     for (final PostMediaTaskDetails.MediaTaskDetailsBean.DataBean.ParticipantBean participantBean : participantBeanList) {
 
-                        // Every row whose l() is "wechat_offiaccount_station" has m() loaded as a
+                        // Every row whose getType() is "wechat_offiaccount_station" has getUrl() loaded as a
                         // bitmap ahead of time, so the share buttons have an image ready.
                         // imageBitMap and filePath are overwritten by whichever load finishes
                         // last, so with several such rows only one image is kept.
