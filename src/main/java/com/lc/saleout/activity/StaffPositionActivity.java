@@ -611,7 +611,7 @@ public class StaffPositionActivity extends BaseActivity implements AMapLocationL
             @Override
             public void onActivityResult(ActivityResult result) {
                 result.getData();
-                // Re-checks GPS only when c() returns 0.
+                // Re-checks GPS only when getResultCode() returns 0.
                 if (result.getResultCode() == 0) {
                     CloudLogUtil.logInfo("StaffPositionActivitygps定位重新执行了");
                     initLocation();
