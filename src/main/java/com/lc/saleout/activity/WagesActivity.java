@@ -66,7 +66,7 @@ public class WagesActivity extends BaseActivity {
 
     /**
      * title is null until the first search. Only the first load in setData passes cache=true.
-     * refreshLayout.w() runs from onHttpEnd, not from the success path.
+     * refreshLayout.finishRefresh() runs from onHttpEnd, not from the success path.
      */
     private void getWagesList(String title, String month, String type, boolean cache) {
 
