@@ -142,7 +142,7 @@ public class AigangBillboardActivity extends BaseActivity {
             public void onFail(String toast, int type) throws Exception {
                 super.onFail(toast, type);
                 // A failure whose toast is "-1" leaves the refresh layout untouched. Every other
-                // failure calls p0(true).
+                // failure calls setEnableRefresh(true).
                 if (!toast.equals("-1")) {
                     binding.refreshLayout.setEnableRefresh(true);
                 }
