@@ -72,7 +72,7 @@ public class BleSealActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ble_seal);
         // The manager is initialised with the application before it is configured. The scan config
-        // built below is applied at the I(bleConfig) call.
+        // built below is applied at the initScanRule(bleConfig) call.
         com.clj.fastble.BleManager.getInstance().init(getApplication());
         com.clj.fastble.BleManager.getInstance().enableLog(true).setReConnectCount(1, 5000L).setOperateTimeout(5000);
         com.clj.fastble.scan.BleScanRuleConfig bleConfig = new com.clj.fastble.scan.BleScanRuleConfig.Builder().setDeviceName(true, "BLE-ZYKJ").setAutoConnect(true).setScanTimeOut(10000L).build();
