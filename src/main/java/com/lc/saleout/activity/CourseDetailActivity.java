@@ -164,7 +164,7 @@ public class CourseDetailActivity extends BaseActivity {
         //监听折叠
         binding.videoPlayer.getFullscreenButton().setOnClickListener(v -> {
             orientationUtils.resolveByClick();
-            // Flips between 0 and 1 based on s0(). The back control is visible only at 0.
+            // Flips between 0 and 1 based on getProgress(). The back control is visible only at 0.
             binding.motionLayout.setProgress(binding.motionLayout.getProgress() == 0f ? 1f : 0f);
             binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.getProgress() == 0f ? View.VISIBLE : View.INVISIBLE);
         });
@@ -378,7 +378,7 @@ public class CourseDetailActivity extends BaseActivity {
                 }
                 binding.videoPlayer.startPlayLogic();
             } else {
-                // For non-video lessons, s() returning 0 triggers the same toggle as the collapse
+                // For non-video lessons, getScreenType() returning 0 triggers the same toggle as the collapse
                 // control first.
                 if (orientationUtils.getScreenType() == 0) {
                     binding.videoPlayer.getFullscreenButton().performClick();
@@ -464,7 +464,7 @@ public class CourseDetailActivity extends BaseActivity {
     private void updateVideoProgress(boolean isSentSever) {
         try {
             if (TextUtils.equals("mp4", list.get(curplayPosition).getFileType())) {
-                // Seconds are added only while disposable exists and b() is false. c() follows, so
+                // Seconds are added only while disposable exists and isDisposed() is false. dispose() follows, so
                 // the same seconds are not added twice.
                 if (disposable != null && !disposable.isDisposed()) {
                     currentStudyTime += studyTime;
@@ -529,7 +529,7 @@ public class CourseDetailActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         try {
-            // When s() returns 0, the first back press only triggers the collapse toggle and the
+            // When getScreenType() returns 0, the first back press only triggers the collapse toggle and the
             // page stays open.
             if (orientationUtils.getScreenType() == 0) {
                 binding.videoPlayer.getFullscreenButton().performClick();
