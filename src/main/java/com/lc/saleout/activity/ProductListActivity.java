@@ -147,7 +147,7 @@ public class ProductListActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 search = s.toString();
-                // Every keystroke stores the text and calls n0(). The same call follows every sort
+                // Every keystroke stores the text and calls autoRefresh(). The same call follows every sort
                 // and filter change.
                 binding.refreshLayout.autoRefresh();
             }
@@ -166,7 +166,7 @@ public class ProductListActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // isLoad is false once a response came back with index 0. In that case no request
-                // is sent and U(false) is called instead.
+                // is sent and setEnableLoadMore(false) is called instead.
                 if (isLoad) {
                     page++;
                     getListData(page + "", screenJson, search, sortInfo);
