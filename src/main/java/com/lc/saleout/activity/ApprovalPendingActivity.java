@@ -192,7 +192,7 @@ public class ApprovalPendingActivity extends BaseActivity implements View.OnClic
     /**
      * Each tab sets mType, moves the underline, recolours the three labels and swaps the adapter's
      * list. Unlike onSuccess, a tab switch always hides ll_none and shows the list, and only calls
-     * E() when that list is empty.
+     * refresh() when that list is empty.
      */
     @Override
     public void onClick(View v) {
