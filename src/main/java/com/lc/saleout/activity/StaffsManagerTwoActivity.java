@@ -231,7 +231,7 @@ public class StaffsManagerTwoActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * Registered in onCreate through setAppCallBack; a() reruns initData with the same departId.
+     * Registered in onCreate through setAppCallBack; reload() reruns initData with the same departId.
      */
     public class ReloadCallBack implements AppCallBack {
 
