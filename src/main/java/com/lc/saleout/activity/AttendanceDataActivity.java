@@ -169,7 +169,7 @@ public class AttendanceDataActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 setData();
-                // w() is called as soon as both requests are started, before either one returns.
+                // finishRefresh() is called as soon as both requests are started, before either one returns.
                 refreshLayout.finishRefresh();
             }
         });
