@@ -83,7 +83,7 @@ public class SealTextActivity extends BaseActivity {
     }
 
     /**
-     * Step two of the connect chain: d() opens notifications, g() then calls setMtu(), and its
+     * Step two of the connect chain: onConnectSuccess() opens notifications, onNotifySuccess() then calls setMtu(), and its
      * success sends the first frame. The reply handled below with 0x81 triggers syncTime().
      */
     private void notifyinfo() {
@@ -195,7 +195,7 @@ public class SealTextActivity extends BaseActivity {
             @Override
             public void onWriteFailure(com.clj.fastble.exception.BleException exception) {
                 CloudLogUtil.logInfo("发送失败：" + exception.toString());
-                // Any failed send runs i() on the device and closes the progress dialog.
+                // Any failed send runs disconnect() on the device and closes the progress dialog.
                 com.clj.fastble.BleManager.getInstance().disconnect(bleDevice);
                 Http.getInstance().dismiss();
             }
@@ -232,7 +232,7 @@ public class SealTextActivity extends BaseActivity {
                 .setScanTimeOut(10000)
                 .build();
         com.clj.fastble.BleManager.getInstance().initScanRule(bleScanRuleConfig);
-        // a() is called only while the state reads STATE_SCANNING.
+        // cancelScan() is called only while the state reads STATE_SCANNING.
         if (com.clj.fastble.BleManager.getInstance().getScanSate() == com.clj.fastble.data.BleScanState.STATE_SCANNING) {
             com.clj.fastble.BleManager.getInstance().cancelScan();
         }
@@ -255,7 +255,7 @@ public class SealTextActivity extends BaseActivity {
 
             @Override
             public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
-                // The field stays null until this point, and every write() and i() call uses it.
+                // The field stays null until this point, and every write() and disconnect() call uses it.
                 SealTextActivity.this.bleDevice = bleDevice;
                 Http.getInstance().dismiss();
                 creattime = DateUtils.formatDateMinute(System.currentTimeMillis());
@@ -275,7 +275,7 @@ public class SealTextActivity extends BaseActivity {
             @Override
             public void onScanStarted(boolean success) {
                 if (success) {
-                    // The progress dialog shown here is dismissed in d() or on a failed send.
+                    // The progress dialog shown here is dismissed in onConnectSuccess() or on a failed send.
                     Http.getInstance().show(context);
                 } else {
                     com.clj.fastble.BleManager.getInstance().cancelScan();
