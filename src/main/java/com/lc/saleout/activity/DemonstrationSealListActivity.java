@@ -33,7 +33,7 @@ public class DemonstrationSealListActivity extends BaseActivity {
     EmptyFileBinding emptyFileBinding;
 
     private void startSearchBle(boolean first) {
-        // a() is called only when the state reads STATE_SCANNING. onDestroy runs the same check.
+        // cancelScan() is called only when the state reads STATE_SCANNING. onDestroy runs the same check.
         if (com.clj.fastble.BleManager.getInstance().getScanSate() == com.clj.fastble.data.BleScanState.STATE_SCANNING) {
             com.clj.fastble.BleManager.getInstance().cancelScan();
         }
@@ -41,7 +41,7 @@ public class DemonstrationSealListActivity extends BaseActivity {
             @Override
             public void onScanStarted(boolean success) {
                 adapter.removeEmptyView();
-                // The title bar's right view stays disabled from a successful a(true) until d(...)
+                // The title bar's right view stays disabled from a successful onScanStarted(true) until onScanFinished(...)
                 // enables it again.
                 if (success) {
                     binding.titleBar.titleBar.getRightView().setEnabled(false);
@@ -53,7 +53,7 @@ public class DemonstrationSealListActivity extends BaseActivity {
 
             @Override
             public void onScanning(com.clj.fastble.data.BleDevice bleDevice) {
-                // Devices are matched by d(), the value shown in tv_mac_address and sent as the
+                // Devices are matched by getMac(), the value shown in tv_mac_address and sent as the
                 // seal code, so each address is added once.
                 boolean isContain = false;
                 for (com.clj.fastble.data.BleDevice device : list) {
@@ -116,7 +116,7 @@ public class DemonstrationSealListActivity extends BaseActivity {
         com.clj.fastble.scan.BleScanRuleConfig options = new com.clj.fastble.scan.BleScanRuleConfig.Builder().setDeviceName(false, "BLE-ZYKJ").setAutoConnect(false).setScanTimeOut(60000).build();
         com.clj.fastble.BleManager.getInstance().initScanRule(options);
         // Inflated with the RecyclerView as parent for layout params but not attached. It is
-        // handed to the adapter only when d(...) delivers the result list.
+        // handed to the adapter only when onScanFinished(...) delivers the result list.
         emptyFileBinding = EmptyFileBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
         emptyFileBinding.text.setText("未找到智能用印设备，请确认设备已开机");
         emptyFileBinding.image.setImageResource(R.mipmap.ic_empty_ble);
@@ -186,12 +186,12 @@ public class DemonstrationSealListActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // The state check and a() come before g(), and both come before the binding is cleared.
+        // The state check and cancelScan() come before destroy(), and both come before the binding is cleared.
         if (com.clj.fastble.BleManager.getInstance().getScanSate() == com.clj.fastble.data.BleScanState.STATE_SCANNING) {
             com.clj.fastble.BleManager.getInstance().cancelScan();
         }
         com.clj.fastble.BleManager.getInstance().destroy();
-        // Cleared after the calls above. The d(...) callback checks for null before using it.
+        // Cleared after the calls above. The onScanFinished(...) callback checks for null before using it.
         binding = null;
         super.onDestroy();
     }
