@@ -24,7 +24,7 @@ public class VideoPlayActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // While orientationUtils.getScreenType() returns 0, back acts as a click on p1(), which runs
+        // While orientationUtils.getScreenType() returns 0, back acts as a click on getFullscreenButton(), which runs
         // orientationUtils.resolveByClick(), and the activity stays open.
         if (orientationUtils.getScreenType() == 0) {
             myPlayer.getFullscreenButton().performClick();
