@@ -544,7 +544,7 @@ public class LiveActivity extends BaseActivity {
         if (KeyboardUtils.isKeyboardShown((Activity) context)) {
             KeyboardUtils.hideKeyboard(binding.etChat, context);
         }
-        // Each configuration change flips the value between 0.0 and 1.0 based on what s0 reports.
+        // Each configuration change flips the value between 0.0 and 1.0 based on what getProgress reports.
         // The two visibility lines then read the new value.
         binding.motionLayout.setProgress(binding.motionLayout.getProgress() == 0.0f ? 1.0f : 0.0f);
         binding.videoPlayer.getBackButton().setVisibility(binding.motionLayout.getProgress() == 0 ? View.VISIBLE : View.INVISIBLE);
@@ -558,7 +558,7 @@ public class LiveActivity extends BaseActivity {
             binding.videoPlayer.getFullscreenButton().performClick();
             return;
         }
-        // Replaces the callback passed to R0 in setListen, so its handlers stop running while the
+        // Replaces the callback passed to setVideoAllCallBack in setListen, so its handlers stop running while the
         // screen closes.
         binding.videoPlayer.setVideoAllCallBack(null);
         super.onBackPressed();
