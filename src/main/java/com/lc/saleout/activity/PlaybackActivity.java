@@ -160,7 +160,7 @@ public class PlaybackActivity extends BaseActivity{
             binding.videoPlayer.getFullscreenButton().performClick();
             return;
         }
-        // This is the same R0 call that installed the logging callbacks in setListen, now given
+        // This is the same setVideoAllCallBack call that installed the logging callbacks in setListen, now given
         // null before the activity finishes.
         binding.videoPlayer.setVideoAllCallBack(null);
         super.onBackPressed();
