@@ -81,7 +81,7 @@ public class ExtensionStatisticsActivity extends BaseActivity {
                         .apply(new RequestOptions().placeholder(R.mipmap.touxiang)
                                 .error(R.mipmap.touxiang).circleCrop())
                         .into((ImageView) holder.getView(R.id.iv_head_image));
-                // i0 for this bean picks the badge: 0, 1 and 2 show the first, second and third
+                // getItemPosition for this bean picks the badge: 0, 1 and 2 show the first, second and third
                 // medal images, and any other value hides them and shows the number as text.
                 if (staffAdapter.getItemPosition(listBean) == 0) {
                     holder.setImageResource(R.id.iv_logo, R.mipmap.icon_ranking_one);
@@ -111,7 +111,7 @@ public class ExtensionStatisticsActivity extends BaseActivity {
                     holder.setGone(R.id.iv_logo, true);
                     holder.setGone(R.id.iv_ranking, true);
                     holder.setGone(R.id.tv_ranking, false);
-                    // The text is one more than i0, so a value of 3 shows "4".
+                    // The text is one more than getItemPosition, so a value of 3 shows "4".
                     holder.setText(R.id.tv_ranking, (staffAdapter.getItemPosition(listBean) + 1) + "");
                 }
             }
