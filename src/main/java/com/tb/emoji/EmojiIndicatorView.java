@@ -96,7 +96,7 @@ public class EmojiIndicatorView extends LinearLayout {  private int defaultSize=
         final ImageView toView = (ImageView)this.indicatorViews.get(to);
         Animator fromScaleXAnimator = ObjectAnimator.ofFloat(fromView, "scaleX", new float[]{1.0F, 0.25F});
         ObjectAnimator fromScaleYAnimator = ObjectAnimator.ofFloat(fromView, "scaleY", new float[]{1.0F, 0.25F});
-        // An earlier shrinkAnimator for which g() holds is cancelled before it is replaced, so an
+        // An earlier shrinkAnimator for which isRunning() holds is cancelled before it is replaced, so an
         // older set does not keep scaling the same views.
         if (this.shrinkAnimator != null && this.shrinkAnimator.isRunning()) {
             this.shrinkAnimator.cancel();
@@ -116,7 +116,7 @@ public class EmojiIndicatorView extends LinearLayout {  private int defaultSize=
         this.restoreAnimator = new AnimatorSet();
         this.restoreAnimator.play(toScaleXAnimator).with(toScaleYAnimator);
         this.restoreAnimator.setDuration(100L);
-        // Only d does work. It returns the from dot to normalBitmap at full scale before
+        // Only onAnimationEnd does work. It returns the from dot to normalBitmap at full scale before
         // selectedBitmap goes on the to dot, then runs restoreAnimator, so the grow step only
         // follows the shrink.
         Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
