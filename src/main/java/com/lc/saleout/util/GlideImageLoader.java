@@ -93,7 +93,7 @@ public class GlideImageLoader implements ImageEngine {
                 .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
                     protected void setResource(@Nullable Bitmap resource) {
-                        // b() runs here and again in onLoadFailed, so it fires once however the
+                        // onHideLoading() runs here and again in onLoadFailed, so it fires once however the
                         // load ends, even when resource is null.
                         if (callback != null) {
                             callback.onHideLoading();
@@ -134,7 +134,7 @@ public class GlideImageLoader implements ImageEngine {
                     public void onLoadStarted(@Nullable Drawable placeholder) {
                         super.onLoadStarted(placeholder);
                         if (callback != null) {
-                            // a() marks the start of a load. Every later finish reaches b(),
+                            // onShowLoading() marks the start of a load. Every later finish reaches onHideLoading(),
                             // either in setResource or in onLoadFailed.
                             callback.onShowLoading();
                         }
@@ -146,7 +146,7 @@ public class GlideImageLoader implements ImageEngine {
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (ActivityStateUtils.isContextInactive(context)) {
-            // The fixed request size here is 200 by 200, unlike the 180 by 180 used in a().
+            // The fixed request size here is 200 by 200, unlike the 180 by 180 used in loadFolderImage().
             Glide.with(context).load(url).override(200, 200).centerCrop()
                 .placeholder(R.drawable.picture_image_placeholder).into(imageView);
         }
