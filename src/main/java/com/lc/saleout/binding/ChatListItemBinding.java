@@ -40,7 +40,7 @@ public final class ChatListItemBinding implements ViewBinding {
   public final ImageView ivDonTDisturb;
 
   /**
-   * container is the root view itself, not a child, so it is the same object that g() returns.
+   * container is the root view itself, not a child, so it is the same object that getRoot() returns.
    */
   @NonNull
   public final ConstraintLayout container;

@@ -131,7 +131,7 @@ public final class DayJobReportBinding implements ViewBinding {
         break missingId;
       }
 
-      // content is passed both as the root and as the content field, so g() and content return the
+      // content is passed both as the root and as the content field, so getRoot() and content return the
       // same view.
       return new DayJobReportBinding(content, content, jobList, nameText,
           reportText, reportTimeText, reportToLayout, submitButton);

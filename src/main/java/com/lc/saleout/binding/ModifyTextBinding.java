@@ -101,7 +101,7 @@ public final class ModifyTextBinding implements ViewBinding {
       }
 
       // container is the root itself, not a looked-up child. It can never be missing, and it is
-      // the same view that g() returns.
+      // the same view that getRoot() returns.
       LinearLayout container = (LinearLayout) rootView;
 
       // The root is cast twice, but both casts refer to the same object.
