@@ -116,7 +116,7 @@ public class VoiceDialog extends BasePopupWindow {
      * 填充柱状图
      */
     private void fillWaveBars() {
-        // 30 is the same count the volume callback writes into k().
+        // 30 is the same count the volume callback writes into getBodyWaveList().
         for (int i = 0; i < 30; i++) {
             waveView.addBody(5);
         }
