@@ -658,7 +658,7 @@ public class VoiceNewDialog extends BasePopupWindow {
 
     // 重置
     private void resetWave() {
-        // This removes exactly 30 entries from the front of k() and calls g(5) 30 times, the same
+        // This removes exactly 30 entries from the front of getBodyWaveList() and calls addBody(5) 30 times, the same
         // count used in initWave.
         for (int i = 0; i < 30; i++) {
             waveView.getBodyWaveList().removeFirst();
