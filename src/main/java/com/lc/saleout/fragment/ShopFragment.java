@@ -382,8 +382,8 @@ public class ShopFragment extends AppNewFragment {
      * 刷新结束
      */
     final void refreshEnd() {
-        // refreshNum is only decremented while refreshLayout.h0() returns true. Reaching 0 or
-        // below runs w(), regardless of which of the three requests finished last.
+        // refreshNum is only decremented while refreshLayout.isRefreshing() returns true. Reaching 0 or
+        // below runs finishRefresh(), regardless of which of the three requests finished last.
         try {
             if (binding.refreshLayout.isRefreshing()) {
                 //每个请求结束时计数,全部结束后才结束刷新动画.
