@@ -430,7 +430,7 @@ public class TaskCreatFragment extends BaseFragment {
         binding.llTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An existing picker for which r() holds is passed to f(); otherwise a new picker
+                // An existing picker for which isShowing() holds is passed to dismiss(); otherwise a new picker
                 // is built and shown.
                 if (pvTime != null && pvTime.isShowing()) {
                     pvTime.dismiss();
@@ -462,7 +462,7 @@ public class TaskCreatFragment extends BaseFragment {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 // The page is advanced before the bound check. For example, with totalPage 3 and
-                // page 3, page becomes 4, nothing is requested and N is passed false.
+                // page 3, page becomes 4, nothing is requested and setEnableLoadmore is passed false.
                 page = page + 1;
                 boolean result = false;
                 if (page <= totalPage) {
