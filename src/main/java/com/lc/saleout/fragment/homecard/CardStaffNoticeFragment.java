@@ -250,7 +250,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                                 if (disposable != null && !disposable.isDisposed()) {
                                     disposable.dispose();
                                 }
-                                // The scroll step takes rvNews.i() plus one, modulo the item
+                                // The scroll step takes rvNews.getCurrentItem() plus one, modulo the item
                                 // count, so it wraps around: with 5 items, 4 becomes 0. The count
                                 // is at least 1 here because this branch needs a non-empty list,
                                 // so the modulo never divides by zero.
