@@ -69,7 +69,7 @@ public class PersonalRankingFragment extends AppNewFragment {
                         .setPage(page)
                         .setCache(cache))
                 .request(new HttpCallbackProxy<HttpData<PersonalCloudCardApi.Bean>>(this) {
-                    // Runs after success or failure. Both w() and a0() are called because this
+                    // Runs after success or failure. Both finishRefresh() and finishLoadMore() are called because this
                     // callback ends both refreshes and load-mores.
                     @Override
                     public void onHttpEnd(Call call) {
@@ -103,8 +103,8 @@ public class PersonalRankingFragment extends AppNewFragment {
                             }
                             // "page" here is the method parameter, not the field, so the branch
                             // follows the page this request was made for even if the field has
-                            // changed since. Page 1 goes through u1; any later page goes through
-                            // p.
+                            // changed since. Page 1 goes through setList; any later page goes through
+                            // addData.
                             if (page == 1) {
                                 adapter.setList(beanList);
                             } else {
@@ -151,7 +151,7 @@ public class PersonalRankingFragment extends AppNewFragment {
                             PersonalRankingFragment.this.page = page;
                             totalPage = data.getData().getTotalPage();
                             // Same rule as the card request: the parameter page decides, with 1
-                            // going to u1 and later pages to p.
+                            // going to setList and later pages to addData.
                             if (page == 1) {
                                 adapter.setList(data.getData().getList());
                             } else {
@@ -186,7 +186,7 @@ public class PersonalRankingFragment extends AppNewFragment {
                 SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM");
                 yearMonth = myFmt2.format(date);
                 tvDate.setText(yearMonth);
-                // A new month starts again from page 1, so its first response goes through the u1
+                // A new month starts again from page 1, so its first response goes through the setList
                 // branch.
                 page = 1;
                 refreshLayout.setEnableLoadMore(true);
@@ -296,7 +296,7 @@ public class PersonalRankingFragment extends AppNewFragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Restarts from page 1. U(true) below is the counterpart of the U(false) that
+                // Restarts from page 1. setEnableLoadMore(true) below is the counterpart of the setEnableLoadMore(false) that
                 // onLoadMore sets after passing the last page.
                 page = 1;
                 if(type == 1){
