@@ -255,7 +255,7 @@ public class NewHomePageFragment extends AppNewFragment {
                             Intent intent = result.getData();
                             // No result intent means nothing is uploaded. The picked file goes
                             // through the compression chain first, and only the file handed to
-                            // a(File) is uploaded. A compression error is only logged, and any
+                            // onSuccess(File) is uploaded. A compression error is only logged, and any
                             // exception from the chain is caught and logged.
                             if (intent != null) {
 
@@ -1366,14 +1366,14 @@ public class NewHomePageFragment extends AppNewFragment {
     private void refreshEnd() {
 
         try {
-            // A code 62 event that arrives while h0() is false is ignored.
+            // A code 62 event that arrives while isRefreshing() is false is ignored.
             if (binding.refreshLayout.isRefreshing()) {
 
                 refreshNum--;
                 CloudLogUtil.logError("刷新数：" + refreshNum);
                 // If refreshNum was 0 when the refresh began (no counted cards), the first event
-                // drives it to -1, which still passes this check. So w() runs on the first event
-                // in that case. Decrements happen only while h0() returns true, so events arriving
+                // drives it to -1, which still passes this check. So finishRefresh() runs on the first event
+                // in that case. Decrements happen only while isRefreshing() returns true, so events arriving
                 // at other times leave the counter unchanged.
                 if (refreshNum <= 0) {
 
@@ -1470,7 +1470,7 @@ public class NewHomePageFragment extends AppNewFragment {
 
             // Reset before the loop so that rebuilding the cards does not add to the previous
             // count. Only "数据看板", "爱岗敬业之星", "考勤打卡" and "考勤统计" increment it. With all four
-            // configured it ends at 4; with none of them it ends at 0. The handler passed to D
+            // configured it ends at 4; with none of them it ends at 0. The handler passed to setOnRefreshListener
             // copies this value into refreshNum.
             refreshFragmentNum = 0;
             for (int i = 0; i < cardBeans.size(); i++) {
