@@ -214,7 +214,7 @@ public class ChargeFragment extends BaseFragment {
             //找到上一次点击的item设置为false
             for (int i = 0; i < welfareVoucherList.size(); i++) {
                 // Selection is single. Only one row can be selected, so the loop clears at most
-                // one other row and stops. Rows are refreshed at their list index plus b0().
+                // one other row and stops. Rows are refreshed at their list index plus getHeaderLayoutCount().
                 if (welfareVoucherList.get(i).isSelect() && i != position) {
                     welfareVoucherList.get(i).setSelect(false);
                     welfareVoucherAdapter.notifyItemChanged(i + welfareVoucherAdapter.getHeaderLayoutCount());
