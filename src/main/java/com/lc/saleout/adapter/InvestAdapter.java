@@ -38,11 +38,11 @@ public class InvestAdapter extends RecyclerView.Adapter<InvestAdapter.InvestView
 
     @Override
     public void onBindViewHolder(InvestViewHolder holder, int position) {
-        // For example, d() 100, c() 90 and b() 9 give "100币", "售价90元" and "9折".
+        // For example, getCoin() 100, getPrice() 90 and getDiscount() 9 give "100币", "售价90元" and "9折".
         holder.valueText.setText(items.get(position).getCoin() + "币");
         holder.saleText.setText("售价" + items.get(position).getPrice() + "元");
         holder.rebateText.setText(items.get(position).getDiscount() + "折");
-        // e() picks the highlighted background. The click handler rebinds every row after its f()
+        // isSelected() picks the highlighted background. The click handler rebinds every row after its setSelected()
         // calls, so this line runs again for all rows.
         holder.bgLayout.setBackgroundResource(
                 items.get(position).isSelected() ? R.mipmap.chongzhi_bg_select : R.mipmap.chongzhi_bg);
@@ -71,11 +71,11 @@ public class InvestAdapter extends RecyclerView.Adapter<InvestAdapter.InvestView
                 @Override
                 public void onClick(View v) {
                     int position = holder.getLayoutPosition();
-                    // The listener runs before the f() calls below, so onItemClick sees the beans
+                    // The listener runs before the setSelected() calls below, so onItemClick sees the beans
                     // as they were before this click.
                     listener.onItemClick(holder.itemView, position);
 
-                    // Calls f(false) on every bean, then f(true) only on the clicked one.
+                    // Calls setSelected(false) on every bean, then setSelected(true) only on the clicked one.
                     // notifyDataSetChanged then redraws every row.
                     for (InvestBean bean : items) {
                         bean.setSelected(false);
