@@ -18,9 +18,9 @@ public final class OperateAdapter extends BaseQuickAdapter<JobContentOperateApi.
 
     @Override
     protected void convert(BaseViewHolder holder, JobContentOperateApi.Item0 item) {
-        // Every branch below sets this. Only f() values 1, 3 and 4 produce text; any other value,
-        // 2 included, leaves the time empty. A non-empty e() selects the forms built from e();
-        // otherwise d() is used. Both end with r().
+        // Every branch below sets this. Only getDaytype() values 1, 3 and 4 produce text; any other value,
+        // 2 included, leaves the time empty. A non-empty getDayshow() selects the forms built from getDayshow();
+        // otherwise getDaynum() is used. Both end with getTimecon().
         String s;
         holder.setText(R.id.tv_operate_name, item.getName());
 
@@ -50,7 +50,7 @@ public final class OperateAdapter extends BaseQuickAdapter<JobContentOperateApi.
         ShapeLinearLayout shapeLinearLayout = holder.getView(R.id.sl_layout);
 
         int i = R.mipmap.denglu_btn_sel_new;
-        // The sel image is used only when q() is 1; every other value gets the nor image.
+        // The sel image is used only when getStatus() is 1; every other value gets the nor image.
         if (item.getStatus() != 1) {
             i = R.mipmap.denglu_btn_nor_new;
         }
