@@ -44,11 +44,11 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
     @Override
     public void onBindViewHolder(ConversationViewHolder holder, int position) {
         holder.unreadText.setText(items.get(position).getUnreadNum());
-        // Hidden only when f() is exactly "0". Null or empty text still leaves the badge visible.
+        // Hidden only when getUnreadNum() is exactly "0". Null or empty text still leaves the badge visible.
         holder.unreadText.setVisibility(
                 "0".equals(items.get(position).getUnreadNum()) ?
                         View.GONE : View.VISIBLE);
-        // TextUtils.isEmpty covers both null and "", so h() is shown whenever e() has no text.
+        // TextUtils.isEmpty covers both null and "", so getName() is shown whenever getRemark() has no text.
         holder.nicknameText.setText(
                 !TextUtils.isEmpty(items.get(position).getRemark()) && items.get(position).getRemark() != null ?
                         items.get(position).getRemark() : items.get(position).getName());
@@ -62,7 +62,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                 .into(holder.avatarImage);
 
         // Both branches set a colour, so reused holders never keep the previous row's background.
-        // #eeeeee applies only when j() is 1.
+        // #eeeeee applies only when getTop() is 1.
         holder.itemView.setBackgroundColor(
                 Color.parseColor(items.get(position).getTop() == 1 ?
                         "#eeeeee" : "#ffffff"));
