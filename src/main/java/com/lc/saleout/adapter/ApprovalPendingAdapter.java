@@ -50,7 +50,7 @@ public class ApprovalPendingAdapter extends RecyclerView.Adapter<ApprovalPending
         holder.itemNameText.setText(items.get(position).getName());
         //图标  1外出 2请假 3出差
         switch (items.get(position).getMType()) {
-            // j() must be non-null, because a switch on a null String throws. Any value other than
+            // getMType() must be non-null, because a switch on a null String throws. Any value other than
             // 1, 2 and 3 sets no image, so a reused holder keeps its previous icon.
             case "1":
                 holder.iconImage.setImageResource(R.mipmap.item_icon_waichu);
