@@ -3,7 +3,7 @@ package com.lc.saleout.adapter;
 import com.contrarywind.adapter.WheelAdapter;
 
 /**
- * Every call gives the empty answer: a null item, index 0, and 0 from a().
+ * Every call gives the empty answer: a null item, index 0, and 0 from getItemsCount().
  */
 public class EmptyListAdapter implements WheelAdapter {
 
