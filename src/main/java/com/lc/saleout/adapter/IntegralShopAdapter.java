@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds exchange goods rows. The price area depends on the string from e(), which onBindViewHolder
+ * Binds exchange goods rows. The price area depends on the string from getType(), which onBindViewHolder
  * handles as "1", "2" or "3".
  */
 public class IntegralShopAdapter extends RecyclerView.Adapter<IntegralShopAdapter.IntegralShopViewHolder> {
@@ -59,17 +59,17 @@ public class IntegralShopAdapter extends RecyclerView.Adapter<IntegralShopAdapte
                 .into(holder.picImage);
         holder.titleText.setText(items.get(position).getName());
         holder.leftText.setText("已兑换 " + items.get(position).getSales());
-        // "1".equals tolerates null, so a null e() shows the icon here. The switch below still
+        // "1".equals tolerates null, so a null getType() shows the icon here. The switch below still
         // needs a non-null value.
         holder.goldIcon.setVisibility("1".equals(items.get(position).getType()) ? View.GONE : View.VISIBLE);
         String exchangeType = items.get(position).getType();
 
         // A switch on a null String throws NullPointerException, so every bound item must return
-        // non-null from e().
+        // non-null from getType().
         switch (exchangeType) {
             case "1":
                 // The last three characters are the space and the two-character suffix, so
-                // length() - 3 styles only the number. A c() of 120 gives "120 积分", length 6,
+                // length() - 3 styles only the number. A getIntegral() of 120 gives "120 积分", length 6,
                 // spans 0 to 3 covering "120".
                 String integralFee = items.get(position).getIntegral() + " 积分";
                 Spannable integralNum = new SpannableString(integralFee);
@@ -86,7 +86,7 @@ public class IntegralShopAdapter extends RecyclerView.Adapter<IntegralShopAdapte
                 holder.coinText.setText("");
                 break;
             case "2":
-                // No suffix is added here, so the spans cover the whole string from f().
+                // No suffix is added here, so the spans cover the whole string from getCoin().
                 String coinFee = items.get(position).getCoin();
                 Spannable coinNum = new SpannableString(coinFee);
                 //字体大小设置
