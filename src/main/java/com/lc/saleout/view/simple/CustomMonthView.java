@@ -37,7 +37,7 @@ public class CustomMonthView extends MonthView {
 
     public CustomMonthView(Context context) {
         super(context);
-        // q is assigned here, and the offsets computed in k() read q, so they follow this 52dp
+        // mItemHeight is assigned here, and the offsets computed in onPreviewHook() read mItemHeight, so they follow this 52dp
         // value.
         mItemHeight = AutoSizeUtils.dp2px(getContext(), 52f);
 
@@ -88,7 +88,7 @@ public class CustomMonthView extends MonthView {
 
     @Override
     protected void onPreviewHook() {
-        // Example at density 2, where q is 104: circleCenterY = 52 - 20 = 32, dayTextY = 52 - 8 =
+        // Example at density 2, where mItemHeight is 104: circleCenterY = 52 - 20 = 32, dayTextY = 52 - 8 =
         // 44, lunarTextY = 52 + 36 = 88.
         circleRadius = AutoSizeUtils.dp2px(getContext(), 15);
         //计算标记位置
@@ -140,7 +140,7 @@ public class CustomMonthView extends MonthView {
         final int cy = y + mItemHeight / 2;
         final int top = mItemHeight / 6;
         if (isSelected){
-            // l is set to white in k(), so the number shows against the circle drawn with j.
+            // mSelectTextPaint is set to white in onPreviewHook(), so the number shows against the circle drawn with mSelectedPaint.
             canvas.drawText(String.valueOf(calendar.getDay()),cx,y+dayTextY,mSelectTextPaint);
             // Only the selected branch checks for empty text; the hasScheme branch below draws
             // calendar.getScheme() as it is.
@@ -151,7 +151,7 @@ public class CustomMonthView extends MonthView {
             }
         }else {
             if (!hasScheme) {
-                // Paint choice: m when z() is true, otherwise c when A() is true, else d. Both
+                // Paint choice: mCurDayTextPaint when isCurrentDay() is true, otherwise mCurMonthTextPaint when isCurrentMonth() is true, else mOtherMonthTextPaint. Both
                 // branches share it and differ only in the second line of text.
                 canvas.drawText(String.valueOf(calendar.getDay()),cx,y+dayTextY,calendar.isCurrentDay()?mCurDayTextPaint:calendar.isCurrentMonth()?mCurMonthTextPaint:mOtherMonthTextPaint);
             }else {
