@@ -24,7 +24,7 @@ public class CustomMultiMonthView extends MultiMonthView {
         // The division runs before the multiply: a smaller side of 50 gives 50 / 5 * 2 = 20, while
         // any side under 5 gives a radius of 0.
         circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
-        // i is drawn as an outline, so F rings the cell without filling it.
+        // mSchemePaint is drawn as an outline, so onDrawScheme rings the cell without filling it.
         mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
@@ -67,8 +67,8 @@ public class CustomMultiMonthView extends MultiMonthView {
             canvas.drawText(String.valueOf(calendar.getDay()),cx,baselineY,mSelectTextPaint);
         } else {
             if (hasScheme){
-                // c or k is used only when A(), g() and the negated i() all hold; otherwise d.
-                // With a scheme, k takes the place of c.
+                // mCurMonthTextPaint or mSchemeTextPaint is used only when isCurrentMonth(), isInRange() and the negated onCalendarIntercept() all hold; otherwise mOtherMonthTextPaint.
+                // With a scheme, mSchemeTextPaint takes the place of mCurMonthTextPaint.
                 canvas.drawText(String.valueOf(calendar.getDay()),cx,baselineY,calendar.isCurrentDay()?mCurDayTextPaint:(calendar.isCurrentMonth()&&isInRange&&isEnable)?mSchemeTextPaint:mOtherMonthTextPaint);
             }else {
                 canvas.drawText(String.valueOf(calendar.getDay()),cx,baselineY,calendar.isCurrentDay()?mCurDayTextPaint: (calendar.isCurrentMonth()&&isInRange&&isEnable)?mCurMonthTextPaint:mOtherMonthTextPaint);

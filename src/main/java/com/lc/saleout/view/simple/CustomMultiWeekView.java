@@ -36,7 +36,7 @@ public class CustomMultiWeekView extends MultiWeekView {
     @Override
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected, boolean isSelectedPre) {
         final int cx = x + mItemWidth/2;
-        // With no y parameter, the centre is just half of q from the row top.
+        // With no y parameter, the centre is just half of mItemHeight from the row top.
         final int cy = mItemHeight/2;
         if (isSelected){
             if (isSelectedPre){
@@ -66,8 +66,8 @@ public class CustomMultiWeekView extends MultiWeekView {
             canvas.drawText(String.valueOf(calendar.getDay()),cx,baselineY,mSelectTextPaint);
         } else {
             if (hasScheme){
-                // Same paint rule as the month version: c or k only when A(), g() and the negated
-                // i() all hold, otherwise d.
+                // Same paint rule as the month version: mCurMonthTextPaint or mSchemeTextPaint only when isCurrentMonth(), isInRange() and the negated
+                // onCalendarIntercept() all hold, otherwise mOtherMonthTextPaint.
                 canvas.drawText(String.valueOf(calendar.getDay()),cx,baselineY,calendar.isCurrentDay()?mCurDayTextPaint:(calendar.isCurrentMonth()&&isInRange&&isEnable)?mSchemeTextPaint:mOtherMonthTextPaint);
             }else {
                 canvas.drawText(String.valueOf(calendar.getDay()),cx,baselineY,calendar.isCurrentDay()?mCurDayTextPaint: (calendar.isCurrentMonth()&&isInRange&&isEnable)?mCurMonthTextPaint:mOtherMonthTextPaint);
