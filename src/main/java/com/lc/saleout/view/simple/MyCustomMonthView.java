@@ -31,7 +31,7 @@ public class MyCustomMonthView extends MonthView {
 
     public MyCustomMonthView(Context context) {
         super(context);
-        // Same 17.5dp as circleRadius in k().
+        // Same 17.5dp as circleRadius in onPreviewHook().
         mItemHeight = AutoSizeUtils.dp2px(context, 17.5f);
         labelPaint.setTextSize(AutoSizeUtils.sp2px(context, 8));
         labelPaint.setColor(0xFFFFFFFF);
@@ -101,11 +101,11 @@ public class MyCustomMonthView extends MonthView {
         calendar.isCurrentDay();
         //右上角标记
         if (hasScheme) {
-            // At density 2, dotRadius is 14 and dotMargin is 6, so the centre is x + r - 13 and y
+            // At density 2, dotRadius is 14 and dotMargin is 6, so the centre is x + mItemWidth - 13 and y
             // + 20. transparentPaint is fully transparent, so this circle leaves no visible mark.
             canvas.drawCircle(x + mItemWidth - dotMargin - dotRadius / 2, y + dotMargin + dotRadius, dotRadius, transparentPaint);
             labelPaint.setColor(calendar.getSchemeColor());
-            // labelPaint keeps Paint's default left alignment, so the text starts at x + r -
+            // labelPaint keeps Paint's default left alignment, so the text starts at x + mItemWidth -
             // dotMargin - dotRadius.
             canvas.drawText(calendar.getScheme(), x + mItemWidth - dotMargin - dotRadius, y + dotMargin + textBaselineOffset, labelPaint);
         }
@@ -149,7 +149,7 @@ public class MyCustomMonthView extends MonthView {
 
     @Override
     protected void onPreviewHook() {
-        // Copies e's text size, so it has to run after e has its final size.
+        // Copies mCurMonthLunarTextPaint's text size, so it has to run after mCurMonthLunarTextPaint has its final size.
         weekPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         circleRadius = AutoSizeUtils.dp2px(getContext(), 17.5f);
     }
