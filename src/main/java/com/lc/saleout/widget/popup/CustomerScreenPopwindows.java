@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Filter popup with one row per SignSelectBean. A bean with an empty b() list gets a text field;
+ * Filter popup with one row per SignSelectBean. A bean with an empty getOptions() list gets a text field;
  * any other bean gets a label filled from a picker. The confirm button sends the collected values
  * as a JSON object string.
  */
@@ -210,7 +210,7 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             // 选中后回填显示并记录该条件的值
             private void onOptionSelected(ShapeTextView titleView, int position, int options1, int options2, int options3, View v) {
-                // options1 indexes the row bean's b() list, and the entry is cast to String. The
+                // options1 indexes the row bean's getOptions() list, and the entry is cast to String. The
                 // same value goes to the label, to selectedValues and to the bean.
                 titleView.setText((String) items.get(position).getOptions().get(options1));
                 selectedValues.put(items.get(position).getName(), (String) items.get(position).getOptions().get(options1));
@@ -228,7 +228,7 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
                         (options1, options2, options3, v) -> onOptionSelected(titleView, position, options1, options2, options3, v))
                         .setDecorView((ViewGroup) getPopupWindow().getContentView().getRootView())
                         .build();
-                // Options are the tapped row's b() list, found through position in items.
+                // Options are the tapped row's getOptions() list, found through position in items.
                 pickerView.setPicker(items.get(position).getOptions());
                 pickerView.show();
 
