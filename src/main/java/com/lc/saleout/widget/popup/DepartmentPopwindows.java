@@ -51,7 +51,7 @@ public class DepartmentPopwindows extends BasePopupWindow {
 
 
     /**
-     * Recursively sets q(false) on dept and every node below it.
+     * Recursively sets setSelected(false) on dept and every node below it.
      */
     private void resetDepartment(ItemDepartmentBean dept) {
         dept.setSelected(false);
@@ -135,7 +135,7 @@ public class DepartmentPopwindows extends BasePopupWindow {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                     ItemDepartmentBean item = currentLevel.getChildren().get(position);
-                    // Drilling down is blocked for an item whose i() is true or that has no
+                    // Drilling down is blocked for an item whose isSelected() is true or that has no
                     // children.
                     if (item.isSelected() || item.getChildren().isEmpty()) {
                         return;
@@ -153,8 +153,8 @@ public class DepartmentPopwindows extends BasePopupWindow {
 
 
     /**
-     * Walks upward: the node's e() gets m(false) when every child has i() true, otherwise m(true),
-     * and the same check then runs one level higher. E.g. 2 of 3 children checked gives m(true).
+     * Walks upward: the node's getParent() gets setIndeterminate(false) when every child has isSelected() true, otherwise setIndeterminate(true),
+     * and the same check then runs one level higher. E.g. 2 of 3 children checked gives setIndeterminate(true).
      */
     private void updateParentCheckState(ItemDepartmentBean item) {
         // 只有非根节点才处理父级状态
@@ -252,7 +252,7 @@ public class DepartmentPopwindows extends BasePopupWindow {
 
             for (ItemDepartmentBean item : rootDepartment.getSelectedList()) {
                 CloudLogUtil.logInfo("ids:"+item.getId());
-                // Example: items with c() 3 and 7 and d() "A" and "B" give "3,7" and "A,B" once
+                // Example: items with getId() 3 and 7 and getName() "A" and "B" give "3,7" and "A,B" once
                 // the trailing comma is cut.
                 selectedIds+=item.getId()+",";
                 selectedNames+=item.getName()+",";
@@ -263,7 +263,7 @@ public class DepartmentPopwindows extends BasePopupWindow {
                 selectedNames = selectedNames.substring(0, selectedNames.length() - 1);
 
             }
-            // If f() returns nothing, there is no callback and the popup stays open.
+            // If getSelectedList() returns nothing, there is no callback and the popup stays open.
             if (selectedIds.length() > 0) {
                 selectedIds = selectedIds.substring(0, selectedIds.length() - 1);
                 confirmSelection(selectedIds,selectedNames);
@@ -281,7 +281,7 @@ public class DepartmentPopwindows extends BasePopupWindow {
                 if (currentLevel.getParent() != null) {
                     currentLevel = currentLevel.getParent();
                     adapter.setNewInstance(currentLevel.getChildren());
-                    // Only on reaching a node whose c() is 0 does the label return to "取消", so the
+                    // Only on reaching a node whose getId() is 0 does the label return to "取消", so the
                     // next press closes the popup.
                     if (currentLevel.getId() == 0) {
 
