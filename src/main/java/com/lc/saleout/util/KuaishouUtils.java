@@ -55,7 +55,7 @@ public class KuaishouUtils {
         req.mediaInfo = new com.kwai.opensdk.sdk.model.postshare.PostShareMediaInfo();
         req.mediaInfo.mMultiMediaAssets = pictures;
 
-        // Kuaishou is opened only when api.b accepts this request; otherwise the user is asked to
+        // Kuaishou is opened only when api.isAppSupportEditMultiPicture accepts this request; otherwise the user is asked to
         // update the app.
         if (api.isAppSupportEditMultiPicture(context, req)) {
             api.sendReq(req, (Activity) context);
@@ -141,7 +141,7 @@ public class KuaishouUtils {
         ArrayList<String> images = new ArrayList<>();
         images.add(path);
         request.mediaInfo.mMultiMediaAssets = images;
-        // Unlike editMultiPictures, this request is sent without asking api.b first.
+        // Unlike editMultiPictures, this request is sent without asking api.isAppSupportEditMultiPicture first.
         api.sendReq(request, (Activity) context);
     }
 
