@@ -15,7 +15,7 @@ public class FirstBean implements Serializable, MultilevelHelper.Item {
     private String id;
     private String title;
     /**
-     * Starts as an empty list, so getChildList and k are not null unless setChildList(null) is
+     * Starts as an empty list, so getChildList and getChildren are not null unless setChildList(null) is
      * called.
      */
     private List<SecChildList> childList = new ArrayList<>();
