@@ -318,7 +318,7 @@ public class TodoListFragment extends BaseFragment {
      * @param mode 页码，1为刷新
      */
     public void getData(int mode) {
-        // Page 1 goes through u1 and any other page through p.
+        // Page 1 goes through setList and any other page through addData.
         DealIndexNewPost asy = new DealIndexNewPost(new AsyCallBack<DealIndexNewPost.RespBean>() {
                     @Override
                     public void onSuccess(String toast, int what, DealIndexNewPost.RespBean response) throws Exception {
@@ -333,7 +333,7 @@ public class TodoListFragment extends BaseFragment {
                         }
                         page = response.getData().getCurrentPage();
                         total_page = response.getData().getLastPage();
-                        // The flag passed to N is false exactly when the current page is the last
+                        // The flag passed to setEnableLoadmore is false exactly when the current page is the last
                         // page.
                         if (binding != null) binding.refreshLayout.setEnableLoadmore(!(page == total_page));
                         // Server totals overwrite the local plus and minus one adjustments made by
