@@ -90,7 +90,7 @@ public class CompanyRankingFragment extends AppNewFragment {
                         try {
                             // Card results are copied into manager beans so one adapter type
                             // serves both tabs. A null result list throws inside the try and is
-                            // only logged, so u1 is not called and the previous rows stay on
+                            // only logged, so setList is not called and the previous rows stay on
                             // screen.
                             List<CompanyCloudManagerApi.Bean> beanList=new ArrayList<>();
                             for (CompanyCloudCardApi.Bean bean:data.getData()){
