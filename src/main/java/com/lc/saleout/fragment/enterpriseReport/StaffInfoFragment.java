@@ -516,10 +516,10 @@ public class StaffInfoFragment extends BaseFragment {
         barChart.notifyDataSetChanged();
         barChart.invalidate();
         // The 0.5 and 4/100 values are passed both into the x-axis maximum calculation and into
-        // Z2. They must stay equal in both places or the range and the bar placement disagree.
+        // groupBars. They must stay equal in both places or the range and the bar placement disagree.
         barChart.getBarData().setBarWidth(12f / 100f);
         barChart.getXAxis().setAxisMinimum(0);
-        // The x-axis maximum is x.size() times what R returns for the same pair of values,
+        // The x-axis maximum is x.size() times what getGroupWidth returns for the same pair of values,
         // starting from 0.
         barChart.getXAxis().setAxisMaximum(0 + barChart.getBarData().getGroupWidth(0.5f, 4f / 100f) * x.size());
         barChart.groupBars(0, 0.5f, 4f / 100f);
