@@ -522,7 +522,7 @@ public class TaskInfoFragment extends BaseFragment {
     }
 
     /**
-     * Mapper handed to A3; returns its argument unchanged.
+     * Mapper handed to map; returns its argument unchanged.
      */
     static Long identity(Long v) throws Exception {
         return v;
