@@ -161,7 +161,7 @@ public class ExtensionProfitFragment extends BaseFragment {
         settlementAdapter = new BaseQuickAdapter<RewardBean, BaseViewHolder>(R.layout.item_settlement, rewardBeans) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, RewardBean rewardBean) {
-                // Tiers are numbered from 1, so the item where i0 gives 0 is shown as tier one in
+                // Tiers are numbered from 1, so the item where getItemPosition gives 0 is shown as tier one in
                 // Chinese numerals.
                 holder.setText(R.id.tv_title, "结算阶梯" + DateFormatUtil.toChineseNumeral(getItemPosition(rewardBean)+1+""));
                 // State 0 shows the reward icons and amounts only when the amount is positive. A
