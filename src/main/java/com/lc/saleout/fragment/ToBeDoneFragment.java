@@ -192,7 +192,7 @@ public class ToBeDoneFragment extends Fragment {
 
             @Override
             public void onRefresh() {
-                // Only b triggers a reload; a is left empty.
+                // Only onRefresh triggers a reload; onLoadMore is left empty.
                 initData();
             }
         });
