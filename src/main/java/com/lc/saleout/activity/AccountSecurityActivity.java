@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
 import com.lc.saleout.R;
 import com.lc.saleout.http.api.WeakPasswordApi;
 import com.lc.saleout.http.model.HttpData;
@@ -39,7 +38,7 @@ public class AccountSecurityActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ((GetRequest) EasyHttp.get(this).api(new WeakPasswordApi()))
+        EasyHttp.get(this).api(new WeakPasswordApi())
                 .request(new HttpCallbackProxy<HttpData<Integer>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<Integer> result) {

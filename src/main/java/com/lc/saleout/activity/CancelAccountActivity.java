@@ -19,8 +19,6 @@ import com.lc.saleout.widget.popup.LogoutVerificationCodePopwindows;
 import com.zcx.helper.bound.BoundView;
 import com.zcx.helper.http.AsyCallBack;
 
-import java.util.ArrayList;
-
 /***
  * 注销账号页
  */
@@ -138,9 +136,7 @@ public class CancelAccountActivity extends BaseActivity implements View.OnClickL
                     startVerifyActivity(CancelAccountSuccessActivity.class);
                 } else if (data.getCode() == 0) {
                     Intent intent = new Intent();
-                    // The cast needs getData() to be an ArrayList. Any other List type throws
-                    // ClassCastException.
-                    intent.putStringArrayListExtra("reason", (ArrayList<String>) data.getData());
+                    intent.putStringArrayListExtra("reason", data.getData());
                     startVerifyActivity(CancelAccountFailActivity.class, intent);
                 }
             }

@@ -13,8 +13,6 @@ import androidx.annotation.NonNull;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
-import com.hjq.http.request.PostRequest;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.UniversalAdapter.AdapterListeners;
@@ -173,7 +171,7 @@ public class ChooseCompanyActivity extends BaseActivity {
     }
 
     public void newSwitchingEnterprises(String CompanyId, String omId, String companyUniqueId) {
-        ((PostRequest) EasyHttp.post(this).api(new SwitchCompanyApi().setCompanyId(CompanyId).setOmId(omId)))
+        EasyHttp.post(this).api(new SwitchCompanyApi().setCompanyId(CompanyId).setOmId(omId))
                 .request(new HttpCallbackProxy<HttpData<SwitchCompanyApi.Bean>>(this) {
                     @Override
                     public void onHttpStart(Call call) {
@@ -196,7 +194,7 @@ public class ChooseCompanyActivity extends BaseActivity {
      * 获取企业列表
      */
     private void initData() {
-        ((GetRequest) EasyHttp.get(this).api(new EnterpriseListApi()))
+        EasyHttp.get(this).api(new EnterpriseListApi())
                 .request(new HttpCallbackProxy<HttpData<EnterpriseListApi.Bean>>(this) {
                     @Override
                     public void onHttpEnd(Call call) {

@@ -1,6 +1,5 @@
 package com.lc.saleout.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import com.hjq.permissions.XXPermissions;
@@ -28,7 +27,7 @@ class DenyPermissionListener implements DenyPermissionPopup.PermissionListener {
     public void onSettingClick(View view) {
         // Opens the settings page for exactly the denied permissions. The popup is dismissed
         // either way, and nothing re-checks permissions on return.
-        XXPermissions.startPermissionActivity((Context) this.permissionCallback.permissionTask.screenCallback.activity.context, this.permissions);
+        XXPermissions.startPermissionActivity(this.permissionCallback.permissionTask.screenCallback.activity.context, this.permissions);
         this.popup.dismiss();
     }
 }

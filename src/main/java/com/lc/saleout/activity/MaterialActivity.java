@@ -28,7 +28,6 @@ import com.lc.saleout.bean.FirstBean;
 import com.lc.saleout.bean.HorizontalClassifyBean;
 import com.lc.saleout.bean.MaterialParentBean;
 import com.lc.saleout.bean.PopMenuMoreItem;
-import com.lc.saleout.bean.SecChildList;
 import com.lc.saleout.bean.TimeAxisBean;
 import com.lc.saleout.conn.PostBucket;
 import com.lc.saleout.conn.PostBucketDay;
@@ -405,9 +404,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
             // second-level id takes its place, so classid always holds the most specific choice.
             classid = firstBeans.get(first).getId();
             if(firstBeans.get(first).getChildList() != null && firstBeans.get(first).getChildList().size() > 0){
-                // Children are cast to SecChildList, and the second index must be within the child
-                // list.
-                classid = ((SecChildList) firstBeans.get(first).getChildList().get(second)).getId();
+                // The second index must be within the child list.
+                classid = firstBeans.get(first).getChildList().get(second).getId();
             }
             Log.e("dr", "classid = " + classid);
             mPage = 1;

@@ -500,7 +500,7 @@ public class PublishCommodityEvaluationActivity extends BaseActivity {
 
                                             @Override
                                             public void onSettingClick(View view) {
-                                                XXPermissions.startPermissionActivity((Context) PublishCommodityEvaluationActivity.this.context, permissions);
+                                                XXPermissions.startPermissionActivity(PublishCommodityEvaluationActivity.this.context, permissions);
                                                 popup.dismiss();
                                             }
                                         });

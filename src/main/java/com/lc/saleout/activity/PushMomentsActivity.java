@@ -1,7 +1,6 @@
 package com.lc.saleout.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -648,7 +647,7 @@ public class PushMomentsActivity extends BaseActivity {
                                                     public void onSettingClick(View view) {
                                                         // Sends the user to system settings for the denied
                                                         // permissions.
-                                                        XXPermissions.startPermissionActivity((Context) context, permissions);
+                                                        XXPermissions.startPermissionActivity(context, permissions);
                                                         denyPopup.dismiss();
                                                     }
                                                 });

@@ -39,7 +39,6 @@ import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.PostRequest;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
@@ -236,7 +235,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
      * caller.
      */
     private void getSealTypeList() {
-        ((PostRequest) EasyHttp.post(this).api(new SealListApi()))
+        EasyHttp.post(this).api(new SealListApi())
                 .request(new HttpCallbackProxy<SealListApi.Bean>(this) {
                     @Override
                     public void onHttpSuccess(SealListApi.Bean bean) {
@@ -435,7 +434,7 @@ public class SealRecordActivity extends BaseActivity implements View.OnClickList
     }
 
     private void teamSearch(String keyword) {
-        ((PostRequest) EasyHttp.post(this).api(new EmployeeSearchApi().setDepartmentId("").setKeyword(keyword).setCompanyId("").setTag(context.toString())))
+        EasyHttp.post(this).api(new EmployeeSearchApi().setDepartmentId("").setKeyword(keyword).setCompanyId("").setTag(context.toString()))
                 .request(new HttpCallbackProxy<HttpData<List<EmployeeSearchApi.Bean>>>(this) {
                     @Override
                     public void onHttpStart(Call call) {

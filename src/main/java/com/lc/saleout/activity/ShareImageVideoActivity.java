@@ -1,7 +1,6 @@
 package com.lc.saleout.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -384,7 +383,7 @@ public class ShareImageVideoActivity extends BaseActivity {
 
                                             @Override
                                             public void onSettingClick(View v) {
-                                                XXPermissions.startPermissionActivity((Context) context, permissions);
+                                                XXPermissions.startPermissionActivity(context, permissions);
                                                 denyPermissionPopup.dismiss();
                                             }
                                         });

@@ -186,7 +186,7 @@ public class TaskLeaderDetailsActivity extends BaseActivity {
                 holder.setText(R.id.tv_name, participantBean.getName());
                 holder.setText(R.id.tv_state,participantBean.getStatus());
                 Glide.with(context).load(participantBean.getAvatar())
-                        .apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
+                        .apply(new RequestOptions().placeholder(R.mipmap.touxiang).error(R.mipmap.touxiang))
                         .into((ImageView) holder.getView(R.id.iv_head_image));
             }
         };
@@ -198,7 +198,7 @@ public class TaskLeaderDetailsActivity extends BaseActivity {
                 holder.setText(R.id.tv_file_name,enclosureBean.getName());
                 holder.setText(R.id.tv_time,enclosureBean.getCreatedAt());
                 Glide.with(context).load(enclosureBean.getIcon())
-                        .apply((RequestOptions) new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
+                        .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
                         .into((ImageView) holder.getView(R.id.iv_logo));
             }
         };
@@ -255,7 +255,7 @@ public class TaskLeaderDetailsActivity extends BaseActivity {
                 binding.tvTimeStr.setText(dataBean.getCreatedAt());
                 binding.tvEndTime.setText(dataBean.getEndDate());
                 Glide.with(context).load(dataBean.getOwner().getAvatar())
-                        .apply((RequestOptions) new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang))
+                        .apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang))
                         .into(binding.ivCreatPersonal);
                 binding.tvCreatPersonal.setText(dataBean.getOwner().getName());
                 DrawableCreator.Builder mBackground = new DrawableCreator.Builder();
@@ -343,7 +343,7 @@ public class TaskLeaderDetailsActivity extends BaseActivity {
                         @Override
                         protected void convert(@NonNull BaseViewHolder holder, PostTaskDetails.TaskDetailsBean.DataBean.ParticipantBeans itemBean) {
                             Glide.with(context).load(itemBean.getAvatar())
-                                    .apply((RequestOptions) new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang))
+                                    .apply(new RequestOptions().error(R.mipmap.touxiang).placeholder(R.mipmap.touxiang))
                                     .into((ImageView) holder.getView(R.id.iv_head_image));
                             holder.setText(R.id.tv_name,itemBean.getName());
                             holder.setText(R.id.tv_task_content,itemBean.getRemarks());
@@ -355,7 +355,7 @@ public class TaskLeaderDetailsActivity extends BaseActivity {
                                 @Override
                                 protected void convert(@NonNull BaseViewHolder holder, String itemBeanImage) {
                                     Glide.with(context).load(itemBeanImage)
-                                            .apply((RequestOptions) new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
+                                            .apply(new RequestOptions().error(R.mipmap.zhanwei).placeholder(R.mipmap.zhanwei))
                                             .into((ImageView) holder.getView(R.id.iv_image));
                                 }
                             };

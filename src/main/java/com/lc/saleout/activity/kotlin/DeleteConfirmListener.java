@@ -29,7 +29,7 @@ public final class DeleteConfirmListener implements CommonPopwindows.OnButtonCli
 
     @Override
     public void onLeftClick(@Nullable View view) {
-        ((CommonPopwindows) this.popupRef.element).dismiss();
+        this.popupRef.element.dismiss();
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class DeleteConfirmListener implements CommonPopwindows.OnButtonCli
             bean = data.get(this.position);
         }
         jobContentChildActivity.delJobContent(String.valueOf(bean.getId()));
-        ((CommonPopwindows) this.popupRef.element).dismiss();
+        this.popupRef.element.dismiss();
     }
 }

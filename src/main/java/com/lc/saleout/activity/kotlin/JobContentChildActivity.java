@@ -248,15 +248,15 @@ public final class JobContentChildActivity extends BaseActivity {
                 if (view.getId() == R.id.rl_del) {
                     final Ref.ObjectRef<CommonPopwindows> popupRef = new Ref.ObjectRef<>();
                     popupRef.element = new CommonPopwindows(JobContentChildActivity.this.context, true);
-                    ((CommonPopwindows) popupRef.element).setTitleText("提示");
-                    ((CommonPopwindows) popupRef.element).setTitleTextColor("#222222");
-                    ((CommonPopwindows) popupRef.element).setRightButtonText("确定");
-                    ((CommonPopwindows) popupRef.element).setRightButtonTextColor("#2B7CFE");
-                    ((CommonPopwindows) popupRef.element).setLeftButtonText("取消");
-                    ((CommonPopwindows) popupRef.element).setLeftButtonTextColor("#222222");
-                    ((CommonPopwindows) popupRef.element).setContentText("确定要删除当前工作内容吗？");
-                    ((CommonPopwindows) popupRef.element).showPopupWindow();
-                    ((CommonPopwindows) popupRef.element).setActionListener(new DeleteConfirmListener(popupRef, JobContentChildActivity.this, position));
+                    popupRef.element.setTitleText("提示");
+                    popupRef.element.setTitleTextColor("#222222");
+                    popupRef.element.setRightButtonText("确定");
+                    popupRef.element.setRightButtonTextColor("#2B7CFE");
+                    popupRef.element.setLeftButtonText("取消");
+                    popupRef.element.setLeftButtonTextColor("#222222");
+                    popupRef.element.setContentText("确定要删除当前工作内容吗？");
+                    popupRef.element.showPopupWindow();
+                    popupRef.element.setActionListener(new DeleteConfirmListener(popupRef, JobContentChildActivity.this, position));
                     return;
                 }
                 if (view.getId() == R.id.rl_check) {
