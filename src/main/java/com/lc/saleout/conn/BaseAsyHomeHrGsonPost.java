@@ -63,7 +63,7 @@ public abstract class BaseAsyHomeHrGsonPost<T> extends AsyPostForm<T> {
     }
 
     private void logRequestAndResponse(JSONObject object) {
-        String url = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value() + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String url = getClass().getAnnotation(HttpServer.class).value() + getClass().getAnnotation(HttpInlet.class).value();
         CloudLogUtil.logInfo(url + "：请求的参数：" + DateFormatUtil.formatJson(getParams()));
         CloudLogUtil.logInfo(url + "：返回的数据：" + DateFormatUtil.formatJson(object.toString()));
     }
@@ -85,7 +85,7 @@ public abstract class BaseAsyHomeHrGsonPost<T> extends AsyPostForm<T> {
             return parseData(object);
         }
         //请求失败
-        String errUrl = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value() + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String errUrl = getClass().getAnnotation(HttpServer.class).value() + getClass().getAnnotation(HttpInlet.class).value();
         if (object.has("message")) {
             TOAST = object.optString("message");
         } else if (object.has("msg")) {

@@ -55,7 +55,7 @@ public class BaseAsyHomeHrPunchCardPost<T> extends AsyPostForm<T> {
     }
 
     private void logRequestAndResponse(JSONObject object) {
-        String url = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value() + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String url = getClass().getAnnotation(HttpServer.class).value() + getClass().getAnnotation(HttpInlet.class).value();
         CloudLogUtil.logInfo(url + "：请求的参数：" + DateFormatUtil.formatJson(getParams()));
         CloudLogUtil.logInfo(url + "：返回的数据：" + DateFormatUtil.formatJson(object.toString()));
     }
@@ -63,7 +63,7 @@ public class BaseAsyHomeHrPunchCardPost<T> extends AsyPostForm<T> {
     @Override
     protected T parser(JSONObject object) throws Exception {
         logRequestAndResponse(object);
-        String errUrl = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value() + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String errUrl = getClass().getAnnotation(HttpServer.class).value() + getClass().getAnnotation(HttpInlet.class).value();
         if (!"200".equals(object.optString("code"))) {
             if (object.has("message")) {
                 TOAST = object.optString("message");

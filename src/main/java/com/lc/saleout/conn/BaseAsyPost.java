@@ -65,7 +65,7 @@ public class BaseAsyPost<T> extends AsyPostForm<T> {
     }
 
     private void logRequestAndResponse(JSONObject object) {
-        String url = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value() + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String url = getClass().getAnnotation(HttpServer.class).value() + getClass().getAnnotation(HttpInlet.class).value();
         CloudLogUtil.logInfo(url + "：请求的参数：" + DateFormatUtil.formatJson(getLogParams()));
         CloudLogUtil.logInfo(url + "：返回的数据：" + DateFormatUtil.formatJson(object.toString()));
     }
@@ -73,7 +73,7 @@ public class BaseAsyPost<T> extends AsyPostForm<T> {
     @Override
     protected T parser(JSONObject object) throws Exception {
         logRequestAndResponse(object);
-        String errUrl = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value() + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String errUrl = getClass().getAnnotation(HttpServer.class).value() + getClass().getAnnotation(HttpInlet.class).value();
         if (object.has("code") && "401".equals(object.optString("code"))) {
             DialogUtil.ErrorRecorder.saveError(errUrl,"401","401用户token过期","","");
             EventBusUtils.postMessage(new EventMessage(4));

@@ -70,7 +70,7 @@ public class BaseAsyZhjztPost<T> extends AsyPostForm<T> {
     }
 
     private void logRequestAndResponse(JSONObject object) {
-        String url = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value() + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String url = getClass().getAnnotation(HttpServer.class).value() + getClass().getAnnotation(HttpInlet.class).value();
         CloudLogUtil.logInfo(url + "：请求的参数：" + DateFormatUtil.formatJson(getParams()));
         CloudLogUtil.logInfo(url + "：返回的数据：" + DateFormatUtil.formatJson(object.toString()));
     }
@@ -90,7 +90,7 @@ public class BaseAsyZhjztPost<T> extends AsyPostForm<T> {
             return parseData(object);
         }
         //请求失败
-        String errUrl = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value() + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String errUrl = getClass().getAnnotation(HttpServer.class).value() + getClass().getAnnotation(HttpInlet.class).value();
         if (object.has("code") && "401".equals(object.optString("code"))) {
             DialogUtil.ErrorRecorder.saveError(errUrl, "401", "401用户token过期", "", "");
             EventBusUtils.postMessage(new EventMessage(4));

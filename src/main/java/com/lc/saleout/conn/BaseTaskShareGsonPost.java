@@ -84,8 +84,8 @@ public class BaseTaskShareGsonPost<T> extends AsyPost<T> {
     private void logRequestAndResponse(JSONObject jsonObject) {
         // getAnnotation returns null when an annotation is absent, so the runtime class must carry
         // both @HttpServer and @HttpInlet or this throws.
-        String api = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value()
-                + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String api = getClass().getAnnotation(HttpServer.class).value()
+                + getClass().getAnnotation(HttpInlet.class).value();
         CloudLogUtil.logInfo(api + "：请求的参数：" + DateFormatUtil.formatLogText(encodeParams()));
         CloudLogUtil.logInfo(api + "：返回的数据：" + (DateFormatUtil.formatLogText(jsonObject.toString())));
 
@@ -119,8 +119,8 @@ public class BaseTaskShareGsonPost<T> extends AsyPost<T> {
         if ("200".equals(jsonObject.optString("code"))) {
             return parseData(jsonObject);
         } else {
-            String api = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value()
-                    + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+            String api = getClass().getAnnotation(HttpServer.class).value()
+                    + getClass().getAnnotation(HttpInlet.class).value();
             CloudLogUtil.logError(api + "：错误的数据：" + DateFormatUtil.formatLogText(jsonObject.toString()));
 
             // 401：token 过期，记录并发送事件

@@ -79,8 +79,8 @@ public class BaseZiHaiYunAUTOGsonPost<T> extends AsyPost<T> {
     private void logRequestAndResponse(JSONObject jsonObject) {
         // Both @HttpServer and @HttpInlet must be present on the runtime class, because
         // getAnnotation returns null otherwise and this line throws.
-        String api = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value()
-                + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String api = getClass().getAnnotation(HttpServer.class).value()
+                + getClass().getAnnotation(HttpInlet.class).value();
         CloudLogUtil.logInfo(api + "：请求的参数：" + DateFormatUtil.formatLogText(encodeParams()));
         CloudLogUtil.logInfo(api + "：返回的数据：" + (DateFormatUtil.formatLogText(jsonObject.toString())));
 
@@ -127,8 +127,8 @@ public class BaseZiHaiYunAUTOGsonPost<T> extends AsyPost<T> {
         if ("200".equals(jsonObject.optString("code"))) {
             return parseData(jsonObject);
         } else {
-            String api = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value()
-                    + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+            String api = getClass().getAnnotation(HttpServer.class).value()
+                    + getClass().getAnnotation(HttpInlet.class).value();
 
             // 401：token 过期，记录并发送事件
             if (jsonObject.has("code") && "401".equals(jsonObject.optString("code"))) {

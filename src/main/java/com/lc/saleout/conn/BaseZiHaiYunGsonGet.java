@@ -76,8 +76,8 @@ public class BaseZiHaiYunGsonGet<T> extends AsyGet<T> {
     private void logRequestAndResponse(JSONObject jsonObject) {
         // The runtime class must carry both @HttpServer and @HttpInlet; getAnnotation returns null
         // otherwise and this throws.
-        String api = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value()
-                + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+        String api = getClass().getAnnotation(HttpServer.class).value()
+                + getClass().getAnnotation(HttpInlet.class).value();
         CloudLogUtil.logInfo(api + "：请求的参数：" + DateFormatUtil.formatLogText(encodeParams()));
         CloudLogUtil.logInfo(api + "：返回的数据：" + (DateFormatUtil.formatLogText(jsonObject.toString())));
 
@@ -109,8 +109,8 @@ public class BaseZiHaiYunGsonGet<T> extends AsyGet<T> {
         if ("200".equals(jsonObject.optString("code"))) {
             return parseData(jsonObject);
         } else {
-            String api = ((HttpServer) getClass().getAnnotation(HttpServer.class)).value()
-                    + ((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value();
+            String api = getClass().getAnnotation(HttpServer.class).value()
+                    + getClass().getAnnotation(HttpInlet.class).value();
 
             // 401：token 过期，记录并发送事件
             if (jsonObject.has("code") && ("401".equals(jsonObject.optString("code")))) {

@@ -168,7 +168,7 @@ public class PostHomeAttence extends BaseAsyHomeHrPost {
      */
     public String cacheKey() {
         StringBuilder builder = new StringBuilder();
-        HttpInlet inlet = (HttpInlet) getClass().getAnnotation(HttpInlet.class);
+        HttpInlet inlet = getClass().getAnnotation(HttpInlet.class);
         builder.append(inlet.value());
         builder.append("-");
         builder.append(BaseApplication.primaryPreferences.getUserId());

@@ -60,7 +60,7 @@ public class PostMediaReleaseList extends BaseZiHaiYunGsonPost<PostMediaReleaseL
         // Entries in order: the @HttpInlet path of the runtime class, user id, page, company id,
         // "1", status, date. If the runtime class has no @HttpInlet, getAnnotation returns null and this throws.
         // Arrays.asList gives a fixed-size list, so add or remove throws.
-        return Arrays.asList(new String[]{((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value(),
+        return Arrays.asList(new String[]{getClass().getAnnotation(HttpInlet.class).value(),
                 BaseApplication.primaryPreferences.getUserId(), page, BaseApplication.primaryPreferences.getCompanyId(), "1",
                 status, date});
     }

@@ -64,7 +64,7 @@ public class PostMediaStaffRanking extends BaseZiHaiYunGsonPost<PostMediaStaffRa
         // Entries in order: @HttpInlet path of the runtime class, user id, page, company id, "1".
         // A missing annotation makes getAnnotation return null and this throw. The list is
         // fixed-size.
-        return Arrays.asList(new String[]{((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value(),
+        return Arrays.asList(new String[]{getClass().getAnnotation(HttpInlet.class).value(),
                 BaseApplication.primaryPreferences.getUserId(), page, BaseApplication.primaryPreferences.getCompanyId(), "1"});
     }
 

@@ -58,7 +58,7 @@ public class PostMediaStatistics extends BaseZiHaiYunGsonPost<PostMediaStatistic
     public List<String> getRequestParams() {
         // Entries in order: @HttpInlet path, user id, company id, type, "1". type comes after the
         // company id.
-        return Arrays.asList(new String[]{((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value(),
+        return Arrays.asList(new String[]{getClass().getAnnotation(HttpInlet.class).value(),
                 BaseApplication.primaryPreferences.getUserId(), BaseApplication.primaryPreferences.getCompanyId(), type, "1"});
     }
 

@@ -60,7 +60,7 @@ public class PostMediaTaskDetails extends BaseZiHaiYunGsonPost<PostMediaTaskDeta
     public List<String> getRequestParams() {
         // Entries in order: @HttpInlet path of the runtime class, user id, company id, "1". A
         // missing annotation makes getAnnotation return null and this throw.
-        return Arrays.asList(new String[]{((HttpInlet) getClass().getAnnotation(HttpInlet.class)).value(),
+        return Arrays.asList(new String[]{getClass().getAnnotation(HttpInlet.class).value(),
                 BaseApplication.primaryPreferences.getUserId(), BaseApplication.primaryPreferences.getCompanyId(), "1"});
     }
 
