@@ -25,8 +25,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.contrarywind.view.WheelView;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
-import com.hjq.http.request.PostRequest;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
@@ -312,14 +310,14 @@ public class MIneFragment extends AppNewFragment {
             binding.clClouddrive.setVisibility(View.VISIBLE);
         }
 
-        ((PostRequest) EasyHttp.post(this)
+        EasyHttp.post(this)
                 .api(new UpdateAppApi()
                         .setMpackage(UtilApp.packageName())
                         .setPlatform("android")
                         .setUserId(BaseApplication.primaryPreferences.getUserId())
                         .setVersion(String.valueOf(UtilApp.versionCode()))
                         .setChannel(CommonUtils.getChannel())
-                ))
+                )
                 .request(new HttpCallbackProxy<HttpData<UpdateAppApi.Bean>>(this) {
 
                     @Override
@@ -339,8 +337,8 @@ public class MIneFragment extends AppNewFragment {
     }
 
     private void getPostInfo() {
-        ((GetRequest) EasyHttp.get(this)
-                .api(new JobInformationApi()))
+        EasyHttp.get(this)
+                .api(new JobInformationApi())
                 .request(new HttpCallbackProxy<HttpData<JobInformationApi.Bean>>(this) {
                     @Override
                     public void onHttpStart(Call call) {
@@ -385,8 +383,8 @@ public class MIneFragment extends AppNewFragment {
     }
 
     private void getOrderNum() {
-        ((PostRequest) EasyHttp.post(this)
-                .api(new OrderCountApi()))
+        EasyHttp.post(this)
+                .api(new OrderCountApi())
                 .request(new HttpCallbackProxy<HttpData<OrderCountApi.Bean>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<OrderCountApi.Bean> result) {
@@ -406,8 +404,8 @@ public class MIneFragment extends AppNewFragment {
     }
 
     private void getUnreadMessage() {
-        ((PostRequest) EasyHttp.post(this)
-                .api(new MineUnreadApi()))
+        EasyHttp.post(this)
+                .api(new MineUnreadApi())
                 .request(new HttpCallbackProxy<HttpData<MineUnreadApi.Bean>>(this) {
 
                     @Override
@@ -459,11 +457,11 @@ public class MIneFragment extends AppNewFragment {
     }
 
     private void setCustomChatData(String companyName, String chatUrl, String userName) {
-        ((PostRequest) EasyHttp.post(this)
+        EasyHttp.post(this)
                 .api(new CustomChatDatApi()
                         .setCompanyName(companyName)
                         .setAvatar(chatUrl)
-                        .setNickname(userName)))
+                        .setNickname(userName))
                 .request(new HttpCallbackProxy<HttpData<Void>>(this) {
                     @Override
                     public void onHttpFail(Throwable throwable) {
@@ -472,7 +470,7 @@ public class MIneFragment extends AppNewFragment {
     }
 
     private void organizationalStructure() {
-        ((PostRequest) EasyHttp.post(this).api(new GetUserInfoApi()))
+        EasyHttp.post(this).api(new GetUserInfoApi())
                 .request(new HttpCallbackProxy<HttpData<GetUserInfoApi.Bean>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<GetUserInfoApi.Bean> result) {
@@ -506,7 +504,7 @@ public class MIneFragment extends AppNewFragment {
     }
 
     private void organizationalPermissions() {
-        ((PostRequest) EasyHttp.post(this).api(new OrganizationalAuthorityApi()))
+        EasyHttp.post(this).api(new OrganizationalAuthorityApi())
                 .request(new HttpCallbackProxy<HttpData<OrganizationalAuthorityApi.Bean>>(this) {
                     @Override
                     public void onHttpFail(Throwable throwable) {
@@ -532,7 +530,7 @@ public class MIneFragment extends AppNewFragment {
     }
 
     private void setWeakPassword() {
-        ((GetRequest) EasyHttp.get(this).api(new WeakPasswordApi()))
+        EasyHttp.get(this).api(new WeakPasswordApi())
                 .request(new HttpCallbackProxy<HttpData<Integer>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<Integer> result) {

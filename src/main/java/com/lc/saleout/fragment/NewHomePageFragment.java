@@ -40,8 +40,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
-import com.hjq.http.request.PostRequest;
 import com.hjq.toast.Toaster;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
@@ -426,7 +424,7 @@ public class NewHomePageFragment extends AppNewFragment {
     //获取工作信息
     private void getJobInformation() {
 
-        ((GetRequest) EasyHttp.get(this).api(new JobInformationApi()))
+        EasyHttp.get(this).api(new JobInformationApi())
                 .request(new HttpCallbackProxy<HttpData<JobInformationApi.Bean>>(this) {
 
                     @Override
@@ -512,7 +510,7 @@ public class NewHomePageFragment extends AppNewFragment {
      */
     private void getMenuList() {
 
-        ((PostRequest) EasyHttp.post(this).api(new NewApplyApplicationApi().setType("home")))
+        EasyHttp.post(this).api(new NewApplyApplicationApi().setType("home"))
                 .request(new HttpCallbackProxy<HttpData<List<AppsBean>>>(this) {
 
                     @Override
@@ -544,7 +542,7 @@ public class NewHomePageFragment extends AppNewFragment {
     //获取云名片
     private void getCloudBusinessCard() {
 
-        ((PostRequest) EasyHttp.post(this).api(new CloudBusinessCardPathApi().setUserId(BaseApplication.primaryPreferences.getUserId()).setCompanyId(BaseApplication.primaryPreferences.getCompanyId())))
+        EasyHttp.post(this).api(new CloudBusinessCardPathApi().setUserId(BaseApplication.primaryPreferences.getUserId()).setCompanyId(BaseApplication.primaryPreferences.getCompanyId()))
                 .request(new HttpCallbackProxy<HttpData<CloudBusinessCardPathApi.Bean>>(this) {
                     // Loads the user's cloud card. If the response has a card (cardShow), the card
                     // view is styled and the pending send or manage action for businessCardType
@@ -1104,7 +1102,7 @@ public class NewHomePageFragment extends AppNewFragment {
     //获取未读消息
     private void getUnreadMessage() {
 
-        ((PostRequest) EasyHttp.post(this).api(new MineUnreadApi()))
+        EasyHttp.post(this).api(new MineUnreadApi())
                 .request(new HttpCallbackProxy<HttpData<MineUnreadApi.Bean>>(this) {
 
 
@@ -1150,7 +1148,7 @@ public class NewHomePageFragment extends AppNewFragment {
     }
 
     private void getBirthday() {
-        ((PostRequest) EasyHttp.post(this).api(new BirthdayPopupApi()))
+        EasyHttp.post(this).api(new BirthdayPopupApi())
                 .request(new HttpCallbackProxy<HttpData<BirthdayPopupApi.Bean>>(this) {
 
                     @Override
@@ -1175,7 +1173,7 @@ public class NewHomePageFragment extends AppNewFragment {
     }
 
     private void getSiling() {
-        ((PostRequest) EasyHttp.post(this).api(new HomeSiLingApi()))
+        EasyHttp.post(this).api(new HomeSiLingApi())
                 .request(new HttpCallbackProxy<HttpData<HomeSiLingApi.Bean>>(this) {
 
                     @Override
@@ -1199,7 +1197,7 @@ public class NewHomePageFragment extends AppNewFragment {
     //上传图片
     private void uploadPictures(File file) {
 
-        ((PostRequest) EasyHttp.post(this).api(new UploadSigninPictureApi().setSignIn(false).setFile(file)))
+        EasyHttp.post(this).api(new UploadSigninPictureApi().setSignIn(false).setFile(file))
                 .request(new HttpCallbackProxy<HttpData<String>>(this) {
                     // First step of replacing the QR code: upload the compressed file, then pass
                     // the returned URL to replaceQRCode. The stored QR code changes only after the
@@ -1224,7 +1222,7 @@ public class NewHomePageFragment extends AppNewFragment {
     //替换二维码
     private void replaceQRCode(File file, String picUrl) {
 
-        ((PostRequest) EasyHttp.post(this).api(new UpdateQRCodeApi().setPicUrl(picUrl)))
+        EasyHttp.post(this).api(new UpdateQRCodeApi().setPicUrl(picUrl))
                 .request(new HttpCallbackProxy<HttpData<Void>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<Void> result) {
@@ -1243,7 +1241,7 @@ public class NewHomePageFragment extends AppNewFragment {
 
     //获取上下班班次
     private void selectShift() {
-        ((PostRequest) EasyHttp.post(this).api(new SelectShiftApi()))
+        EasyHttp.post(this).api(new SelectShiftApi())
                 .request(new HttpCallbackProxy<SelectShiftApi.Bean>(this) {
                     @Override
                     public void onHttpSuccess(SelectShiftApi.Bean result) {
@@ -1261,7 +1259,7 @@ public class NewHomePageFragment extends AppNewFragment {
 
     //设置弱密码
     private void setWeakPassword() {
-        ((GetRequest) EasyHttp.get(this).api(new WeakPasswordApi()))
+        EasyHttp.get(this).api(new WeakPasswordApi())
                 .request(new HttpCallbackProxy<HttpData<Integer>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<Integer> result) {
@@ -1342,7 +1340,7 @@ public class NewHomePageFragment extends AppNewFragment {
 
     //获取是否是老板
     private void getisBoss() {
-        ((PostRequest) EasyHttp.post(this).api(new BossJurisdictionApi()))
+        EasyHttp.post(this).api(new BossJurisdictionApi())
                 .request(new HttpCallbackProxy<HttpData<BossJurisdictionApi.Bean>>(this) {
 
                     @Override
@@ -1388,7 +1386,7 @@ public class NewHomePageFragment extends AppNewFragment {
     //更新个人信息
     private void refreshUserInfo() {
 
-        ((PostRequest) EasyHttp.post(this).api(new GetUserInfoApi()))
+        EasyHttp.post(this).api(new GetUserInfoApi())
                 .request(new HttpCallbackProxy<HttpData<GetUserInfoApi.Bean>>(this) {
 
                     @Override
@@ -1423,7 +1421,7 @@ public class NewHomePageFragment extends AppNewFragment {
     //设置云名片统计
     private void setYunCardStatistics(String cardId) {
 
-        ((PostRequest) EasyHttp.post(this).api(new HomeCardStatisticsApi().setCardid(cardId)))
+        EasyHttp.post(this).api(new HomeCardStatisticsApi().setCardid(cardId))
                 .request(new HttpCallbackProxy<HttpData<Void>>(this) {
 
 

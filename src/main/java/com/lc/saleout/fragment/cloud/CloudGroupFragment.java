@@ -237,7 +237,7 @@ public class CloudGroupFragment extends BaseFragment {
         companyApapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                PostCloudCompanyList.CloudCompanyListBean.DataBean.ListBean item = (PostCloudCompanyList.CloudCompanyListBean.DataBean.ListBean) companyApapter.getItem(position);
+                PostCloudCompanyList.CloudCompanyListBean.DataBean.ListBean item = companyApapter.getItem(position);
                 // The clicked row's view is passed so toggleExpand changes the arrow and file list
                 // inside that row only.
                 toggleExpand(view, item);
