@@ -186,7 +186,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<LifeCirc
                                 // The bar spans at most 350 dp, scaled by the percentage: 40 gives
                                 // 140 dp and 100 gives 350 dp. The dp value is converted to pixels
                                 // before use.
-                                width = (((float) item.getPercentage()) / 100) * 350;
+                                width = (item.getPercentage() / 100) * 350;
                                 scheduleParams.width = DimensionConvert.dip2px(context, width);
                                 sv_schedule.setLayoutParams(scheduleParams);
                                 helper.setText(R.id.tv_vote_num, "" + item.getVotenum());

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.saleout.R;
 import com.lc.saleout.adapter.FilterParentAdapter;
-import com.lc.saleout.bean.FilterChildBean;
 import com.lc.saleout.bean.FilterParentBean;
 import com.lc.saleout.conn.PostTypeList;
 import com.zcx.helper.http.AsyCallBack;
@@ -93,14 +92,14 @@ public abstract class FilterDialog extends BaseDialog {
                 // Requires at least two loaded groups.
                 if (parentItems.size() < 2) return;
                 for (int i = 0; i < parentItems.get(0).getChildList().size(); i++) {
-                    if (((FilterChildBean) parentItems.get(0).getChildList().get(i)).isChecked()) {
-                        conditionId = ((FilterChildBean) parentItems.get(0).getChildList().get(i)).getId();
+                    if (parentItems.get(0).getChildList().get(i).isChecked()) {
+                        conditionId = parentItems.get(0).getChildList().get(i).getId();
                     }
                 }
 
                 for (int i = 0; i < parentItems.get(1).getChildList().size(); i++) {
-                    if (((FilterChildBean) parentItems.get(1).getChildList().get(i)).isChecked()) {
-                        conditionTitle = ((FilterChildBean) parentItems.get(1).getChildList().get(i)).getTitle();
+                    if (parentItems.get(1).getChildList().get(i).isChecked()) {
+                        conditionTitle = parentItems.get(1).getChildList().get(i).getTitle();
                     }
                 }
                 onFilterConfirmed(conditionId, conditionTitle);

@@ -107,7 +107,7 @@ public class SizeChangePointTitleView extends SimplePagerTitleView {
                 }
                 // The width steps with digit count: 14dp below 10, 20dp below 100, and 25dp
                 // otherwise.
-                float badgeWidth = (int) (badgeCount < 10 ? DensityUtils.dp2px(getContext(), 14) : (badgeCount < 100 ? DensityUtils.dp2px(getContext(), 20) : DensityUtils.dp2px(getContext(),25)));
+                float badgeWidth = badgeCount < 10 ? DensityUtils.dp2px(getContext(), 14) : (badgeCount < 100 ? DensityUtils.dp2px(getContext(), 20) : DensityUtils.dp2px(getContext(),25));
 
                 // badge starts slightly left of the text's right edge, in this view's coordinates
                 float badgeLeft = getContentRight() - getLeft() - DensityUtils.dp2px(getContext(), 4);

@@ -210,11 +210,11 @@ public class CustomerScreenPopwindows extends BasePopupWindow {
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             // 选中后回填显示并记录该条件的值
             private void onOptionSelected(ShapeTextView titleView, int position, int options1, int options2, int options3, View v) {
-                // options1 indexes the row bean's getOptions() list, and the entry is cast to String. The
+                // options1 indexes the row bean's getOptions() list. The
                 // same value goes to the label, to selectedValues and to the bean.
-                titleView.setText((String) items.get(position).getOptions().get(options1));
-                selectedValues.put(items.get(position).getName(), (String) items.get(position).getOptions().get(options1));
-                items.get(position).setValue((String) items.get(position).getOptions().get(options1));
+                titleView.setText(items.get(position).getOptions().get(options1));
+                selectedValues.put(items.get(position).getName(), items.get(position).getOptions().get(options1));
+                items.get(position).setValue(items.get(position).getOptions().get(options1));
             }
 
             @Override
