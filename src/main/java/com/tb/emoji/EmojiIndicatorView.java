@@ -92,8 +92,8 @@ public class EmojiIndicatorView extends LinearLayout {  private int defaultSize=
             first = 0;
         }
 
-        final ImageView fromView = (ImageView)this.indicatorViews.get(from);
-        final ImageView toView = (ImageView)this.indicatorViews.get(to);
+        final ImageView fromView = this.indicatorViews.get(from);
+        final ImageView toView = this.indicatorViews.get(to);
         Animator fromScaleXAnimator = ObjectAnimator.ofFloat(fromView, "scaleX", new float[]{1.0F, 0.25F});
         ObjectAnimator fromScaleYAnimator = ObjectAnimator.ofFloat(fromView, "scaleY", new float[]{1.0F, 0.25F});
         // An earlier shrinkAnimator for which isRunning() holds is cancelled before it is replaced, so an
@@ -163,8 +163,8 @@ public class EmojiIndicatorView extends LinearLayout {  private int defaultSize=
             iv.setImageBitmap(this.normalBitmap);
         }
 
-        ((ImageView)this.indicatorViews.get(index)).setImageBitmap(this.selectedBitmap);
-        ImageView iv = (ImageView)this.indicatorViews.get(index);
+        this.indicatorViews.get(index).setImageBitmap(this.selectedBitmap);
+        ImageView iv = this.indicatorViews.get(index);
         ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(iv, "scaleX", new float[]{0.25F, 1.0F});
         ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(iv, "scaleY", new float[]{0.25F, 1.0F});
         if (this.selectAnimator != null && this.selectAnimator.isRunning()) {
@@ -185,7 +185,7 @@ public class EmojiIndicatorView extends LinearLayout {  private int defaultSize=
     public void setVisibleCount(int count) {
         if (this.indicatorViews != null && count <= this.indicatorViews.size()) {
             for(int i = 0; i < this.indicatorViews.size(); ++i) {
-                ImageView iv = (ImageView)this.indicatorViews.get(i);
+                ImageView iv = this.indicatorViews.get(i);
                 if (i >= count) {
                     iv.setVisibility(GONE);
                     ((View) this.indicatorViews.get(i).getParent()).setVisibility(GONE);
