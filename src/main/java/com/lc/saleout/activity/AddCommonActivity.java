@@ -41,6 +41,7 @@ import com.lc.saleout.conn.PostRemoveCommonlyUsed;
 import com.lc.saleout.conn.PostWorkSearch;
 import com.lc.saleout.fragment.work.AddCommonFragment;
 import com.lc.saleout.util.KeyboardUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyEditText;
@@ -120,7 +121,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
                 searchAdapter.notifyDataSetChanged();
                 // Event 9 is handled in receiveEvent by calling myCommonlyUsed, which refreshes
                 // the added count and icons.
-                EventBusUtils.postMessage(new EventMessage(9));
+                EventBusUtils.postMessage(new EventMessage(EvenConstant.WORKCOMMONLYUSED));
             }
 
             @Override
@@ -194,7 +195,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
                 super.onSuccess(toast, type, removeCommonlyUsedBean);
                 dataBean.setUsed(0);
                 searchAdapter.notifyDataSetChanged();
-                EventBusUtils.postMessage(new EventMessage(9));
+                EventBusUtils.postMessage(new EventMessage(EvenConstant.WORKCOMMONLYUSED));
             }
 
             @Override
@@ -439,7 +440,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         switch (event.getCode()) {
-            case 9:
+            case EvenConstant.WORKCOMMONLYUSED:
                 myCommonlyUsed();
                 break;
             default:

@@ -37,6 +37,7 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DecimalUtils;
 import com.lc.saleout.util.DiscountUtils;
 import com.lc.saleout.util.FileUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyEditText;
 import com.zcx.helper.http.AsyCallBack;
@@ -115,7 +116,7 @@ public class AddProgrammeActivity extends BaseActivity {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        if (event.getCode() == 32) {
+        if (event.getCode() == EvenConstant.PRODUCTPROGRAMME) {
             CloudLogUtil.logInfo("event回调");
             // The payload is cast and unboxed, so a null or non-Boolean payload throws here.
             flag = (boolean) event.getPayload();

@@ -23,6 +23,7 @@ import com.lc.saleout.binding.ActivityAigangBillboardBinding;
 import com.lc.saleout.conn.PostAigangTab;
 import com.lc.saleout.fragment.AigangFragment;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.TaskExplainPopwindows;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -285,7 +286,7 @@ public class AigangBillboardActivity extends BaseActivity {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         // Only views that are INVISIBLE are shown again. Views set to GONE stay hidden.
-        if (event.getCode() == 58) {
+        if (event.getCode() == EvenConstant.STAROFLOVEANDDEDICATION) {
             if (binding.clHead.getVisibility() == View.INVISIBLE) {
                 binding.clHead.setVisibility(View.VISIBLE);
             }

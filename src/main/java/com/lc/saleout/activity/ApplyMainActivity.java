@@ -20,6 +20,7 @@ import com.lc.saleout.binding.ActivityApplyMainBinding;
 import com.lc.saleout.fragment.ApplyListFragment;
 import com.lc.saleout.fragment.ApproveFragment;
 import com.lc.saleout.fragment.ApproveListFragment;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -136,7 +137,7 @@ public class ApplyMainActivity extends BaseActivity {
     protected void receiveEvent(EventMessage event) {
         // The payload of event 12 must be an Integer, or the casts fail. A count of 0 or less sets
         // the badge alpha to 0, so the badge still exists but stays invisible.
-        if (event.getCode() == 12) {
+        if (event.getCode() == EvenConstant.ANGLEMARKTOBEPROCESSED) {
             BadgeDrawable badgeDrawable = binding.bottomNavigation.getOrCreateBadge(R.id.action_approve);
             badgeDrawable.setNumber((Integer) event.getPayload());
             badgeDrawable.setVerticalOffset(AutoSizeUtils.dp2px(context, 5));
@@ -144,7 +145,7 @@ public class ApplyMainActivity extends BaseActivity {
             badgeDrawable.setBackgroundColor(Color.parseColor("#FFFA5151"));
             badgeDrawable.setBadgeTextColor(Color.parseColor("#FFFFFFFF"));
             badgeDrawable.setAlpha((Integer) event.getPayload() <= 0 ? 0 : 255);
-        } else if (event.getCode() == 15) {
+        } else if (event.getCode() == EvenConstant.WEBVIEWMYSUBMIT) {
             binding.viewPager.setCurrentItem(2);
         }
     }

@@ -19,6 +19,7 @@ import com.lc.saleout.conn.PostBuyGame;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.GamePayHelper;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -218,7 +219,7 @@ public class BuyDurationActivity extends BaseActivity {
         super.receiveEvent(eventMessage);
         // Event code 13 closes this page, and all other codes are ignored here.
         switch (eventMessage.getCode()) {
-            case 13:
+            case EvenConstant.WEIXINPAYSUCCESS:
                 finish();
                 break;
         }

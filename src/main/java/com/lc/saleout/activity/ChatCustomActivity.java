@@ -49,6 +49,7 @@ import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.JsonUtils;
 import com.lc.saleout.util.KeyboardUtils;
 import com.lc.saleout.util.PermissionRequest;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -775,7 +776,7 @@ public class ChatCustomActivity extends BaseActivity {
                         // Clearing the box also brings back the more button through the text
                         // watcher. This happens for media sends too.
                         etInputBox.setText("");
-                        EventBusUtils.postMessage(new EventMessage<>(19));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.UPDATECHATLIST));
                     }
 
                     @Override

@@ -30,6 +30,7 @@ import com.lc.saleout.fragment.customer.CustomerDetailsFragment;
 import com.lc.saleout.fragment.customer.FollowUpFragment;
 import com.lc.saleout.fragment.customer.OperationRecordFragment;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
 import com.lc.saleout.widget.popup.CustomerTransferPopwindows;
@@ -143,7 +144,7 @@ public class ClueDetailsActivity extends BaseActivity {
         super.receiveEvent(event);
         // Event code 33 carries a user id as its payload and sends a type 2 transfer of this clue
         // to that user. The payload must be a String, or the cast throws.
-        if (event.getCode() == 33) {
+        if (event.getCode() == EvenConstant.CUSTOMERTICIPANTTRANSFER) {
             String payload = (String) event.getPayload();
             setTransferClue(clueId, 2,payload);
         }

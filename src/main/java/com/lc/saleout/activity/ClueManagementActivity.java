@@ -15,6 +15,7 @@ import com.lc.saleout.binding.ActivityClueManagementBinding;
 import com.lc.saleout.fragment.clue.AllClueListFragment;
 import com.lc.saleout.fragment.clue.PublicClueFragment;
 import com.lc.saleout.util.StatisticsUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -110,8 +111,8 @@ public class ClueManagementActivity extends BaseActivity {
                 // hidden (so the public pool is showing), and 46 otherwise. Returning true
                 // consumes the editor action.
                 EventBusUtils.postMessage(allClueListFragment.isHidden() ?
-                        new EventMessage<String>(47, binding.etSearch.getText().toString()) :
-                        new EventMessage<String>(46, binding.etSearch.getText().toString()));
+                        new EventMessage<String>(EvenConstant.COMMONCLUESEARCH, binding.etSearch.getText().toString()) :
+                        new EventMessage<String>(EvenConstant.CLUESEARCH, binding.etSearch.getText().toString()));
                 return true;
             }
         });

@@ -50,6 +50,7 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.StatisticsUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.noober.background.drawable.DrawableCreator;
@@ -679,7 +680,7 @@ public class CoinDetailActivity extends BaseActivity {
                     ShopDataBean shopDataBean = new ShopDataBean(data.getData().getIntegral(), data.getData().getCoin());
                     // Event code 31 carries a ShopDataBean built from integral, then coin.
                     // Subscribers match on this code. Nothing is posted when data is null.
-                    EventBusUtils.postMessage(new EventMessage<ShopDataBean>(31, shopDataBean));
+                    EventBusUtils.postMessage(new EventMessage<ShopDataBean>(EvenConstant.SHOPJIFENFULIBI, shopDataBean));
                 }
             }
         }).execute(false);

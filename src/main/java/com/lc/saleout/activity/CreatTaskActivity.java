@@ -37,6 +37,7 @@ import com.lc.saleout.conn.PostUploadEnclosure;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.FileUtils3;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.noober.background.drawable.DrawableCreator;
@@ -614,7 +615,7 @@ public class CreatTaskActivity extends BaseActivity {
                 Toaster.show(t.getMessage());
 
                 //通知刷新
-                EventBusUtils.postMessage(new EventMessage<>(40));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.JUMPTOMYPOSTAFTERCREATINGANEWTASK));
 
                 finish();
 

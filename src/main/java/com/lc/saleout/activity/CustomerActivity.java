@@ -13,6 +13,7 @@ import com.lc.saleout.R;
 import com.lc.saleout.binding.ActivityCustomerBinding;
 import com.lc.saleout.fragment.customer.CustomerListFragment;
 import com.lc.saleout.fragment.customer.PublicTreasuryFragment;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -84,7 +85,7 @@ public class CustomerActivity extends BaseActivity {
         });
         binding.ivSwitch.setOnClickListener(v -> {
             isMy = !isMy;
-            EventBusUtils.postMessage(new EventMessage<Boolean>(50, isMy));
+            EventBusUtils.postMessage(new EventMessage<Boolean>(EvenConstant.SWITCHMYCUSTOMERS, isMy));
         });
         binding.llCustomerList.setOnClickListener(v -> selectTab(0));
         binding.llPublicTreasury.setOnClickListener(v -> selectTab(1));

@@ -45,6 +45,7 @@ import com.lc.saleout.util.DecimalUtils;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.DiscountUtils;
 import com.lc.saleout.util.FileUtils3;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyEditText;
 import com.zcx.helper.http.AsyCallBack;
@@ -131,7 +132,7 @@ public class CustomerCreatOrderActivity extends BaseActivity {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         // The payload is cast to boolean, so a null or non-Boolean payload throws here.
-        if (event.getCode() == 32) {//收到event
+        if (event.getCode() == EvenConstant.PRODUCTPROGRAMME) {//收到event
             CloudLogUtil.logInfo("event回调");
             flag = (boolean) event.getPayload();
             // The shared list may have been changed outside this adapter, so the whole list is

@@ -32,6 +32,7 @@ import com.lc.saleout.fragment.customer.CustomerOrderFragment;
 import com.lc.saleout.fragment.customer.FollowUpFragment;
 import com.lc.saleout.fragment.customer.OperationRecordFragment;
 import com.lc.saleout.fragment.customer.ProgrammeFragment;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.util.ThrowableLogger;
 import com.lc.saleout.widget.popup.CommonPopwindows;
@@ -675,7 +676,7 @@ public class CustomerDetailsActivity extends BaseActivity {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         //选择负责人后转给该成员
-        if (event.getCode() == 33) {
+        if (event.getCode() == EvenConstant.CUSTOMERTICIPANTTRANSFER) {
             String user_id = (String) event.getPayload();
             setCustomerTransfer(customerId, 2, user_id);
         }

@@ -30,6 +30,7 @@ import com.lc.saleout.fragment.enterpriseReport.WagesFragment;
 import com.lc.saleout.http.api.BossJurisdictionApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -65,7 +66,7 @@ public class EnterpriseReportActivity extends BaseActivity {
                         if (TextUtils.equals(listBean.getCompanyUniqueId(), BaseApplication.primaryPreferences.getCompanyUniqueId())) {
                             companyID = listBean.getCompanyId() + "";
                             // 通知当前选中的企业
-                            EventBusUtils.postStickyMessage(new EventMessage<BossJurisdictionApi.Bean.ListBean>(44, listBean));
+                            EventBusUtils.postStickyMessage(new EventMessage<BossJurisdictionApi.Bean.ListBean>(EvenConstant.ENTERPRISEINFOSWITCH, listBean));
                             // Only the first matching entry is used.
                             break;
                         }
@@ -104,7 +105,7 @@ public class EnterpriseReportActivity extends BaseActivity {
 
             private void selectCompany(int options1, int option2, int options3, View v) {
                 companyID = companyIDList.get(options1).getCompanyId() + "";
-                EventBusUtils.postStickyMessage(new EventMessage<BossJurisdictionApi.Bean.ListBean>(44, companyIDList.get(options1)));
+                EventBusUtils.postStickyMessage(new EventMessage<BossJurisdictionApi.Bean.ListBean>(EvenConstant.ENTERPRISEINFOSWITCH, companyIDList.get(options1)));
 
             }
 

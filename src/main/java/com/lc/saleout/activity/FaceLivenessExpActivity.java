@@ -18,6 +18,7 @@ import com.lc.saleout.conn.PostIsSafeGson;
 import com.lc.saleout.http.api.SealListApi;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.widget.TimeoutDialog;
@@ -137,7 +138,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
                 prepareToken();
                 break;
             case 1:
-                EventBusUtils.postMessage(new EventMessage<>(26, imageBase64));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WEBFACEDISTINGUISH, imageBase64));
                 finish();
                 break;
             case 2:

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.binding.ActivityGooutBinding;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -59,6 +60,6 @@ public class GooutActivity extends BaseActivity {
         super.onWindowFocusChanged(hasFocus);
         // Event 42 is posted on every focus change, both gaining and losing focus, since hasFocus
         // is not checked. Listeners can therefore receive it several times during one visit.
-        EventBusUtils.postMessage(new EventMessage<>(42));
+        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.GOOUTSHEARPLATE));
     }
 }

@@ -34,6 +34,7 @@ import com.lc.saleout.conn.GetTrainCourseInfoPost;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.KeyboardUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.WatermarkDecoration;
@@ -550,7 +551,7 @@ public class MailListChatActivity extends BaseActivity {
                         binding.etKeyword.setText("");
                         break;
                     case R.id.iv_sideslip:
-                        EventBusUtils.postMessage(new EventMessage<>(7));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.MYSIDESLIP));
                         break;
                 }
             }

@@ -26,6 +26,7 @@ import com.lc.saleout.conn.PostGameState;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.ShareHelper;
 import com.lc.saleout.util.StatisticsUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.GameProbationPopwindows;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -301,7 +302,7 @@ public class MarketingActivity extends BaseActivity {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         // Event code 13 repeats the list and state requests, starting the list from page 1.
-        if (event.getCode() == 13) {
+        if (event.getCode() == EvenConstant.WEIXINPAYSUCCESS) {
             //重新请求
             page = 1;
             setData();

@@ -32,6 +32,7 @@ import com.lc.saleout.conn.PostMenuDetailsSort;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.JumpUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
@@ -361,7 +362,7 @@ public class MoreMuneActivity extends BaseActivity {
                 select = false;
                 getDetailsData(false);
                 Toaster.show(t.getMessage());
-                EventBusUtils.postMessage(new EventMessage<>(36));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.MOREHOMENOTICEUPDATE));
 
 
             }

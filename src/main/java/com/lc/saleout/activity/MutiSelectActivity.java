@@ -8,6 +8,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.ActivityMutiSelectBinding;
 import com.lc.saleout.fragment.ApproveListFragment;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -62,14 +63,14 @@ public class MutiSelectActivity extends BaseActivity{
             public void onClick(View v) {
                 // Flips the select-all icon, then posts its new state with code 17.
                 binding.ivSelect.setSelected(binding.ivSelect.isSelected() ? false:true);
-                EventBusUtils.postMessage(new EventMessage<>(17,binding.ivSelect.isSelected()));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.EXAMINEANDAPPROVEALL,binding.ivSelect.isSelected()));
             }
         });
         binding.tvAgreeNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Posts code 11 with no payload. This page sends no request itself.
-                EventBusUtils.postMessage(new EventMessage<>(11));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.BATCHAPPROVAL));
             }
         });
     }
@@ -78,14 +79,14 @@ public class MutiSelectActivity extends BaseActivity{
     @Override
     protected void receiveEvent(EventMessage msg) {
         // Code 16 carries an int count. Zero or less shows the plain label without a number.
-        if(msg.getCode() == 16){
+        if(msg.getCode() == EvenConstant.SUBSCRIPTOFBATCH){
             int num = (int) msg.getPayload();
             if(num>0){
                 binding.tvAgreeNum.setText("同意("+num+")");
             }else {
                 binding.tvAgreeNum.setText("同意");
             }
-        }else if(msg.getCode() == 18){
+        }else if(msg.getCode() == EvenConstant.CANCELALLSEL){
             // Code 18 only updates the icon and posts nothing back.
             boolean isAll = (boolean)msg.getPayload();
             binding.ivSelect.setSelected(isAll);

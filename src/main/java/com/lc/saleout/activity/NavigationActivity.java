@@ -80,6 +80,7 @@ import com.lc.saleout.util.JsonUtils;
 import com.lc.saleout.util.StatisticsUtils;
 import com.lc.saleout.util.LocationReporter;
 import com.lc.saleout.util.DateFormatUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.util.statusbar.StatusBarUtils;
@@ -420,7 +421,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
 
         if (MMKV.defaultMMKV().decodeInt("SWITCHENTERPRISE", 0) == 1) {
             onClick(rl_navigation_home);
-            EventBusUtils.postMessage(new EventMessage(45));
+            EventBusUtils.postMessage(new EventMessage(EvenConstant.UPDATEHOMEDATA));
             imLogin(); // the switch signed the IM out of the old company
 
             MMKV.defaultMMKV().encode("SWITCHENTERPRISE", 0);
@@ -620,7 +621,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
             } else {
                 tvUnreadnum.setVisibility(View.GONE);
             }
-            EventBusUtils.postMessage(new EventMessage(19));
+            EventBusUtils.postMessage(new EventMessage(EvenConstant.UPDATECHATLIST));
         } catch (Exception e) {
             CloudLogUtil.logErrorWithThrowable("消息角标控件没有初始化：", e);
         }
@@ -644,13 +645,13 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
 
         @Override
         public void onNewConversation(List<V2TIMConversation> conversationList) {
-            EventBusUtils.postMessage(new EventMessage(19));
+            EventBusUtils.postMessage(new EventMessage(EvenConstant.UPDATECHATLIST));
 
         }
 
         @Override
         public void onConversationChanged(List<V2TIMConversation> conversationList) {
-            EventBusUtils.postMessage(new EventMessage(19));
+            EventBusUtils.postMessage(new EventMessage(EvenConstant.UPDATECHATLIST));
         }
 
         @Override
@@ -662,7 +663,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
 
         @Override
         public void onConversationDeleted(List<String> conversationIDList) {
-            EventBusUtils.postMessage(new EventMessage(19));
+            EventBusUtils.postMessage(new EventMessage(EvenConstant.UPDATECHATLIST));
         }
     }
 
@@ -893,19 +894,19 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void receiveEvent(EventMessage event) {
         switch (event.getCode()) {
-            case 4:
+            case EvenConstant.LOGOUT401:
                 EventBusUtils.postStickyEvent(context);
                 LogoutUtils.logout(context, 1);
                 break;
-            case 5://消息
+            case EvenConstant.SHOPMODULAR://消息
                 onClick(rl_navigation_addressBook);
                 break;
-            case 22:
-            case 6:
+            case EvenConstant.READMESSAGE:
+            case EvenConstant.PUSHMESSAGE:
                 CloudLogUtil.logInfo("收到极光推送刷新角标");
                 getMessageGroupUnreadMessageNum(0);
                 break;
-            case 35:
+            case EvenConstant.CUTOVERATTENDANCE:
                 isAttendance = (boolean) event.getPayload();
                 if (isAttendance) {
                     CloudLogUtil.logInfo("广播先回来");
@@ -915,7 +916,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                     onClick(rl_navigation_addressBook);
                 }
                 break;
-            case 14:
+            case EvenConstant.HIDEBOTTOMNAVIGATIONBUTTONS:
                 boolean isShowSound = (boolean) event.getPayload();
                 if (isShowSound) {
                     iv_sound.setVisibility(View.GONE);
@@ -926,13 +927,13 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
 
                 }
                 break;
-            case 39:
+            case EvenConstant.SWITCHLIFECIRCLE:
                 onClick(rl_navigation_work);
                 break;
-            case 45:
+            case EvenConstant.UPDATEHOMEDATA:
                 getMessageGroupUnreadMessageNum(0);
                 break;
-            case 61:
+            case EvenConstant.LOGOUT409:
                 EasyHttp.post(this).api(new RefreshTokenApi()
                         .setRefreshToken(BaseApplication.primaryPreferences.getRefreshToken())
                         .setAccessToken(BaseApplication.primaryPreferences.getAccessToken())
@@ -956,7 +957,7 @@ public class NavigationActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onHttpFail(Throwable throwable) {
                         com.lc.saleout.util.DialogUtil.ErrorRecorder.saveError("刷新token接口", "401", "401用户token过期", "", "");
-                        EventBusUtils.postMessage(new EventMessage(4));
+                        EventBusUtils.postMessage(new EventMessage(EvenConstant.LOGOUT401));
                     }
                 });
                 break;

@@ -23,6 +23,7 @@ import com.lc.saleout.fragment.cloud.CloudCompanyFragment;
 import com.lc.saleout.fragment.cloud.CloudGroupFragment;
 import com.lc.saleout.fragment.cloud.CloudPersonalFragment;
 import com.lc.saleout.util.StatisticsUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import razerdp.util.KeyboardUtils;
@@ -192,7 +193,7 @@ public class NewCloudDirveActivity extends BaseActivity {
                 if (KeyboardUtils.isOpen()) {
                     KeyboardUtils.close(binding.editText);
                 }
-                EventBusUtils.postMessage(new EventMessage<>(60, binding.editText.getText().toString().trim()));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.CLOUDDISKSEARCH, binding.editText.getText().toString().trim()));
                 return true;
             }
             return false;
@@ -218,7 +219,7 @@ public class NewCloudDirveActivity extends BaseActivity {
                 // Emptying the box, including through ivClear, posts nothing; only cancel resets
                 // the pages.
                 if (s.toString().length() > 0) {
-                    EventBusUtils.postMessage(new EventMessage<>(60, binding.editText.getText().toString().trim()));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.CLOUDDISKSEARCH, binding.editText.getText().toString().trim()));
                 }
             }
         });
@@ -234,7 +235,7 @@ public class NewCloudDirveActivity extends BaseActivity {
             public void onClick(View v) {
                 binding.editText.setText("");
                 // The literal "cancel" travels on the same code-60 channel as search text.
-                EventBusUtils.postMessage(new EventMessage<>(60, "cancel"));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.CLOUDDISKSEARCH, "cancel"));
                 binding.cancel.setVisibility(View.GONE);
                 binding.ivClear.setVisibility(View.GONE);
             }

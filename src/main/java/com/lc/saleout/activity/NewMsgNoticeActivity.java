@@ -35,6 +35,7 @@ import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.JumpUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.HomeBirthdayPopwidows;
@@ -326,7 +327,7 @@ public class NewMsgNoticeActivity extends BaseActivity {
             @Override
             public void onHttpSuccess(HttpData<Void> data) {
                 super.onHttpSuccess(data);
-                EventBusUtils.postMessage(new EventMessage<>(22));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.READMESSAGE));
                 if (!TextUtils.isEmpty(id)) {
                     dataBeanxList.get(position).setIsRead(1);
                     adapter.notifyItemChanged(position);

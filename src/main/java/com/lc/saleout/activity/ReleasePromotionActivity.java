@@ -36,6 +36,7 @@ import com.lc.saleout.fragment.media.ReleaseMeaidFragment;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.callback.BundleCallBack;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
@@ -619,7 +620,7 @@ public class ReleasePromotionActivity extends BaseActivity {
 
             // Event 30 carries the current browse and share counts. isSelectAll is set only after
             // the post, and only if nothing above threw.
-            EventBusUtils.postMessage(new EventMessage<>(30, bean));
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.CLOUDMEDIALIBRARY, bean));
             isSelectAll = true;
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);

@@ -34,6 +34,7 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.KeyboardUtils;
 import com.lc.saleout.util.SoftKeyboardHelper;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.SelectCheckView;
@@ -448,7 +449,7 @@ public class RewardActivity extends BaseActivity {
                         intent.putExtra("result", finalBean);
                         setResult(888, intent);
                     } else if (from == 2) {
-                        EventBusUtils.postMessage(new EventMessage<>(27, finalBean));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.UPDATEPARTICIPANTS, finalBean));
                     } else if (from == 3) {
                         GroupMailListBean bean = new GroupMailListBean();
                         bean.setChildren(finalBean.getSelectedNodes());

@@ -16,6 +16,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import com.lc.saleout.dialog.VerifyFingerDialog;
 import com.lc.saleout.fragment.FingerprintDialogFragment;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.SwitchCheckView;
 import com.zcx.helper.bound.BoundView;
@@ -140,7 +141,7 @@ public class SafeProtectTwoActivity extends BaseActivity implements View.OnClick
         switch (eventMessage.getCode()) {
             // Event code 3 turns the app lock on and stores it, leaving the fingerprint flag
             // unchanged.
-            case 3:
+            case EvenConstant.APPPROTECT:
                 scv_app.setCheck(true);
                 BaseApplication.primaryPreferences.setAppCheck(true);
                 break;

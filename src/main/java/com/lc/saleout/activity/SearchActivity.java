@@ -26,6 +26,7 @@ import com.lc.saleout.conn.GetSearchType;
 import com.lc.saleout.conn.PostSearchCommonlyUsed;
 import com.lc.saleout.fragment.search.SearchAllFrgment;
 import com.lc.saleout.fragment.search.SeatchOtherFragment;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
@@ -131,7 +132,7 @@ public class SearchActivity extends BaseActivity {
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Every editor action, not only search, posts event 28 with the trimmed query.
                 // Returning true marks the action as handled.
-                EventBusUtils.postMessage(new EventMessage<>(28,
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.SEARCHVALUE,
                         binding.etSearch.getText().toString().trim()));
                 return true;
             }

@@ -19,6 +19,7 @@ import com.lc.saleout.R;
 import com.lc.saleout.binding.ActivitySelectProductBinding;
 import com.lc.saleout.conn.PostSelectProduct;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.activity.AppV4Activity;
@@ -180,7 +181,7 @@ public class SelectProductActivity extends BaseActivity {
             public void onClick(View view) {
                 // Sends message code 32 with false, then closes this class's stacked instances
                 // through BaseApplication before finishing this one.
-                EventBusUtils.postMessage(new EventMessage<Boolean>(32, false));
+                EventBusUtils.postMessage(new EventMessage<Boolean>(EvenConstant.PRODUCTPROGRAMME, false));
                 BaseApplication.getInstance().finishActivity(SelectProductActivity.class);
                 finish();
             }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.lc.saleout.binding.TaskCenterBinding;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -39,7 +40,7 @@ public class TaskCenterActivity extends BaseActivity {
             public void onRightClick(View v) {
                 // Marking all as read is broadcast as event 34. This activity does nothing more,
                 // and subscribers must handle that code.
-                EventBusUtils.postMessage(new EventMessage<>(34));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ALLHAVEREAD));
             }
         });
     }

@@ -39,6 +39,7 @@ import com.lc.saleout.dialog.SelectPriorityDialog;
 import com.lc.saleout.dialog.SelectRemindDialog;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DateUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.util.UtilKeyBoard;
@@ -720,7 +721,7 @@ public class TaskDetailActivity extends BaseActivity {
     protected void receiveEvent(EventMessage message) {
 
         switch (message.getCode()) {
-            case 27:
+            case EvenConstant.UPDATEPARTICIPANTS:
                 GroupMailListBean list = (GroupMailListBean) message.getPayload();
                 String departmentids = "";
                 String staff_ids = "";

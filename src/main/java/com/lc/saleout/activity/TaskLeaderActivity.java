@@ -19,6 +19,7 @@ import com.lc.saleout.binding.ActivityTaskBinding;
 import com.lc.saleout.fragment.task.TaskCreatFragment;
 import com.lc.saleout.fragment.task.TaskExecuteFragment;
 import com.lc.saleout.util.LogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 
 import java.util.ArrayList;
@@ -142,7 +143,7 @@ public class TaskLeaderActivity extends BaseActivity {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         // Event code 40 switches to position 1, the "created by me" page.
-        if (40 == event.getCode()) {
+        if (EvenConstant.JUMPTOMYPOSTAFTERCREATINGANEWTASK == event.getCode()) {
             selectPosition = 1;
             binding.viewpager.setCurrentItem(selectPosition, false);
         }

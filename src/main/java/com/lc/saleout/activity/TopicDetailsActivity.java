@@ -34,6 +34,7 @@ import com.lc.saleout.conn.PostLifeCircleLikeForward;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.KeyboardUtils;
 import com.lc.saleout.util.ShareHelper2;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommentReportPopwindows;
@@ -486,7 +487,7 @@ public class TopicDetailsActivity extends BaseActivity {
                 super.onSuccess(toast, type, lifeCircleDeleteBean);
                 Toaster.show(lifeCircleDeleteBean.getMessage());
                 //删除成功
-                EventBusUtils.postMessage(new EventMessage<>(41));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LIFECIRCLEDETAILSDEL));
                 finish();
             }
 

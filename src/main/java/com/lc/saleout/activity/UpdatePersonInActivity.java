@@ -24,6 +24,7 @@ import com.lc.saleout.R;
 import com.lc.saleout.binding.ActivityUpdatePersonInBinding;
 import com.lc.saleout.conn.PostCustomerDepartmentPersonnel;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
@@ -215,7 +216,7 @@ public class UpdatePersonInActivity extends BaseActivity {
 
                 // Code 33 identifies this message to EventBus subscribers. The payload is the
                 // selected id as a String.
-                EventMessage eventMessage = new EventMessage<>(33, selectId);
+                EventMessage eventMessage = new EventMessage<>(EvenConstant.CUSTOMERTICIPANTTRANSFER, selectId);
                 EventBusUtils.postMessage(eventMessage);
 
                 // This closes all nested department levels as well as this one, returning to the

@@ -14,6 +14,7 @@ import com.lc.saleout.fragment.videotask.ExtensionInfoFragment;
 import com.lc.saleout.fragment.videotask.MyTaskFragment;
 import com.lc.saleout.fragment.videotask.TakeTaskListFragment;
 import com.lc.saleout.util.StatisticsUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.MyVideoTaskWindows;
@@ -69,7 +70,7 @@ public class VideoTaskActivity extends BaseActivity {
                 if (null != myVideoTaskWindows) {
                     myVideoTaskWindows.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
                     myVideoTaskWindows.showPopupWindow(binding.titleBar.getRoot());
-                    myVideoTaskWindows.setTaskListener(taskType -> EventBusUtils.postMessage(new EventMessage<>(48, taskType)));
+                    myVideoTaskWindows.setTaskListener(taskType -> EventBusUtils.postMessage(new EventMessage<>(EvenConstant.VIDEOTASKTSCREEN, taskType)));
                 }
 
 

@@ -53,6 +53,7 @@ import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.FileDownloader;
 import com.lc.saleout.util.KuaishouUtils;
 import com.lc.saleout.util.PermissionRequest;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
@@ -216,7 +217,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
                         // subscriber that registers later. Nothing is posted while the fragment is
                         // not resumed.
                         if (taskInfoFragment.isResumed()) {
-                            EventBusUtils.postStickyMessage(new EventMessage<>(49, bean.getData()));
+                            EventBusUtils.postStickyMessage(new EventMessage<>(EvenConstant.VIDEOTASKTSCREENDATA, bean.getData()));
                         }
                     }
                 } catch (Exception e) {
@@ -307,10 +308,10 @@ public class VideoTaskDetailsActivity extends BaseActivity {
                     // Event 49 is posted without sticky here, so only fragments that are resumed
                     // and already subscribed receive the fresh data.
                     if (extensionProfitFragment != null && extensionProfitFragment.isResumed()) {
-                        EventBusUtils.postMessage(new EventMessage<>(49, detailsBean));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.VIDEOTASKTSCREENDATA, detailsBean));
                     }
                     if (releaseExamineFragment != null && releaseExamineFragment.isResumed()) {
-                        EventBusUtils.postMessage(new EventMessage<>(49, detailsBean));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.VIDEOTASKTSCREENDATA, detailsBean));
                     }
                     // Syncs the bottom bar with whichever page is current after the rebuild.
                     setBottomUI(binding.viewPager2.getCurrentItem());
@@ -907,7 +908,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
     protected void receiveEvent(EventMessage message) {
         super.receiveEvent(message);
         switch (message.getCode()) {
-            case 51:
+            case EvenConstant.TIKTOKRELEASECALLBACK:
                 getShareID((String) message.getPayload());
                 break;
         }

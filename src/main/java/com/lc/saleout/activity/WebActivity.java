@@ -95,6 +95,7 @@ import com.lc.saleout.util.LocationReporter;
 import com.lc.saleout.util.PerformanceListUtils;
 import com.lc.saleout.util.PermissionRequest;
 import com.lc.saleout.util.ShareHelper;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.util.misc.LocationHelper;
@@ -1033,7 +1034,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                         public void onHttpFail(Throwable throwable) {
                             super.onHttpFail(throwable);
                             DialogUtil.ErrorRecorder.saveError(BaseApplication.primaryPreferences.getSavedUrl(), "401", "401用户token过期", "webview得url", "");
-                            EventBusUtils.postMessage(new EventMessage<>(4));
+                            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
                         }
 
                     });
@@ -1071,7 +1072,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
         @JavascriptInterface
         public void JumpSubmit() {
             if(BaseApplication.getInstance().hasActivity(ApplyMainActivity.class)){
-                EventBusUtils.postMessage(new EventMessage<>(15));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WEBVIEWMYSUBMIT));
             }else {
                 startVerifyActivity(ApplyMainActivity.class, new Intent().putExtra("type",2));
             }
@@ -1314,7 +1315,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        if (event.getCode() == 26) {
+        if (event.getCode() == EvenConstant.WEBFACEDISTINGUISH) {
             String face = (String) event.getPayload();
             transmitType = 4;
             Map<String, Object> faceMap = new HashMap<>();
@@ -1333,7 +1334,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
             // 考勤申请页面
             CloudLogUtil.logInfo("tag" + formTag);
             if (isFirst) {
-                EventBusUtils.postMessage(new EventMessage<>(42, formTag));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.GOOUTSHEARPLATE, formTag));
                 isFirst = false;
             }
         }

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.lc.saleout.activity.BaseActivity
 import com.lc.saleout.binding.ActivityAddTaskBinding
 import com.lc.saleout.http.api.SubordinatesAllotsApi
+import com.lc.saleout.util.eventbus.EvenConstant
 import com.lc.saleout.util.eventbus.EventBusUtils
 import com.lc.saleout.util.eventbus.EventMessage
 
@@ -31,7 +32,7 @@ class AddTaskActivity : BaseActivity() {
             val detailsBean = intent.getParcelableExtra<SubordinatesAllotsApi.Bean>("detailsBean")!!
             val list = ArrayList(detailsBean.taskList ?: emptyList())
             list.add(SubordinatesAllotsApi.QuestjobContent().apply { jobContent = text })
-            EventBusUtils.postMessage(EventMessage(81, list))
+            EventBusUtils.postMessage(EventMessage(EvenConstant.MODIFYTHEACTION, list))
             finish()
         }
     }

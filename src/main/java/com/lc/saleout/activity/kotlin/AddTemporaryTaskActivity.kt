@@ -21,6 +21,7 @@ import com.lc.saleout.http.api.GiveMeAddTaskApi
 import com.lc.saleout.http.api.SubordinatesAllotsApi
 import com.lc.saleout.http.model.HttpData
 import com.lc.saleout.util.CloudLogUtil
+import com.lc.saleout.util.eventbus.EvenConstant
 import com.lc.saleout.util.eventbus.EventMessage
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -291,7 +292,7 @@ class AddTemporaryTaskActivity : BaseActivity() {
         super.receiveEvent(event)
         // 当 EventBus 触发了这个事件的时候会回调这个方法
         when (event?.code) {
-            80 -> {
+            EvenConstant.FINDSUBORDINATES -> {
                 val bean = event.payload as JobSubordinateEmployeesBean
                 binding.chooseStaffText.setText(bean.name) //得到所选中的员工姓名
                 binding.chooseStaffText.tag = bean.id //得到所选中的员工id

@@ -22,6 +22,7 @@ import com.lc.saleout.fragment.AllotsOperateFragment
 import com.lc.saleout.http.api.SubmitTemporaryOperationApi
 import com.lc.saleout.http.api.SubordinatesAllotsApi
 import com.lc.saleout.http.model.HttpData
+import com.lc.saleout.util.eventbus.EvenConstant
 import com.lc.saleout.util.eventbus.EventMessage
 import com.lc.saleout.widget.popup.ModifyTextPopwindows
 
@@ -69,7 +70,7 @@ class AllotsOperateDetailsActivity : BaseActivity() {
         super.receiveEvent(event)
         when(event?.code){
             // tasks added on the add-task screen
-            81 -> {
+            EvenConstant.MODIFYTHEACTION -> {
                 // Unchecked cast: any event with code 81 must carry this list type.
                 val list = event.payload as List<SubordinatesAllotsApi.QuestjobContent>
                 // Assign before setupTab, because each fragment gets detailsBean and a position,

@@ -21,6 +21,7 @@ import com.lc.saleout.http.api.JobDailyNewspaperApi
 import com.lc.saleout.http.api.MyTaskCompleteListApi
 import com.lc.saleout.http.model.HttpData
 import com.lc.saleout.util.DateFormatUtil
+import com.lc.saleout.util.eventbus.EvenConstant
 import com.lc.saleout.util.eventbus.EventMessage
 
 /**
@@ -91,7 +92,7 @@ class DayJobReportActivity : BaseActivity() {
 
     override fun receiveEvent(event: EventMessage<*>?) {
         super.receiveEvent(event)
-        if (event?.code == 65) {
+        if (event?.code == EvenConstant.TRANSFERRINGVALUESADDRESSBOOK) {
             // Unchecked cast: code 65 must always carry a list of MySubordinateEntity.
             val userList = event.payload as MutableList<MySubordinateEntity>
             var toUserName = ""

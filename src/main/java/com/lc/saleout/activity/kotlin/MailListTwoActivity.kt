@@ -25,6 +25,7 @@ import com.lc.saleout.http.api.NewMailListApi
 import com.lc.saleout.http.model.HttpData
 import com.lc.saleout.util.CloudLogUtil
 import com.lc.saleout.util.DateFormatUtil
+import com.lc.saleout.util.eventbus.EvenConstant
 import com.lc.saleout.util.eventbus.EventBusUtils
 import com.lc.saleout.util.eventbus.EventMessage
 import com.tencent.imsdk.v2.V2TIMConversationResult
@@ -141,9 +142,9 @@ class MailListTwoActivity : BaseActivity() {
                         val people = chosenPeople(data?.data?.company, keys)
                         if (intent.getIntExtra("source", 0) == 4) {
                             val gson = GsonFactory.getSingletonGson()
-                            people.firstOrNull()?.let { EventBusUtils.postMessage(EventMessage(80, gson.fromJson(gson.toJson(it), JobSubordinateEmployeesBean::class.java))) }
+                            people.firstOrNull()?.let { EventBusUtils.postMessage(EventMessage(EvenConstant.FINDSUBORDINATES, gson.fromJson(gson.toJson(it), JobSubordinateEmployeesBean::class.java))) }
                         } else {
-                            EventBusUtils.postMessage(EventMessage(65, people))
+                            EventBusUtils.postMessage(EventMessage(EvenConstant.TRANSFERRINGVALUESADDRESSBOOK, people))
                         }
                         finish()
                     }
@@ -189,11 +190,11 @@ class MailListTwoActivity : BaseActivity() {
 
     override fun receiveEvent(event: EventMessage<*>?) {
         super.receiveEvent(event)
-        if (event?.code == 57) {
+        if (event?.code == EvenConstant.PASSIVEALLSELECT) {
             allSelect = event.payload as Boolean
             binding.ivAll.isSelected = allSelect
         }
-        if (event?.code == 53 && (event.payload as AddFragmentBean).type == 1) {
+        if (event?.code == EvenConstant.ADDFRAGMENT && (event.payload as AddFragmentBean).type == 1) {
             //通讯录：企业通讯录盖在选择联系人之上，返回时回到选择联系人
             supportFragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .hide(fragment).add(R.id.fragment_container, MailListFragment()).addToBackStack(null).commit()

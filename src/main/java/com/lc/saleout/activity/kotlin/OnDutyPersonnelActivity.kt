@@ -19,6 +19,7 @@ import com.lc.saleout.binding.EmptyFileBinding
 import com.lc.saleout.http.api.JobAllocationApi
 import com.lc.saleout.http.api.PostStaffApi
 import com.lc.saleout.http.model.HttpData
+import com.lc.saleout.util.eventbus.EvenConstant
 import com.lc.saleout.util.eventbus.EventMessage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -88,7 +89,7 @@ class OnDutyPersonnelActivity : BaseActivity() {
         super.receiveEvent(event)
         // Only events with code 65 are handled, and their payload must be a list of
         // MySubordinateEntity or the cast throws.
-        if (event?.code == 65) {
+        if (event?.code == EvenConstant.TRANSFERRINGVALUESADDRESSBOOK) {
             val mySubordinateEntities = event.payload as MutableList<MySubordinateEntity>
             for (data in mySubordinateEntities) {
                 val avatar = data.avatar
