@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lc.saleout.R;
 import com.lc.saleout.binding.FragmentAllotsOperateBinding;
 import com.lc.saleout.http.api.SubordinatesAllotsApi;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.ModifyTextPopwindows;
@@ -82,7 +83,7 @@ public class AllotsOperateFragment extends AppNewFragment {
         binding.llJobDel.setOnClickListener(v -> {
             List<SubordinatesAllotsApi.QuestjobContent> list = new ArrayList<>(detailsBean.getTaskList());
             list.remove(position);
-            EventBusUtils.postMessage(new EventMessage<>(81, list));
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.MODIFYTHEACTION, list));
         });
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.lc.saleout.bean.ApproveSeachBean;
 import com.lc.saleout.binding.FragmentApproveBinding;
 import com.lc.saleout.util.KeyboardUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -92,7 +93,7 @@ public class ApproveFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage message) {
         switch (message.getCode()) {
-            case 12://消息数量
+            case EvenConstant.ANGLEMARKTOBEPROCESSED://消息数量
                 // The data for code 12 must be an Integer, or the cast fails.
                 int num = (int) message.getPayload();
                 setAngleMark(num);
@@ -124,7 +125,7 @@ public class ApproveFragment extends BaseFragment {
                 bean.setName(name);
                 // The type is the title of the tab showing when the search fires.
                 bean.setSubscriptName(titles.get(binding.viewPager.getCurrentItem()));
-                EventBusUtils.postMessage(new EventMessage<>(10, bean));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.EXAMINEANDAPPROVESEARCH, bean));
                 KeyboardUtils.hideKeyboard(binding.etSearch, getActivity());
                 // Returning true consumes the action, so the default handling does not run.
                 return true;

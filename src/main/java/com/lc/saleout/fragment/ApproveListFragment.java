@@ -55,6 +55,7 @@ import com.lc.saleout.util.Constant;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.JsonUtils;
 import com.lc.saleout.util.KeyboardUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
@@ -165,7 +166,7 @@ public class ApproveListFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        if (event.getCode() == 10) {
+        if (event.getCode() == EvenConstant.EXAMINEANDAPPROVESEARCH) {
             /**刷新列表,列表页用*/
             index = 1;
             ApproveSeachBean bean = (ApproveSeachBean) event.getPayload();
@@ -177,12 +178,12 @@ public class ApproveListFragment extends AppNewFragment {
                 getApplyList(applyCategory, type, approvalState, state, dates, name, index + "", read);
             }
 
-        } else if (event.getCode() == 11) {
+        } else if (event.getCode() == EvenConstant.BATCHAPPROVAL) {
             /**
              * 执行批量审批
              */
             batchBatchApproval(listBeanList);
-        } else if (event.getCode() == 17) {
+        } else if (event.getCode() == EvenConstant.EXAMINEANDAPPROVEALL) {
             /**
              * 全选
              */
@@ -197,16 +198,16 @@ public class ApproveListFragment extends AppNewFragment {
                     num++;
                 }
                 adapter.notifyDataSetChanged();
-                eventMessage = new EventMessage<>(16, num);
+                eventMessage = new EventMessage<>(EvenConstant.SUBSCRIPTOFBATCH, num);
             } else {
                 for (AppapplyListApi.Bean.ListBean bean : listBeanList) {
                     bean.setSelected(false);
                 }
                 adapter.notifyDataSetChanged();
-                eventMessage = new EventMessage<>(16, 0);
+                eventMessage = new EventMessage<>(EvenConstant.SUBSCRIPTOFBATCH, 0);
             }
             EventBusUtils.postMessage(eventMessage);
-        } else if (event.getCode() == 63) {
+        } else if (event.getCode() == EvenConstant.APPLYPROCESSEDUPDATE) {
             /**
              * 已处理列表插入刚处理的申请
              */
@@ -306,7 +307,7 @@ public class ApproveListFragment extends AppNewFragment {
                 // therefore runs once every request has answered, whatever the mix of results.
                 if (num == selectedBeans.size()) {
                     Toaster.show("操作成功");
-                    EventBusUtils.postMessage(new EventMessage<>(16, 0));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.SUBSCRIPTOFBATCH, 0));
                     String json = GsonFactory.getSingletonGson().toJson(approvalIds);
                     MMKV mmkv = MMKV.defaultMMKV();
                     Objects.requireNonNull(mmkv);
@@ -325,7 +326,7 @@ public class ApproveListFragment extends AppNewFragment {
                 progressPopwindows.setMessage("正在处理第" + num + "条申请");
                 progressPopwindows.updateProgress(percentage(num, selectedBeans.size()));
                 if (num == selectedBeans.size()) {
-                    EventBusUtils.postMessage(new EventMessage<>(16, 0));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.SUBSCRIPTOFBATCH, 0));
                     getApplyList(applyCategory, type, approvalState, state, dates, name, index + "", read);
                 }
             }
@@ -428,7 +429,7 @@ public class ApproveListFragment extends AppNewFragment {
                             bean1.setSelected(true);
                             nums++;
                         }
-                        EventBusUtils.postMessage(new EventMessage<>(16, nums));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.SUBSCRIPTOFBATCH, nums));
                     } else {
                         selectIcon.setSelected(bean.isSelected());
                     }
@@ -493,7 +494,7 @@ public class ApproveListFragment extends AppNewFragment {
                         isAll = false;
                         data.setSelected(false);
                         imageView.setSelected(false);
-                        EventBusUtils.postMessage(new EventMessage<>(18, false));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.CANCELALLSEL, false));
                     } else {
                         imageView.setSelected(true);
                         data.setSelected(true);
@@ -503,11 +504,11 @@ public class ApproveListFragment extends AppNewFragment {
                             nums++;
                         }
                     }
-                    EventBusUtils.postMessage(new EventMessage<>(16, nums));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.SUBSCRIPTOFBATCH, nums));
                     // The all-selected flag is posted only when every row is selected. Deselecting
                     // any row posts false.
                     if (nums == listBeanList.size()) {
-                        EventBusUtils.postMessage(new EventMessage<>(18, true));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.CANCELALLSEL, true));
                     }
                     if (isCache) {
                         cacheMap.put(data.getApprovalId(), data.isSelected());
@@ -724,8 +725,8 @@ public class ApproveListFragment extends AppNewFragment {
                                     AppapplyListApi.Bean.ListBean item = listBeanList.get(currentPosition);
                                     listBeanList.remove(currentPosition);
                                     adapter.notifyDataSetChanged();
-                                    EventBusUtils.postMessage(new EventMessage<>(12, adapter.getItemCount()));
-                                    EventBusUtils.postMessage(new EventMessage<>(63, bean));
+                                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ANGLEMARKTOBEPROCESSED, adapter.getItemCount()));
+                                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.APPLYPROCESSEDUPDATE, bean));
                                 } else {
                                     listBeanList.set(currentPosition, bean);
                                     adapter.notifyItemChanged(currentPosition);
@@ -801,7 +802,7 @@ public class ApproveListFragment extends AppNewFragment {
                 // A pull-to-refresh starts again from page 1 and reports zero selected rows.
                 index = 1;
                 getApplyList(applyCategory, type, approvalState, state, dates, name, index + "", read);
-                EventBusUtils.postMessage(new EventMessage<>(16, 0));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.SUBSCRIPTOFBATCH, 0));
             }
 
             @Override
@@ -994,15 +995,15 @@ public class ApproveListFragment extends AppNewFragment {
                             }
                             // Posts the server total, which is counted before the locally approved
                             // ids are removed above.
-                            EventBusUtils.postMessage(new EventMessage<>(12, result.getData().getTotal()));
+                            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ANGLEMARKTOBEPROCESSED, result.getData().getTotal()));
                         }
                         // With no rows, select-all, the batch counter and the selected-count and
                         // all-selected events are reset.
                         if (listBeanList.isEmpty()) {
                             isAll = false;
                             num = 0;
-                            EventBusUtils.postMessage(new EventMessage<>(16, 0));
-                            EventBusUtils.postMessage(new EventMessage<>(18, false));
+                            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.SUBSCRIPTOFBATCH, 0));
+                            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.CANCELALLSEL, false));
                         }
 
                         // Row selections are recorded by approval id only while the shown data
@@ -1275,7 +1276,7 @@ public class ApproveListFragment extends AppNewFragment {
                     } else {
                         index = 1;
                         getApplyList(applyCategory, type, approvalState, state, dates, name, index + "", read);
-                        EventBusUtils.postMessage(new EventMessage<>(16, 0));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.SUBSCRIPTOFBATCH, 0));
                     }
                 }
             }

@@ -68,6 +68,7 @@ import com.lc.saleout.util.DateUtils;
 import com.lc.saleout.util.HomeWidgetUtil;
 import com.lc.saleout.util.LocationReporter;
 import com.lc.saleout.util.PermissionRequest;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.util.misc.LocationHelper;
@@ -802,7 +803,7 @@ public class AttendanceFragment extends AppNewFragment {
         binding.headImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtils.postMessage(new EventMessage<>(7));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.MYSIDESLIP));
             }
         });
         binding.attendanceDataLayout.setOnClickListener(new View.OnClickListener() {

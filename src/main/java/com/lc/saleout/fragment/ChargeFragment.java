@@ -32,6 +32,7 @@ import com.lc.saleout.conn.PostWelfareVoucherPhone;
 import com.lc.saleout.util.CommonUtils;
 import com.lc.saleout.util.DecimalUtils;
 import com.lc.saleout.util.GamePayHelper;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -102,7 +103,7 @@ public class ChargeFragment extends BaseFragment {
         super.receiveEvent(message);
         // Code 13 is handled only in voucher mode. The target screen depends on ispresent at the
         // moment the event arrives, not when the order was placed.
-        if (!coinType && message.getCode() == 13) {
+        if (!coinType && message.getCode() == EvenConstant.WEIXINPAYSUCCESS) {
             startVerifyActivity(ispresent ? WelfareVoucherDetailedActivity.class : WelfareVoucherActivity.class);
         }
     }

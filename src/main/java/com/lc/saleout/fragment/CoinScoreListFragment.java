@@ -20,6 +20,7 @@ import com.lc.saleout.binding.ItemIntegralEmptyBinding;
 import com.lc.saleout.binding.ItemWelfareCurrencyEmptyBinding;
 import com.lc.saleout.conn.PostIntegralHistory;
 import com.lc.saleout.conn.PostWelfareCurrencyDetailed;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
@@ -219,8 +220,8 @@ public class CoinScoreListFragment extends BaseFragment {
                     // Posts event code 20 carrying true when the list is empty after this
                     // response, and false otherwise.
                     EventBusUtils.postMessage(integralList.size() <= 0 ?
-                            new EventMessage<>(20, true) :
-                            new EventMessage<>(20, false));
+                            new EventMessage<>(EvenConstant.WELFARECURRENCYBOOTHMAP, true) :
+                            new EventMessage<>(EvenConstant.WELFARECURRENCYBOOTHMAP, false));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -257,8 +258,8 @@ public class CoinScoreListFragment extends BaseFragment {
                     welfareCurrencyList.addAll(result.getData().getData());
                     welfareCurrencyDetailAdapter.notifyDataSetChanged();
                     EventBusUtils.postMessage(welfareCurrencyList.size() <= 0 ?
-                            new EventMessage<>(20, true) :
-                            new EventMessage<>(20, false));
+                            new EventMessage<>(EvenConstant.WELFARECURRENCYBOOTHMAP, true) :
+                            new EventMessage<>(EvenConstant.WELFARECURRENCYBOOTHMAP, false));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

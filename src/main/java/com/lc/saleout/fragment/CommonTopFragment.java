@@ -39,6 +39,7 @@ import com.lc.saleout.conn.PostWeatherBean;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.LocationReporter;
 import com.lc.saleout.util.PermissionRequest;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.http.AsyCallBack;
@@ -218,7 +219,7 @@ public class CommonTopFragment extends BaseFragment implements AMapLocationListe
         super.receiveEvent(eventMessage);
         // Code 29 rebuilds the location client, rechecks the cache and refetches the job
         // information.
-        if (eventMessage.getCode() == 29) {
+        if (eventMessage.getCode() == EvenConstant.UPDATECOMMONTOPFRAGMENT) {
             if (mLocationClient != null) {
                 mLocationClient.unRegisterLocationListener(this);
                 mLocationClient.stopLocation();

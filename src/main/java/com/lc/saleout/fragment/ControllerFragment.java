@@ -66,6 +66,7 @@ import com.lc.saleout.conn.PostWorkUrl;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.JumpUtils;
 import com.lc.saleout.util.KeyboardUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyEditText;
@@ -181,9 +182,9 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
     @Override
     protected void receiveEvent(EventMessage message) {
         super.receiveEvent(message);
-        if (message.getCode()== 8){
+        if (message.getCode()== EvenConstant.WORKRECENTLYUSED){
             getTabData(false, false);
-       }else if(message.getCode()==24){
+       }else if(message.getCode()==EvenConstant.WORKDELRECORD){
             boolean isDelete = (boolean) message.getPayload();
             if (!isDelete){
                 getTabData(false, false);
@@ -206,7 +207,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
                 etKeyword.setFocusable(false);
                 rvSearch.setVisibility(View.GONE);
                 mRefreshLayout.setVisibility(View.VISIBLE);
-                EventBusUtils.postMessage(new EventMessage<>(14,false));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.HIDEBOTTOMNAVIGATIONBUTTONS,false));
                 break;
 
             case R.id.ll_netWorkAvailable:
@@ -221,11 +222,11 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
                 etKeyword.setText("");
                 rvSearch.setVisibility(View.GONE);
                 mRefreshLayout.setVisibility(View.VISIBLE);
-                EventBusUtils.postMessage(new EventMessage<>(14,false));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.HIDEBOTTOMNAVIGATIONBUTTONS,false));
 
                 break;
             case R.id.iv_sideslip:
-                EventBusUtils.postMessage(new EventMessage<>(7));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.MYSIDESLIP));
                 break;
             case R.id.tv_set_status:
                 intent = new Intent(getActivity(), PersonStatusActivity.class).putExtra("tvStateName",tv_set_status.getText().toString());
@@ -233,7 +234,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
                 break;
 
             case R.id.iv_status:
-                EventBusUtils.postMessage(new EventMessage<>(7));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.MYSIDESLIP));
                 break;
 
         }
@@ -535,7 +536,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
                     keyword = "";
                     rlCancel1.setVisibility(View.GONE);
                     rvSearch.setVisibility(View.GONE);
-                    EventBusUtils.postMessage(new EventMessage<>(14,false));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.HIDEBOTTOMNAVIGATIONBUTTONS,false));
                 }
 
             }
@@ -651,7 +652,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
                 super.onPageSelected(position);
                 CloudLogUtil.logInfo("position:"+position);
                 if (position!=0&&isDelRecord){
-                    EventBusUtils.postMessage(new EventMessage<>(24,false));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKDELRECORD,false));
                     isDelRecord = false;
                 }
             }
@@ -722,16 +723,16 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
 
                             @Override
                             public void onConfirm() {
-                                EventBusUtils.postMessage(new EventMessage<>(25));
+                                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKDELRECORDCLEAR));
                             }
 
                             @Override
                             public void onCancel() {
                                 if (isDelRecord) {
-                                    EventBusUtils.postMessage(new EventMessage<>(24,false));
+                                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKDELRECORD,false));
                                     isDelRecord = false;
                                 }else{
-                                    EventBusUtils.postMessage(new EventMessage<>(24,true));
+                                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKDELRECORD,true));
                                     isDelRecord = true;
                                 }
                             }
@@ -792,7 +793,7 @@ public class ControllerFragment extends com.lc.saleout.fragment.BaseFragment imp
             @Override
             public void onSuccess(String toast, int type, PostRecentlyUsed.RecentlyUsedBean dataBean) throws Exception {
                 super.onSuccess(toast, type, dataBean);
-                EventBusUtils.postMessage(new EventMessage<>(8));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKRECENTLYUSED));
             }
         });
         recentlyUsed.sign = typeService;

@@ -19,6 +19,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.GesturePwdCheckActivity;
 import com.lc.saleout.activity.SafeProtectTwoActivity;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -76,7 +77,7 @@ public class FingerprintDialogFragment extends DialogFragment {
                     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
                         Toaster.show("指纹认证成功");
                         BaseApplication.primaryPreferences.setFingerprintEnabled(true);
-                        EventBusUtils.postMessage(new EventMessage<>(3));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.APPPROTECT));
                         if (SafeProtectTwoActivity.setButtonStatus != null) {
                             SafeProtectTwoActivity.setButtonStatus.refreshFingerState();
                         }

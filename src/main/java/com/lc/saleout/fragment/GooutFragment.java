@@ -62,6 +62,7 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DateUtils;
 import com.lc.saleout.util.JsonUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.GoOutApproverPopwindos;
 import com.lc.saleout.widget.popup.GoOutApproverSearchPopwindos;
@@ -1044,7 +1045,7 @@ public class GooutFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        if (event.getCode() == 42) {
+        if (event.getCode() == EvenConstant.GOOUTSHEARPLATE) {
             try {
                 // A payload that is not a String throws ClassCastException here, which is caught
                 // and logged below.

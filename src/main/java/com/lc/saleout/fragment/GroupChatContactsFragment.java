@@ -24,6 +24,7 @@ import com.lc.saleout.binding.EmptyFileBinding;
 import com.lc.saleout.binding.GroupChatContactsBinding2;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -102,7 +103,7 @@ public final class GroupChatContactsFragment extends BaseFragment {
         }
 
         // Event 57 carries whether every row is selected.
-        EventBusUtils.postMessage(new EventMessage<>(57, isSelect));
+        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.PASSIVEALLSELECT, isSelect));
     }
 
     /**
@@ -126,7 +127,7 @@ public final class GroupChatContactsFragment extends BaseFragment {
         }
         // Event 55 has no payload. It is posted after every selection change, both here and in the
         // item click.
-        EventBusUtils.postMessage(new EventMessage<>(55, null));
+        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ALLPERSONALNUM, null));
     }
 
     @Override
@@ -192,7 +193,7 @@ public final class GroupChatContactsFragment extends BaseFragment {
                     //判断有没有全部选中，如果选择了全部就设置为true
                     allSelect();
 
-                    EventBusUtils.postMessage(new EventMessage<>(55, null));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ALLPERSONALNUM, null));
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(e);
                 }
@@ -335,11 +336,11 @@ public final class GroupChatContactsFragment extends BaseFragment {
         binding.rlMailList.setOnClickListener(view -> {
             // Event 53 carries an AddFragmentBean. The mail list entry passes 1 with the company
             // ID, and the group entry passes 2 with the organization ID.
-            EventBusUtils.postMessage(new EventMessage<>(53, new AddFragmentBean(1,companyId)));
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ADDFRAGMENT, new AddFragmentBean(1,companyId)));
         });
         //群组
         binding.rlGroup.setOnClickListener(view -> {
-            EventBusUtils.postMessage(new EventMessage<>(53, new AddFragmentBean(2,organizationId)));
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ADDFRAGMENT, new AddFragmentBean(2,organizationId)));
         });
     }
 }

@@ -57,6 +57,7 @@ import com.lc.saleout.util.ClickUtils;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.CommonUtils;
 import com.lc.saleout.util.DateFormatUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -585,7 +586,7 @@ public class MIneFragment extends AppNewFragment {
                     @Override
                     public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == 1000) {
-                            EventBusUtils.postMessage(new EventMessage<>(5));
+                            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.SHOPMODULAR));
                         }
                     }
                 });

@@ -35,6 +35,7 @@ import com.lc.saleout.bean.MailListBean;
 import com.lc.saleout.conn.PostMailList;
 import com.lc.saleout.util.KeyboardUtils;
 import com.lc.saleout.util.KeywordEncoder;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyEditText;
@@ -314,7 +315,7 @@ public class MailListFragment extends BaseFragment implements View.OnClickListen
                 etKeyword.setText("");
                 break;
             case R.id.iv_sideslip:
-                EventBusUtils.postMessage(new EventMessage<>(7));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.MYSIDESLIP));
                 break;
         }
     }

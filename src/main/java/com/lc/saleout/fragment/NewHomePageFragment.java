@@ -94,6 +94,7 @@ import com.lc.saleout.util.JsonUtils;
 import com.lc.saleout.util.JumpUtils;
 import com.lc.saleout.util.PerformanceListUtils;
 import com.lc.saleout.util.PermissionRequest;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
@@ -369,7 +370,7 @@ public class NewHomePageFragment extends AppNewFragment {
             // Event 59 is posted so subscribers can reload alongside this fragment. Unlike
             // setData, this handler does not check isJoinedCompany and does not call getBirthday,
             // getSiling or setWeakPassword.
-            EventBusUtils.postMessage(new EventMessage<>(59));
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.HOMECUSTOMFRAGMENT));
         });
         binding.btnSendCard.setOnClickListener(v -> {
 
@@ -1065,15 +1066,15 @@ public class NewHomePageFragment extends AppNewFragment {
      */
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
-        if (eventMessage.getCode() == 36) {
+        if (eventMessage.getCode() == EvenConstant.MOREHOMENOTICEUPDATE) {
 
             getMenuList();
-        } else if (eventMessage.getCode() == 45) {
+        } else if (eventMessage.getCode() == EvenConstant.UPDATEHOMEDATA) {
 
             initView();
             setData();
             setListen();
-        } else if (eventMessage.getCode() == 62) {
+        } else if (eventMessage.getCode() == EvenConstant.REFRESHEND) {
             refreshEnd();
         }
 

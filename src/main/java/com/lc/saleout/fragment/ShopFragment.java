@@ -47,6 +47,7 @@ import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.PopupHelper;
 import com.lc.saleout.util.RoundedCornerTransform;
 import com.lc.saleout.util.StatisticsUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
@@ -523,7 +524,7 @@ public class ShopFragment extends AppNewFragment {
         super.receiveEvent(eventMessage);
         // Code 31 carries a ShopDataBean. These balances are shown as raw values, without the
         // DateFormatUtil.format used in getIntegralData.
-        if (eventMessage.getCode() == 31) {
+        if (eventMessage.getCode() == EvenConstant.SHOPJIFENFULIBI) {
             ShopDataBean bean = (ShopDataBean) eventMessage.getPayload();
             binding.myIntegralText.setText(bean.getIntegral() + "");
             binding.myWelfareText.setText(bean.getWelfareCurrency() + "");
@@ -545,7 +546,7 @@ public class ShopFragment extends AppNewFragment {
                 // page is set to 1 before the goods request so the list is replaced, not appended
                 // to.
                 page = 1;
-                EventBusUtils.postMessage(new EventMessage<>(29));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.UPDATECOMMONTOPFRAGMENT));
                 getSHopList(categoryId, page, mType, can, sort, mode);
                 refreshLayout.setEnableLoadMore(true);
             }

@@ -30,6 +30,7 @@ import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.JumpUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -71,7 +72,7 @@ public class TaskCenterFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         super.receiveEvent(eventMessage);
-        if (eventMessage.getCode()==34) {
+        if (eventMessage.getCode()==EvenConstant.ALLHAVEREAD) {
             setAllRead("",0,"",true);
         }
     }
@@ -260,7 +261,7 @@ public class TaskCenterFragment extends AppNewFragment {
                     @Override
                     public void onHttpSuccess(HttpData<Void> data) {
                         super.onHttpSuccess(data);
-                        EventBusUtils.postMessage(new EventMessage<Integer>(22));
+                        EventBusUtils.postMessage(new EventMessage<Integer>(EvenConstant.READMESSAGE));
                         if (!TextUtils.isEmpty(id)) {
                             taskMessageList.get(position).setReadStatus(1);
                             adapter.notifyItemChanged(position);

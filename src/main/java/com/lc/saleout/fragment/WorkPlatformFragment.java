@@ -49,6 +49,7 @@ import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.JumpUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.noober.background.drawable.DrawableCreator;
@@ -109,7 +110,7 @@ public class WorkPlatformFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         super.receiveEvent(eventMessage);
-        if (eventMessage.getCode() == 45) {
+        if (eventMessage.getCode() == EvenConstant.UPDATEHOMEDATA) {
             setData();
         }
     }
@@ -957,7 +958,7 @@ public class WorkPlatformFragment extends AppNewFragment {
                             Toaster.show(result.getMessage());
                             getHomeApply();
                             getAllApply();
-                            EventBusUtils.postMessage(new EventMessage<>(36));
+                            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.MOREHOMENOTICEUPDATE));
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
                         }

@@ -18,6 +18,7 @@ import com.lc.saleout.http.api.AiMeetingDetailsApi
 import com.lc.saleout.util.AiCallBack
 import com.lc.saleout.util.CloudLogUtil
 import com.lc.saleout.util.Constant
+import com.lc.saleout.util.eventbus.EvenConstant
 import com.lc.saleout.util.eventbus.EventMessage
 import com.lc.saleout.widget.popup.AddTitleContentWindows
 import com.lc.saleout.widget.popup.CommonPopwindows
@@ -255,7 +256,7 @@ class MeetingMinutesFragment : AppNewFragment() {
         try {
             // Only code 71 is handled. A payload of exactly 1 enters edit mode; any other payload
             // leaves it. notifyDataSetChanged rebinds rows so the delete icons follow isEdit.
-            if (event != null && event.code == 71) {
+            if (event != null && event.code == EvenConstant.AIMEETINGDETAILSACTIVITYFRAGMENT) {
                 val tip = event.payload
                 if (tip == 1) {
                     isEdit = true

@@ -13,6 +13,7 @@ import com.lc.saleout.binding.FragmentAiTodolistBinding;
 import com.lc.saleout.fragment.AppNewFragment;
 import com.lc.saleout.util.AiCallBack;
 import com.lc.saleout.util.Constant;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
 import com.tencent.mmkv.MMKV;
@@ -134,7 +135,7 @@ public class ToDoListFragment extends AppNewFragment {
 
     @Override
     protected void receiveEvent(EventMessage<?> event) {
-        if (event != null && event.getCode() == 71) {
+        if (event != null && event.getCode() == EvenConstant.AIMEETINGDETAILSACTIVITYFRAGMENT) {
             isEdit = Integer.valueOf(1).equals(event.getPayload());
             binding.llAdd.setVisibility(isEdit ? View.VISIBLE : View.GONE);
             adapter.notifyDataSetChanged();

@@ -31,6 +31,7 @@ import com.lc.saleout.conn.YpSearchFilePost;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.ShareHelper;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.http.AsyCallBack;
@@ -101,7 +102,7 @@ public class CloudCompanyFragment extends BaseFragment {
         super.receiveEvent(message);
         // A code 60 payload must be a String. "cancel" reloads the full listing, and any other
         // text is used as a search keyword.
-        if(message.getCode()==60){
+        if(message.getCode()==EvenConstant.CLOUDDISKSEARCH){
             if(TextUtils.equals((String)message.getPayload(),"cancel")){
                 setData();
             }else {

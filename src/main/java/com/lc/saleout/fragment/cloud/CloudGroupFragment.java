@@ -36,6 +36,7 @@ import com.lc.saleout.conn.YpDirListPost;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.http.AsyCallBack;
@@ -462,7 +463,7 @@ public class CloudGroupFragment extends BaseFragment {
         super.receiveEvent(eventMessage);
         // Code 60 carries a String keyword. The exact text "cancel" is reserved to leave search,
         // so it can never be searched for.
-        if (eventMessage.getCode() == 60) {
+        if (eventMessage.getCode() == EvenConstant.CLOUDDISKSEARCH) {
             String keyword = (String) eventMessage.getPayload();
             if (TextUtils.equals(keyword, "cancel")) {
                 binding.rvSearch.setVisibility(View.GONE);

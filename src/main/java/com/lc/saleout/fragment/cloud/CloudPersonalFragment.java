@@ -43,6 +43,7 @@ import com.lc.saleout.util.ClickUtils;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.ShareHelper;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
 import com.lc.saleout.widget.popup.RenamePopwindows;
@@ -502,7 +503,7 @@ public class CloudPersonalFragment extends BaseFragment {
         super.receiveEvent(event);
         // Code 60 carries the search box text: the payload "cancel" ends the search, and any other
         // string is used as the keyword.
-        if (event.getCode() == 60) {
+        if (event.getCode() == EvenConstant.CLOUDDISKSEARCH) {
             if (TextUtils.equals((String) event.getPayload(), "cancel")) {
                 // isSearch must be cleared before the reload, because getFileListFromServer
                 // returns at once while it is still set.

@@ -43,6 +43,7 @@ import com.lc.saleout.conn.PostCustomerSort;
 import com.lc.saleout.conn.PostDeleteClue;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
 import com.lc.saleout.widget.popup.CustomerCommonPopwindows;
@@ -385,7 +386,7 @@ public class AllClueListFragment extends BaseFragment {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         // 33: 变更负责人后转移选中线索; 46: 搜索关键字
-        if (event.getCode() == 33) {
+        if (event.getCode() == EvenConstant.CUSTOMERTICIPANTTRANSFER) {
             // Event 33 is ignored while a ClueDetailsActivity is in the application's activity
             // list. Otherwise the current selection is transferred as type 2 to the user id in the
             // payload. A payload that is not a String throws ClassCastException.
@@ -393,7 +394,7 @@ public class AllClueListFragment extends BaseFragment {
                 String user_id = (String) event.getPayload();
                 setTransferClue(getCustomerIds(), 2, user_id);
             }
-        } else if (event.getCode() == 46) {
+        } else if (event.getCode() == EvenConstant.CLUESEARCH) {
             String searchKey = (String) event.getPayload();
             setSearch(searchKey);
         }

@@ -34,6 +34,7 @@ import com.lc.saleout.conn.PostDeleteClue;
 import com.lc.saleout.conn.PostReceiveClue;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
 import com.lc.saleout.widget.popup.CustomerCommonPopwindows;
@@ -68,7 +69,7 @@ public class PublicClueFragment extends BaseFragment {
     protected void receiveEvent(EventMessage event) {
         switch (event.getCode()){
             // Event 47 carries the search text as a String payload.
-            case 47:
+            case EvenConstant.COMMONCLUESEARCH:
                 setSearch((String) event.getPayload());
                 break;
             default:

@@ -45,6 +45,7 @@ import com.lc.saleout.conn.PostCustomerTransfer;
 import com.lc.saleout.conn.PostDeleteCustomer;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
 import com.lc.saleout.widget.popup.CustomerCommonPopwindows;
@@ -893,14 +894,14 @@ public class CustomerListFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         super.receiveEvent(eventMessage);
-        if (eventMessage.getCode() == 33) {
+        if (eventMessage.getCode() == EvenConstant.CUSTOMERTICIPANTTRANSFER) {
             // Code 33 is acted on only while CustomerDetailsActivity is not present according to
             // hasActivity. Its payload is cast to String and used as the new owner's id.
             if (!BaseApplication.getInstance().hasActivity(CustomerDetailsActivity.class)) {
                 String userId = (String) eventMessage.getPayload();
                 setCustomerTransfer(getCustomerIds(), 2, userId);
             }
-        } else if (eventMessage.getCode() == 50) {
+        } else if (eventMessage.getCode() == EvenConstant.SWITCHMYCUSTOMERS) {
             // The payload must be a Boolean, or the cast throws. It replaces the role-based isMy
             // value set in onActivityCreated, and the list is reloaded from page 1.
             isMy = (boolean) eventMessage.getPayload();

@@ -22,6 +22,7 @@ import com.lc.saleout.http.api.BossJurisdictionApi;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DensityUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.MapViewScreenPopwindows;
 import com.zcx.helper.http.AsyCallBack;
@@ -263,7 +264,7 @@ public class CustomerStatisticsFragment extends BaseFragment {
         try {
             // Only events with code 44 are handled. A payload of another type makes the cast
             // throw, and the exception is caught and logged below.
-            if (eventMessage.getCode() == 44) {
+            if (eventMessage.getCode() == EvenConstant.ENTERPRISEINFOSWITCH) {
                 CloudLogUtil.log("触发2次");
                 BossJurisdictionApi.Bean.ListBean dataBean = (BossJurisdictionApi.Bean.ListBean) eventMessage.getPayload();
                 // The numeric company id is used for statistics requests, while the unique id is

@@ -27,6 +27,7 @@ import com.lc.saleout.http.api.BossJurisdictionApi;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DensityUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -406,7 +407,7 @@ public class FinanceFragment extends BaseFragment {
 
             // Only events with code 44 are handled. If the payload is not a ListBean, the cast
             // throws and the catch below logs it.
-            if (eventMessage.getCode() == 44) {
+            if (eventMessage.getCode() == EvenConstant.ENTERPRISEINFOSWITCH) {
                 CloudLogUtil.logInfo("触发2次");
                 BossJurisdictionApi.Bean.ListBean bean = (BossJurisdictionApi.Bean.ListBean) eventMessage.getPayload();
 

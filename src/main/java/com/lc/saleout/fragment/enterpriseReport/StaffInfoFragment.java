@@ -29,6 +29,7 @@ import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.http.api.BossJurisdictionApi;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DensityUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.DepartmentPopwindows;
 import com.zcx.helper.http.AsyCallBack;
@@ -310,7 +311,7 @@ public class StaffInfoFragment extends BaseFragment {
     @Override
     protected void receiveStickyEvent(EventMessage event) {
         try {
-            if (event.getCode() == 44) {
+            if (event.getCode() == EvenConstant.ENTERPRISEINFOSWITCH) {
                 CloudLogUtil.logInfo("触发2次");
                 BossJurisdictionApi.Bean.ListBean bean = (BossJurisdictionApi.Bean.ListBean) event.getPayload();
                 companyID = bean.getCompanyId() + "";

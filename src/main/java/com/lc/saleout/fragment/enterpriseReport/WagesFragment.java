@@ -21,6 +21,7 @@ import com.lc.saleout.http.api.PayableWagesApi;
 import com.lc.saleout.http.api.UnPayWagesApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
 
@@ -146,7 +147,7 @@ public class WagesFragment extends AppNewFragment {
         try {
             // Only code 44 carries the selected company. Its payload must be a ListBean, otherwise
             // the cast throws and the exception is logged below.
-            if (eventMessage.getCode() == 44) {
+            if (eventMessage.getCode() == EvenConstant.ENTERPRISEINFOSWITCH) {
                 BossJurisdictionApi.Bean.ListBean bean = (BossJurisdictionApi.Bean.ListBean) eventMessage.getPayload();
                 companyID = bean.getCompanyId()+"";
                 // The default period is computed only once, so later events for another company

@@ -22,6 +22,7 @@ import com.lc.saleout.fragment.AppNewFragment;
 import com.lc.saleout.http.api.BeDedicatedApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -42,7 +43,7 @@ public class CardAigangFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         // 通知卡片请求结束
-                        EventBusUtils.postMessage(new EventMessage<>(62));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
 
                     @Override
@@ -144,7 +145,7 @@ public class CardAigangFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         // 刷新卡片数据
-        if (event.getCode() == 59) {
+        if (event.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             getBeDedicated();
         }
     }

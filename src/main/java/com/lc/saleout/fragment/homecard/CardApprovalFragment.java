@@ -27,6 +27,7 @@ import com.lc.saleout.http.api.HomeApprovalApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
@@ -56,7 +57,7 @@ public class CardApprovalFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         // 通知卡片请求结束
-                        EventBusUtils.postMessage(new EventMessage<>(62));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
 
                     @Override
@@ -181,7 +182,7 @@ public class CardApprovalFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         // 刷新卡片数据
-        if (event.getCode() == 59) {
+        if (event.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             setData();
         }
     }

@@ -22,6 +22,7 @@ import com.lc.saleout.fragment.AppNewFragment;
 import com.lc.saleout.http.api.SignInDataApi;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.CommonUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
@@ -48,7 +49,7 @@ public class CardAttendanceFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         // 通知卡片请求结束
-                        EventBusUtils.postMessage(new EventMessage<>(62));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
 
                     @Override
@@ -143,7 +144,7 @@ public class CardAttendanceFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         // 刷新卡片数据
-        if (event.getCode() == 59) {
+        if (event.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             getSignInData();
         }
     }

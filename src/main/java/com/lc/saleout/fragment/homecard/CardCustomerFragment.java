@@ -27,6 +27,7 @@ import com.lc.saleout.http.api.HomeCustomerDataApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DensityUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
@@ -68,7 +69,7 @@ public class CardCustomerFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         // event 59 asks the card to reload
-        if (event.getCode() == 59) {
+        if (event.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             setData();
         }
     }
@@ -201,7 +202,7 @@ public class CardCustomerFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         // event 62 signals that this card's request has ended
-                        EventBusUtils.postMessage(new EventMessage<>(62));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
                 });
     }

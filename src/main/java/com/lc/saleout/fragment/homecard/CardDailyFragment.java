@@ -15,6 +15,7 @@ import com.lc.saleout.fragment.AppNewFragment;
 import com.lc.saleout.http.api.HomeDailyApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
@@ -67,7 +68,7 @@ public class CardDailyFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         // event 59 asks the card to reload
-        if (event.getCode() == 59) {
+        if (event.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             // A reload only re-fetches. The more-link listener from setData stays in place and
             // picks up the new url.
             getDailyData();
@@ -167,7 +168,7 @@ public class CardDailyFragment extends AppNewFragment {
                         // the request finishes.
                         super.onHttpEnd(call);
                         // event 62 signals that this card's request has ended
-                        EventBusUtils.postMessage(new EventMessage<>(62));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
                 });
     }

@@ -26,6 +26,7 @@ import com.lc.saleout.http.api.FinanceDataApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
@@ -209,7 +210,7 @@ public class CardDataBoardFragment extends AppNewFragment {
                             // is still posted.
                             BaseApplication.primaryPreferences.setBossData(false);
                             llDataBoard.setVisibility(View.GONE);
-                            EventBusUtils.postMessage(new EventMessage<Object>(62));
+                            EventBusUtils.postMessage(new EventMessage<Object>(EvenConstant.REFRESHEND));
                         } catch (Exception e) {
                             CloudLogUtil.logError("数据看板报错" + e.toString());
                         }
@@ -303,7 +304,7 @@ public class CardDataBoardFragment extends AppNewFragment {
                         super.onHttpEnd(call);
                         // onHttpEnd runs after both success and failure, so event 62 is posted
                         // once per finance request.
-                        EventBusUtils.postMessage(new EventMessage<Object>(62));
+                        EventBusUtils.postMessage(new EventMessage<Object>(EvenConstant.REFRESHEND));
                     }
                 });
     }
@@ -384,7 +385,7 @@ public class CardDataBoardFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         // Only code 59 triggers a reload. All other codes are ignored.
-        if (eventMessage.getCode() == 59) {
+        if (eventMessage.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             getisBoss();
         }
     }

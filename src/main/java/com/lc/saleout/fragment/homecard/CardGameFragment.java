@@ -32,6 +32,7 @@ import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.AppVersionUtils;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.ShareHelper;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -168,7 +169,7 @@ public class CardGameFragment extends AppNewFragment {
                         super.onHttpEnd(call);
                         // Runs after both success and failure, so event 62 is posted after every
                         // list attempt.
-                        EventBusUtils.postMessage(new EventMessage<Object>(62));
+                        EventBusUtils.postMessage(new EventMessage<Object>(EvenConstant.REFRESHEND));
                     }
                 });
     }
@@ -187,7 +188,7 @@ public class CardGameFragment extends AppNewFragment {
                     // On failure the card is hidden and event 62 is posted, because no list
                     // request will follow to post it.
                     rootLayout.setVisibility(View.GONE);
-                    EventBusUtils.postMessage(new EventMessage<Object>(62));
+                    EventBusUtils.postMessage(new EventMessage<Object>(EvenConstant.REFRESHEND));
                 } catch (Exception e) {
                     CloudLogUtil.logThrowable(throwable);
                 }
@@ -241,7 +242,7 @@ public class CardGameFragment extends AppNewFragment {
 
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
-        if (eventMessage.getCode() == 59) {
+        if (eventMessage.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             // Without a positive version check, event 59 does not fetch the list.
             if (isPrivacyPolicy) {
                 getGmaeList();

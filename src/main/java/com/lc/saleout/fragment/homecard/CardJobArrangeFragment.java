@@ -21,6 +21,7 @@ import com.lc.saleout.binding.FragmentCardJobarrangeBinding;
 import com.lc.saleout.fragment.AppNewFragment;
 import com.lc.saleout.http.api.JobMyListApi;
 import com.lc.saleout.http.model.HttpData;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public final class CardJobArrangeFragment extends AppNewFragment {
     @java.lang.Override()
     protected void receiveEvent(EventMessage<?> event) {
         // Event code 59 triggers the same page 1, limit 3 reload as onResume.
-        if (event.getCode() == 59) {
+        if (event.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             myTaskList("1", "3");
         }
     }

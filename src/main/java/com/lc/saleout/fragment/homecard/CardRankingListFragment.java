@@ -39,6 +39,7 @@ import com.lc.saleout.http.api.MediaStaffRankingApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.StatisticsUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -138,7 +139,7 @@ public class CardRankingListFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         switch (event.getCode()){
-            case 59:
+            case EvenConstant.HOMECUSTOMFRAGMENT:
                 isFirstTime = true;
                 getDisplayAchievement();
                 break;
@@ -331,7 +332,7 @@ public class CardRankingListFragment extends AppNewFragment {
                             setupTab();
                             // Event 62 tells other listeners that the ranking card has finished
                             // loading.
-                            EventBusUtils.postMessage(new EventMessage(62));
+                            EventBusUtils.postMessage(new EventMessage(EvenConstant.REFRESHEND));
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
                         }

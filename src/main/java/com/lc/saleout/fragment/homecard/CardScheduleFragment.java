@@ -23,6 +23,7 @@ import com.lc.saleout.fragment.AppNewFragment;
 import com.lc.saleout.http.api.TodoListPostApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -128,7 +129,7 @@ public class CardScheduleFragment extends AppNewFragment {
                         super.onHttpEnd(call);
                         // This is posted from onHttpEnd, so listeners get 62 whether the request
                         // succeeded or failed.
-                        EventBusUtils.postMessage(new EventMessage<>(62));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
                 });
 
@@ -145,7 +146,7 @@ public class CardScheduleFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage messags) {
         // Only code 59 triggers a reload; all other codes are ignored.
-        if (messags.getCode() == 59) {
+        if (messags.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             getSchedule();
         }
     }

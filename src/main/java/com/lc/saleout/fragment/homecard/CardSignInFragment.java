@@ -58,6 +58,7 @@ import com.lc.saleout.util.HomeWidgetUtil;
 import com.lc.saleout.util.LocationReporter;
 import com.lc.saleout.util.PermissionRequest;
 import com.lc.saleout.util.misc.LocationHelper;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
@@ -350,7 +351,7 @@ public class CardSignInFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         // Event 62 is posted whether the request succeeded or failed.
-                        EventBusUtils.postMessage(new EventMessage<>(62));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
 
                     @Override
@@ -800,7 +801,7 @@ public class CardSignInFragment extends AppNewFragment {
     protected void receiveEvent(EventMessage eventMessage) {
         switch (eventMessage.getCode()) {
             // Event 59 asks this card to reload its data.
-            case 59:
+            case EvenConstant.HOMECUSTOMFRAGMENT:
                 //刷新页面
                 CloudLogUtil.logError(TAG+"首页打卡刷新页面");
                 getSignInData();

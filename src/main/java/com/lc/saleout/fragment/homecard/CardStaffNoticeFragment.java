@@ -28,6 +28,7 @@ import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DensityUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.noober.background.drawable.DrawableCreator;
@@ -81,7 +82,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage messags) {
         // Only code 59 refetches the news; all other codes are ignored.
-        if (messags.getCode() == 59) {
+        if (messags.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             setNews();
         }
     }
@@ -281,7 +282,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         // This is posted after every request ends, whether it succeeded or failed.
-                        EventBusUtils.postMessage(new EventMessage<>(62));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
                 });
 

@@ -20,6 +20,7 @@ import com.lc.saleout.fragment.AppNewFragment;
 import com.lc.saleout.http.api.ReceivingOrdersListApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
@@ -64,7 +65,7 @@ public class CardVideoTaskFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         // Code 62 is posted when the request ends, whether or not it succeeded.
-                        EventBusUtils.postMessage(new EventMessage<>(62));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
 
                     @Override
@@ -174,7 +175,7 @@ public class CardVideoTaskFragment extends AppNewFragment {
         int eventCode = event.getCode();
         switch (eventCode) {
             // Only code 59 reloads the list; other codes are ignored.
-            case 59:
+            case EvenConstant.HOMECUSTOMFRAGMENT:
                 getTaskList();
                 break;
         }

@@ -27,6 +27,7 @@ import com.lc.saleout.conn.PostVote;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.ShareHelper2;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zcx.helper.http.AsyCallBack;
@@ -414,7 +415,7 @@ public class LifeCircleFrament extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         // Code 41 reloads from page 1.
-        if (event.getCode() == 41) {
+        if (event.getCode() == EvenConstant.LIFECIRCLEDETAILSDEL) {
             page = 1;
             setData();
         }

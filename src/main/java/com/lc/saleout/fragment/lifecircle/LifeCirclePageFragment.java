@@ -47,6 +47,7 @@ import com.lc.saleout.conn.PostLifeCircleType;
 import com.lc.saleout.conn.PostWeatherBean;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.ShareLifeCirclePopwindows;
@@ -291,7 +292,7 @@ public class LifeCirclePageFragment extends BaseFragment {
         binding.ivHeadImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtils.postMessage(new EventMessage<>(7));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.MYSIDESLIP));
             }
         });
 //编辑状态 跳转页面

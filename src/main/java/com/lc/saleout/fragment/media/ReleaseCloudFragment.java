@@ -23,6 +23,7 @@ import com.lc.saleout.conn.PostFileList;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.callback.BundleCallBack;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -197,7 +198,7 @@ public class ReleaseCloudFragment extends BaseFragment {
 
         // Code 30 carries a BrowseShareBean. Its counts overwrite every row's counts, including
         // any set with the buttons.
-        if (eventMessage.getCode() == 30) {
+        if (eventMessage.getCode() == EvenConstant.CLOUDMEDIALIBRARY) {
             final BrowseShareBean payload = (BrowseShareBean) eventMessage.getPayload();
             for (PostFileList.FileListBean.DataBean dataBean : dataBeanList) {
                 dataBean.setBrowseNum(payload.getBrowseNum());

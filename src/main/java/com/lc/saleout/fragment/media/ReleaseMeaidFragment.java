@@ -24,6 +24,7 @@ import com.lc.saleout.conn.PostCompanyMediaList;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.callback.BundleCallBack;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -233,7 +234,7 @@ public class ReleaseMeaidFragment extends BaseFragment {
             // The payload must be a BrowseShareBean. Its browse count is applied to every
             // platform; its share count goes only to platforms outside the six share-less
             // stations, which get 0.
-            case 30: { //更新媒体数
+            case EvenConstant.CLOUDMEDIALIBRARY: { //更新媒体数
                 BrowseShareBean browseShareBean = (BrowseShareBean) (event.getPayload());
                 for (PostCompanyMediaList.CompanyMediaListBean.DataBean dataBean : dataBeanList) {
                     int share = 0;

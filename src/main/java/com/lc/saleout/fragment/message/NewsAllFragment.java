@@ -51,6 +51,7 @@ import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.JumpUtils;
 import com.lc.saleout.util.LogoutUtils;
 import com.lc.saleout.util.StatisticsUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.popup.CommonPopwindows;
@@ -177,10 +178,10 @@ public class NewsAllFragment extends AppNewFragment {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         switch (event.getCode()) {
-            case 6:
-            case 19:
-            case 22://已阅
-            case 45:
+            case EvenConstant.PUSHMESSAGE:
+            case EvenConstant.UPDATECHATLIST:
+            case EvenConstant.READMESSAGE://已阅
+            case EvenConstant.UPDATEHOMEDATA:
                 page = 1;
                 getChatList(1);
                 break;
@@ -433,7 +434,7 @@ public class NewsAllFragment extends AppNewFragment {
                     @Override
                     public void onHttpSuccess(HttpData<Void> data) {
                         super.onHttpSuccess(data);
-                        EventBusUtils.postMessage(new EventMessage(22));
+                        EventBusUtils.postMessage(new EventMessage(EvenConstant.READMESSAGE));
                         if (!TextUtils.isEmpty(id)) {
                             ConversationListBean conversationListBean = conversationAdapter.getItem(position);
                             conversationListBean.setUnreadCount(0);
@@ -505,7 +506,7 @@ public class NewsAllFragment extends AppNewFragment {
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
                         totalUnreadCount = otherUnreadCount;
-                        EventBusUtils.postMessage(new EventMessage(82, totalUnreadCount));
+                        EventBusUtils.postMessage(new EventMessage(EvenConstant.CHANG_UNREAD_COUNT, totalUnreadCount));
                     }
                 });
     }

@@ -32,6 +32,7 @@ import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.Constant;
 import com.lc.saleout.util.JsonUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -249,7 +250,7 @@ public class NewsApproveFragment extends AppNewFragment {
                                             CloudLogUtil.logThrowable(e);
                                         }
                                     }
-                                    EventBusUtils.postMessage(new EventMessage<>(12, data.getData().getTotal()));
+                                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ANGLEMARKTOBEPROCESSED, data.getData().getTotal()));
                                 }
 
                                 if (isCache) {

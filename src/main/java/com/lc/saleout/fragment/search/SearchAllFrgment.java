@@ -44,6 +44,7 @@ import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.CircleUtils;
 import com.lc.saleout.util.JumpUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -87,7 +88,7 @@ public class SearchAllFrgment extends BaseFragment {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         switch (event.getCode()) {
-            case 28:
+            case EvenConstant.SEARCHVALUE:
                 keyWord = (String) event.getPayload();
                 //收到搜索事件，调用全部搜索接口
                 setSearch(keyWord);

@@ -42,6 +42,7 @@ import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CircleUtils;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.JumpUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 
@@ -90,7 +91,7 @@ public class SeatchOtherFragment extends BaseFragment {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         // 28: search keyword event
-        if (event.getCode() == 28) {
+        if (event.getCode() == EvenConstant.SEARCHVALUE) {
             keyWord = (String) event.getPayload();
             setSearch((String) event.getPayload());
         }

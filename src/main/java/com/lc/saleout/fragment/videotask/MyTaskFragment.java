@@ -30,6 +30,7 @@ import com.lc.saleout.conn.PostReceiveList;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.KeyboardUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -341,7 +342,7 @@ public class MyTaskFragment extends BaseFragment {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
         // Event 48 carries the status filter as an Integer payload, and -1 selects all statuses.
-        if (event.getCode() == 48) {
+        if (event.getCode() == EvenConstant.VIDEOTASKTSCREEN) {
             int payload = (int) event.getPayload();
             if (payload==-1){
                 status = "";

@@ -13,6 +13,7 @@ import com.lc.saleout.conn.GetWorkbench;
 import com.lc.saleout.conn.PostRecentlyUsed;
 import com.lc.saleout.conn.PostRemoveCommonlyUsed;
 import com.lc.saleout.fragment.BaseFragment;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.bound.BoundView;
@@ -61,7 +62,7 @@ public class AddCommonFragment extends BaseFragment {
 
                 arrayBean.setStatus(1);
                 commonAdapter.notifyDataSetChanged();
-                EventBusUtils.postMessage(new EventMessage<>(9));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKCOMMONLYUSED));
 
             }
 
@@ -161,7 +162,7 @@ public class AddCommonFragment extends BaseFragment {
 
                 arrayBean.setStatus(0);
                 commonAdapter.notifyDataSetChanged();
-                EventBusUtils.postMessage(new EventMessage<>(9));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKCOMMONLYUSED));
             }
 
             @Override

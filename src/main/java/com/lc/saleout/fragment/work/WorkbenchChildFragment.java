@@ -19,6 +19,7 @@ import com.lc.saleout.conn.PostRecentlyUsed;
 import com.lc.saleout.conn.PostWorkRecently;
 import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.JumpUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
@@ -53,7 +54,7 @@ public class WorkbenchChildFragment extends BaseFragment {
             public void onSuccess(String toast, int type, PostRecentlyUsed.RecentlyUsedBean recentlyUsedBean) throws Exception {
                 super.onSuccess(toast, type, recentlyUsedBean);
 
-                EventBusUtils.postMessage(new EventMessage<>(8));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKRECENTLYUSED));
             }
 
         });
@@ -131,7 +132,7 @@ public class WorkbenchChildFragment extends BaseFragment {
                                 // Removing the last item ends edit mode through the same event 24
                                 // with false that the done button sends.
                                 if (WorkbenchChildFragment.this.arrayBeanList.size() == 0) {
-                                    EventBusUtils.postMessage(new EventMessage<>(24, false));
+                                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKDELRECORD, false));
                                 }
                             }
                         });
@@ -231,7 +232,7 @@ public class WorkbenchChildFragment extends BaseFragment {
         tvDelComplete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBusUtils.postMessage(new EventMessage<>(24, false));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKDELRECORD, false));
             }
         });
     }
@@ -248,7 +249,7 @@ public class WorkbenchChildFragment extends BaseFragment {
         // Event 24 toggles edit mode on tab 0. Payload true checks every item and shows the done
         // button; false unchecks every item and hides it. The payload is cast to boolean, so
         // senders must pass a Boolean.
-        if (event.getCode() == 24) {
+        if (event.getCode() == EvenConstant.WORKDELRECORD) {
             if (current == 0) {
                 /*显示删除当前页所有item*/
                 if ((boolean) event.getPayload()) {
@@ -270,7 +271,7 @@ public class WorkbenchChildFragment extends BaseFragment {
                 }
 
             }
-        } else if (event.getCode() == 25) {
+        } else if (event.getCode() == EvenConstant.WORKDELRECORDCLEAR) {
             // Event 25 clears every item on tab 0 in one request. Ids are joined with commas and
             // the trailing comma is cut, so ids 3, 7 and 12 give "3,7,12". An empty list gives "",
             // which clearUsageRecord skips. Edit mode is then closed, while the items stay in
@@ -288,7 +289,7 @@ public class WorkbenchChildFragment extends BaseFragment {
 
                 clearUsageRecord(id);
 
-                EventBusUtils.postMessage(new EventMessage<>(24, false));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKDELRECORD, false));
             }
         }
     }

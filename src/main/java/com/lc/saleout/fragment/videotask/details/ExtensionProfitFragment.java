@@ -30,6 +30,7 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.ActivityCallBack;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DensityUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
 import com.zcx.helper.http.AsyCallBack;
@@ -336,7 +337,7 @@ public class ExtensionProfitFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         // Event 49 must carry a VideoTaskDetailsBean payload, or the cast throws.
-        if (event.getCode() == 49) {
+        if (event.getCode() == EvenConstant.VIDEOTASKTSCREENDATA) {
             VideoTaskDetailsBean videoTaskBean = (VideoTaskDetailsBean) event.getPayload();
             dataBean = videoTaskBean;
             rewardBeans.clear();

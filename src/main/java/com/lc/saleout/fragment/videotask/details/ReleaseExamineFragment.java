@@ -25,6 +25,7 @@ import com.lc.saleout.fragment.BaseFragment;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.ActivityCallBack;
 import com.lc.saleout.util.DensityUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.widget.MyTextView;
 import com.zcx.helper.http.AsyCallBack;
@@ -202,7 +203,7 @@ public class ReleaseExamineFragment extends BaseFragment {
 
     @Override
     protected void receiveEvent(EventMessage event) {
-        if (event.getCode() == 49) {
+        if (event.getCode() == EvenConstant.VIDEOTASKTSCREENDATA) {
             // The event replaces dataBean, so later resumes fetch with the newer task's id.
             dataBean = (VideoTaskDetailsBean) event.getPayload();
             getReleaseAuditInformation(dataBean.getId()+"");

@@ -39,6 +39,7 @@ import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DensityUtils;
 import com.lc.saleout.util.FileUtils3;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.widget.popup.DownloadSuccessPopwindows;
 import com.lc.saleout.widget.popup.TaskExplainPopwindows;
 import com.zcx.helper.http.AsyCallBack;
@@ -493,7 +494,7 @@ public class TaskInfoFragment extends BaseFragment {
     @Override
     protected void receiveEvent(com.lc.saleout.util.eventbus.EventMessage message) {
         super.receiveStickyEvent(message);
-        if (message.getCode() == 49) {
+        if (message.getCode() == EvenConstant.VIDEOTASKTSCREENDATA) {
             dataBean = (VideoTaskDetailsBean) message.getPayload();
             bindData(dataBean);
         }
