@@ -5,6 +5,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.crash.ErrorRecorder;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
@@ -108,7 +109,7 @@ public class BaseAppyunGet<T> extends AsyGet<T> {
         if (data.has("code") && "401".equals(data.optString("code"))) {
             // 需要重新登录
             ErrorRecorder.saveError(url, "401", "401用户token过期", "", "");
-            EventBusUtils.postMessage(new EventMessage<>(4));
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
         } else if (data.has("code") && "409".equals(data.optString("code"))) {
             // token 需要刷新
             ErrorRecorder.saveError(url, "409", "409用户刷新token", "", "");
@@ -123,7 +124,7 @@ public class BaseAppyunGet<T> extends AsyGet<T> {
                 public void onFail(String s, int i) throws Exception {
                     // 需要重新登录
                     ErrorRecorder.saveError(url, "401", "401用户token过期", "", "");
-                    EventBusUtils.postMessage(new EventMessage<>(4));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
                 }
             });
             // The refresh is sent with the stored phone and the same token that just got 409.

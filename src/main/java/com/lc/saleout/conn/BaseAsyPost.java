@@ -4,6 +4,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DialogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
@@ -76,7 +77,7 @@ public class BaseAsyPost<T> extends AsyPostForm<T> {
         String errUrl = getClass().getAnnotation(HttpServer.class).value() + getClass().getAnnotation(HttpInlet.class).value();
         if (object.has("code") && "401".equals(object.optString("code"))) {
             DialogUtil.ErrorRecorder.saveError(errUrl,"401","401用户token过期","","");
-            EventBusUtils.postMessage(new EventMessage(4));
+            EventBusUtils.postMessage(new EventMessage(EvenConstant.LOGOUT401));
         } else if (object.has("code") && "409".equals(object.optString("code"))) {
             DialogUtil.ErrorRecorder.saveError(errUrl,"409","409用户刷新token","","");
             PostRefreshToken refreshToken = new PostRefreshToken(new AsyCallBack<PostRefreshToken.RefreshTokenBean>() {
@@ -92,7 +93,7 @@ public class BaseAsyPost<T> extends AsyPostForm<T> {
                 @Override
                 public void onFail(String url, int errorCode) throws Exception {
                     DialogUtil.ErrorRecorder.saveError(errUrl,"401","401用户token过期","","");
-                    EventBusUtils.postMessage(new EventMessage(4));
+                    EventBusUtils.postMessage(new EventMessage(EvenConstant.LOGOUT401));
                 }
             });
             refreshToken.phone = BaseApplication.primaryPreferences.getPhone();

@@ -5,6 +5,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.crash.ErrorRecorder;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
@@ -95,7 +96,7 @@ public class BaseCustomerFrom<T> extends AsyPostForm<T> {
             //收集错误日志
             ErrorRecorder.saveError(achieveUrl, "401", "401用户token过期", "", "");
             //通知登录过期
-            EventBusUtils.postMessage(new EventMessage<>(4));
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
         } else if (jsonObject.has("code") && "409".equals(jsonObject.optString("code"))) {
             //收集错误日志
             ErrorRecorder.saveError(achieveUrl, "409", "409用户刷新token", "", "");
@@ -116,7 +117,7 @@ public class BaseCustomerFrom<T> extends AsyPostForm<T> {
                     //收集错误日志
                     ErrorRecorder.saveError(achieveUrl, "401", "401用户token过期", "", "");
                     //通知登录过期
-                    EventBusUtils.postMessage(new EventMessage<>(4));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
                 }
             });
             postRefreshToken.phone = BaseApplication.primaryPreferences.getPhone();

@@ -9,6 +9,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DialogUtil.ErrorRecorder;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.util.crypto.AesCipher;
@@ -134,7 +135,7 @@ public class BaseZiHaiYunAUTOGsonPost<T> extends AsyPost<T> {
             if (jsonObject.has("code") && "401".equals(jsonObject.optString("code"))) {
                 ErrorRecorder.saveError(api, "401", "401用户token过期", "", "");
                 // Event 4 is posted both for 401 and when the 409 refresh fails.
-                EventBusUtils.postMessage(new EventMessage<>(4));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
             } else if (jsonObject.has("code") && "409".equals(jsonObject.optString("code"))) {
                 // The 409 is recorded before the refresh request starts, which uses the stored
                 // phone and current token. Success replays this request with the new token.
@@ -153,7 +154,7 @@ public class BaseZiHaiYunAUTOGsonPost<T> extends AsyPost<T> {
                     public void onFail(String s, int i) throws Exception {
                         ErrorRecorder.saveError(api, "409", "409接口失败", "", "");
 
-                        EventBusUtils.postMessage(new EventMessage<>(4));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
 
                     }
                 });

@@ -5,6 +5,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DialogUtil.ErrorRecorder;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
@@ -115,7 +116,7 @@ public class BaseZiHaiYunGsonFormPost<T> extends AsyPostForm<T> {
             // 401：token 过期，记录并发送事件
             if (jsonObject.has("code") && ("401".equals(jsonObject.optString("code")))) {
                 ErrorRecorder.saveError(api, "401", "401用户token过期", "", "");
-                EventBusUtils.postMessage(new EventMessage<>(4));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
             } else if (jsonObject.has("code") && ("409".equals(jsonObject.optString("code")))) { // 409：刷新 token 后重新请求
                 ErrorRecorder.saveError(api, "409", "409用户刷新token", "", "");
 
@@ -135,7 +136,7 @@ public class BaseZiHaiYunGsonFormPost<T> extends AsyPostForm<T> {
                     public void onFail(String s, int i) throws Exception {
 
                         ErrorRecorder.saveError(api, "401", "401用户token过期", "", "");
-                        EventBusUtils.postMessage(new EventMessage<>(4));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
 
                     }
                 });

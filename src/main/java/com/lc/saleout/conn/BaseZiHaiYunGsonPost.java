@@ -8,6 +8,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.crash.ErrorRecorder;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
@@ -136,7 +137,7 @@ public class BaseZiHaiYunGsonPost<T> extends AsyPost<T> {
         // An expired token is only recorded and broadcast as event 4; no retry is made.
         if (json.has("code") && "401".equals(json.optString("code"))) {
             ErrorRecorder.saveError(serverApi, "401", "401用户token过期", "", "");
-            EventBusUtils.postMessage(new EventMessage<>(4));
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
         } else if (json.has("code") && "409".equals(json.optString("code"))) {
             // The refresh runs as its own request. This call still returns null, and any data
             // comes from the retried request.
@@ -153,7 +154,7 @@ public class BaseZiHaiYunGsonPost<T> extends AsyPost<T> {
                 public void onFail(String message, int code) throws Exception {
                     // A failed refresh is treated like an expired token, with the same event 4.
                     ErrorRecorder.saveError(serverApi, "409", "409接口失败", "", "");
-                    EventBusUtils.postMessage(new EventMessage<>(4));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
                 }
 
             });

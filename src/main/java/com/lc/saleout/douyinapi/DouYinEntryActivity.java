@@ -14,6 +14,7 @@ import com.hjq.toast.Toaster;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.BaseActivity;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -66,7 +67,7 @@ public class DouYinEntryActivity extends BaseActivity implements IApiEventHandle
                 // The authorization code is passed on through the event bus under id 51.
                 // Subscribers must match that id to receive it.
                 EventBusUtils.postMessage(new EventMessage<>(
-                        51,
+                        EvenConstant.TIKTOKRELEASECALLBACK,
                         authResp.authCode));
             } else {
                 // A failed authorization only shows a toast; no event is posted.

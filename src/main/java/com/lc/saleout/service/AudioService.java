@@ -16,6 +16,7 @@ import com.lc.saleout.bean.AudioCommunicationBean;
 import com.lc.saleout.util.AudioRecorderUtils;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -164,7 +165,7 @@ public final class AudioService extends Service {
             eventAudio.setType(7);
             eventAudio.setTime(text);
 
-            EventBusUtils.postMessage(new EventMessage<>(69, eventAudio));
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.AIAUDIOSERVICEACTICITY, eventAudio));
         }
     }
 
@@ -218,7 +219,7 @@ public final class AudioService extends Service {
                     }
 
                     CloudLogUtil.logDebug("AudioService_onStop69");
-                    EventBusUtils.postMessage(new EventMessage<>(69, eventAudio));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.AIAUDIOSERVICEACTICITY, eventAudio));
                 }
 
                 @Override
@@ -227,7 +228,7 @@ public final class AudioService extends Service {
                     eventAudio = new AudioCommunicationBean();
                     eventAudio.setType(6);
                     eventAudio.setVolume(nowDB);
-                    EventBusUtils.postMessage(new EventMessage<>(69, eventAudio));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.AIAUDIOSERVICEACTICITY, eventAudio));
                 }
 
                 @Override
@@ -237,7 +238,7 @@ public final class AudioService extends Service {
                     eventAudio = new AudioCommunicationBean();
                     eventAudio.setType(1);
                     eventAudio.setFile(file);
-                    EventBusUtils.postMessage(new EventMessage<>(69, eventAudio));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.AIAUDIOSERVICEACTICITY, eventAudio));
                     AudioService.restartTimerFor(AudioService.this);
                 }
 
@@ -262,7 +263,7 @@ public final class AudioService extends Service {
                         }
                     }
 
-                    EventBusUtils.postMessage(new EventMessage<>(69, eventAudio));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.AIAUDIOSERVICEACTICITY, eventAudio));
                 }
 
                 @Override
@@ -272,7 +273,7 @@ public final class AudioService extends Service {
                     eventAudio.setType(2);
 
                     AudioService.setPaused(AudioService.this, true);
-                    EventBusUtils.postMessage(new EventMessage<>(69, eventAudio));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.AIAUDIOSERVICEACTICITY, eventAudio));
                 }
                 @Override
                 public void onResume() {
@@ -281,7 +282,7 @@ public final class AudioService extends Service {
                     eventAudio.setType(3);
 
                     AudioService.setPaused(AudioService.this, false);
-                    EventBusUtils.postMessage(new EventMessage<>(69, eventAudio));
+                    EventBusUtils.postMessage(new EventMessage<>(EvenConstant.AIAUDIOSERVICEACTICITY, eventAudio));
                 }
 
             });
@@ -318,7 +319,7 @@ public final class AudioService extends Service {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventBusCome(@Nullable EventMessage<?> event) {
         if (event != null) {
-            if (event.getCode() == 70) {
+            if (event.getCode() == EvenConstant.AIAUDIOSERVICEACTICITYSTOP) {
                 Object payload = event.getPayload();
                 if (Intrinsics.areEqual(payload, 1)) {
                     CloudLogUtil.logDebug("AudioService_stopRecording");

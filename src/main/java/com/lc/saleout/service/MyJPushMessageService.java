@@ -26,6 +26,7 @@ import com.lc.saleout.util.Constant;
 import com.lc.saleout.util.JumpUtils;
 import com.lc.saleout.util.HomeWidgetUtil;
 import com.lc.saleout.util.JsonUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.tencent.mmkv.MMKV;
@@ -69,7 +70,7 @@ public class MyJPushMessageService extends JPushMessageReceiver {
                     @Override
                     public void onHttpSuccess(HttpData<Void> result) {
                         //标记成功后，刷新消息中心
-                        EventBusUtils.postMessage(new EventMessage<>(22));
+                        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.READMESSAGE));
                     }
 
                     @Override
@@ -137,7 +138,7 @@ public class MyJPushMessageService extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage message) {
         CloudLogUtil.logError(TAG + "[onNotifyMessageArrived] " + message);
-        EventBusUtils.postMessage(new EventMessage<>(6));
+        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.PUSHMESSAGE));
         //刷新桌面小部件数据
         HomeWidgetUtil.refreshWidget(context);
     }

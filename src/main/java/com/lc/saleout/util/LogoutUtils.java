@@ -11,6 +11,7 @@ import com.lc.saleout.BaseApplication;
 import com.lc.saleout.activity.LoginActivity;
 import com.lc.saleout.activity.NavigationActivity;
 import com.lc.saleout.http.api.SwitchCompanyApi;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.tencent.qcloud.tuicore.TUILogin;
@@ -158,6 +159,6 @@ public class LogoutUtils {
             }
         });
         BaseApplication.primaryPreferences.setCompanyId(companyId);
-        EventBusUtils.postMessage(new EventMessage<>(45));
+        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.UPDATEHOMEDATA));
     }
 }

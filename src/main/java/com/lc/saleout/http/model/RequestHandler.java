@@ -30,6 +30,7 @@ import com.lc.saleout.http.exception.HttpDataException;
 import com.lc.saleout.http.exception.HttpFlagException;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.crash.ErrorRecorder;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 
@@ -173,7 +174,7 @@ public final class RequestHandler implements IRequestHandler {
             if(throwable instanceof HttpFlagException){
                 ErrorRecorder.saveError(httpRequest.getRequestApi().getApi(), "", throwable.toString(), GsonFactory.getSingletonGson().toJson(httpRequest.getRequestApi().getApi()),"");
                 // Cancelled accounts and token failures post different event codes.
-                EventBusUtils.postMessage(((HttpFlagException)throwable).isCanceled()? new EventMessage<>(61): new EventMessage<>(4));
+                EventBusUtils.postMessage(((HttpFlagException)throwable).isCanceled()? new EventMessage<>(EvenConstant.LOGOUT409): new EventMessage<>(EvenConstant.LOGOUT401));
             }
             return throwable;
         } else {

@@ -22,6 +22,7 @@ import com.lc.saleout.binding.PopWorkSearchBinding;
 import com.lc.saleout.conn.PostRecentlyUsed;
 import com.lc.saleout.conn.PostWorkSearch;
 import com.lc.saleout.util.JumpUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventBusUtils;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
@@ -60,7 +61,7 @@ public class WorkSearchPopwindows extends BasePopupWindow {
             @Override
             public void onSuccess(String toast, int type, PostRecentlyUsed.RecentlyUsedBean data) throws Exception {
                 super.onSuccess(toast, type, data);
-                EventBusUtils.postMessage(new EventMessage<>(8));
+                EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKRECENTLYUSED));
             }
         });
         request.sign = sign;
