@@ -37,6 +37,7 @@ import com.lc.saleout.app.HandlerHelper;
 import com.lc.saleout.dialog.ShowDialog;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.lifecycle.ActivityTracker;
+import com.lc.saleout.lifecycle.LifecycleState;
 import com.lc.saleout.ui.AppResources;
 import com.lc.saleout.ui.TitleBarUtils;
 import com.lc.saleout.ui.ToastDelegate;
@@ -142,7 +143,7 @@ public abstract class BaseActivity extends AppV4Activity implements OnHttpListen
             String className = runningTaskInfo.topActivity.getClassName();
             CloudLogUtil.logInfo("类名：" + className);
             if (TextUtils.equals("com.lc.saleout.activity.WelcomeActivity", className)) return;
-            if (ActivityTracker.getInstance().getForegroundState() == -1) {
+            if (ActivityTracker.getInstance().getForegroundState() == LifecycleState.STATE_NONE) {
                 protectApp();
             }
         } catch (Exception e) {

@@ -27,6 +27,7 @@ import com.lc.saleout.R;
 import com.lc.saleout.bean.PushMessageBean;
 import com.lc.saleout.dialog.XieYiTipDialog;
 import com.lc.saleout.lifecycle.ActivityTracker;
+import com.lc.saleout.lifecycle.LifecycleState;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.Constant;
 import com.lc.saleout.util.FileUtils2;
@@ -63,7 +64,7 @@ public class WelcomeActivity extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         setContentView(R.layout.activity_welcome);
-        ActivityTracker.getInstance().setForegroundState(1);
+        ActivityTracker.getInstance().setForegroundState(LifecycleState.STATE_ACTIVE);
 
         try {
             if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {

@@ -14,9 +14,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     private boolean resumed;
     public static ActivityTracker instance;
     /**
-     * -1 is LifecycleState.STATE_NONE. The value changes only through setForegroundState.
+     * The value changes only through setForegroundState.
      */
-    public int foregroundState = -1;
+    public int foregroundState = LifecycleState.STATE_NONE;
 
     /**
      * Registering here means the callbacks below arrive from construction on.

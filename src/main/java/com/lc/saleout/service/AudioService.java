@@ -356,7 +356,7 @@ public final class AudioService extends Service {
                 .build();
         Intrinsics.checkNotNullExpressionValue(notification, "Builder(this, channelId)\n            .setSmallIcon(R.mipmap.cloud_manager_logo)\n            .setContentTitle(\"\u4e91\u7ecf\u7406\")\n            .setContentText(\"\u4f1a\u8bae\u7eaa\u8981\u6b63\u5728\u5f55\u97f3\u4e2d\")\n            .setPriority(NotificationCompat.PRIORITY_LOW)\n            .build()");
         startForeground(1, notification);
-        return 1;
+        return START_STICKY;
     }
 
     @Metadata(bv = {1, 0, 3}, d1 = "\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0010\u000b\n\u0002\b\t\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\t\u0010\nR\"\u0010\u0003\u001a\u00020\u00028\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u0003\u0010\u0004\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u000b", d2 = {"com/lc/saleout/service/AudioService$a",

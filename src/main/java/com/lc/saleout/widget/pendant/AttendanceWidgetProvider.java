@@ -111,19 +111,19 @@ public class AttendanceWidgetProvider extends AppWidgetProvider {
             System.out.println("updateWidget");
 
             refreshWidget();
-            // 1 is START_STICKY: if the system kills the service, it restarts it and calls
-            // onStartCommand with a null intent.
-            return 1;
+            // If the system kills the service, it restarts it and calls onStartCommand with a
+            // null intent.
+            return START_STICKY;
         }
 
         /**
-         * Message 1000 triggers refreshWidget; other values are ignored.
+         * Message refreshMessage triggers refreshWidget; other values are ignored.
          */
         protected final class RefreshHandler extends Handler {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                    case 1000:
+                    case refreshMessage:
                         refreshWidget();
                 }
             }
