@@ -24,9 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
@@ -38,15 +36,6 @@ import org.jetbrains.annotations.Nullable;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@Metadata(bv = {1, 0, 3}, d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\t\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\t\u0018\0 .2\u00020\u0001:\u0001.B\u0007\u00a2\u0006\u0004\b-\u0010\u0004J\u000f\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u000f\u0010\u0005\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0004J\u0017\u0010\t\u001a\u00020\b2\u0006\u0010\u0007\u001a\u00020\u0006H\u0002\u00a2\u0006\u0004\b\t\u0010\nJ\u001b\u0010\u000e\u001a\u0004\u0018\u00010\r2\b\u0010\f\u001a\u0004\u0018\u00010\u000bH\u0016\u00a2\u0006\u0004\b\u000e\u0010\u000fJ)\u0010\u0014\u001a\u00020\u00112\b\u0010\u0010\u001a\u0004\u0018\u00010\u000b2\u0006\u0010\u0012\u001a\u00020\u00112\u0006\u0010\u0013\u001a\u00020\u0011H\u0016\u00a2\u0006\u0004\b\u0014\u0010\u0015J\u000f\u0010\u0016\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u0016\u0010\u0004J\u001d\u0010\u0019\u001a\u00020\u00022\f\u0010\u0018\u001a\b\u0012\u0002\b\u0003\u0018\u00010\u0017H\u0007\u00a2\u0006\u0004\b\u0019\u0010\u001aJ\u000f\u0010\u001b\u001a\u00020\u0002H\u0016\u00a2\u0006\u0004\b\u001b\u0010\u0004R\u0016\u0010\u001e\u001a\u00020\u001c8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0005\u0010\u001dR\u0016\u0010\"\u001a\u00020\u001f8\u0002@\u0002X\u0082.\u00a2\u0006\u0006\n\u0004\b \u0010!R\u0016\u0010%\u001a\u00020\b8\u0002@\u0002X\u0082D\u00a2\u0006\u0006\n\u0004\b#\u0010$R\u0018\u0010(\u001a\u0004\u0018\u00010&8\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\u0003\u0010'R\u0016\u0010*\u001a\u00020\u00068\u0002@\u0002X\u0082\u000e\u00a2\u0006\u0006\n\u0004\b\t\u0010)R\u0016\u0010,\u001a\u00020\b8\u0002@\u0002X\u0082D\u00a2\u0006\u0006\n\u0004\b+\u0010$\u00a8\u0006/", d2 = {"Lcom/lc/saleout/service/AudioService;",
-        "Landroid/app/Service;", "Lh/L0;", "f", "()V", "h", "", "totalSeconds", "", "g", "(J)Ljava/lang/String;",
-        "Landroid/content/Intent;", "p0", "Landroid/os/IBinder;", "onBind",
-        "(Landroid/content/Intent;)Landroid/os/IBinder;", "intent", "", "flags", "startId", "onStartCommand",
-        "(Landroid/content/Intent;II)I", "onCreate", "Lcom/lc/saleout/util/eventbus/a;", "event", "onEventBusCome",
-        "(Lcom/lc/saleout/util/eventbus/a;)V", "onDestroy", "", "Z", "isPaused",
-        "Lcom/lc/saleout/util/AudioRecorderUtils;", "e", "Lcom/lc/saleout/util/AudioRecorderUtils;", "recorder", "d",
-        "Ljava/lang/String;", "channelId", "Lg/b/V/c;", "Lg/b/V/c;", "realTimeDisposable", "J", "seconds", "c", "TAG",
-        "<init>", "a", "app_release"}, k = 1, mv = {1, 5, 1})
 public final class AudioService extends Service {
     private static boolean serviceRunning;
     @NotNull
@@ -103,7 +92,6 @@ public final class AudioService extends Service {
         long s = totalSeconds % 60;
         String out;
         if (h > 0) {
-            StringCompanionObject instance = StringCompanionObject.INSTANCE;
             Object[] res = new Object[]{Long.valueOf(h), Long.valueOf(m), Long.valueOf(s)};
 
             String format2 = java.lang.String.format("%02d:%02d:%02d", java.util.Arrays.copyOf(res, res.length));
@@ -112,7 +100,6 @@ public final class AudioService extends Service {
 
             out = format2;
         } else {
-            StringCompanionObject instance2 = StringCompanionObject.INSTANCE;
             Object[] res2 = new Object[]{Long.valueOf(m), Long.valueOf(s)};
 
             String format = java.lang.String.format("%02d:%02d", java.util.Arrays.copyOf(res2, res2.length));
@@ -185,7 +172,7 @@ public final class AudioService extends Service {
         super.onCreate();
         serviceRunning = true;
 
-        CloudLogUtil.logDebug(Intrinsics.stringPlus(TAG, ":onCreate"));
+        CloudLogUtil.logDebug(TAG + ":onCreate");
         createNotificationChannel();
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             EventBusUtils.postEvent(this);
@@ -291,7 +278,7 @@ public final class AudioService extends Service {
 
             File files = new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES), "recording_" + str + ".wav");
 
-            CloudLogUtil.logDebug(Intrinsics.stringPlus("音频路径：", files.getAbsolutePath()));
+            CloudLogUtil.logDebug("音频路径：" + files.getAbsolutePath());
             if (recorder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recorder");
                 throw null;
@@ -313,7 +300,7 @@ public final class AudioService extends Service {
         }
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         CloudLogUtil.logDebug("AudioService_EventBus1unregister");
-        CloudLogUtil.logDebug(Intrinsics.stringPlus(TAG, ":onDestroy"));
+        CloudLogUtil.logDebug(TAG + ":onDestroy");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -347,7 +334,7 @@ public final class AudioService extends Service {
 
     @Override
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
-        CloudLogUtil.logDebug(Intrinsics.stringPlus(TAG, ":onStartCommand"));
+        CloudLogUtil.logDebug(TAG + ":onStartCommand");
         Notification notification = new NotificationCompat.Builder(this, this.channelId)
                 .setSmallIcon(R.mipmap.cloud_manager_logo)
                 .setContentTitle("云经理")
@@ -359,8 +346,6 @@ public final class AudioService extends Service {
         return START_STICKY;
     }
 
-    @Metadata(bv = {1, 0, 3}, d1 = "\0\u000e\n\0\n\u0002\u0010\0\n\u0002\u0010\u000b\n\u0002\b\t\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\t\u0010\nR\"\u0010\u0003\u001a\u00020\u00028\u0006@\u0006X\u0086\u000e\u00a2\u0006\u0012\n\u0004\b\u0003\u0010\u0004\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\b\u00a8\u0006\u000b", d2 = {"com/lc/saleout/service/AudioService$a",
-            "", "", "isRunning", "Z", "a", "()Z", "b", "(Z)V", "<init>", "()V", "app_release"}, k = 1, mv = {1, 5, 1})
     public static final class Companion {
         private Companion() {
         }

@@ -65,8 +65,8 @@ public final class FileUtils4 {
             // These entries describe the target file even when renameTo returned false.
             newFileMap.put("fileName", newFile.getName());
             newFileMap.put("filePath", newFile.getAbsolutePath());
-            CloudLogUtil.logDebug(Intrinsics.stringPlus("newFile:name:", newFile.getName()));
-            CloudLogUtil.logDebug(Intrinsics.stringPlus("newFile:path:", newFile.getAbsolutePath()));
+            CloudLogUtil.logDebug("newFile:name:" + newFile.getName());
+            CloudLogUtil.logDebug("newFile:path:" + newFile.getAbsolutePath());
             return newFileMap;
         }
     }
