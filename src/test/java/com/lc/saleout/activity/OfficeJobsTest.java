@@ -37,6 +37,7 @@ import com.lc.saleout.http.api.EmployeeSearchApi;
 import com.lc.saleout.http.api.GooutSubmitApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.eventbus.EventBusUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -166,7 +167,7 @@ public class OfficeJobsTest {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, StaffInfoFragment.newInstance(2))
                 .add(android.R.id.content, WagesFragment.newInstance(3)).commitNow();
-        EventBusUtils.postStickyMessage(new EventMessage<>(44, new Gson().fromJson(
+        EventBusUtils.postStickyMessage(new EventMessage<>(EvenConstant.ENTERPRISEINFOSWITCH, new Gson().fromJson(
                 "{\"company_id\":1,\"name\":\"Demo Trading Co.\"}", BossJurisdictionApi.Bean.ListBean.class)));
         BarChart attendance = host.findViewById(R.id.barChart);
         try {

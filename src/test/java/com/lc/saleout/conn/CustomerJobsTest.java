@@ -53,6 +53,7 @@ import com.lc.saleout.bean.CustomerSortType;
 import com.lc.saleout.bean.SignSelectBean;
 import com.lc.saleout.fragment.customer.CustomerOrderFragment;
 import com.lc.saleout.util.eventbus.EventBusUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.zcx.helper.http.AsyCallBack;
 import java.util.ArrayList;
@@ -1539,7 +1540,7 @@ public class CustomerJobsTest {
         ActivityController<CustomerActivity> customers = Robolectric.buildActivity(CustomerActivity.class).setup();
         try {
             JobSupport.awaitRequests();
-            EventBusUtils.postMessage(new EventMessage<>(33, "2")); // what UpdatePersonInActivity's 保存 posts
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.CUSTOMERTICIPANTTRANSFER, "2")); // what UpdatePersonInActivity's 保存 posts
             JobSupport.awaitRequests();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(ShadowToast.showedToast("请选择客户"));

@@ -51,6 +51,7 @@ import com.lc.saleout.http.api.SubmitTemporaryOperationApi;
 import com.lc.saleout.http.api.SubordinatesAllotsApi;
 import com.lc.saleout.http.model.HttpData;
 import com.lc.saleout.util.eventbus.EventBusUtils;
+import com.lc.saleout.util.eventbus.EvenConstant;
 import com.lc.saleout.util.eventbus.EventMessage;
 import com.contrarywind.view.WheelView;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -666,7 +667,7 @@ public class TaskJobsTest {
                 && "拜访华东区三家客户".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_job_content)).getText().toString()));
         List<MySubordinateEntity> chosen = new ArrayList<>();
         chosen.add(new Gson().fromJson("{\"id\":\"1\",\"name\":\"Wang Boss\"}", MySubordinateEntity.class));
-        EventBusUtils.postMessage(new EventMessage<>(65, chosen)); // as the contact picker hands back its choice
+        EventBusUtils.postMessage(new EventMessage<>(EvenConstant.TRANSFERRINGVALUESADDRESSBOOK, chosen)); // as the contact picker hands back its choice
         screen.findViewById(R.id.btn_submit).performClick();
         JobSupport.idleUntil(() -> !StandInServer.records("journal").isEmpty());
         JsonObject report = StandInServer.records("journal").get(0);
