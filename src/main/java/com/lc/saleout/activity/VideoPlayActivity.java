@@ -6,10 +6,9 @@ import android.util.Log;
 import com.lc.saleout.R;
 import com.lc.saleout.util.statusbar.StatusBarUtils;
 import com.lc.saleout.view.VideoPlayer;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.zcx.helper.bound.BoundView;
-
-import app.shared.res.AppResources;
 
 /**
  * Plays the file given by the "videoPath" extra, with the "title" extra as its title.
@@ -58,7 +57,7 @@ public class VideoPlayActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppResources.release();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
