@@ -1,5 +1,6 @@
 package com.lc.saleout.conn;
 
+import com.alibaba.fastjson.JSON;
 import com.hjq.gson.factory.GsonFactory;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.CloudLogUtil;
@@ -13,8 +14,6 @@ import com.zcx.helper.http.AsyGet;
 import com.zcx.helper.http.note.HttpInlet;
 import com.zcx.helper.http.note.HttpSecret;
 import com.zcx.helper.http.note.HttpServer;
-
-import support.json.util.JsonMapUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
@@ -63,7 +62,7 @@ public class BaseAppyunGet<T> extends AsyGet<T> {
                     e.printStackTrace();
                 }
             }
-            return JsonMapUtil.toJsonString(params);
+            return JSON.toJSONString(params);
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
             // An empty JSON object keeps the log line well-formed when serialisation fails.
@@ -155,7 +154,7 @@ public class BaseAppyunGet<T> extends AsyGet<T> {
                 ErrorRecorder.saveError(
                         url,
                         data.optString("code"), TOAST,
-                        JsonMapUtil.toJsonString(params),
+                        JSON.toJSONString(params),
                         data.toString()
                 );
             } catch (Exception e) {

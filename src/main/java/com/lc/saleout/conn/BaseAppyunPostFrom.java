@@ -1,5 +1,6 @@
 package com.lc.saleout.conn;
 
+import com.alibaba.fastjson.JSON;
 import com.hjq.gson.factory.GsonFactory;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.CloudLogUtil;
@@ -9,8 +10,6 @@ import com.zcx.helper.http.AsyPostForm;
 import com.zcx.helper.http.note.HttpInlet;
 import com.zcx.helper.http.note.HttpSecret;
 import com.zcx.helper.http.note.HttpServer;
-
-import support.json.util.JsonMapUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
@@ -47,7 +46,7 @@ public class BaseAppyunPostFrom<T> extends AsyPostForm<T> {
                     e.printStackTrace();
                 }
             }
-            return JsonMapUtil.toJsonString(params);
+            return JSON.toJSONString(params);
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
             return "{}";

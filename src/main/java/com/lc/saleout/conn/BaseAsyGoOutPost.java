@@ -1,5 +1,6 @@
 package com.lc.saleout.conn;
 
+import com.alibaba.fastjson.JSON;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
@@ -9,8 +10,6 @@ import com.zcx.helper.http.AsyPostForm;
 import com.zcx.helper.http.note.HttpInlet;
 import com.zcx.helper.http.note.HttpSecret;
 import com.zcx.helper.http.note.HttpServer;
-
-import lib.json.util.JsonMapUtil;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -49,7 +48,7 @@ public class BaseAsyGoOutPost<T> extends AsyPostForm<T> {
                 }
 
             }
-            String json = JsonMapUtil.toJsonString(map);
+            String json = JSON.toJSONString(map);
             return json;
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
@@ -88,7 +87,7 @@ public class BaseAsyGoOutPost<T> extends AsyPostForm<T> {
                     }
 
                 }
-                String json = JsonMapUtil.toJsonString(map);
+                String json = JSON.toJSONString(map);
                 DialogUtil.ErrorRecorder.saveError(errUrl, object.optString("code"), TOAST, json, object.toString());
             } catch (Exception e) {
                 e.printStackTrace();

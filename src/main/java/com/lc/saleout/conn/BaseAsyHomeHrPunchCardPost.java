@@ -1,5 +1,6 @@
 package com.lc.saleout.conn;
 
+import com.alibaba.fastjson.JSON;
 import com.lc.saleout.util.CloudLogUtil;
 import com.lc.saleout.util.DateFormatUtil;
 import com.lc.saleout.util.DialogUtil;
@@ -8,8 +9,6 @@ import com.zcx.helper.http.AsyPostForm;
 import com.zcx.helper.http.note.HttpInlet;
 import com.zcx.helper.http.note.HttpSecret;
 import com.zcx.helper.http.note.HttpServer;
-
-import lib.json.util.JsonMapUtil;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -46,7 +45,7 @@ public class BaseAsyHomeHrPunchCardPost<T> extends AsyPostForm<T> {
                 }
 
             }
-            String json = JsonMapUtil.toJsonString(map);
+            String json = JSON.toJSONString(map);
             return json;
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
@@ -85,7 +84,7 @@ public class BaseAsyHomeHrPunchCardPost<T> extends AsyPostForm<T> {
                     }
 
                 }
-                String json = JsonMapUtil.toJsonString(map);
+                String json = JSON.toJSONString(map);
                 DialogUtil.ErrorRecorder.saveError(errUrl, object.optString("code"), TOAST, json, object.toString());
             } catch (Exception e) {
                 e.printStackTrace();

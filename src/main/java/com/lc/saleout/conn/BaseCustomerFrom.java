@@ -1,5 +1,6 @@
 package com.lc.saleout.conn;
 
+import com.alibaba.fastjson.JSON;
 import com.hjq.gson.factory.GsonFactory;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.util.CloudLogUtil;
@@ -13,8 +14,6 @@ import com.zcx.helper.http.AsyPostForm;
 import com.zcx.helper.http.note.HttpInlet;
 import com.zcx.helper.http.note.HttpSecret;
 import com.zcx.helper.http.note.HttpServer;
-
-import lib.json.util.JsonMapUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
@@ -56,7 +55,7 @@ public class BaseCustomerFrom<T> extends AsyPostForm<T> {
                     e.printStackTrace();
                 }
             }
-            return JsonMapUtil.toJson(params);
+            return JSON.toJSONString(params);
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }
@@ -144,7 +143,7 @@ public class BaseCustomerFrom<T> extends AsyPostForm<T> {
                     }
                 }
                 //收集错误日志
-                ErrorRecorder.saveError(achieveUrl, jsonObject.optString("code"), TOAST, JsonMapUtil.toJson(params),
+                ErrorRecorder.saveError(achieveUrl, jsonObject.optString("code"), TOAST, JSON.toJSONString(params),
                         jsonObject.toString());
             } catch (Exception e) {
                 e.printStackTrace();

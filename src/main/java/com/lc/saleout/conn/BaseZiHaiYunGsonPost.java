@@ -2,6 +2,7 @@ package com.lc.saleout.conn;
 
 import android.util.Log;
 
+import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.hjq.gson.factory.GsonFactory;
 import com.lc.saleout.BaseApplication;
@@ -16,8 +17,6 @@ import com.zcx.helper.http.AsyPost;
 import com.zcx.helper.http.note.HttpInlet;
 import com.zcx.helper.http.note.HttpSecret;
 import com.zcx.helper.http.note.HttpServer;
-
-import lib.json.util.JsonMapUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
@@ -73,7 +72,7 @@ public class BaseZiHaiYunGsonPost<T> extends AsyPost<T> {
                     e.printStackTrace();
                 }
             }
-            return JsonMapUtil.toJson(params);
+            return JSON.toJSONString(params);
         } catch (Exception e) {
             CloudLogUtil.logThrowable(e);
         }
@@ -189,7 +188,7 @@ public class BaseZiHaiYunGsonPost<T> extends AsyPost<T> {
                         e.printStackTrace();
                     }
                 }
-                String paramsJson = JsonMapUtil.toJson(params);
+                String paramsJson = JSON.toJSONString(params);
                 ErrorRecorder.saveError(serverApi, json.optString("code"), TOAST, paramsJson, json.toString());
             } catch (Exception e) {
                 e.printStackTrace();
