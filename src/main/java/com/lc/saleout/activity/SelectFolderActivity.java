@@ -112,7 +112,7 @@ public class SelectFolderActivity extends BaseActivity {
             intent.putExtra("dir", curDir);
             // -1 is Activity.RESULT_OK. The caller gets whichever folder is shown now, not only
             // the starting one.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         });
 
