@@ -59,7 +59,7 @@ import java.util.Objects;
 
 /**
  * Screen for editing the user's common apps. It shows the added list, a tabbed catalogue from the
- * workbench call, and a keyword search. Each add or remove posts event 9, which reloads the added
+ * workbench call, and a keyword search. Each add or remove posts WORKCOMMONLYUSED, which reloads the added
  * list.
  */
 public class AddCommonActivity extends BaseActivity implements View.OnClickListener {
@@ -119,7 +119,7 @@ public class AddCommonActivity extends BaseActivity implements View.OnClickListe
                 super.onSuccess(toast, type, recentlyUsedBean);
                 dataBean.setUsed(1);
                 searchAdapter.notifyDataSetChanged();
-                // Event 9 is handled in receiveEvent by calling myCommonlyUsed, which refreshes
+                // WORKCOMMONLYUSED is handled in receiveEvent by calling myCommonlyUsed, which refreshes
                 // the added count and icons.
                 EventBusUtils.postMessage(new EventMessage(EvenConstant.WORKCOMMONLYUSED));
             }

@@ -69,7 +69,7 @@ public class AddProgrammeActivity extends BaseActivity {
     private String totalPrice = "0";
     private String keyPrice = "0";
     /**
-     * Set by the payload of event 32. While it is true on the add page, every onResume empties the
+     * Set by the payload of PRODUCTPROGRAMME. While it is true on the add page, every onResume empties the
      * selected products.
      */
     private boolean flag = true;

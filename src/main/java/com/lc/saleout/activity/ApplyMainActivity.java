@@ -135,7 +135,7 @@ public class ApplyMainActivity extends BaseActivity {
 
     @Override
     protected void receiveEvent(EventMessage event) {
-        // The payload of event 12 must be an Integer, or the casts fail. A count of 0 or less sets
+        // The payload of ANGLEMARKTOBEPROCESSED must be an Integer, or the casts fail. A count of 0 or less sets
         // the badge alpha to 0, so the badge still exists but stays invisible.
         if (event.getCode() == EvenConstant.ANGLEMARKTOBEPROCESSED) {
             BadgeDrawable badgeDrawable = binding.bottomNavigation.getOrCreateBadge(R.id.action_approve);

@@ -39,7 +39,7 @@ public class BuyDurationActivity extends BaseActivity {
     private BaseQuickAdapter<GetGameBuyList.GameBuyListBean.DataBean, BaseViewHolder> adapter;
 
     /**
-     * Registration is needed so receiveEvent() gets code 13 and can close this page.
+     * Registration is needed so receiveEvent() gets code WEIXINPAYSUCCESS and can close this page.
      */
     @Override
     protected boolean isRegisterEventBus() {
@@ -217,7 +217,7 @@ public class BuyDurationActivity extends BaseActivity {
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         super.receiveEvent(eventMessage);
-        // Event code 13 closes this page, and all other codes are ignored here.
+        // Event code WEIXINPAYSUCCESS closes this page, and all other codes are ignored here.
         switch (eventMessage.getCode()) {
             case EvenConstant.WEIXINPAYSUCCESS:
                 finish();

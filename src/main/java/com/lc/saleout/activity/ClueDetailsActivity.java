@@ -142,7 +142,7 @@ public class ClueDetailsActivity extends BaseActivity {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        // Event code 33 carries a user id as its payload and sends a type 2 transfer of this clue
+        // Event code CUSTOMERTICIPANTTRANSFER carries a user id as its payload and sends a type 2 transfer of this clue
         // to that user. The payload must be a String, or the cast throws.
         if (event.getCode() == EvenConstant.CUSTOMERTICIPANTTRANSFER) {
             String payload = (String) event.getPayload();

@@ -107,8 +107,8 @@ public class ClueManagementActivity extends BaseActivity {
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The search goes only to the visible list: code 47 when the all-clue list is
-                // hidden (so the public pool is showing), and 46 otherwise. Returning true
+                // The search goes only to the visible list: code COMMONCLUESEARCH when the all-clue list is
+                // hidden (so the public pool is showing), and CLUESEARCH otherwise. Returning true
                 // consumes the editor action.
                 EventBusUtils.postMessage(allClueListFragment.isHidden() ?
                         new EventMessage<String>(EvenConstant.COMMONCLUESEARCH, binding.etSearch.getText().toString()) :

@@ -678,7 +678,7 @@ public class CoinDetailActivity extends BaseActivity {
                 // No event is posted when the wallet data is null.
                 if (data.getData() != null) {
                     ShopDataBean shopDataBean = new ShopDataBean(data.getData().getIntegral(), data.getData().getCoin());
-                    // Event code 31 carries a ShopDataBean built from integral, then coin.
+                    // Event code SHOPJIFENFULIBI carries a ShopDataBean built from integral, then coin.
                     // Subscribers match on this code. Nothing is posted when data is null.
                     EventBusUtils.postMessage(new EventMessage<ShopDataBean>(EvenConstant.SHOPJIFENFULIBI, shopDataBean));
                 }
@@ -951,7 +951,7 @@ public class CoinDetailActivity extends BaseActivity {
             public void onEnd(String toast, int type) throws Exception {
                 super.onEnd(toast, type);
                 // Chained from the end callback, so the wallet fetch runs after each index request
-                // and the code 31 event carries fresh totals.
+                // and the SHOPJIFENFULIBI event carries fresh totals.
                 getIntegralData();
             }
 

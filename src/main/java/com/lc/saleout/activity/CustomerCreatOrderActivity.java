@@ -120,7 +120,7 @@ public class CustomerCreatOrderActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         CloudLogUtil.logInfo("onResume回调");
-        // flag is replaced by the boolean payload of event 32. While it stays true, every resume
+        // flag is replaced by the boolean payload of PRODUCTPROGRAMME. While it stays true, every resume
         // in new-order mode empties the shared selection. The selection survives only if that
         // event arrives with false first.
         if (flag && pageType == 1){

@@ -182,7 +182,7 @@ public class CustomerDetailsActivity extends BaseActivity {
                     @Override
                     public void onPrimaryClick(View view) {//转给成员
                         // The member chosen on that screen comes back through receiveEvent as
-                        // event code 33, not through an activity result.
+                        // event code CUSTOMERTICIPANTTRANSFER, not through an activity result.
                         startVerifyActivity(UpdatePersonInActivity.class);
                     }
                 });

@@ -51,7 +51,7 @@ public class EnterpriseReportActivity extends BaseActivity {
 
     /**
      * Loads the companies this user may view. companyID defaults to the first entry and is
-     * replaced by the entry whose unique id matches the stored one. Message 44 is posted only when
+     * replaced by the entry whose unique id matches the stored one. ENTERPRISEINFOSWITCH is posted only when
      * such a match exists.
      */
     private void getCompanyID() {
@@ -74,7 +74,7 @@ public class EnterpriseReportActivity extends BaseActivity {
 
                 }
 
-                // This check runs after the list handling, so message 44 may already have been
+                // This check runs after the list handling, so ENTERPRISEINFOSWITCH may already have been
                 // posted before the screen closes.
                 if (!result.getData().isBoss()) {
                     showText("您暂无查看企业报表的权限");

@@ -58,7 +58,7 @@ public class GooutActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // Event 42 is posted on every focus change, both gaining and losing focus, since hasFocus
+        // GOOUTSHEARPLATE is posted on every focus change, both gaining and losing focus, since hasFocus
         // is not checked. Listeners can therefore receive it several times during one visit.
         EventBusUtils.postMessage(new EventMessage<>(EvenConstant.GOOUTSHEARPLATE));
     }

@@ -301,7 +301,7 @@ public class MarketingActivity extends BaseActivity {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        // Event code 13 repeats the list and state requests, starting the list from page 1.
+        // Event code WEIXINPAYSUCCESS repeats the list and state requests, starting the list from page 1.
         if (event.getCode() == EvenConstant.WEIXINPAYSUCCESS) {
             //重新请求
             page = 1;

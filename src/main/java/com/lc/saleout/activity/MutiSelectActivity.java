@@ -61,7 +61,7 @@ public class MutiSelectActivity extends BaseActivity{
         binding.rlSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Flips the select-all icon, then posts its new state with code 17.
+                // Flips the select-all icon, then posts its new state with code EXAMINEANDAPPROVEALL.
                 binding.ivSelect.setSelected(binding.ivSelect.isSelected() ? false:true);
                 EventBusUtils.postMessage(new EventMessage<>(EvenConstant.EXAMINEANDAPPROVEALL,binding.ivSelect.isSelected()));
             }
@@ -69,7 +69,7 @@ public class MutiSelectActivity extends BaseActivity{
         binding.tvAgreeNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Posts code 11 with no payload. This page sends no request itself.
+                // Posts code BATCHAPPROVAL with no payload. This page sends no request itself.
                 EventBusUtils.postMessage(new EventMessage<>(EvenConstant.BATCHAPPROVAL));
             }
         });
@@ -78,7 +78,7 @@ public class MutiSelectActivity extends BaseActivity{
     //监听子页面批量选择变化
     @Override
     protected void receiveEvent(EventMessage msg) {
-        // Code 16 carries an int count. Zero or less shows the plain label without a number.
+        // Code SUBSCRIPTOFBATCH carries an int count. Zero or less shows the plain label without a number.
         if(msg.getCode() == EvenConstant.SUBSCRIPTOFBATCH){
             int num = (int) msg.getPayload();
             if(num>0){
@@ -87,7 +87,7 @@ public class MutiSelectActivity extends BaseActivity{
                 binding.tvAgreeNum.setText("同意");
             }
         }else if(msg.getCode() == EvenConstant.CANCELALLSEL){
-            // Code 18 only updates the icon and posts nothing back.
+            // Code CANCELALLSEL only updates the icon and posts nothing back.
             boolean isAll = (boolean)msg.getPayload();
             binding.ivSelect.setSelected(isAll);
         }

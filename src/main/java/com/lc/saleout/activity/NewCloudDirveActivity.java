@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Hosts the group, company and personal drive pages in a ViewPager2. The search box broadcasts
- * queries to them as EventBus messages with code 60.
+ * queries to them as EventBus messages with code CLOUDDISKSEARCH.
  */
 public class NewCloudDirveActivity extends BaseActivity {
 
@@ -234,7 +234,7 @@ public class NewCloudDirveActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 binding.editText.setText("");
-                // The literal "cancel" travels on the same code-60 channel as search text.
+                // The literal "cancel" travels on the same CLOUDDISKSEARCH channel as search text.
                 EventBusUtils.postMessage(new EventMessage<>(EvenConstant.CLOUDDISKSEARCH, "cancel"));
                 binding.cancel.setVisibility(View.GONE);
                 binding.ivClear.setVisibility(View.GONE);

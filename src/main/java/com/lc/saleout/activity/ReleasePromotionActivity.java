@@ -618,7 +618,7 @@ public class ReleasePromotionActivity extends BaseActivity {
                 cloudTextView.setVisibility(View.VISIBLE);
             }
 
-            // Event 30 carries the current browse and share counts. isSelectAll is set only after
+            // CLOUDMEDIALIBRARY carries the current browse and share counts. isSelectAll is set only after
             // the post, and only if nothing above threw.
             EventBusUtils.postMessage(new EventMessage<>(EvenConstant.CLOUDMEDIALIBRARY, bean));
             isSelectAll = true;

@@ -139,7 +139,7 @@ public class SafeProtectTwoActivity extends BaseActivity implements View.OnClick
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         switch (eventMessage.getCode()) {
-            // Event code 3 turns the app lock on and stores it, leaving the fingerprint flag
+            // Event code APPPROTECT turns the app lock on and stores it, leaving the fingerprint flag
             // unchanged.
             case EvenConstant.APPPROTECT:
                 scv_app.setCheck(true);

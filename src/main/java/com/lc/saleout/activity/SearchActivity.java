@@ -130,7 +130,7 @@ public class SearchActivity extends BaseActivity {
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Every editor action, not only search, posts event 28 with the trimmed query.
+                // Every editor action, not only search, posts SEARCHVALUE with the trimmed query.
                 // Returning true marks the action as handled.
                 EventBusUtils.postMessage(new EventMessage<>(EvenConstant.SEARCHVALUE,
                         binding.etSearch.getText().toString().trim()));

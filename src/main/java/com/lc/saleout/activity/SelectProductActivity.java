@@ -179,7 +179,7 @@ public class SelectProductActivity extends BaseActivity {
         binding.btnDetermine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Sends message code 32 with false, then closes this class's stacked instances
+                // Sends message code PRODUCTPROGRAMME with false, then closes this class's stacked instances
                 // through BaseApplication before finishing this one.
                 EventBusUtils.postMessage(new EventMessage<Boolean>(EvenConstant.PRODUCTPROGRAMME, false));
                 BaseApplication.getInstance().finishActivity(SelectProductActivity.class);

@@ -38,7 +38,7 @@ public class TaskCenterActivity extends BaseActivity {
 
             @Override
             public void onRightClick(View v) {
-                // Marking all as read is broadcast as event 34. This activity does nothing more,
+                // Marking all as read is broadcast as ALLHAVEREAD. This activity does nothing more,
                 // and subscribers must handle that code.
                 EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ALLHAVEREAD));
             }

@@ -142,7 +142,7 @@ public class TaskLeaderActivity extends BaseActivity {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        // Event code 40 switches to position 1, the "created by me" page.
+        // Event code JUMPTOMYPOSTAFTERCREATINGANEWTASK switches to position 1, the "created by me" page.
         if (EvenConstant.JUMPTOMYPOSTAFTERCREATINGANEWTASK == event.getCode()) {
             selectPosition = 1;
             binding.viewpager.setCurrentItem(selectPosition, false);

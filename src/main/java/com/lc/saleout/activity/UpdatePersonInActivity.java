@@ -214,7 +214,7 @@ public class UpdatePersonInActivity extends BaseActivity {
 
                 CloudLogUtil.logInfo("" + selectId);
 
-                // Code 33 identifies this message to EventBus subscribers. The payload is the
+                // Code CUSTOMERTICIPANTTRANSFER identifies this message to EventBus subscribers. The payload is the
                 // selected id as a String.
                 EventMessage eventMessage = new EventMessage<>(EvenConstant.CUSTOMERTICIPANTTRANSFER, selectId);
                 EventBusUtils.postMessage(eventMessage);

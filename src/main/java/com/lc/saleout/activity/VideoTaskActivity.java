@@ -66,7 +66,7 @@ public class VideoTaskActivity extends BaseActivity {
             public void onRightClick(View v) {
 
                 // The listener is set again on every open. The chosen taskType is posted on the
-                // event bus with code 48.
+                // event bus with code VIDEOTASKTSCREEN.
                 if (null != myVideoTaskWindows) {
                     myVideoTaskWindows.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
                     myVideoTaskWindows.showPopupWindow(binding.titleBar.getRoot());

@@ -213,7 +213,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
                         }
                     } else {
                         // The fragment already exists, so its data is refreshed through sticky
-                        // event 49 instead of a new instance. Sticky delivery also reaches a
+                        // VIDEOTASKTSCREENDATA instead of a new instance. Sticky delivery also reaches a
                         // subscriber that registers later. Nothing is posted while the fragment is
                         // not resumed.
                         if (taskInfoFragment.isResumed()) {
@@ -305,7 +305,7 @@ public class VideoTaskDetailsActivity extends BaseActivity {
                     }
 
                     setupTab();
-                    // Event 49 is posted without sticky here, so only fragments that are resumed
+                    // VIDEOTASKTSCREENDATA is posted without sticky here, so only fragments that are resumed
                     // and already subscribed receive the fresh data.
                     if (extensionProfitFragment != null && extensionProfitFragment.isResumed()) {
                         EventBusUtils.postMessage(new EventMessage<>(EvenConstant.VIDEOTASKTSCREENDATA, detailsBean));
