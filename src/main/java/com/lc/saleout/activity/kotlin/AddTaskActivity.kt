@@ -9,7 +9,7 @@ import com.lc.saleout.util.eventbus.EvenConstant
 import com.lc.saleout.util.eventbus.EventBusUtils
 import com.lc.saleout.util.eventbus.EventMessage
 
-// Adds one task (job content) to the "detailsBean" extra and sends the new list back as event 81.
+// Adds one task (job content) to the "detailsBean" extra and sends the new list back as MODIFYTHEACTION.
 class AddTaskActivity : BaseActivity() {
     private lateinit var binding: ActivityAddTaskBinding
 

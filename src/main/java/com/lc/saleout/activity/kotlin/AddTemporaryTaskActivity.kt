@@ -130,7 +130,7 @@ class AddTemporaryTaskActivity : BaseActivity() {
         super.setListen()
         binding.chooseStaffLayout.setOnClickListener {  //选择下属
             // Extras are added to this activity's own intent; the chosen staff comes back through
-            // the EventBus event with code 80.
+            // the EventBus event with code FINDSUBORDINATES.
             startVerifyActivity(MailListTwoActivity::class.java, intent.putExtra("pageType", 5)
                 .putExtra("source", 4))
         }

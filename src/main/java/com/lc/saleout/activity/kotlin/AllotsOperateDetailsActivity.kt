@@ -71,7 +71,7 @@ class AllotsOperateDetailsActivity : BaseActivity() {
         when(event?.code){
             // tasks added on the add-task screen
             EvenConstant.MODIFYTHEACTION -> {
-                // Unchecked cast: any event with code 81 must carry this list type.
+                // Unchecked cast: any event with code MODIFYTHEACTION must carry this list type.
                 val list = event.payload as List<SubordinatesAllotsApi.QuestjobContent>
                 // Assign before setupTab, because each fragment gets detailsBean and a position,
                 // so the bean must already hold the new list.

@@ -70,7 +70,7 @@ class DayJobReportActivity : BaseActivity() {
     }
 
     /**
-     * Kept true because receiveEvent below handles the code 65 recipient event.
+     * Kept true because receiveEvent below handles the TRANSFERRINGVALUESADDRESSBOOK recipient event.
      */
     override fun isRegisterEventBus(): Boolean {
         return true
@@ -93,7 +93,7 @@ class DayJobReportActivity : BaseActivity() {
     override fun receiveEvent(event: EventMessage<*>?) {
         super.receiveEvent(event)
         if (event?.code == EvenConstant.TRANSFERRINGVALUESADDRESSBOOK) {
-            // Unchecked cast: code 65 must always carry a list of MySubordinateEntity.
+            // Unchecked cast: code TRANSFERRINGVALUESADDRESSBOOK must always carry a list of MySubordinateEntity.
             val userList = event.payload as MutableList<MySubordinateEntity>
             var toUserName = ""
             var toUserId = ""
@@ -142,7 +142,7 @@ class DayJobReportActivity : BaseActivity() {
         }
         binding.submitButton.setOnClickListener {
             val reportTime = binding.reportTimeText.text.toString()
-            // The tag stays null until the first code 65 event arrives.
+            // The tag stays null until the first TRANSFERRINGVALUESADDRESSBOOK event arrives.
             if (binding.reportText.tag == null) {
                 showText("汇报人不能为空")
                 return@setOnClickListener

@@ -87,7 +87,7 @@ class OnDutyPersonnelActivity : BaseActivity() {
 
     override fun receiveEvent(event: EventMessage<*>?) {
         super.receiveEvent(event)
-        // Only events with code 65 are handled, and their payload must be a list of
+        // Only events with code TRANSFERRINGVALUESADDRESSBOOK are handled, and their payload must be a list of
         // MySubordinateEntity or the cast throws.
         if (event?.code == EvenConstant.TRANSFERRINGVALUESADDRESSBOOK) {
             val mySubordinateEntities = event.payload as MutableList<MySubordinateEntity>
