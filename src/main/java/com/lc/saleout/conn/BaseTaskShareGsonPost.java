@@ -127,7 +127,7 @@ public class BaseTaskShareGsonPost<T> extends AsyPost<T> {
             // 401：token 过期，记录并发送事件
             if (jsonObject.has("code") && "401".equals(jsonObject.optString("code"))) {
                 ErrorRecorder.saveError(api, "401", "401用户token过期", "", "");
-                // The same event 4 is posted here and when the 409 refresh fails.
+                // The same LOGOUT401 is posted here and when the 409 refresh fails.
                 EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
             } else if(jsonObject.has("code")&&"409".equals(jsonObject.optString("code"))){
                 // 409：刷新 token 后重新请求
@@ -135,7 +135,7 @@ public class BaseTaskShareGsonPost<T> extends AsyPost<T> {
 
                 // The refresh sends the stored phone and the current token. On success this
                 // request is replayed with the new token; on failure the 409 is recorded and event
-                // 4 is posted.
+                // LOGOUT401 is posted.
                 PostRefreshToken postRefreshToken = new PostRefreshToken(new AsyCallBack<PostRefreshToken.RefreshTokenBean>() {
                     @Override
                     public void onSuccess(String s, int i, PostRefreshToken.RefreshTokenBean refreshTokenBean) throws Exception {

@@ -134,7 +134,7 @@ public class BaseZiHaiYunAUTOGsonPost<T> extends AsyPost<T> {
             // 401：token 过期，记录并发送事件
             if (jsonObject.has("code") && "401".equals(jsonObject.optString("code"))) {
                 ErrorRecorder.saveError(api, "401", "401用户token过期", "", "");
-                // Event 4 is posted both for 401 and when the 409 refresh fails.
+                // LOGOUT401 is posted both for 401 and when the 409 refresh fails.
                 EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
             } else if (jsonObject.has("code") && "409".equals(jsonObject.optString("code"))) {
                 // The 409 is recorded before the refresh request starts, which uses the stored

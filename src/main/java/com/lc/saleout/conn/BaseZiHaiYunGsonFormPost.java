@@ -130,7 +130,7 @@ public class BaseZiHaiYunGsonFormPost<T> extends AsyPostForm<T> {
                         retryWithToken(refreshTokenBean.getData().getToken());
                     }
 
-                    // A failed refresh records code "401" and posts event 4, the same as a 401
+                    // A failed refresh records code "401" and posts LOGOUT401, the same as a 401
                     // response.
                     @Override
                     public void onFail(String s, int i) throws Exception {

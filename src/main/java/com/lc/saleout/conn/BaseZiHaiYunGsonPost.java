@@ -133,7 +133,7 @@ public class BaseZiHaiYunGsonPost<T> extends AsyPost<T> {
         final String serverString = this.getClass().getAnnotation(HttpServer.class).value();
         final String apiString = this.getClass().getAnnotation(HttpInlet.class).value();
         final String serverApi = serverString + apiString;
-        // An expired token is only recorded and broadcast as event 4; no retry is made.
+        // An expired token is only recorded and broadcast as LOGOUT401; no retry is made.
         if (json.has("code") && "401".equals(json.optString("code"))) {
             ErrorRecorder.saveError(serverApi, "401", "401用户token过期", "", "");
             EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
@@ -151,7 +151,7 @@ public class BaseZiHaiYunGsonPost<T> extends AsyPost<T> {
 
                 @Override
                 public void onFail(String message, int code) throws Exception {
-                    // A failed refresh is treated like an expired token, with the same event 4.
+                    // A failed refresh is treated like an expired token, with the same LOGOUT401.
                     ErrorRecorder.saveError(serverApi, "409", "409接口失败", "", "");
                     EventBusUtils.postMessage(new EventMessage<>(EvenConstant.LOGOUT401));
                 }
