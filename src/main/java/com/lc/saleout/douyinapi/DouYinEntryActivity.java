@@ -64,7 +64,7 @@ public class DouYinEntryActivity extends BaseActivity implements IApiEventHandle
                 CloudLogUtil.logInfo("douyincode received");
                 CloudLogUtil.logInfo("授权获得：" + grantedPermissions);
 
-                // The authorization code is passed on through the event bus under id 51.
+                // The authorization code is passed on through the event bus under id TIKTOKRELEASECALLBACK.
                 // Subscribers must match that id to receive it.
                 EventBusUtils.postMessage(new EventMessage<>(
                         EvenConstant.TIKTOKRELEASECALLBACK,
