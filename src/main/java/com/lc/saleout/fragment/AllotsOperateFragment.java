@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * One task tab of AllotsOperateDetailsActivity: its work content and the operations handed out
- * under it. Removing the task sends event 81 with the remaining list, as the add-task screen does.
+ * under it. Removing the task sends MODIFYTHEACTION with the remaining list, as the add-task screen does.
  */
 public class AllotsOperateFragment extends AppNewFragment {
     private static final String ADD_TASK = "com.lc.saleout.activity.kotlin.AddTemporaryTaskActivity";

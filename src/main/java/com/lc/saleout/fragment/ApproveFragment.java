@@ -94,7 +94,7 @@ public class ApproveFragment extends BaseFragment {
     protected void receiveEvent(EventMessage message) {
         switch (message.getCode()) {
             case EvenConstant.ANGLEMARKTOBEPROCESSED://消息数量
-                // The data for code 12 must be an Integer, or the cast fails.
+                // The data for code ANGLEMARKTOBEPROCESSED must be an Integer, or the cast fails.
                 int num = (int) message.getPayload();
                 setAngleMark(num);
                 break;

@@ -171,7 +171,7 @@ public class ApproveListFragment extends AppNewFragment {
             index = 1;
             ApproveSeachBean bean = (ApproveSeachBean) event.getPayload();
 
-            // Event 10 goes to every tab, and only the tab whose title equals the payload's
+            // EXAMINEANDAPPROVESEARCH goes to every tab, and only the tab whose title equals the payload's
             // subscript name reloads.
             if (TextUtils.equals(mParam1, bean.getSubscriptName())) {
                 name = bean.getName();
@@ -191,7 +191,7 @@ public class ApproveListFragment extends AppNewFragment {
             EventMessage eventMessage;
             int num = 0;
             if (isAll) {
-                // Event 16 carries the selected count and event 18 the all-selected flag.
+                // SUBSCRIPTOFBATCH carries the selected count and CANCELALLSEL the all-selected flag.
                 // Select-all posts the full row count, and clearing posts 0.
                 for (AppapplyListApi.Bean.ListBean bean : listBeanList) {
                     bean.setSelected(true);
@@ -224,7 +224,7 @@ public class ApproveListFragment extends AppNewFragment {
          * 先获取已选的元素
          */
         List<AppapplyListApi.Bean.ListBean> selectedBeans = new ArrayList<>();
-        // Only the 批量处理 tab acts on event 11, and the other tabs ignore it.
+        // Only the 批量处理 tab acts on BATCHAPPROVAL, and the other tabs ignore it.
         if (TextUtils.equals(mParam1, "批量处理")) {
             for (AppapplyListApi.Bean.ListBean bean : listBeanList) {
                 if (bean.isSelected()) {
@@ -719,8 +719,8 @@ public class ApproveListFragment extends AppNewFragment {
                                 //已经处理了
                                 if (pagePosition == 0) {
                                     // On the first page the handled item is removed, and the new
-                                    // count is posted as event 12. The refreshed item is posted
-                                    // as event 63, which the handled tab
+                                    // count is posted as ANGLEMARKTOBEPROCESSED. The refreshed item is posted
+                                    // as APPLYPROCESSEDUPDATE, which the handled tab
                                     // inserts at its top.
                                     AppapplyListApi.Bean.ListBean item = listBeanList.get(currentPosition);
                                     listBeanList.remove(currentPosition);

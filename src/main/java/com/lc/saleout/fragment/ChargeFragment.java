@@ -101,7 +101,7 @@ public class ChargeFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage message) {
         super.receiveEvent(message);
-        // Code 13 is handled only in voucher mode. The target screen depends on ispresent at the
+        // Code WEIXINPAYSUCCESS is handled only in voucher mode. The target screen depends on ispresent at the
         // moment the event arrives, not when the order was placed.
         if (!coinType && message.getCode() == EvenConstant.WEIXINPAYSUCCESS) {
             startVerifyActivity(ispresent ? WelfareVoucherDetailedActivity.class : WelfareVoucherActivity.class);

@@ -217,7 +217,7 @@ public class CoinScoreListFragment extends BaseFragment {
                     total = info.getData().getLastPage();
                     integralList.addAll(info.getData().getData());
                     integralDetailAdapter.notifyDataSetChanged();
-                    // Posts event code 20 carrying true when the list is empty after this
+                    // Posts event code WELFARECURRENCYBOOTHMAP carrying true when the list is empty after this
                     // response, and false otherwise.
                     EventBusUtils.postMessage(integralList.size() <= 0 ?
                             new EventMessage<>(EvenConstant.WELFARECURRENCYBOOTHMAP, true) :

@@ -76,7 +76,7 @@ public class CommonTopFragment extends BaseFragment implements AMapLocationListe
 
     @Override
     protected boolean isRegisterEventBus() {
-        // Enables receiveEvent, which reloads the header on event code 29.
+        // Enables receiveEvent, which reloads the header on event code UPDATECOMMONTOPFRAGMENT.
         return true;
     }
 
@@ -217,7 +217,7 @@ public class CommonTopFragment extends BaseFragment implements AMapLocationListe
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         super.receiveEvent(eventMessage);
-        // Code 29 rebuilds the location client, rechecks the cache and refetches the job
+        // Code UPDATECOMMONTOPFRAGMENT rebuilds the location client, rechecks the cache and refetches the job
         // information.
         if (eventMessage.getCode() == EvenConstant.UPDATECOMMONTOPFRAGMENT) {
             if (mLocationClient != null) {

@@ -27,7 +27,7 @@ import javax.crypto.Cipher;
 
 /**
  * Runs fingerprint authentication with the cipher from setCipher. On success it enables
- * fingerprint in the preferences, posts event 3 and notifies any registered static callbacks.
+ * fingerprint in the preferences, posts APPPROTECT and notifies any registered static callbacks.
  */
 public class FingerprintDialogFragment extends DialogFragment {
 

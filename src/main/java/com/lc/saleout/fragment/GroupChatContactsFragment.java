@@ -102,7 +102,7 @@ public final class GroupChatContactsFragment extends BaseFragment {
             }
         }
 
-        // Event 57 carries whether every row is selected.
+        // PASSIVEALLSELECT carries whether every row is selected.
         EventBusUtils.postMessage(new EventMessage<>(EvenConstant.PASSIVEALLSELECT, isSelect));
     }
 
@@ -125,7 +125,7 @@ public final class GroupChatContactsFragment extends BaseFragment {
         if(adapter!=null) {
             adapter.notifyDataSetChanged();
         }
-        // Event 55 has no payload. It is posted after every selection change, both here and in the
+        // ALLPERSONALNUM has no payload. It is posted after every selection change, both here and in the
         // item click.
         EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ALLPERSONALNUM, null));
     }
@@ -174,7 +174,7 @@ public final class GroupChatContactsFragment extends BaseFragment {
         //添加item的点击事件
         if (adapter!=null) {
             // Order matters: toggle the row, push it to SelectionHolder, let allSelect read the
-            // updated flags, then post event 55. Any exception is logged and the tap is dropped.
+            // updated flags, then post ALLPERSONALNUM. Any exception is logged and the tap is dropped.
             adapter.setOnItemClickListener((adapterr, view, position) -> {
                 try {
                     GroupChatBean groupChatBean = v2TIMConversationList.get(position);
@@ -334,7 +334,7 @@ public final class GroupChatContactsFragment extends BaseFragment {
     protected void setListen() {
         super.setListen();
         binding.rlMailList.setOnClickListener(view -> {
-            // Event 53 carries an AddFragmentBean. The mail list entry passes 1 with the company
+            // ADDFRAGMENT carries an AddFragmentBean. The mail list entry passes 1 with the company
             // ID, and the group entry passes 2 with the organization ID.
             EventBusUtils.postMessage(new EventMessage<>(EvenConstant.ADDFRAGMENT, new AddFragmentBean(1,companyId)));
         });

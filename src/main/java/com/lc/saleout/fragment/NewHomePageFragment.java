@@ -122,7 +122,7 @@ import okhttp3.Call;
 /**
  * Home tab. It shows the profile header, the app menu, the cloud business card and a column of
  * child card fragments picked from the user's stored card configuration. A refresh is counted down
- * through refreshNum as child cards report back through event 62.
+ * through refreshNum as child cards report back through REFRESHEND.
  */
 @SuppressLint("NonConstantResourceId")
 public class NewHomePageFragment extends AppNewFragment {
@@ -199,7 +199,7 @@ public class NewHomePageFragment extends AppNewFragment {
             BaseApplication.secondaryPreferences.setShowGuide(false);
         }
 
-        // initView can run several times, after a card-editing result and on event 45. Each run
+        // initView can run several times, after a card-editing result and on UPDATEHOMEDATA. Each run
         // builds a new adapter over the same dataBeanList.
         meundapter = new BaseQuickAdapter<AppsBean, BaseViewHolder>(R.layout.item_home_menu, dataBeanList) {
             @Override
@@ -356,8 +356,8 @@ public class NewHomePageFragment extends AppNewFragment {
 
         binding.refreshLayout.setOnRefreshListener(layout -> {
             // Start of a refresh. The counter takes the number of child cards counted in
-            // getCustomCard, and each code 62 event then takes one off in refreshEnd. Example:
-            // with "数据看板" and "考勤打卡" shown, refreshNum becomes 2 and the second code 62 event is
+            // getCustomCard, and each REFRESHEND event then takes one off in refreshEnd. Example:
+            // with "数据看板" and "考勤打卡" shown, refreshNum becomes 2 and the second REFRESHEND event is
             // the one that brings it to zero. The requests this fragment starts below do not touch
             // the counter.
             refreshNum = refreshFragmentNum;
@@ -367,7 +367,7 @@ public class NewHomePageFragment extends AppNewFragment {
             PerformanceListUtils.load(getActivity(), "1");
             selectShift();
             getisBoss();
-            // Event 59 is posted so subscribers can reload alongside this fragment. Unlike
+            // HOMECUSTOMFRAGMENT is posted so subscribers can reload alongside this fragment. Unlike
             // setData, this handler does not check isJoinedCompany and does not call getBirthday,
             // getSiling or setWeakPassword.
             EventBusUtils.postMessage(new EventMessage<>(EvenConstant.HOMECUSTOMFRAGMENT));
@@ -1061,8 +1061,8 @@ public class NewHomePageFragment extends AppNewFragment {
     }
 
     /**
-     * Event 36 reloads only the menu. Event 45 rebuilds the whole page: cards, data and listeners.
-     * Event 62 counts down a pending refresh.
+     * MOREHOMENOTICEUPDATE reloads only the menu. UPDATEHOMEDATA rebuilds the whole page: cards, data and listeners.
+     * REFRESHEND counts down a pending refresh.
      */
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
@@ -1365,7 +1365,7 @@ public class NewHomePageFragment extends AppNewFragment {
     private void refreshEnd() {
 
         try {
-            // A code 62 event that arrives while isRefreshing() is false is ignored.
+            // A REFRESHEND event that arrives while isRefreshing() is false is ignored.
             if (binding.refreshLayout.isRefreshing()) {
 
                 refreshNum--;
@@ -1444,7 +1444,7 @@ public class NewHomePageFragment extends AppNewFragment {
             if (fragmentList != null) {
                 if (fragmentList.size() > 0) {
                     // Every existing child fragment is removed first because getCustomCard runs
-                    // again from initView, both after a card-editing result and on event 45.
+                    // again from initView, both after a card-editing result and on UPDATEHOMEDATA.
                     // Without this step the cards would be added a second time.
                     for (Fragment fragment : fragmentList) {
                         beginTransaction.remove(fragment);

@@ -522,7 +522,7 @@ public class ShopFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         super.receiveEvent(eventMessage);
-        // Code 31 carries a ShopDataBean. These balances are shown as raw values, without the
+        // Code SHOPJIFENFULIBI carries a ShopDataBean. These balances are shown as raw values, without the
         // DateFormatUtil.format used in getIntegralData.
         if (eventMessage.getCode() == EvenConstant.SHOPJIFENFULIBI) {
             ShopDataBean bean = (ShopDataBean) eventMessage.getPayload();
