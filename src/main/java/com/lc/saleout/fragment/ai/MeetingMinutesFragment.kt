@@ -254,7 +254,7 @@ class MeetingMinutesFragment : AppNewFragment() {
     override fun receiveEvent(event: EventMessage<*>?) {
         super.receiveEvent(event)
         try {
-            // Only code 71 is handled. A payload of exactly 1 enters edit mode; any other payload
+            // Only code AIMEETINGDETAILSACTIVITYFRAGMENT is handled. A payload of exactly 1 enters edit mode; any other payload
             // leaves it. notifyDataSetChanged rebinds rows so the delete icons follow isEdit.
             if (event != null && event.code == EvenConstant.AIMEETINGDETAILSACTIVITYFRAGMENT) {
                 val tip = event.payload

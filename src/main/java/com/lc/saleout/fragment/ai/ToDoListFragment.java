@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * To-do tab of the AI meeting details: the meeting's to-dos, editable while event 71 says so, cached
+ * To-do tab of the AI meeting details: the meeting's to-dos, editable while AIMEETINGDETAILSACTIVITYFRAGMENT says so, cached
  * in MMKV under the meeting id like MeetingMinutesFragment.
  */
 public class ToDoListFragment extends AppNewFragment {
