@@ -43,7 +43,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Lists the shared company cloud folder. Event code 60 switches the list between search results
+ * Lists the shared company cloud folder. Event code CLOUDDISKSEARCH switches the list between search results
  * and the full listing.
  */
 public class CloudCompanyFragment extends BaseFragment {
@@ -100,7 +100,7 @@ public class CloudCompanyFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage message) {
         super.receiveEvent(message);
-        // A code 60 payload must be a String. "cancel" reloads the full listing, and any other
+        // A CLOUDDISKSEARCH payload must be a String. "cancel" reloads the full listing, and any other
         // text is used as a search keyword.
         if(message.getCode()==EvenConstant.CLOUDDISKSEARCH){
             if(TextUtils.equals((String)message.getPayload(),"cancel")){

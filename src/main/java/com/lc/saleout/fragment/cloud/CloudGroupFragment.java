@@ -48,7 +48,7 @@ import java.util.List;
 
 /**
  * Lists each company as a row that expands into its own file list. Search results replace that
- * list when event code 60 arrives with a keyword, and "cancel" restores it.
+ * list when event code CLOUDDISKSEARCH arrives with a keyword, and "cancel" restores it.
  */
 public class CloudGroupFragment extends BaseFragment {
     private int position;
@@ -461,7 +461,7 @@ public class CloudGroupFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         super.receiveEvent(eventMessage);
-        // Code 60 carries a String keyword. The exact text "cancel" is reserved to leave search,
+        // Code CLOUDDISKSEARCH carries a String keyword. The exact text "cancel" is reserved to leave search,
         // so it can never be searched for.
         if (eventMessage.getCode() == EvenConstant.CLOUDDISKSEARCH) {
             String keyword = (String) eventMessage.getPayload();

@@ -501,7 +501,7 @@ public class CloudPersonalFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        // Code 60 carries the search box text: the payload "cancel" ends the search, and any other
+        // Code CLOUDDISKSEARCH carries the search box text: the payload "cancel" ends the search, and any other
         // string is used as the keyword.
         if (event.getCode() == EvenConstant.CLOUDDISKSEARCH) {
             if (TextUtils.equals((String) event.getPayload(), "cancel")) {
