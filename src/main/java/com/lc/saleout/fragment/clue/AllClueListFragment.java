@@ -385,9 +385,9 @@ public class AllClueListFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        // 33: 变更负责人后转移选中线索; 46: 搜索关键字
+        // CUSTOMERTICIPANTTRANSFER: 变更负责人后转移选中线索; CLUESEARCH: 搜索关键字
         if (event.getCode() == EvenConstant.CUSTOMERTICIPANTTRANSFER) {
-            // Event 33 is ignored while a ClueDetailsActivity is in the application's activity
+            // CUSTOMERTICIPANTTRANSFER is ignored while a ClueDetailsActivity is in the application's activity
             // list. Otherwise the current selection is transferred as type 2 to the user id in the
             // payload. A payload that is not a String throws ClassCastException.
             if (!BaseApplication.getInstance().hasActivity(ClueDetailsActivity.class)) {

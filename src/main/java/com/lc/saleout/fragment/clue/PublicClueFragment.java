@@ -68,7 +68,7 @@ public class PublicClueFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         switch (event.getCode()){
-            // Event 47 carries the search text as a String payload.
+            // COMMONCLUESEARCH carries the search text as a String payload.
             case EvenConstant.COMMONCLUESEARCH:
                 setSearch((String) event.getPayload());
                 break;
