@@ -164,7 +164,7 @@ public class CustomerListFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // By default, users who are neither leader nor manager see only their own customers. A
-        // code-50 event can override this later.
+        // SWITCHMYCUSTOMERS event can override this later.
         if (!BaseApplication.primaryPreferences.isLeader() && !BaseApplication.primaryPreferences.isManager()) {
             //既不是主管也不是经理
             isMy = true;
@@ -895,7 +895,7 @@ public class CustomerListFragment extends BaseFragment {
     protected void receiveEvent(EventMessage eventMessage) {
         super.receiveEvent(eventMessage);
         if (eventMessage.getCode() == EvenConstant.CUSTOMERTICIPANTTRANSFER) {
-            // Code 33 is acted on only while CustomerDetailsActivity is not present according to
+            // Code CUSTOMERTICIPANTTRANSFER is acted on only while CustomerDetailsActivity is not present according to
             // hasActivity. Its payload is cast to String and used as the new owner's id.
             if (!BaseApplication.getInstance().hasActivity(CustomerDetailsActivity.class)) {
                 String userId = (String) eventMessage.getPayload();
