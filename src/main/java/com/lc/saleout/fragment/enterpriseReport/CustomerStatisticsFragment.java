@@ -262,7 +262,7 @@ public class CustomerStatisticsFragment extends BaseFragment {
     @Override
     protected void receiveStickyEvent(EventMessage eventMessage) {
         try {
-            // Only events with code 44 are handled. A payload of another type makes the cast
+            // Only events with code ENTERPRISEINFOSWITCH are handled. A payload of another type makes the cast
             // throw, and the exception is caught and logged below.
             if (eventMessage.getCode() == EvenConstant.ENTERPRISEINFOSWITCH) {
                 CloudLogUtil.log("触发2次");

@@ -405,13 +405,13 @@ public class FinanceFragment extends BaseFragment {
 
         try {
 
-            // Only events with code 44 are handled. If the payload is not a ListBean, the cast
+            // Only events with code ENTERPRISEINFOSWITCH are handled. If the payload is not a ListBean, the cast
             // throws and the catch below logs it.
             if (eventMessage.getCode() == EvenConstant.ENTERPRISEINFOSWITCH) {
                 CloudLogUtil.logInfo("触发2次");
                 BossJurisdictionApi.Bean.ListBean bean = (BossJurisdictionApi.Bean.ListBean) eventMessage.getPayload();
 
-                // Until a code-44 event arrives, companyID stays null, and both detail buttons
+                // Until an ENTERPRISEINFOSWITCH event arrives, companyID stays null, and both detail buttons
                 // pass null.
                 companyID = bean.getCompanyId() + "";
 

@@ -60,7 +60,7 @@ import java.util.Map;
 /**
  * Staff report screen with seven independently loaded charts: attendance bars, abnormal-attendance
  * pie, human resources, age and service-years pies, recruitment, channel and training. Each chart
- * keeps its own period, and nothing is requested until the sticky event with code 44 supplies the
+ * keeps its own period, and nothing is requested until the sticky event with code ENTERPRISEINFOSWITCH supplies the
  * company.
  */
 public class StaffInfoFragment extends BaseFragment {
@@ -89,7 +89,7 @@ public class StaffInfoFragment extends BaseFragment {
      */
     private DepartmentPopwindows mapViewScreenPopwindows;
     /**
-     * Null until the code-44 sticky event sets it. Every request path (the event itself, the
+     * Null until the ENTERPRISEINFOSWITCH sticky event sets it. Every request path (the event itself, the
      * department picker and the period buttons) only becomes reachable after that event.
      */
     private String companyID;
@@ -201,7 +201,7 @@ public class StaffInfoFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Ignored until the department list has loaded, which only starts after the
-                // code-44 sticky event.
+                // ENTERPRISEINFOSWITCH sticky event.
                 if (!itemDepartmentBeans.isEmpty()) {
                     if (mapViewScreenPopwindows == null) {
                         mapViewScreenPopwindows = new DepartmentPopwindows(getActivity(), itemDepartmentBeans);
@@ -305,7 +305,7 @@ public class StaffInfoFragment extends BaseFragment {
 
 
     /**
-     * Only code 44 is handled. Its payload must be a BossJurisdictionApi.Bean.ListBean; any other
+     * Only code ENTERPRISEINFOSWITCH is handled. Its payload must be a BossJurisdictionApi.Bean.ListBean; any other
      * type throws ClassCastException, which is caught and logged, and then nothing loads.
      */
     @Override

@@ -43,7 +43,7 @@ import java.util.List;
 
 /**
  * Shows company wage figures: the totals for one month plus three yearly line charts for payable,
- * paid and unpaid wages. Nothing loads until the sticky event with code 44 supplies the company.
+ * paid and unpaid wages. Nothing loads until the sticky event with code ENTERPRISEINFOSWITCH supplies the company.
  */
 public class WagesFragment extends AppNewFragment {
 
@@ -145,7 +145,7 @@ public class WagesFragment extends AppNewFragment {
     @Override
     protected void receiveStickyEvent(EventMessage eventMessage) {
         try {
-            // Only code 44 carries the selected company. Its payload must be a ListBean, otherwise
+            // Only code ENTERPRISEINFOSWITCH carries the selected company. Its payload must be a ListBean, otherwise
             // the cast throws and the exception is logged below.
             if (eventMessage.getCode() == EvenConstant.ENTERPRISEINFOSWITCH) {
                 BossJurisdictionApi.Bean.ListBean bean = (BossJurisdictionApi.Bean.ListBean) eventMessage.getPayload();
