@@ -68,7 +68,7 @@ public class CardCustomerFragment extends AppNewFragment {
 
     @Override
     protected void receiveEvent(EventMessage event) {
-        // event 59 asks the card to reload
+        // HOMECUSTOMFRAGMENT asks the card to reload
         if (event.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             setData();
         }
@@ -201,7 +201,7 @@ public class CardCustomerFragment extends AppNewFragment {
                     @Override
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
-                        // event 62 signals that this card's request has ended
+                        // REFRESHEND signals that this card's request has ended
                         EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
                 });

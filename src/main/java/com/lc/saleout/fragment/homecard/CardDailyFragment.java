@@ -67,7 +67,7 @@ public class CardDailyFragment extends AppNewFragment {
 
     @Override
     protected void receiveEvent(EventMessage event) {
-        // event 59 asks the card to reload
+        // HOMECUSTOMFRAGMENT asks the card to reload
         if (event.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             // A reload only re-fetches. The more-link listener from setData stays in place and
             // picks up the new url.
@@ -164,10 +164,10 @@ public class CardDailyFragment extends AppNewFragment {
 
                     @Override
                     public void onHttpEnd(Call call) {
-                        // This runs on both success and failure, so event 62 is always posted once
+                        // This runs on both success and failure, so REFRESHEND is always posted once
                         // the request finishes.
                         super.onHttpEnd(call);
-                        // event 62 signals that this card's request has ended
+                        // REFRESHEND signals that this card's request has ended
                         EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
                 });

@@ -37,7 +37,7 @@ import okhttp3.Call;
 
 /**
  * Home card showing finance figures for one company. It is shown only when the BossJurisdictionApi
- * call reports isBoss with at least one company, and it is refilled whenever event code 59
+ * call reports isBoss with at least one company, and it is refilled whenever event code HOMECUSTOMFRAGMENT
  * arrives.
  */
 public class CardDataBoardFragment extends AppNewFragment {
@@ -206,7 +206,7 @@ public class CardDataBoardFragment extends AppNewFragment {
                     public void onHttpFail(Throwable throwable) {
                         super.onHttpFail(throwable);
                         try {
-                            // A failed request is treated the same as a non-boss account. Event 62
+                            // A failed request is treated the same as a non-boss account. REFRESHEND
                             // is still posted.
                             BaseApplication.primaryPreferences.setBossData(false);
                             llDataBoard.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public class CardDataBoardFragment extends AppNewFragment {
                     @Override
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
-                        // onHttpEnd runs after both success and failure, so event 62 is posted
+                        // onHttpEnd runs after both success and failure, so REFRESHEND is posted
                         // once per finance request.
                         EventBusUtils.postMessage(new EventMessage<Object>(EvenConstant.REFRESHEND));
                     }
@@ -384,7 +384,7 @@ public class CardDataBoardFragment extends AppNewFragment {
 
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
-        // Only code 59 triggers a reload. All other codes are ignored.
+        // Only code HOMECUSTOMFRAGMENT triggers a reload. All other codes are ignored.
         if (eventMessage.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             getisBoss();
         }

@@ -167,7 +167,7 @@ public class CardGameFragment extends AppNewFragment {
                     @Override
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
-                        // Runs after both success and failure, so event 62 is posted after every
+                        // Runs after both success and failure, so REFRESHEND is posted after every
                         // list attempt.
                         EventBusUtils.postMessage(new EventMessage<Object>(EvenConstant.REFRESHEND));
                     }
@@ -185,7 +185,7 @@ public class CardGameFragment extends AppNewFragment {
             public void onHttpFail(Throwable throwable) {
                 super.onHttpFail(throwable);
                 try {
-                    // On failure the card is hidden and event 62 is posted, because no list
+                    // On failure the card is hidden and REFRESHEND is posted, because no list
                     // request will follow to post it.
                     rootLayout.setVisibility(View.GONE);
                     EventBusUtils.postMessage(new EventMessage<Object>(EvenConstant.REFRESHEND));
@@ -205,7 +205,7 @@ public class CardGameFragment extends AppNewFragment {
                         rootLayout.setVisibility(View.GONE);
                     } else if (AppVersionUtils.getVersionCode() < result.getData().intValue()) {
                         isPrivacyPolicy = true;
-                        // isPrivacyPolicy records this result so that event 59 reloads the list
+                        // isPrivacyPolicy records this result so that HOMECUSTOMFRAGMENT reloads the list
                         // only in this case.
                         getGmaeList();
                     }
@@ -243,7 +243,7 @@ public class CardGameFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         if (eventMessage.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
-            // Without a positive version check, event 59 does not fetch the list.
+            // Without a positive version check, HOMECUSTOMFRAGMENT does not fetch the list.
             if (isPrivacyPolicy) {
                 getGmaeList();
             }

@@ -148,7 +148,7 @@ public final class CardJobArrangeFragment extends AppNewFragment {
 
     @java.lang.Override()
     protected void receiveEvent(EventMessage<?> event) {
-        // Event code 59 triggers the same page 1, limit 3 reload as onResume.
+        // Event code HOMECUSTOMFRAGMENT triggers the same page 1, limit 3 reload as onResume.
         if (event.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             myTaskList("1", "3");
         }

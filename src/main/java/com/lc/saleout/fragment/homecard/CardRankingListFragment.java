@@ -149,7 +149,7 @@ public class CardRankingListFragment extends AppNewFragment {
     /**
      * Builds two requests and handles them together: the gross-margin pair (tab types 0 and 1) and
      * the promotion ranking (tab type 2). Tabs and fragments are finalised only after both
-     * requests have finished. Runs on first load and again whenever event 59 arrives.
+     * requests have finished. Runs on first load and again whenever HOMECUSTOMFRAGMENT arrives.
      */
     private void getDisplayAchievement() {
         //请求是否显示业绩排行
@@ -330,7 +330,7 @@ public class CardRankingListFragment extends AppNewFragment {
                             CloudLogUtil.logError("tab\u6807\u9898\u96c6\u5408\uff1a" + tabListRankings.size());
                             //初始化viewPager2
                             setupTab();
-                            // Event 62 tells other listeners that the ranking card has finished
+                            // REFRESHEND tells other listeners that the ranking card has finished
                             // loading.
                             EventBusUtils.postMessage(new EventMessage(EvenConstant.REFRESHEND));
                         } catch (Exception e) {

@@ -33,7 +33,7 @@ import java.util.List;
 import okhttp3.Call;
 
 /**
- * This home card lists at most two to-do items. It reloads on event 59 and posts event 62 after
+ * This home card lists at most two to-do items. It reloads on HOMECUSTOMFRAGMENT and posts REFRESHEND after
  * each request.
  */
 public class CardScheduleFragment extends AppNewFragment {
@@ -127,7 +127,7 @@ public class CardScheduleFragment extends AppNewFragment {
                     @Override
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
-                        // This is posted from onHttpEnd, so listeners get 62 whether the request
+                        // This is posted from onHttpEnd, so listeners get REFRESHEND whether the request
                         // succeeded or failed.
                         EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
@@ -145,7 +145,7 @@ public class CardScheduleFragment extends AppNewFragment {
 
     @Override
     protected void receiveEvent(EventMessage messags) {
-        // Only code 59 triggers a reload; all other codes are ignored.
+        // Only code HOMECUSTOMFRAGMENT triggers a reload; all other codes are ignored.
         if (messags.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             getSchedule();
         }

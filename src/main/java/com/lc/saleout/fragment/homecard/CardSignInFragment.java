@@ -350,7 +350,7 @@ public class CardSignInFragment extends AppNewFragment {
                     @Override
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
-                        // Event 62 is posted whether the request succeeded or failed.
+                        // REFRESHEND is posted whether the request succeeded or failed.
                         EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
 
@@ -800,7 +800,7 @@ public class CardSignInFragment extends AppNewFragment {
     @Override
     protected void receiveEvent(EventMessage eventMessage) {
         switch (eventMessage.getCode()) {
-            // Event 59 asks this card to reload its data.
+            // HOMECUSTOMFRAGMENT asks this card to reload its data.
             case EvenConstant.HOMECUSTOMFRAGMENT:
                 //刷新页面
                 CloudLogUtil.logError(TAG+"首页打卡刷新页面");

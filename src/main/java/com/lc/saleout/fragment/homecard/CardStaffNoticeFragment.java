@@ -44,7 +44,7 @@ import okhttp3.Call;
 
 /**
  * This home card shows up to five announcements with one indicator dot per item. It reloads on
- * event 59 and posts event 62 after each request.
+ * HOMECUSTOMFRAGMENT and posts REFRESHEND after each request.
  */
 public class CardStaffNoticeFragment extends AppNewFragment {
 
@@ -81,7 +81,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
 
     @Override
     protected void receiveEvent(EventMessage messags) {
-        // Only code 59 refetches the news; all other codes are ignored.
+        // Only code HOMECUSTOMFRAGMENT refetches the news; all other codes are ignored.
         if (messags.getCode() == EvenConstant.HOMECUSTOMFRAGMENT) {
             setNews();
         }
@@ -245,7 +245,7 @@ public class CardStaffNoticeFragment extends AppNewFragment {
                                    }
                                };
                                rvNews.registerOnPageChangeCallback(pageChangeCallback);
-                                // A reload from event 59 reaches this point with disposable still
+                                // A reload from HOMECUSTOMFRAGMENT reaches this point with disposable still
                                 // holding the earlier subscription. It is checked before the field
                                 // is overwritten by the new one.
                                 if (disposable != null && !disposable.isDisposed()) {

@@ -64,7 +64,7 @@ public class CardVideoTaskFragment extends AppNewFragment {
                     @Override
                     public void onHttpEnd(Call call) {
                         super.onHttpEnd(call);
-                        // Code 62 is posted when the request ends, whether or not it succeeded.
+                        // Code REFRESHEND is posted when the request ends, whether or not it succeeded.
                         EventBusUtils.postMessage(new EventMessage<>(EvenConstant.REFRESHEND));
                     }
 
@@ -174,7 +174,7 @@ public class CardVideoTaskFragment extends AppNewFragment {
     protected void receiveEvent(EventMessage event) {
         int eventCode = event.getCode();
         switch (eventCode) {
-            // Only code 59 reloads the list; other codes are ignored.
+            // Only code HOMECUSTOMFRAGMENT reloads the list; other codes are ignored.
             case EvenConstant.HOMECUSTOMFRAGMENT:
                 getTaskList();
                 break;
