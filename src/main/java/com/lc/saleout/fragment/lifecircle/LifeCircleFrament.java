@@ -414,7 +414,7 @@ public class LifeCircleFrament extends BaseFragment {
 
     @Override
     protected void receiveEvent(EventMessage event) {
-        // Code 41 reloads from page 1.
+        // Code LIFECIRCLEDETAILSDEL reloads from page 1.
         if (event.getCode() == EvenConstant.LIFECIRCLEDETAILSDEL) {
             page = 1;
             setData();
