@@ -196,7 +196,7 @@ public class ReleaseCloudFragment extends BaseFragment {
     protected void receiveEvent(EventMessage eventMessage) {
         super.receiveEvent(eventMessage);
 
-        // Code 30 carries a BrowseShareBean. Its counts overwrite every row's counts, including
+        // Code CLOUDMEDIALIBRARY carries a BrowseShareBean. Its counts overwrite every row's counts, including
         // any set with the buttons.
         if (eventMessage.getCode() == EvenConstant.CLOUDMEDIALIBRARY) {
             final BrowseShareBean payload = (BrowseShareBean) eventMessage.getPayload();

@@ -110,7 +110,7 @@ public class ReleaseMeaidFragment extends BaseFragment {
 
     @Override
     protected boolean isRegisterEventBus() {
-        // Must stay true, or receiveEvent never gets code 30.
+        // Must stay true, or receiveEvent never gets code CLOUDMEDIALIBRARY.
         return true;
     }
 
