@@ -90,7 +90,7 @@ public class SeatchOtherFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        // 28: search keyword event
+        // SEARCHVALUE: search keyword event
         if (event.getCode() == EvenConstant.SEARCHVALUE) {
             keyWord = (String) event.getPayload();
             setSearch((String) event.getPayload());
