@@ -53,7 +53,7 @@ public class AddCommonFragment extends BaseFragment {
      */
     private void addRecentlyUsed(int id, String sign, ViewHolder holder, GetWorkbench.WorkbenchBean.DataBean.ListBean.ArrayBean arrayBean) {
         // On success the status is set to 1 and the list rebound, so the next tap on this
-        // row goes to removeRecentlyUsed. Event 9 tells listeners the common list changed. On
+        // row goes to removeRecentlyUsed. WORKCOMMONLYUSED tells listeners the common list changed. On
         // failure only the server message is shown, and the status and button stay as they were.
         PostRecentlyUsed postRecentlyUsed = new PostRecentlyUsed(new AsyCallBack<PostRecentlyUsed.RecentlyUsedBean>() {
             @Override
@@ -154,7 +154,7 @@ public class AddCommonFragment extends BaseFragment {
     private void removeRecentlyUsed(int id, ViewHolder holder, GetWorkbench.WorkbenchBean.DataBean.ListBean.ArrayBean arrayBean) {
 
         // Mirrors addRecentlyUsed: on success the status goes back to 0 and the list is rebound,
-        // then event 9 is posted.
+        // then WORKCOMMONLYUSED is posted.
         PostRemoveCommonlyUsed postRemoveCommonlyUsed = new PostRemoveCommonlyUsed(new AsyCallBack<PostRemoveCommonlyUsed.RemoveCommonlyUsedBean>() {
             @Override
             public void onSuccess(String toast, int type, PostRemoveCommonlyUsed.RemoveCommonlyUsedBean baseBean) throws Exception {

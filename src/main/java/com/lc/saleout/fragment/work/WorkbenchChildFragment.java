@@ -47,7 +47,7 @@ public class WorkbenchChildFragment extends BaseFragment {
      * 加入最近使用
      */
     private void addRecentlyUsed(int id, String sign) {
-        // Opening an app reports it with sign "2". Event 8 is posted only on success, and no
+        // Opening an app reports it with sign "2". WORKRECENTLYUSED is posted only on success, and no
         // failure handler is set.
         PostRecentlyUsed postRecentlyUsed = new PostRecentlyUsed(new AsyCallBack<PostRecentlyUsed.RecentlyUsedBean>() {
             @Override
@@ -129,7 +129,7 @@ public class WorkbenchChildFragment extends BaseFragment {
                                 WorkbenchChildFragment.this.commonAdapter.notifyDataSetChanged();
                                 clearUsageRecord(arrayBean.getId()+"");
 
-                                // Removing the last item ends edit mode through the same event 24
+                                // Removing the last item ends edit mode through the same WORKDELRECORD
                                 // with false that the done button sends.
                                 if (WorkbenchChildFragment.this.arrayBeanList.size() == 0) {
                                     EventBusUtils.postMessage(new EventMessage<>(EvenConstant.WORKDELRECORD, false));
@@ -227,7 +227,7 @@ public class WorkbenchChildFragment extends BaseFragment {
 
         initView();
 
-        // The done button posts event 24 with false instead of changing views directly, so every
+        // The done button posts WORKDELRECORD with false instead of changing views directly, so every
         // subscriber leaves edit mode together.
         tvDelComplete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -246,7 +246,7 @@ public class WorkbenchChildFragment extends BaseFragment {
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
 
-        // Event 24 toggles edit mode on tab 0. Payload true checks every item and shows the done
+        // WORKDELRECORD toggles edit mode on tab 0. Payload true checks every item and shows the done
         // button; false unchecks every item and hides it. The payload is cast to boolean, so
         // senders must pass a Boolean.
         if (event.getCode() == EvenConstant.WORKDELRECORD) {
@@ -272,7 +272,7 @@ public class WorkbenchChildFragment extends BaseFragment {
 
             }
         } else if (event.getCode() == EvenConstant.WORKDELRECORDCLEAR) {
-            // Event 25 clears every item on tab 0 in one request. Ids are joined with commas and
+            // WORKDELRECORDCLEAR clears every item on tab 0 in one request. Ids are joined with commas and
             // the trailing comma is cut, so ids 3, 7 and 12 give "3,7,12". An empty list gives "",
             // which clearUsageRecord skips. Edit mode is then closed, while the items stay in
             // arrayBeanList.
