@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Paged list from PostReceiveList, filtered by a title search and by a status that arrives only
- * through event code 48. Page 1 replaces the list and later pages append to it.
+ * through event code VIDEOTASKTSCREEN. Page 1 replaces the list and later pages append to it.
  */
 public class MyTaskFragment extends BaseFragment {
     /**
@@ -55,7 +55,7 @@ public class MyTaskFragment extends BaseFragment {
      */
     private String search = "";
     /**
-     * An empty string means every status. Otherwise it holds the number received with event 48.
+     * An empty string means every status. Otherwise it holds the number received with VIDEOTASKTSCREEN.
      */
     private String status = "";
     /**
@@ -341,7 +341,7 @@ public class MyTaskFragment extends BaseFragment {
     @Override
     protected void receiveEvent(EventMessage event) {
         super.receiveEvent(event);
-        // Event 48 carries the status filter as an Integer payload, and -1 selects all statuses.
+        // VIDEOTASKTSCREEN carries the status filter as an Integer payload, and -1 selects all statuses.
         if (event.getCode() == EvenConstant.VIDEOTASKTSCREEN) {
             int payload = (int) event.getPayload();
             if (payload==-1){

@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * Tab with the promotion review progress and the settlement tiers of one video task. The tiers
  * come from the task bean. The progress rows come from PostExtensionInfo and are fetched again on
- * every resume and on event 49.
+ * every resume and on VIDEOTASKTSCREENDATA.
  */
 public class ExtensionProfitFragment extends BaseFragment {
     ExtensionProfitBinding binding;
@@ -336,7 +336,7 @@ public class ExtensionProfitFragment extends BaseFragment {
 
     @Override
     protected void receiveEvent(EventMessage event) {
-        // Event 49 must carry a VideoTaskDetailsBean payload, or the cast throws.
+        // VIDEOTASKTSCREENDATA must carry a VideoTaskDetailsBean payload, or the cast throws.
         if (event.getCode() == EvenConstant.VIDEOTASKTSCREENDATA) {
             VideoTaskDetailsBean videoTaskBean = (VideoTaskDetailsBean) event.getPayload();
             dataBean = videoTaskBean;

@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Tab with the release review history of one video task. It is fetched on every resume and
- * whenever event 49 supplies a newer task bean.
+ * whenever VIDEOTASKTSCREENDATA supplies a newer task bean.
  */
 public class ReleaseExamineFragment extends BaseFragment {
     ReleaseExamineBinding binding;

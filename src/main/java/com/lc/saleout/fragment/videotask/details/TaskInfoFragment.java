@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Shows the reward, material and condition details of one video task. The data comes from the
- * arguments set in newInstance, and an event with code 49 can replace it later, which rebinds
+ * arguments set in newInstance, and an event with code VIDEOTASKTSCREENDATA can replace it later, which rebinds
  * every section.
  */
 public class TaskInfoFragment extends BaseFragment {
@@ -248,7 +248,7 @@ public class TaskInfoFragment extends BaseFragment {
     }
 
     /**
-     * Fills every section from bean, both on first display and on event 49. An exception stops the
+     * Fills every section from bean, both on first display and on VIDEOTASKTSCREENDATA. An exception stops the
      * remaining sections and is only logged, so those sections keep their previous content.
      */
     private void bindData(VideoTaskDetailsBean bean) {
@@ -489,7 +489,7 @@ public class TaskInfoFragment extends BaseFragment {
     }
 
     /**
-     * Code 49 replaces the task and rebinds all sections; other codes are ignored here.
+     * Code VIDEOTASKTSCREENDATA replaces the task and rebinds all sections; other codes are ignored here.
      */
     @Override
     protected void receiveEvent(com.lc.saleout.util.eventbus.EventMessage message) {
