@@ -142,7 +142,7 @@ public class LogoutUtils {
     }
 
     /**
-     * Only the company id changes; the other company fields stay as they were. Event 45 is posted
+     * Only the company id changes; the other company fields stay as they were. UPDATEHOMEDATA is posted
      * afterwards, and the IM logout outcome is ignored.
      */
     public static void switchCompanyOnPc(String companyId) {
