@@ -188,9 +188,7 @@ public class VideoManageInfoActivity extends BaseActivity {
                     } else {
                         touch = 3;
                         if (moveReturned) {
-                            CloudLogUtil.logInfo("摄像头：短按 取消控制摄像头");
-                            stopCamera = dataBean.getControlUrl() + "/cgi-bin/ptz_ctrl?stop=1&username=" + dataBean.getUserName() + "&password=" + dataBean.getPassword();
-                            setCameraControl(stopCamera);
+                            stopAfterShortPress();
                         }
                     }
                 }
@@ -483,6 +481,14 @@ public class VideoManageInfoActivity extends BaseActivity {
 
     private volatile int touch = 1;//1：按下；2：长按松开，已发送停止命令；3：短按松开，移动命令返回后再发送停止命令
     private volatile boolean moveReturned;
+
+    /** A short press sends the stop command once its move command has answered. */
+    private void stopAfterShortPress() {
+        CloudLogUtil.logInfo("摄像头：短按 取消控制摄像头");
+        stopCamera = dataBean.getControlUrl() + "/cgi-bin/ptz_ctrl?stop=1&username=" + dataBean.getUserName() + "&password=" + dataBean.getPassword();
+        setCameraControl(stopCamera);
+    }
+
     private void setCameraControl(String url) {
 
         try {
@@ -507,9 +513,7 @@ public class VideoManageInfoActivity extends BaseActivity {
                                 moveReturned = true;
                             }
                             if (touch == 3 && !url.contains("stop=1")) {
-                                CloudLogUtil.logInfo("摄像头：短按 取消控制摄像头");
-                                stopCamera = dataBean.getControlUrl() + "/cgi-bin/ptz_ctrl?stop=1&username=" + dataBean.getUserName() + "&password=" + dataBean.getPassword();
-                                setCameraControl(stopCamera);
+                                stopAfterShortPress();
                             }
                         } catch (Exception e) {
                             CloudLogUtil.logThrowable(e);
