@@ -54,19 +54,51 @@ public class FollowUpFragment extends BaseFragment {
      * 客户跟进记录
      */
     private void getFollowUpRecord(String customerId, String customerType, String page) {
-        PostCustomerInfoType postCustomerInfoType = new PostCustomerInfoType(customerId, customerType, page, new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
+        PostCustomerInfoType postCustomerInfoType = new PostCustomerInfoType(customerId, customerType, page, pageCallBack(page));
+        // These fields get the same three values that were already passed to the constructor.
+        postCustomerInfoType.id = customerId;
+        postCustomerInfoType.type = customerType;
+        postCustomerInfoType.index = page;
+        postCustomerInfoType.execute(!postCustomerInfoType.isCacheable());
+    }
+
+    private void getOrderFollowUpRecord(String customerId, String customerType, String page) {
+        PostCustomerOrderInfo postCustomerInfoType = new PostCustomerOrderInfo(customerId, customerType, page, pageCallBack(page));
+        postCustomerInfoType.id = customerId;
+        postCustomerInfoType.type = customerType;
+        postCustomerInfoType.index = page;
+        // Unlike the other two requests, this one negates isCacheEnabled() rather than
+        // isCacheable().
+        postCustomerInfoType.execute(!postCustomerInfoType.isCacheEnabled());
+    }
+
+    private void getClueFollpwUpRecord(String customerId, String customerType, String page) {
+        PostClueTypeInfo postCustomerInfoType = new PostClueTypeInfo(customerId, customerType, page, pageCallBack(page));
+        postCustomerInfoType.id = customerId;
+        postCustomerInfoType.type = customerType;
+        postCustomerInfoType.index = page;
+        postCustomerInfoType.execute(!postCustomerInfoType.isCacheable());
+    }
+
+    /**
+     * The reply of one page of records, for each of the three record requests: a reply to a page
+     * past the current one is dropped, page 1 replaces the list, and a failed load-more rolls the
+     * page back.
+     */
+    private AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean> pageCallBack(String requestPage) {
+        return new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
 
             @Override
             public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
                 super.onSuccess(toast, what, bean);
-                if (Integer.parseInt(page) > FollowUpFragment.this.page) {
+                if (Integer.parseInt(requestPage) > FollowUpFragment.this.page) {
                     return;
                 }
                 // A response whose index is 0 sets isLoad to false, which stops further page
                 // increments until a reset to page 1.
                 isLoad = bean.getIndex() != 0;
                 // This reads the page string this request was sent with.
-                if ("1".equals(page)) {
+                if ("1".equals(requestPage)) {
                     list.clear();
                 }
                 // Later pages are appended after earlier ones; only a page-1 response clears the
@@ -79,83 +111,12 @@ public class FollowUpFragment extends BaseFragment {
             public void onFail(String toast, int what) throws Exception {
                 super.onFail(toast, what);
                 // A failed load-more rolls the page back, so the next one asks for it again.
-                if (!"1".equals(page) && page.equals(String.valueOf(FollowUpFragment.this.page))) {
+                if (!"1".equals(requestPage) && requestPage.equals(String.valueOf(FollowUpFragment.this.page))) {
                     FollowUpFragment.this.page--;
                 }
                 Toaster.show(toast);
             }
-        });
-        // These fields get the same three values that were already passed to the constructor.
-        postCustomerInfoType.id = customerId;
-        postCustomerInfoType.type = customerType;
-        postCustomerInfoType.index = page;
-        postCustomerInfoType.execute(!postCustomerInfoType.isCacheable());
-    }
-
-    private void getOrderFollowUpRecord(String customerId, String customerType, String page) {
-        PostCustomerOrderInfo postCustomerInfoType = new PostCustomerOrderInfo(customerId, customerType, page, new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
-
-            @Override
-            public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
-                super.onSuccess(toast, what, bean);
-                if (Integer.parseInt(page) > FollowUpFragment.this.page) {
-                    return;
-                }
-                isLoad = bean.getIndex() != 0;
-                if ("1".equals(page)) {
-                    list.clear();
-                }
-                list.addAll(bean.getData());
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFail(String toast, int what) throws Exception {
-                super.onFail(toast, what);
-                if (!"1".equals(page) && page.equals(String.valueOf(FollowUpFragment.this.page))) {
-                    FollowUpFragment.this.page--;
-                }
-                Toaster.show(toast);
-            }
-        });
-        postCustomerInfoType.id = customerId;
-        postCustomerInfoType.type = customerType;
-        postCustomerInfoType.index = page;
-        // Unlike the other two requests, this one negates isCacheEnabled() rather than
-        // isCacheable().
-        postCustomerInfoType.execute(!postCustomerInfoType.isCacheEnabled());
-    }
-
-    private void getClueFollpwUpRecord(String customerId, String customerType, String page) {
-        PostClueTypeInfo postCustomerInfoType = new PostClueTypeInfo(customerId, customerType, page, new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
-
-            @Override
-            public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
-                super.onSuccess(toast, what, bean);
-                if (Integer.parseInt(page) > FollowUpFragment.this.page) {
-                    return;
-                }
-                isLoad = bean.getIndex() != 0;
-                if ("1".equals(page)) {
-                    list.clear();
-                }
-                list.addAll(bean.getData());
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFail(String toast, int what) throws Exception {
-                super.onFail(toast, what);
-                if (!"1".equals(page) && page.equals(String.valueOf(FollowUpFragment.this.page))) {
-                    FollowUpFragment.this.page--;
-                }
-                Toaster.show(toast);
-            }
-        });
-        postCustomerInfoType.id = customerId;
-        postCustomerInfoType.type = customerType;
-        postCustomerInfoType.index = page;
-        postCustomerInfoType.execute(!postCustomerInfoType.isCacheable());
+        };
     }
 
     /**

@@ -106,8 +106,38 @@ public class OperationRecordFragment extends BaseFragment {
     }
 
     private void getOperationRecord(String customerId, String customerType, String page) {
-        final String requestPage = page;
-        PostCustomerInfoType postCustomerInfoType = new PostCustomerInfoType(customerId, customerType, page, new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
+        PostCustomerInfoType postCustomerInfoType = new PostCustomerInfoType(customerId, customerType, page, pageCallBack(page));
+        // These repeat the values already given to the constructor.
+        postCustomerInfoType.id = customerId;
+        postCustomerInfoType.type = customerType;
+        postCustomerInfoType.index = page;
+        postCustomerInfoType.execute(!postCustomerInfoType.isCacheable());
+    }
+
+    private void getOrderFollowUpRecord(String customerId, String customerType, String page) {
+        PostCustomerOrderInfo postCustomerInfoType = new PostCustomerOrderInfo(customerId, customerType, page, pageCallBack(page));
+        postCustomerInfoType.id = customerId;
+        postCustomerInfoType.type = customerType;
+        postCustomerInfoType.index = page;
+        // This request negates isCacheEnabled(), while the other two negate isCacheable().
+        postCustomerInfoType.execute(!postCustomerInfoType.isCacheEnabled());
+    }
+
+    private void getClueFollpwUpRecord(String customerId, String customerType, String page) {
+        PostClueTypeInfo postCustomerInfoType = new PostClueTypeInfo(customerId, customerType, page, pageCallBack(page));
+        postCustomerInfoType.id = customerId;
+        postCustomerInfoType.type = customerType;
+        postCustomerInfoType.index = page;
+        postCustomerInfoType.execute(!postCustomerInfoType.isCacheable());
+    }
+
+    /**
+     * The reply of one page of records, for each of the three record requests: a reply to a page
+     * past the current one is dropped, page 1 replaces the list, and a failed load-more rolls the
+     * page back.
+     */
+    private AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean> pageCallBack(String requestPage) {
+        return new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
 
             @Override
             public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
@@ -134,79 +164,7 @@ public class OperationRecordFragment extends BaseFragment {
                 }
                 Toaster.show(toast);
             }
-        });
-        // These repeat the values already given to the constructor.
-        postCustomerInfoType.id = customerId;
-        postCustomerInfoType.type = customerType;
-        postCustomerInfoType.index = page;
-        postCustomerInfoType.execute(!postCustomerInfoType.isCacheable());
-    }
-
-    private void getOrderFollowUpRecord(String customerId, String customerType, String page) {
-        final String requestPage = page;
-        PostCustomerOrderInfo postCustomerInfoType = new PostCustomerOrderInfo(customerId, customerType, page, new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
-
-            @Override
-            public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
-                super.onSuccess(toast, what, bean);
-                if (Integer.parseInt(requestPage) > OperationRecordFragment.this.page) {
-                    return;
-                }
-                isLoad = bean.getIndex() != 0;
-                if ("1".equals(requestPage)) {
-                    list.clear();
-                }
-                list.addAll(bean.getData());
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFail(String toast, int what) throws Exception {
-                super.onFail(toast, what);
-                if (!"1".equals(requestPage) && requestPage.equals(String.valueOf(OperationRecordFragment.this.page))) {
-                    OperationRecordFragment.this.page--;
-                }
-                Toaster.show(toast);
-            }
-        });
-        postCustomerInfoType.id = customerId;
-        postCustomerInfoType.type = customerType;
-        postCustomerInfoType.index = page;
-        // This request negates isCacheEnabled(), while the other two negate isCacheable().
-        postCustomerInfoType.execute(!postCustomerInfoType.isCacheEnabled());
-    }
-
-    private void getClueFollpwUpRecord(String customerId, String customerType, String page) {
-        final String requestPage = page;
-        PostClueTypeInfo postCustomerInfoType = new PostClueTypeInfo(customerId, customerType, page, new AsyCallBack<PostCustomerInfoType.CustomerInfoTypeBean>() {
-
-            @Override
-            public void onSuccess(String toast, int what, PostCustomerInfoType.CustomerInfoTypeBean bean) throws Exception {
-                super.onSuccess(toast, what, bean);
-                if (Integer.parseInt(requestPage) > OperationRecordFragment.this.page) {
-                    return;
-                }
-                isLoad = bean.getIndex() != 0;
-                if ("1".equals(requestPage)) {
-                    list.clear();
-                }
-                list.addAll(bean.getData());
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFail(String toast, int what) throws Exception {
-                super.onFail(toast, what);
-                if (!"1".equals(requestPage) && requestPage.equals(String.valueOf(OperationRecordFragment.this.page))) {
-                    OperationRecordFragment.this.page--;
-                }
-                Toaster.show(toast);
-            }
-        });
-        postCustomerInfoType.id = customerId;
-        postCustomerInfoType.type = customerType;
-        postCustomerInfoType.index = page;
-        postCustomerInfoType.execute(!postCustomerInfoType.isCacheable());
+        };
     }
 
     @Override
