@@ -380,12 +380,8 @@ public class UploadListActivity  extends BaseActivity {
                     upLoadFile(uploadFileBean);
                 }
                 else {
-                    uploadFileBean.setFinish(true);
                     uploadFileBean.setErrorMsg(respBean.getData().getMsg());
-                    adapter.notifyItemChanged(uploadPosition);
-                    saveData();
-                    Toaster.show(toast);
-                    getAKSK();
+                    finishAndUploadNext(uploadFileBean, toast);
                 }
 
             }
@@ -483,12 +479,8 @@ public class UploadListActivity  extends BaseActivity {
                 } else {
                 }
                 disposable=null;
-                bean.setFinish(true);
                 bean.setErrorMsg("上传失败");
-                adapter.notifyItemChanged(uploadPosition);
-                saveData();
-                Toaster.show("上传失败");
-                getAKSK();
+                finishAndUploadNext(bean, "上传失败");
 
 
 
@@ -526,13 +518,21 @@ public class UploadListActivity  extends BaseActivity {
                 if(!list.contains(fileBean)) return;
                 // The item is marked finished in onEnd rather than onSuccess, and the loop
                 // continues from here with getAKSK.
-                fileBean.setFinish(true);
-                adapter.notifyItemChanged(uploadPosition);
-                saveData();
-                Toaster.show(err);
-                getAKSK();
+                finishAndUploadNext(fileBean, err);
             }
         }, String.valueOf(fileBean.getParentId()),name,type,fileBean.getUrl(),String.valueOf(fileBean.getFileSize())).execute();
+    }
+
+    /**
+     * Marks the file done, redraws its row, stores the list, shows the toast and moves on to the
+     * next file with getAKSK.
+     */
+    private void finishAndUploadNext(UploadFileBean bean, String toast) {
+        bean.setFinish(true);
+        adapter.notifyItemChanged(uploadPosition);
+        saveData();
+        Toaster.show(toast);
+        getAKSK();
     }
 
     private void saveData(){
