@@ -264,93 +264,9 @@ public class PendantWorkService extends Service {
                                     }
                                 });
                                 // Icons 2 to 4 fall back to their bundled mipmap images.
-                                Glide.with(PendantWorkService.this.context).asBitmap().load(apps.get(1).getIcon())
-                                        .apply(new RequestOptions()
-                                                .error(R.mipmap.icon_work_widget_2)
-                                                .placeholder(R.mipmap.icon_work_widget_2)).into(new CustomTarget<Bitmap>() {
-                                    @Override
-                                    public void onLoadStarted(@Nullable Drawable placeholder) {
-                                        remoteViews.setImageViewResource(R.id.icon2, R.mipmap.icon_work_widget_2);
-                                    }
-
-                                    @Override
-                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                                        remoteViews.setImageViewResource(R.id.icon2, R.mipmap.icon_work_widget_2);
-                                        AppWidgetManager.getInstance(PendantWorkService.this.context).updateAppWidget(new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class), remoteViews);
-                                    }
-
-                                    @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                        remoteViews.setImageViewBitmap(R.id.icon2, resource);
-                                        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(PendantWorkService.this.context);
-                                        ComponentName componentName = new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class);
-
-                                        appWidgetManager.updateAppWidget(componentName, remoteViews);
-                                    }
-
-                                    @Override
-                                    public void onLoadCleared(@Nullable Drawable placeholder) {
-
-                                    }
-                                });
-                                Glide.with(PendantWorkService.this.context).asBitmap().load(apps.get(2).getIcon())
-                                        .apply(new RequestOptions()
-                                                .error(R.mipmap.icon_work_widget_3)
-                                                .placeholder(R.mipmap.icon_work_widget_3)).into(new CustomTarget<Bitmap>() {
-                                    @Override
-                                    public void onLoadStarted(@Nullable Drawable placeholder) {
-                                        remoteViews.setImageViewResource(R.id.icon3, R.mipmap.icon_work_widget_3);
-                                    }
-
-                                    @Override
-                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                                        remoteViews.setImageViewResource(R.id.icon3, R.mipmap.icon_work_widget_3);
-                                        AppWidgetManager.getInstance(PendantWorkService.this.context).updateAppWidget(new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class), remoteViews);
-                                    }
-
-                                    @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                        remoteViews.setImageViewBitmap(R.id.icon3, resource);
-                                        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(PendantWorkService.this.context);
-                                        ComponentName componentName = new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class);
-
-                                        appWidgetManager.updateAppWidget(componentName, remoteViews);
-                                    }
-
-                                    @Override
-                                    public void onLoadCleared(@Nullable Drawable placeholder) {
-
-                                    }
-                                });
-                                Glide.with(PendantWorkService.this.context).asBitmap().load(apps.get(3).getIcon())
-                                        .apply(new RequestOptions()
-                                                .error(R.mipmap.icon_work_widget_4)
-                                                .placeholder(R.mipmap.icon_work_widget_4)).into(new CustomTarget<Bitmap>() {
-                                    @Override
-                                    public void onLoadStarted(@Nullable Drawable placeholder) {
-                                        remoteViews.setImageViewResource(R.id.icon4, R.mipmap.icon_work_widget_4);
-                                    }
-
-                                    @Override
-                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                                        remoteViews.setImageViewResource(R.id.icon4, R.mipmap.icon_work_widget_4);
-                                        AppWidgetManager.getInstance(PendantWorkService.this.context).updateAppWidget(new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class), remoteViews);
-                                    }
-
-                                    @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                        remoteViews.setImageViewBitmap(R.id.icon4, resource);
-                                        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(PendantWorkService.this.context);
-                                        ComponentName componentName = new ComponentName(PendantWorkService.this.context, WorkWidgetProvider.class);
-
-                                        appWidgetManager.updateAppWidget(componentName, remoteViews);
-                                    }
-
-                                    @Override
-                                    public void onLoadCleared(@Nullable Drawable placeholder) {
-
-                                    }
-                                });
+                                loadIcon(remoteViews, apps.get(1).getIcon(), R.id.icon2, R.mipmap.icon_work_widget_2);
+                                loadIcon(remoteViews, apps.get(2).getIcon(), R.id.icon3, R.mipmap.icon_work_widget_3);
+                                loadIcon(remoteViews, apps.get(3).getIcon(), R.id.icon4, R.mipmap.icon_work_widget_4);
 
                                 // DAY_OF_WEEK runs from SUNDAY (1) to SATURDAY (7). Every value
                                 // has a case, so s is never left empty for a Gregorian calendar.
@@ -423,5 +339,41 @@ public class PendantWorkService extends Service {
         timerTask.cancel();
         timer = null;
         timerTask = null;
+    }
+
+    /**
+     * Loads an app's icon into its slot and pushes the shared views again. The slot shows its
+     * bundled image while the icon loads and when it fails.
+     */
+    private void loadIcon(RemoteViews remoteViews, String url, int viewId, int fallback) {
+        Glide.with(context).asBitmap().load(url)
+                .apply(new RequestOptions()
+                        .error(fallback)
+                        .placeholder(fallback)).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                remoteViews.setImageViewResource(viewId, fallback);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                remoteViews.setImageViewResource(viewId, fallback);
+                AppWidgetManager.getInstance(context).updateAppWidget(new ComponentName(context, WorkWidgetProvider.class), remoteViews);
+            }
+
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                remoteViews.setImageViewBitmap(viewId, resource);
+                AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+                ComponentName componentName = new ComponentName(context, WorkWidgetProvider.class);
+
+                appWidgetManager.updateAppWidget(componentName, remoteViews);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+
+            }
+        });
     }
 }
