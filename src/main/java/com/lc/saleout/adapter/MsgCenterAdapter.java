@@ -92,6 +92,7 @@ public class MsgCenterAdapter extends RecyclerView.Adapter<MsgCenterAdapter.MsgC
             timeView = itemView.findViewById(R.id.tv_time);
             titleView = itemView.findViewById(R.id.tv_title);
             contentView = itemView.findViewById(R.id.tv_content);
+            divider = itemView.findViewById(R.id.iv_unread);
         }
     }
 

@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.content.Intent;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +35,9 @@ import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.activity.NewsLibraryDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.activity.NavigationActivity;
+import com.lc.saleout.adapter.MsgCenterAdapter;
 import com.lc.saleout.bean.ConversationListBean;
+import com.lc.saleout.bean.MsgCenterBean;
 import com.lc.saleout.fragment.NewsFragment;
 import com.lc.saleout.fragment.message.NewsAllFragment;
 import com.lc.saleout.activity.ChatCustomActivity;
@@ -59,6 +62,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import com.lc.saleout.http.model.HttpData;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -414,6 +418,22 @@ public class MessageJobsTest {
         assertEquals("u1", conversation.getUserUniqueId());
         assertEquals("Wang Boss", conversation.getNickname());
         assertEquals("明天开会", conversation.getContent());
+    }
+
+    @Test
+    public void messageCentreRowShowsItsUnreadMarkUntilRead() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MsgCenterBean unread = new MsgCenterBean();
+        unread.setTitle("系统通知");
+        MsgCenterBean read = new MsgCenterBean();
+        read.setTitle("系统通知");
+        read.setRead(true);
+        MsgCenterAdapter adapter = new MsgCenterAdapter(host, Arrays.asList(unread, read));
+        MsgCenterAdapter.MsgCenterViewHolder row = adapter.createViewHolder(new FrameLayout(host), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.iv_unread).getVisibility());
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_unread).getVisibility());
     }
 
     @Test
