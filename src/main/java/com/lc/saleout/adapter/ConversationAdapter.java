@@ -54,7 +54,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                         items.get(position).getRemark() : items.get(position).getName());
         holder.timeText.setText(items.get(position).getTime());
         //消息内容
-        holder.contentText.setText(String.valueOf(items.get(position).getTop()));
+        holder.contentText.setText(items.get(position).getContent());
 
         Glide.with(context)
                 .load(items.get(position).getAvatar())

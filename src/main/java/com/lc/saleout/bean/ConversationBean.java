@@ -10,6 +10,7 @@ public class ConversationBean implements Serializable {
     private String avatar;
     private String remark;
     private String time;
+    private String content;
 
     public String getName() {
         return name;
@@ -53,5 +54,13 @@ public class ConversationBean implements Serializable {
 
     public int getTop() {
         return top;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

@@ -35,7 +35,9 @@ import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.activity.NewsLibraryDetailsActivity;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.activity.NavigationActivity;
+import com.lc.saleout.adapter.ConversationAdapter;
 import com.lc.saleout.adapter.MsgCenterAdapter;
+import com.lc.saleout.bean.ConversationBean;
 import com.lc.saleout.bean.ConversationListBean;
 import com.lc.saleout.bean.MsgCenterBean;
 import com.lc.saleout.fragment.NewsFragment;
@@ -418,6 +420,20 @@ public class MessageJobsTest {
         assertEquals("u1", conversation.getUserUniqueId());
         assertEquals("Wang Boss", conversation.getNickname());
         assertEquals("明天开会", conversation.getContent());
+    }
+
+    @Test
+    public void conversationRowShowsItsMessageNotItsPinFlag() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ConversationBean pinned = new ConversationBean();
+        pinned.setName("Wang Boss");
+        pinned.setTop(true);
+        pinned.setContent("明天开会");
+        ConversationAdapter adapter = new ConversationAdapter(host);
+        adapter.setConversations(new ArrayList<>(Arrays.asList(pinned)));
+        ConversationAdapter.ConversationViewHolder row = adapter.createViewHolder(new FrameLayout(host), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("明天开会", ((TextView) row.itemView.findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
