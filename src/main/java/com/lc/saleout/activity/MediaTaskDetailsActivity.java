@@ -831,7 +831,7 @@ public class MediaTaskDetailsActivity extends BaseActivity {
      * logged and stops the rest of that update.
      */
     private void getTaskDetails(final String id) {
-        PostMediaTaskDetails postMediaTaskDetails = new PostMediaTaskDetails(new AsyCallBack<PostMediaTaskDetails.MediaTaskDetailsBean>() {
+        PostMediaTaskDetails postMediaTaskDetails = new PostMediaTaskDetails(id, new AsyCallBack<PostMediaTaskDetails.MediaTaskDetailsBean>() {
             @Override
             public void onSuccess(String toast, int what, PostMediaTaskDetails.MediaTaskDetailsBean info) throws Exception {
                 super.onSuccess(toast, what, info);
@@ -926,7 +926,6 @@ public class MediaTaskDetailsActivity extends BaseActivity {
                 super.onFail(toast, what);
             }
         });
-        postMediaTaskDetails.id = id;
         // The argument passed to execute is the inverse of shouldCache on the same request.
         postMediaTaskDetails.execute(!postMediaTaskDetails.shouldCache());
     }

@@ -18,22 +18,22 @@ import org.json.JSONObject;
 
 /**
  * Request for this path. Every changed 200 response is stored in MMKV and replayed from the
- * constructor on the next use.
+ * constructor on the next use for the same task.
  */
 @HttpInlet("api/company_media/detail")
 public class PostMediaTaskDetails extends BaseZiHaiYunGsonPost<PostMediaTaskDetails.MediaTaskDetailsBean> implements Cacheable {
     /**
-     * Set by the caller after construction, so it is still null while the constructor delivers the
-     * cached response. It is not among the getRequestParams() entries.
+     * Set before the cache is read, so each task's details are cached under their own key.
      */
     public String id;
 
     /**
-     * The cached response is delivered synchronously inside this constructor, so the callback can
-     * fire before the caller holds the request or has set id.
+     * The cached response of this task is delivered synchronously inside this constructor, so the
+     * callback can fire before the caller holds the request.
      */
-    public PostMediaTaskDetails(AsyCallBack callBack) {
+    public PostMediaTaskDetails(String id, AsyCallBack callBack) {
         super(callBack);
+        this.id = id;
         // Deliver the cached response right away, if there is one
         String cache = MMKV.defaultMMKV().decodeString(getCacheKey());
         if (!TextUtils.isEmpty(cache)) {
@@ -58,10 +58,10 @@ public class PostMediaTaskDetails extends BaseZiHaiYunGsonPost<PostMediaTaskDeta
 
     @Override
     public List<String> getRequestParams() {
-        // Entries in order: @HttpInlet path of the runtime class, user id, company id, "1". A
-        // missing annotation makes getAnnotation return null and this throw.
+        // Entries in order: @HttpInlet path of the runtime class, user id, company id, task id, "1".
+        // A missing annotation makes getAnnotation return null and this throw.
         return Arrays.asList(new String[]{getClass().getAnnotation(HttpInlet.class).value(),
-                BaseApplication.primaryPreferences.getUserId(), BaseApplication.primaryPreferences.getCompanyId(), "1"});
+                BaseApplication.primaryPreferences.getUserId(), BaseApplication.primaryPreferences.getCompanyId(), id, "1"});
     }
 
     @Override

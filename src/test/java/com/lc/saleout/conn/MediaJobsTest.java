@@ -215,9 +215,7 @@ public class MediaJobsTest {
         browse.execute(false);
         hit.get();
         Reply<PostMediaTaskDetails.MediaTaskDetailsBean> detail = new Reply<>();
-        PostMediaTaskDetails details = new PostMediaTaskDetails(detail);
-        details.id = task.getId();
-        details.execute(false);
+        new PostMediaTaskDetails(task.getId(), detail).execute(false);
         assertEquals("已完成", detail.get().getData().getParticipant().get(0).getStatusText());
         assertEquals("产品介绍.pdf", detail.get().getData().getParticipant().get(0).getTitle());
 
@@ -229,6 +227,36 @@ public class MediaJobsTest {
         screen.pause().stop().destroy();
         assertEquals(MediaDetailsActivity.class.getName(), file.getComponent().getClassName());
         assertEquals("2", file.getStringExtra("mediaFileId"));
+    }
+
+    @Test
+    public void aSecondMediaTaskOpensOnItsOwnDetailsNotTheFirstOnes() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        for (String content : new String[]{"转发春季海报", "转发夏季海报"}) {
+            Reply<PostMediaCreatTask.MediaCreatTaskBean> made = new Reply<>();
+            PostMediaCreatTask post = new PostMediaCreatTask(made);
+            post.content = content;
+            post.users_id = "u3";
+            post.departmentid = "";
+            post.start_time = "2026-12-01";
+            post.end_date = "2099-12-31";
+            post.taskJson = "[]";
+            post.execute(false);
+            made.get();
+        }
+        JobSupport.login("13800000003", "staff123");
+        Reply<PostMediaTaskList.MediaTaskListBean> received = new Reply<>();
+        new PostMediaTaskList("1", received).execute(false);
+        List<PostMediaTaskList.MediaTaskListBean.DataBean.DataBeanX> tasks = received.get().getData().getData();
+        String[] ids = Arrays.stream(new String[]{"转发春季海报", "转发夏季海报"}).map(title -> tasks.stream()
+                .filter(task -> title.equals(task.getTitle())).findFirst().get().getId()).toArray(String[]::new);
+
+        Reply<PostMediaTaskDetails.MediaTaskDetailsBean> first = new Reply<>();
+        new PostMediaTaskDetails(ids[0], first).execute(false);
+        assertEquals("转发春季海报", first.get().getData().getContent());
+        Reply<PostMediaTaskDetails.MediaTaskDetailsBean> second = new Reply<>();
+        new PostMediaTaskDetails(ids[1], second).execute(false);
+        assertEquals("转发夏季海报", second.get().getData().getContent()); // not the first task's details kept from its opening
     }
 
     @Test

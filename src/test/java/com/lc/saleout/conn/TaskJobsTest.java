@@ -140,9 +140,7 @@ public class TaskJobsTest {
         String id = JobSupport.await(list, 1).value.getData().getData().get(0).getId();
 
         Reply<PostMediaTaskDetails.MediaTaskDetailsBean> details = new Reply<>();
-        PostMediaTaskDetails open = new PostMediaTaskDetails(details);
-        open.id = id;
-        open.execute(false);
+        new PostMediaTaskDetails(id, details).execute(false);
         assertEquals("Share the product video", JobSupport.await(details, 1).value.getData().getContent());
     }
 
