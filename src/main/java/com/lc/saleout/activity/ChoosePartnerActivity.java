@@ -1,5 +1,6 @@
 package com.lc.saleout.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -20,6 +21,7 @@ import com.lc.saleout.adapter.ContactAdapter;
 import com.lc.saleout.adapter.PartnerChooseAdapter;
 import com.lc.saleout.bean.ContactsModel;
 import com.lc.saleout.bean.OrganizationBean;
+import com.lc.saleout.bean.ReaderBean;
 import com.lc.saleout.conn.PostAddressBook;
 import com.lc.saleout.util.CharacterParser;
 import com.lc.saleout.util.PinyinComparator;
@@ -34,7 +36,8 @@ import java.util.List;
 
 /**
  * Picks participants from the address book. The chosen names go back through AddDutyActivity's
- * PartnerCallBack.
+ * PartnerCallBack, and as this screen's result to a caller that started it for one
+ * (EditDutyActivity).
  */
 public class ChoosePartnerActivity extends BaseActivity implements View.OnClickListener {
     @BoundView(R.id.recyclerView)
@@ -194,12 +197,19 @@ public class ChoosePartnerActivity extends BaseActivity implements View.OnClickL
                 return;
             }
             List<String> partnerName = new ArrayList<>();
+            ArrayList<ReaderBean> partners = new ArrayList<>();
             for (int i = 0; i < selectPartner.size(); i++) {
                 partnerName.add(selectPartner.get(i).getUserId());
+                ReaderBean partner = new ReaderBean();
+                partner.setId(selectPartner.get(i).getUserId());
+                partner.setName(selectPartner.get(i).getName());
+                partner.setAvatar(selectPartner.get(i).getAvatar());
+                partners.add(partner);
             }
+            setResult(RESULT_OK, new Intent().putExtra("partners", partners));
             try {
                 // A failed cast or a missing callback throws, which is printed. The screen still
-                // finishes, so no ids are delivered.
+                // finishes, so no ids reach AddDutyActivity.
                 AddDutyActivity.PartnerCallBack callBack = (AddDutyActivity.PartnerCallBack) getAppCallBack(AddDutyActivity.class);
                 callBack.addPartners(partnerName);
             } catch (Exception e) {

@@ -157,7 +157,7 @@ public class EditDutyActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId()) {
             case R.id.ll_partner:
                 Intent intent = new Intent(this, ChoosePartnerActivity.class);
-                startActivity(intent);
+                startActivityForResult(intent, 1);
                 break;
             case R.id.ll_remindTime:
                 DatePickerHelper.showDateTimePicker(this, true, new DatePickerCallback() {
@@ -181,6 +181,21 @@ public class EditDutyActivity extends BaseActivity implements View.OnClickListen
 
                 });
                 break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The picked partners replace the passed ones, so the list, the count and the uids sent on
+        // submit all follow the pick.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            getIntent().putExtra("partners", data.getSerializableExtra("partners"));
+            list.clear();
+            uids.clear();
+            initData();
+            tv_partner.setText(list.size() + "人");
+            editPartnerAdapter.notifyDataSetChanged();
         }
     }
 }

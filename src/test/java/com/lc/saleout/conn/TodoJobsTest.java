@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
+import com.lc.saleout.bean.ReaderBean;
 import com.lc.saleout.bean.ToBeDoneBean;
 import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
@@ -25,6 +26,7 @@ import com.lc.saleout.activity.AddDutyActivity;
 import com.lc.saleout.activity.AllDutyActivity;
 import com.lc.saleout.activity.CheckOtherTodoActivity;
 import com.lc.saleout.activity.ChoosePartnerActivity;
+import com.lc.saleout.activity.EditDutyActivity;
 import com.lc.saleout.activity.ToBeDoneActivity;
 import com.lc.saleout.activity.TodoListActivity;
 import com.lc.saleout.bean.EventWrapBean;
@@ -553,6 +555,38 @@ public class TodoJobsTest {
         String partnerId = StandInServer.records("user").stream().filter(one -> partners[1].equals(one.get("name").getAsString())).findFirst().get().get("id").getAsString();
         assertTrue(StandInServer.records("todo").stream().anyMatch(one -> one.has("content")
                 && "Book the hall".equals(one.get("content").getAsString()) && partnerId.equals(one.get("users_id").getAsString())));
+    }
+
+    /** A duty's partners picked again on its edit page replace the passed ones: the count and the update follow the pick. */
+    @Test
+    public void anEditedDutyIsSavedWithThePartnerPickedOnItsPage() throws Exception {
+        duty("Stack the shelves", "2099-12-18  09:00", "2,3");
+        String id = StandInServer.records("todo").stream().filter(one -> "Stack the shelves".equals(one.get("content").getAsString()))
+                .findFirst().get().get("id").getAsString();
+        ArrayList<ReaderBean> passed = new ArrayList<>();
+        for (String uid : new String[]{"2", "3"}) {
+            ReaderBean partner = new ReaderBean();
+            partner.setId(uid);
+            passed.add(partner);
+        }
+        ActivityController<EditDutyActivity> edit = Robolectric.buildActivity(EditDutyActivity.class, new Intent().putExtra("id", id)
+                .putExtra("content", "Stack the shelves").putExtra("time", "2099-12-18  09:00:00").putExtra("partners", passed)).setup();
+        JobSupport.touch(edit.get().findViewById(R.id.ll_partner));
+        Intent pick = shadowOf(edit.get()).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(ChoosePartnerActivity.class, pick).setup().get();
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        String partner = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
+        JobSupport.touch(rows.getChildAt(0));
+        JobSupport.touch(picker.findViewById(R.id.tv_sure));
+        shadowOf(edit.get()).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("1人", ((TextView) edit.get().findViewById(R.id.tv_partner)).getText().toString());
+        JobSupport.touch(edit.get().findViewById(R.id.rl_title_right)); // 提交
+        JobSupport.idleUntil(edit.get()::isFinishing);
+        String partnerId = StandInServer.records("user").stream().filter(one -> partner.equals(one.get("name").getAsString())).findFirst().get().get("id").getAsString();
+        assertEquals(partnerId, StandInServer.records("todo").stream().filter(one -> id.equals(one.get("id").getAsString()))
+                .findFirst().get().get("users_id").getAsString());
+        edit.pause().stop().destroy();
     }
 
     /** Stores a duty as AddDutyActivity does, by the one logged in. */
