@@ -36,6 +36,14 @@ public class MissionRulesActivity extends BaseActivity {
                 if (type == 0) {
                     list.clear();
                 }
+                // Each rule of the reply is one mission row: its name as the title, its description
+                // as the content.
+                for (PostIntegralIndex.IntegralIndexInfo.DataBean.RulesBean rule : integralIndexInfo.getData().getRules()) {
+                    MissionBean mission = new MissionBean();
+                    mission.setTitle(rule.getTitle());
+                    mission.setContent(rule.getContent());
+                    list.add(mission);
+                }
                 missionAdapter.notifyDataSetChanged();
             }
         }).execute();

@@ -33,6 +33,7 @@ import com.lc.saleout.activity.EditBusinessBankActivity;
 import com.lc.saleout.activity.GivenListActivity;
 import com.lc.saleout.activity.IntegralDetailActivity;
 import com.lc.saleout.activity.IntegralGoodsDetailActivity;
+import com.lc.saleout.activity.MissionRulesActivity;
 import com.lc.saleout.activity.MissionZoneActivity;
 import com.lc.saleout.activity.NewOrderDetailsActivity;
 import com.lc.saleout.activity.OrderDetailActivity;
@@ -628,6 +629,17 @@ public class ShopJobTest {
         RecyclerView tasks = coins.findViewById(R.id.rv_coin);
         JobSupport.idleUntil(() -> tasks.getChildCount() > 0);
         assertEquals("+10", ((TextView) tasks.getChildAt(0).findViewById(R.id.tv_num)).getText().toString()); // Share your card's reward
+    }
+
+    @Test
+    public void missionRulesListTheCompanysIntegralRules() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<MissionRulesActivity> rules = Robolectric.buildActivity(MissionRulesActivity.class).setup();
+        RecyclerView rows = rules.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 0);
+        assertEquals("Daily sign-in", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Sign in once a day", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_describe)).getText().toString());
+        rules.pause().stop().destroy();
     }
 
     @Test
