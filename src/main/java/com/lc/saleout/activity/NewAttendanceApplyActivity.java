@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.toast.Toaster;
+import com.lc.saleout.R;
 import com.lc.saleout.binding.ActivityNewAttendanceApplyBinding;
 import com.lc.saleout.conn.PostAttendanceApply;
 import com.lc.saleout.util.CloudLogUtil;
@@ -80,6 +83,16 @@ public class NewAttendanceApplyActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
+        // The adapter is made before setData, because a stored reply reaches onSuccess while the
+        // request is being built.
+        adapter = new BaseQuickAdapter<PostAttendanceApply.AttendanceApplyBean.DataBean, BaseViewHolder>(R.layout.item_attendance_apply, applyList) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder helper, PostAttendanceApply.AttendanceApplyBean.DataBean item) {
+                helper.setText(R.id.tv_apply_title, item.getTitle());
+                helper.setImageResource(R.id.iv_apply, item.isSelect() ? R.mipmap.ic_remind_checked : R.mipmap.ic_remind_uncheck);
+            }
+        };
+        binding.classificationList.setAdapter(adapter);
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.lc.saleout.activity.ApprovalPendingActivity;
 import com.lc.saleout.activity.AttendanceDataActivity;
 import com.lc.saleout.activity.AttendancePersonActivity;
 import com.lc.saleout.activity.AttendanceGroupActivity;
+import com.lc.saleout.activity.NewAttendanceApplyActivity;
 import com.lc.saleout.activity.ShiftRecordActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.http.api.AttendanceApplyApi;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -247,6 +249,17 @@ public class AttendanceJobsTest {
         tabs.getChildAt(0).performClick();
         JobSupport.idleUntil(() -> adapter.getItem(0).isChecked());
         assertFalse(adapter.getItem(2).isChecked());
+    }
+
+    @Test
+    public void newApplicationScreenListsItsEntries() throws Exception {
+        JobSupport.login("13800000001", "boss123");
+        ActivityController<NewAttendanceApplyActivity> apply = Robolectric.buildActivity(NewAttendanceApplyActivity.class).setup();
+        RecyclerView entries = apply.get().findViewById(R.id.rv_classification);
+        JobSupport.idleUntil(() -> entries.getChildCount() > 0);
+        assertEquals(4, entries.getAdapter().getItemCount());
+        assertEquals("请假", ((TextView) entries.getChildAt(0).findViewById(R.id.tv_apply_title)).getText().toString());
+        apply.pause().stop().destroy();
     }
 
     @Test
