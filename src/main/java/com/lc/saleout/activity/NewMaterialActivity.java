@@ -213,7 +213,7 @@ public class NewMaterialActivity extends BaseActivity {
                     // empty, so choosing it clears the category filter and reloads straight away.
                     if (position == 0) {
                         classid = entry.getId();
-                        getMediaData(mType, classid, mPage, 0);
+                        reloadFirstPage();
                     } else {
                         // Other categories reload nothing by themselves. They only open the child
                         // popup, and only when they have sub-types; the popup selection then
@@ -353,7 +353,7 @@ public class NewMaterialActivity extends BaseActivity {
                 binding.tvPic.setTextColor(Color.parseColor("#2b7cfe"));
                 binding.viewPic.setVisibility(View.VISIBLE);
                 mType = "1";
-                getMediaData(mType, classid, mPage, 0);
+                reloadFirstPage();
             }
         });
 
@@ -365,7 +365,7 @@ public class NewMaterialActivity extends BaseActivity {
                 binding.tvVideo.setTextColor(Color.parseColor("#2b7cfe"));
                 binding.viewVideo.setVisibility(View.VISIBLE);
                 mType = "2";
-                getMediaData(mType, classid, mPage, 0);
+                reloadFirstPage();
             }
         });
 
@@ -377,7 +377,7 @@ public class NewMaterialActivity extends BaseActivity {
                 binding.tvWord.setTextColor(Color.parseColor("#2b7cfe"));
                 binding.viewWord.setVisibility(View.VISIBLE);
                 mType = "3";
-                getMediaData(mType, classid, mPage, 0);
+                reloadFirstPage();
             }
         });
 
@@ -480,6 +480,28 @@ public class NewMaterialActivity extends BaseActivity {
             }
         });
 
+    }
+
+    /**
+     * Reloads page 1 of the current tab and category in the current sort mode, as a pull-to-refresh
+     * does, so the reply replaces the rows of the list that is shown.
+     */
+    private void reloadFirstPage() {
+        mPage = 1;
+        switch (sortMode) {
+            case 0:
+                getMediaData(mType, classid, mPage, 0);
+                break;
+            case 1:
+                getMediaYear(mType, classid, mPage);
+                break;
+            case 2:
+                getMediaMonth(mType, classid, mPage);
+                break;
+            case 3:
+                getMediaDay(mType, classid, mPage);
+                break;
+        }
     }
 
     /**
@@ -739,9 +761,10 @@ public class NewMaterialActivity extends BaseActivity {
                 if (firstBeans.get(index).getChildList() != null && firstBeans.get(index).getChildList().size() > 0) {
                     classid = firstBeans.get(index).getChildList().get(secondIndex).getId();
                 }
-                // Reloads in the current sort mode. Default mode uses the 3-column grid with the
-                // flat adapter; the year, month and day modes use a single-column list with the
+                // Reloads page 1 in the current sort mode. Default mode uses the 3-column grid with
+                // the flat adapter; the year, month and day modes use a single-column list with the
                 // group adapter.
+                mPage = 1;
                 switch (sortMode) {
                     case 0:
                         timeType = 0;

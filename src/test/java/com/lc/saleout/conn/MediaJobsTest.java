@@ -607,6 +607,21 @@ public class MediaJobsTest {
         assertEquals(Arrays.asList("新品外观", "新品细节"), texts(folder.findViewById(R.id.recyclerView), R.id.tv_title));
     }
 
+    /** In the day view, 视频 lists the days of the videos (there are none), not those of the pictures. */
+    @Test
+    public void aMediaTabInTheDayViewListsThatTypesDays() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        Activity materials = Robolectric.buildActivity(NewMaterialActivity.class).setup().get();
+        JobSupport.awaitRequests();
+        materials.findViewById(R.id.iv_time_axis).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_text_4).performClick(); // 按日查看
+        RecyclerView days = materials.findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> texts(days, R.id.tv_number).contains("2张"));
+        JobSupport.touch(materials.findViewById(R.id.rl_video));
+        JobSupport.awaitRequests();
+        assertEquals(0, days.getAdapter().getItemCount());
+    }
+
     @Test
     public void materialSearchListsTheFilesWhoseNameHoldsTheWord() throws Exception {
         JobSupport.login("13800000002", "staff123");
