@@ -43,6 +43,7 @@ public class NewsRankingActivity extends BaseActivity {
                     if ("1".equals(page)) {
                         rankingList.clear();
                     }
+                    totalPage = rankingListBean.getData().getLastPage();
                     rankingList.addAll(rankingListBean.getData().getList());
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
@@ -162,7 +163,7 @@ public class NewsRankingActivity extends BaseActivity {
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 page = 1;
-                getRankingList(getIntent().getStringExtra("fileId"), page + "", "");
+                getRankingList(getIntent().getStringExtra("fileId"), page + "", 10 + "");
                 refreshLayout.setEnableLoadmore(true);
                 refreshLayout.finishRefreshing();
             }
@@ -172,7 +173,7 @@ public class NewsRankingActivity extends BaseActivity {
                 super.onLoadMore(refreshLayout);
                 page++;
                 if (page <= totalPage) {
-                    getRankingList(getIntent().getStringExtra("fileId"), page + "", "");
+                    getRankingList(getIntent().getStringExtra("fileId"), page + "", 10 + "");
                 } else {
                     refreshLayout.setEnableLoadmore(false);
                 }

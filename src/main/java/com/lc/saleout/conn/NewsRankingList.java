@@ -69,7 +69,13 @@ public class NewsRankingList extends BaseZiHaiYunGsonPost<NewsRankingList.Rankin
         }
 
         public static class DataBean {
+            /** The number of the last page, as the media ranking's reply gives it. */
+            private int lastPage;
             private List<DataBeanx> data = new ArrayList<>();
+
+            public int getLastPage() {
+                return lastPage;
+            }
 
             public List<DataBeanx> getData() {
                 return data;
