@@ -467,7 +467,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                             BaseApplication.getInstance().finishActivity(WebActivity.class);
                             Intent intent2 = new Intent();
                             intent2.putExtra("title", "资产盘点");
-                            intent2.putExtra("url", scanResult + "&inventory_id=" + inventoryId + "&access_token=" + BaseApplication.primaryPreferences.getAccessToken());
+                            intent2.putExtra("url", scanResult + "&inventory_id=" + inventoryId + (CommonUtils.isOwnUrl(scanResult) ? "&access_token=" + BaseApplication.primaryPreferences.getAccessToken() : ""));
 
                             startVerifyActivity(WebActivity.class, intent2);
                         }
@@ -637,7 +637,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
         webSettings.setAllowContentAccess(true);
         webView.setWebChromeClient(webChromeClient);
 
-        if (isToken && !url.contains("access_token")) {
+        if (isToken && !url.contains("access_token") && CommonUtils.isOwnUrl(url)) {
             url = url + (url.contains("?") ? "&" : "?") + "access_token=" + BaseApplication.primaryPreferences.getAccessToken();
         }
         this.url = url;
@@ -669,7 +669,9 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                     intent.setData(Uri.parse(url));
                     startActivity(intent);
                     return true;
-                } else if (portStart <= portEnd && url.substring(portStart, portEnd).equals("808")) {
+                } else if ((portStart <= portEnd && url.substring(portStart, portEnd).equals("808"))
+                        || (url.startsWith("http") && !CommonUtils.isOwnUrl(url))) {
+                    // 808 端口的网址和外部网站交给系统浏览器打开：外部网站不在带原生接口的本页里加载
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
                     startActivity(intent);
@@ -682,7 +684,9 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
         });
 
         webView.loadUrl("javascript:javacalljs()");
-        webView.addJavascriptInterface(new MyJavascriptInterface(this), "android");
+        if (CommonUtils.isOwnUrl(url)) {
+            webView.addJavascriptInterface(new MyJavascriptInterface(this), "android");
+        }
 
         if (TextUtils.equals(url, "https://hr.company.example/apph5/performance_list.php?access_token=" + BaseApplication.primaryPreferences.getAccessToken())) {
             PerformanceListUtils.record(context, "2");
@@ -1020,7 +1024,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener, A
                         public void onHttpSuccess(HttpData<RefreshTokenApi.Bean> data) {
                             super.onHttpSuccess(data);
                             try {
-                                if (!TextUtils.isEmpty(BaseApplication.primaryPreferences.getSavedUrl())) {
+                                if (CommonUtils.isOwnUrl(BaseApplication.primaryPreferences.getSavedUrl())) {
                                     url = BaseApplication.primaryPreferences.getSavedUrl();
                                 }
                                 url = !url.contains("?") ? url + "?access_token=" + data.getData().getAccessToken() : url + "&access_token=" + data.getData().getAccessToken();

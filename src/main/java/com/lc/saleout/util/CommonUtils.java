@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -31,6 +32,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -131,6 +133,32 @@ public class CommonUtils {
             url = "http://" + url;
         }
         return Pattern.matches(urlRegex, url);
+    }
+
+    /**
+     * 本应用自己的网页和服务器所在的域名（连同其子域名）：WebActivity 打开的本应用网页、各接口的服务器都在这些域名下
+     */
+    private static final String[] OWN_DOMAINS = {"company.example", "backend.example", "api.example", "hr.example",
+            "office.example", "attendance.example", "account.example", "portal.example", "vendor.example", "service.example",
+            "staff.example", "share.example", "support.example", "gateway.example", "workbench.example", "desk.example",
+            "history.example", "conn.example", "crm.example", "files.example"};
+
+    /**
+     * 是否本应用自己的 http(s) 网址：主机在 OWN_DOMAINS 下，或是 ServerSetting 把这些服务器改指到的主机。
+     * 用户的 access_token 和网页里的原生接口只交给这样的网址。
+     */
+    public static boolean isOwnUrl(String url) {
+        Uri uri = Uri.parse(url == null ? "" : url);
+        String host = uri.getHost() == null ? "" : uri.getHost().toLowerCase(Locale.ROOT);
+        if (!"https".equalsIgnoreCase(uri.getScheme()) && !"http".equalsIgnoreCase(uri.getScheme())) {
+            return false;
+        }
+        for (String domain : OWN_DOMAINS) {
+            if (host.equals(domain) || host.endsWith("." + domain) || host.equals(Uri.parse(ServerSetting.url("https://" + domain + "/")).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static boolean isValidTelephone(String telephone){

@@ -16,10 +16,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.RemoteViews;
 import android.widget.TextView;
@@ -253,6 +255,62 @@ public class HomeJobsTest {
         assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(started.getStringExtra("url").startsWith("https://h5.example/notice?access_token="));
+    }
+
+    /** A deep link's outside page opens in the web screen without the user's token and without the app's bridge; the company's own page has both. */
+    @Test
+    public void aDeepLinksOutsidePageOpensWithoutTheTokenOrTheBridge() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("cloudmanager://saleout:9368/startapp?url=https://demo.example/promo&title=活动"))).setup().get();
+        WebActivity outside = Robolectric.buildActivity(WebActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        assertEquals("https://demo.example/promo", pageUrl(outside));
+        assertNull(shadowOf((WebView) outside.findViewById(R.id.webView)).getJavascriptInterface("android"));
+        WebActivity own = web("https://hr.backend.example/apph5/journal/daily.php");
+        assertTrue(pageUrl(own).startsWith("https://hr.backend.example/apph5/journal/daily.php?access_token="));
+        assertNotNull(shadowOf((WebView) own.findViewById(R.id.webView)).getJavascriptInterface("android"));
+    }
+
+    /** A link on the company's page to an outside site opens in the phone's browser, not in the web screen with the app's bridge, and
+     *  the page's token refresh reloads the company's page, not that site; the company's own links stay in the screen. */
+    @Test
+    public void anOutsideLinkOpensInTheBrowserAndTheTokenRefreshStaysHome() throws Exception {
+        WebActivity page = web("https://hr.backend.example/apph5/journal/daily.php");
+        WebView view = page.findViewById(R.id.webView);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://demo.example/promo"));
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://demo.example/promo", browser.getDataString());
+        ((WebActivity.MyJavascriptInterface) shadowOf(view).getJavascriptInterface("android")).refreshNavToken();
+        JobSupport.idleUntil(() -> shadowOf(view).getLastLoadedUrl().contains("access_token="));
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("https://hr.backend.example/apph5/journal/daily.php?access_token="));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://hr.backend.example/apph5/journal/report.php");
+        assertEquals("https://hr.backend.example/apph5/journal/report.php", shadowOf(view).getLastLoadedUrl());
+    }
+
+    /** A scanned code that names an outside site opens without the user's token; a code of the company's own page keeps it. */
+    @Test
+    public void aScannedOutsideCodeOpensWithoutTheToken() throws Exception {
+        assertEquals("https://demo.example/asset?no=9&inventory_id=5", scanned("https://demo.example/asset?no=9"));
+        assertTrue(scanned("https://hr.backend.example/apph5/asset.php?no=9").startsWith("https://hr.backend.example/apph5/asset.php?no=9&inventory_id=5&access_token="));
+    }
+
+    private static String scanned(String code) throws Exception {
+        WebActivity page = web("https://hr.backend.example/apph5/inventory.php");
+        ((WebActivity.MyJavascriptInterface) shadowOf((WebView) page.findViewById(R.id.webView)).getJavascriptInterface("android")).ScanCode("5");
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("qr_scan_result", code));
+        return shadowOf(page).getNextStartedActivity().getStringExtra("url");
+    }
+
+    private static WebActivity web(String url) {
+        return Robolectric.buildActivity(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("title", "资产盘点").putExtra("url", url)).setup().get();
+    }
+
+    /** The address the web screen loaded, with what it added. */
+    private static String pageUrl(WebActivity page) throws Exception {
+        java.lang.reflect.Field url = WebActivity.class.getDeclaredField("url");
+        url.setAccessible(true);
+        return (String) url.get(page);
     }
 
     @Test
