@@ -25,6 +25,7 @@ import com.lc.saleout.conn.PostMessageList;
 import com.lc.saleout.conn.PostVoiceData;
 import com.lc.saleout.http.api.MessageReadApi;
 import com.lc.saleout.http.model.HttpData;
+import com.lc.saleout.util.CommonUtils;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zcx.helper.bound.BoundView;
@@ -134,10 +135,10 @@ public class MsgCenterActivity extends BaseActivity {
 
                 if (listBeanList.get(position).getType() == 1 && !TextUtils.isEmpty(listBeanList.get(position).getUrl())) {
                     if (!listBeanList.get(position).getUrl().contains("?")){
-                        startActivity(new Intent(context, WebActivity.class).putExtra("title",listBeanList.get(position).getTitle()).putExtra("url", listBeanList.get(position).getUrl()+"?access_token="+BaseApplication.primaryPreferences.getAccessToken()));
+                        startActivity(new Intent(context, WebActivity.class).putExtra("title",listBeanList.get(position).getTitle()).putExtra("url", listBeanList.get(position).getUrl()+(CommonUtils.isOwnUrl(listBeanList.get(position).getUrl()) ? "?access_token="+BaseApplication.primaryPreferences.getAccessToken() : "")));
 
                     }else {
-                        startActivity(new Intent(context, WebActivity.class).putExtra("title",listBeanList.get(position).getTitle()).putExtra("url", listBeanList.get(position).getUrl()+"&access_token="+BaseApplication.primaryPreferences.getAccessToken()));
+                        startActivity(new Intent(context, WebActivity.class).putExtra("title",listBeanList.get(position).getTitle()).putExtra("url", listBeanList.get(position).getUrl()+(CommonUtils.isOwnUrl(listBeanList.get(position).getUrl()) ? "&access_token="+BaseApplication.primaryPreferences.getAccessToken() : "")));
                     }
 
                 } else if(listBeanList.get(position).getType() == 2){

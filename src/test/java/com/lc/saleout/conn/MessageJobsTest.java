@@ -24,12 +24,15 @@ import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.lc.saleout.BaseApplication;
 import com.lc.saleout.JobSupport;
+import com.lc.saleout.adapter.UniversalAdapter;
+import com.hjq.gson.factory.GsonFactory;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.CustomerMomentsActivity;
 import com.lc.saleout.activity.InstitutionalActivity;
 import com.lc.saleout.activity.PushMomentsActivity;
 import com.lc.saleout.activity.RewardActivity;
 import com.lc.saleout.activity.LiveActivity;
+import com.lc.saleout.activity.MsgCenterActivity;
 import com.lc.saleout.activity.MsgDetailActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.activity.NewsLibraryDetailsActivity;
@@ -148,6 +151,30 @@ public class MessageJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_right).performClick(); // 确定
         JobSupport.idleUntil(() -> StandInServer.records("news_confirm").stream()
                 .anyMatch(r -> "3".equals(r.get("parent_id").getAsString()) && "4".equals(r.get("user_id").getAsString())));
+    }
+
+    /** A message of the centre whose link names an outside site opens it without the user's token; a link to the company's own page keeps it. */
+    @Test
+    public void aMessageLinkingOutsideOpensWithoutTheToken() throws Exception {
+        JobSupport.login("13800000003", "staff123");
+        Activity center = Robolectric.buildActivity(MsgCenterActivity.class).setup().get();
+        JobSupport.awaitRequests(); // the centre's own list first
+        RecyclerView rows = center.findViewById(R.id.recyclerView);
+        @SuppressWarnings("unchecked")
+        List<PostMessageList.MessageListBean.DataBean.DataBeanx> messages =
+                ((UniversalAdapter.BaseRecyclerAdapter<PostMessageList.MessageListBean.DataBean.DataBeanx>) rows.getAdapter()).getData();
+        messages.clear();
+        for (String url : new String[]{"https://demo.example/promo", "https://hr.backend.example/apph5/notice.php"}) {
+            messages.add(GsonFactory.getSingletonGson().fromJson("{\"id\":\"90" + messages.size() + "\",\"type\":1,\"title\":\"活动\",\"url\":\"" + url + "\"}",
+                    PostMessageList.MessageListBean.DataBean.DataBeanx.class));
+        }
+        rows.getAdapter().notifyDataSetChanged();
+        JobSupport.idleUntil(() -> rows.getChildCount() == 2);
+        rows.getChildAt(0).performClick();
+        assertEquals("https://demo.example/promo", shadowOf(center).getNextStartedActivity().getStringExtra("url"));
+        rows.getChildAt(1).performClick();
+        assertTrue(shadowOf(center).getNextStartedActivity().getStringExtra("url").startsWith("https://hr.backend.example/apph5/notice.php?access_token="));
+        JobSupport.awaitRequests(); // the two reads sent on the taps
     }
 
     @Test
