@@ -29,6 +29,7 @@ import com.lc.saleout.dialog.XieYiTipDialog;
 import com.lc.saleout.lifecycle.ActivityTracker;
 import com.lc.saleout.lifecycle.LifecycleState;
 import com.lc.saleout.util.CloudLogUtil;
+import com.lc.saleout.util.CommonUtils;
 import com.lc.saleout.util.Constant;
 import com.lc.saleout.util.FileUtils2;
 import com.lc.saleout.util.JsonUtils;
@@ -276,12 +277,12 @@ public class WelcomeActivity extends BaseActivity {
                 startActivity(new Intent(context, WebActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra("title", TextUtils.isEmpty(extras.getTitle()) ? bean.getTitle() : extras.getTitle())
-                        .putExtra("url", extras.getUrl() + "?access_token=" + BaseApplication.primaryPreferences.getToken()));
+                        .putExtra("url", extras.getUrl() + (CommonUtils.isOwnUrl(extras.getUrl()) ? "?access_token=" + BaseApplication.primaryPreferences.getToken() : "")));
             } else {
                 startVerifyActivity(WebActivity.class, new Intent()
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra("title", TextUtils.isEmpty(extras.getTitle()) ? bean.getTitle() : extras.getTitle())
-                        .putExtra("url", (extras.getUrl() + "&access_token=" + BaseApplication.primaryPreferences.getToken())));
+                        .putExtra("url", (extras.getUrl() + (CommonUtils.isOwnUrl(extras.getUrl()) ? "&access_token=" + BaseApplication.primaryPreferences.getToken() : ""))));
                 CloudLogUtil.logMessageAndReport("首页进H5了", true);
             }
         } else if (extras.getJumpType() == 2) {

@@ -257,6 +257,19 @@ public class HomeJobsTest {
         assertTrue(started.getStringExtra("url").startsWith("https://h5.example/notice?access_token="));
     }
 
+    /** A push handed to the entry screen by another app names an outside page: it opens without the user's token; the company's own page keeps it. */
+    @Test
+    public void aPushHandedToTheEntryOpensAnOutsidePageWithoutTheToken() throws Exception {
+        assertEquals("https://demo.example/promo?from=push", pushOpens("https://demo.example/promo?from=push"));
+        assertTrue(pushOpens("https://hr.backend.example/apph5/notice.php").startsWith("https://hr.backend.example/apph5/notice.php?access_token="));
+    }
+
+    private static String pushOpens(String url) {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)
+                .putExtra("JMessageExtra", "{\"msg_id\":\"1\",\"extras\":{\"jumpType\":1,\"url\":\"" + url + "\"}}");
+        return shadowOf(Robolectric.buildActivity(WelcomeActivity.class, push).setup().get()).getNextStartedActivity().getStringExtra("url");
+    }
+
     /** A deep link's outside page opens in the web screen without the user's token and without the app's bridge; the company's own page has both. */
     @Test
     public void aDeepLinksOutsidePageOpensWithoutTheTokenOrTheBridge() throws Exception {
