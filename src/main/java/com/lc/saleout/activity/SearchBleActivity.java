@@ -130,6 +130,8 @@ public class SearchBleActivity extends BaseActivity {
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 startDiscovery();
+                // The scan goes on after the pull ends; seals found later still join the list.
+                refreshLayout.finishRefreshing();
             }
         });
         binding.refreshLayout.startRefresh();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -23,6 +24,7 @@ import com.lc.saleout.JobSupport.Reply;
 import com.lc.saleout.R;
 import com.lc.saleout.activity.ApplySealActivity;
 import com.lc.saleout.activity.SealQuestionShowPost;
+import com.lc.saleout.activity.SearchBleActivity;
 import com.lc.saleout.activity.WebActivity;
 import com.lc.saleout.bean.NewSealRecordBean;
 import com.lc.saleout.conn.PostAddSealUseGson;
@@ -81,6 +83,20 @@ public class SealJobsTest {
         available.code = "AA:BB:CC:DD:EE:99";
         available.execute(false);
         assertTrue(reply.get().isStata());
+    }
+
+    /** With no seal in range the search on opening ends its refresh, so a pull on the list searches again. */
+    @Test
+    public void aPullSearchesAgainAfterASearchFoundNoSeal() throws Exception {
+        ActivityController<SearchBleActivity> screen = Robolectric.buildActivity(SearchBleActivity.class, new Intent().putExtra("pageType", 1)).setup();
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        bluetooth.cancelDiscovery(); // the phone's search ends, no seal found
+        View list = screen.get().findViewById(R.id.refreshLayout);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        JobSupport.swipe(list, at[0] + list.getWidth() / 2f, at[1] + 20, at[1] + 20 + list.getHeight() / 2f, true);
+        assertTrue(bluetooth.isDiscovering());
+        screen.pause().stop().destroy();
     }
 
     @Test
