@@ -46,6 +46,17 @@ public class StaffActivity extends BaseActivity {
                 if (what == 0) {
                     list.clear();
                 }
+                for (PostGetDepartList.DepartmentInfo.DataBean.EmployeeBean employee : info.getData().getEmployee()) {
+                    OrganizationBean bean = new OrganizationBean();
+                    bean.setMember(true);
+                    bean.setUserId(employee.getId());
+                    bean.setPhone(employee.getPhone());
+                    bean.setName(employee.getName());
+                    bean.setAvatar(employee.getAvatar());
+                    bean.setPosition(employee.getPosition());
+                    bean.setPost(employee.getPosition());
+                    list.add(bean);
+                }
 
                 staffAdapter.notifyDataSetChanged();
                 // An empty list hides the list view and shows the placeholder image instead.

@@ -116,6 +116,25 @@ public class StaffsManagerOneActivity extends BaseActivity implements View.OnCli
                 if (type == 0) {
                     list.clear();
                 }
+                for (PostGetDepartList.DepartmentInfo.DataBean.DepartmentBean department : departmentInfo.getData().getDepartment()) {
+                    OrganizationBean bean = new OrganizationBean();
+                    bean.setIsDepartment(true);
+                    bean.setId(department.getId());
+                    bean.setName(department.getName());
+                    bean.setDepartment(department.getName());
+                    list.add(bean);
+                }
+                for (PostGetDepartList.DepartmentInfo.DataBean.EmployeeBean employee : departmentInfo.getData().getEmployee()) {
+                    OrganizationBean bean = new OrganizationBean();
+                    bean.isPerson = true;
+                    bean.setMember(true);
+                    bean.setId(employee.getUuid());
+                    bean.setName(employee.getName());
+                    bean.setPosition(employee.getPosition());
+                    bean.setAvatar(employee.getAvatar());
+                    bean.setUrl(employee.getUrl());
+                    list.add(bean);
+                }
                 staffsManagerAdapter.notifyDataSetChanged();
             }
 

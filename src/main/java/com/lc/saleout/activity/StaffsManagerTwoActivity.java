@@ -116,6 +116,17 @@ public class StaffsManagerTwoActivity extends BaseActivity implements View.OnCli
                     groupList.clear();
                     list.clear();
                 }
+                for (PostGetDepartList.DepartmentInfo.DataBean.EmployeeBean employee : departmentInfo.getData().getEmployee()) {
+                    OrganizationBean bean = new OrganizationBean();
+                    bean.setId(employee.getUuid());
+                    bean.setName(employee.getName());
+                    bean.setUserName(employee.getName());
+                    bean.setJobTitle(employee.getPosition());
+                    bean.setPhone(employee.getPhone());
+                    bean.setAvatar(employee.getAvatar());
+                    bean.setUrl(employee.getUrl());
+                    groupList.add(bean);
+                }
                 // 加入所有通讯录信息
                 list.addAll(filledData(groupList));
                 // Rows are sorted before the letters are collected, so the side bar lists letters

@@ -139,6 +139,10 @@ public class OrganizationBean {
         this.departmentId = departmentId;
     }
 
+    public void setJobTitle(String jobTitle) {
+        this.jobTitle = jobTitle;
+    }
+
     public void setIsDepartment(boolean isDepartment) {
         this.isDepartment = isDepartment;
     }
@@ -183,7 +187,15 @@ public class OrganizationBean {
         this.uniqueId = uniqueId;
     }
 
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -28,6 +29,9 @@ import com.lc.saleout.activity.MyTypeWorkActivity;
 import com.lc.saleout.activity.NewMySubordinatesActivity;
 import com.lc.saleout.activity.PersonalInfoActivity;
 import com.lc.saleout.activity.SetDepartmentLeaderActivity;
+import com.lc.saleout.activity.StaffActivity;
+import com.lc.saleout.activity.StaffsManagerOneActivity;
+import com.lc.saleout.activity.StaffsManagerTwoActivity;
 import com.lc.saleout.activity.kotlin.MailListTwoActivity;
 
 import java.util.ArrayList;
@@ -46,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import saleout.server.StandInServer;
 
-/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity, its list; SetDepartmentLeaderActivity), work types (MyTypeWorkActivity), the branch's 通讯录. */
+/** Organisation: adding a member (AddMemberActivity), departments (ManageOrganizationActivity, its list; SetDepartmentLeaderActivity), a department's staff (StaffActivity, StaffsManagerOneActivity, StaffsManagerTwoActivity), work types (MyTypeWorkActivity), the branch's 通讯录. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationJobsTest {
 
@@ -196,6 +200,40 @@ public class OrganizationJobsTest {
         JobSupport.awaitRequests();
         JsonObject management = StandInServer.records("department").stream().filter(d -> d.get("id").getAsString().equals("1")).findFirst().get();
         assertEquals("13800000001", management.has("principal_phone") ? management.get("principal_phone").getAsString() : null);
+    }
+
+    /** A department's staff list (StaffActivity, as 管理组织架构 opens it) shows its members. */
+    @Test
+    public void staffListShowsTheDepartmentsMembers() throws Exception {
+        ActivityController<StaffActivity> screen = Robolectric.buildActivity(StaffActivity.class,
+                new Intent().putExtra("departId", "2").putExtra("departName", "Sales")).setup();
+        RecyclerView list = screen.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> row(list, "Li Sales") != null);
+        assertEquals(View.GONE, screen.get().findViewById(R.id.iv_none).getVisibility());
+        screen.pause().stop().destroy();
+    }
+
+    /** 员工管理 shows the user's department's sub-departments and staff; a touched department shows its own staff. */
+    @Test
+    public void staffsManagerShowsTheDepartmentAndATouchedDepartmentsStaff() throws Exception {
+        ActivityController<StaffsManagerOneActivity> screen = Robolectric.buildActivity(StaffsManagerOneActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> row(list, "Sales") != null && row(list, "Wang Boss") != null);
+        JobSupport.touch(row(list, "Sales"));
+        JobSupport.idleUntil(() -> row(list, "Li Sales") != null);
+        assertNull(row(list, "Wang Boss"));
+        screen.pause().stop().destroy();
+    }
+
+    /** A department's contacts by letter (StaffsManagerTwoActivity) list its staff. */
+    @Test
+    public void departmentContactsListTheDepartmentsStaff() throws Exception {
+        ActivityController<StaffsManagerTwoActivity> screen = Robolectric.buildActivity(StaffsManagerTwoActivity.class,
+                new Intent().putExtra("departId", "2").putExtra("departName", "Sales")).setup();
+        RecyclerView list = screen.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> row(list, "Li Sales") != null);
+        assertEquals(View.GONE, screen.get().findViewById(R.id.ll_none).getVisibility());
+        screen.pause().stop().destroy();
     }
 
     /** 我的下属 redraws each level a touch opens; a touch on a drawn person opens that person. */
