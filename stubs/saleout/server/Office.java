@@ -307,7 +307,9 @@ final class Office {
             deal.addProperty("status", "0");
         }
         for (String field : sent.keySet()) {
-            if (!field.equals("id")) {
+            if (field.equals("remind_time")) {
+                deal.addProperty(field, seconds(text(sent, field))); // kept to the second, as the to-do list reads it
+            } else if (!field.equals("id")) {
                 deal.add(field, sent.get(field));
             }
         }
