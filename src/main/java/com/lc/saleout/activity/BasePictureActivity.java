@@ -1,5 +1,6 @@
 package com.lc.saleout.activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -15,11 +16,12 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 /**
- * 选图界面基类：从相册选图（setCrop后裁成居中正方形），把图片路径交给photoResult
+ * 选图界面基类：从相册选图或拍照（setCrop后裁成居中正方形），把图片路径交给photoResult
  */
 public abstract class BasePictureActivity extends BaseActivity {
 
     private ActivityResultLauncher<String> albumLauncher;
+    private ActivityResultLauncher<Intent> cameraLauncher;
     private boolean crop;
 
     public abstract void photoResult(String path);
@@ -28,6 +30,8 @@ public abstract class BasePictureActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         albumLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), this::onAlbumResult);
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result ->
+                onAlbumResult(result.getData() == null ? null : Uri.fromFile(new File(result.getData().getStringExtra("photoPath")))));
     }
 
     protected void setCrop() {
@@ -36,6 +40,10 @@ public abstract class BasePictureActivity extends BaseActivity {
 
     protected void showAlbum() {
         albumLauncher.launch("image/*");
+    }
+
+    protected void showCamera() {
+        cameraLauncher.launch(new Intent(this, CustomCameraActivity.class));
     }
 
     private void onAlbumResult(Uri uri) {

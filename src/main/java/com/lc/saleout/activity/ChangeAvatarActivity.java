@@ -105,6 +105,7 @@ public class ChangeAvatarActivity extends BasePictureActivity {
                     @Override
                     protected void onTakePhoto() {
                         setCrop();
+                        showCamera();
                     }
 
                     @Override

@@ -104,6 +104,7 @@ public class PersonalIdentificationActivity extends BasePictureActivity implemen
         new SelectPicDialog(context) {
             @Override
             protected void onTakePhoto() {
+                PersonalIdentificationActivity.this.showCamera();
                 dismiss();
             }
 

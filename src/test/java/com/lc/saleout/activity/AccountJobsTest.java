@@ -612,6 +612,53 @@ public class AccountJobsTest {
         assertTrue(kept.get(kept.size() - 1).get("certified_b").getAsString().endsWith("/idcard.png"));
     }
 
+    /** A picture file as the camera leaves it. */
+    private static File photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(4, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** 拍照 in the picture dialog opens the camera; on the avatar screen its photo becomes the avatar. */
+    @Test
+    public void takePhotoOnTheAvatarScreenUploadsTheCamerasPhoto() throws Exception {
+        assertFalse(login("13800000004", "staff123").isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChangeAvatarActivity screen = Robolectric.buildActivity(ChangeAvatarActivity.class).setup().get();
+        screen.findViewById(R.id.rl_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_take_photo).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CustomCameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("photoPath", photo("taken.png").getPath()));
+        await(screen::isFinishing);
+        assertTrue(StandInServer.records("user").get(3).get("avatar").getAsString().endsWith("pic.jpg"));
+    }
+
+    /** 拍照 for the ID card's front opens the camera, and its photo is the front sent. */
+    @Test
+    public void takePhotoOnTheIdCardScreenSendsTheCamerasPhoto() throws Exception {
+        assertFalse(login("13800000002", "staff123").isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonalIdentificationActivity form = Robolectric.buildActivity(PersonalIdentificationActivity.class).setup().get();
+        form.findViewById(R.id.iv_front).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_take_photo).performClick();
+        Intent camera = shadowOf(form).getNextStartedActivity();
+        assertEquals(CustomCameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("photoPath", photo("front.png").getPath()));
+        awaitRequests();
+        form.findViewById(R.id.iv_back).performClick();
+        form.photoResult(photo("back.png").getPath()); // the picture the album answers
+        awaitRequests();
+        form.findViewById(R.id.tv_sure).performClick();
+        await(form::isFinishing);
+        List<JsonObject> kept = StandInServer.records("user_certificate");
+        assertTrue(kept.get(kept.size() - 1).get("certified_a").getAsString().endsWith("pic.jpg"));
+    }
+
     @Test
     public void facePhotoSentShowsUnderReviewOnReturn() throws Exception {
         assertFalse(login("13800000003", "staff123").isEmpty());
