@@ -1496,6 +1496,32 @@ final class Crm {
         return reply(200, "ok", null);
     }
 
+    /** evaluation/index: the goods' reviews of the sent tab (scoretype), ordered by the sent field (score 1 to 5 or created_at
+     *  "yyyy-MM-dd HH:mm:ss", in the order of their text) as the sent type says (asc, desc), on one page. */
+    public static JsonElement evaluations(Data data, JsonObject sent, JsonObject caller) {
+        List<JsonObject> reviews = new ArrayList<>();
+        for (JsonObject review : company(data, "evaluation", caller)) {
+            if (text(review, "goods_id").equals(text(sent, "goodsid"))
+                    && (text(sent, "scoretype").isEmpty() || text(sent, "scoretype").equals(text(review, "scoretype")))) {
+                reviews.add(review);
+            }
+        }
+        String field = text(sent, "sort");
+        if (!field.isEmpty()) {
+            reviews.sort((a, b) -> text(a, field).compareTo(text(b, field)) * ("desc".equals(text(sent, "type")) ? -1 : 1));
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("current_page", 1);
+        page.addProperty("last_page", 1);
+        page.addProperty("total", reviews.size());
+        JsonArray rows = new JsonArray();
+        if (Data.number(text(sent, "page")) <= 1) {
+            reviews.forEach(rows::add);
+        }
+        page.add("data", rows);
+        return page;
+    }
+
     /** Whether a record belongs to the customer (its customer_id; a solution or order form sends it as "d"). */
     private static boolean ofCustomer(JsonObject record, String id) {
         return !id.isEmpty() && (id.equals(text(record, "customer_id")) || id.equals(text(record, "d")));

@@ -49,7 +49,7 @@ public class CommodityEvaluationListActivity extends BaseActivity {
      */
     int type = 0;
     /**
-     * true sends sort field "score", false sends "created_at". Both are sent with "asc".
+     * true sends sort field "score", false sends "created_at". Both are sent with "desc".
      */
     boolean isdefault = true;
     /**
@@ -304,7 +304,7 @@ public class CommodityEvaluationListActivity extends BaseActivity {
     }
 
     private void getList(final int pageNo) {
-        // Arguments: product id, sort field, fixed "asc", the rating filter (type 0 is sent as an
+        // Arguments: product id, sort field, fixed "desc", the rating filter (type 0 is sent as an
         // empty string, meaning no filter) and the page number as a string.
         final int seq = pageNo == 1 ? ++requestSeq : requestSeq;
         new PostEvaluationListPost(new AsyCallBack<RespBean>() {
@@ -360,7 +360,7 @@ public class CommodityEvaluationListActivity extends BaseActivity {
                     adapter.removeEmptyView();
                 }
             }
-        }, getIntent().getStringExtra("goodsid"), isdefault ? "score" : "created_at", "asc", type == 0 ? "" : String.valueOf(type), String.valueOf(pageNo)).execute(false);
+        }, getIntent().getStringExtra("goodsid"), isdefault ? "score" : "created_at", "desc", type == 0 ? "" : String.valueOf(type), String.valueOf(pageNo)).execute(false);
     }
 
 }

@@ -713,6 +713,19 @@ public class ShopJobTest {
         assertEquals("坏了", ((PostEvaluationListPost.RespBean.DataBean.InsideDataBean) adapter.getData().get(0)).getComments());
     }
 
+    /** The reviews open in their default order, the best-rated first. */
+    @Test
+    public void reviewsOpenWithTheBestRatedFirst() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        new PostAddEvaluation(new Reply<>(), "8", "", "很好用", "", "5", "5", "0", "", "0", "").execute(false);
+        new PostAddEvaluation(new Reply<>(), "8", "", "坏了", "", "1", "5", "0", "", "0", "").execute(false);
+        JobSupport.awaitRequests();
+        Activity reviews = Robolectric.buildActivity(CommodityEvaluationListActivity.class, new Intent().putExtra("goodsid", "8")).setup().get();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) reviews.findViewById(R.id.recyclerView)).getAdapter();
+        JobSupport.idleUntil(() -> adapter.getData().size() == 2);
+        assertEquals("很好用", ((PostEvaluationListPost.RespBean.DataBean.InsideDataBean) adapter.getData().get(0)).getComments());
+    }
+
     @Test
     public void goodsDetailsShowNameAndPrice() throws Exception {
         JobSupport.login("13800000002", "staff123");
