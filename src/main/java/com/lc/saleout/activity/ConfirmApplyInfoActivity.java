@@ -70,7 +70,9 @@ public class ConfirmApplyInfoActivity extends BaseActivity implements View.OnCli
                         Toaster.show(toast);
                     }
                 });
-                // The reason is sent trimmed, the same value that passed the blank check above.
+                // The name and reason are sent trimmed, the same values that passed the blank checks
+                // above.
+                postApplyFor.name = et_name.getText().toString().trim();
                 postApplyFor.reason = et_reason.getText().toString().trim();
                 postApplyFor.unique_id = unique_id;
                 postApplyFor.execute();

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 @HttpInlet("user/apply_for")
 public class PostApplyFor extends BaseAsyPost {
 
-    public String unique_id, reason;
+    public String unique_id, reason, name;
 
     public PostApplyFor(AsyCallBack back) {
         super(back);

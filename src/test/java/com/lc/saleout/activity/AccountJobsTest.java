@@ -659,6 +659,20 @@ public class AccountJobsTest {
         assertTrue(kept.get(kept.size() - 1).get("certified_a").getAsString().endsWith("pic.jpg"));
     }
 
+    /** 申请加入 sends the real name typed with the reason. */
+    @Test
+    public void applyingToJoinACompanySendsTheRealNameTyped() throws Exception {
+        JobSupport.register("13900000031", "apply1234");
+        assertFalse(login("13900000031", "apply1234").isEmpty());
+        Activity form = Robolectric.buildActivity(ConfirmApplyInfoActivity.class, new Intent().putExtra("name", "Demo Trading Branch")).setup().get();
+        type(form, R.id.et_name, "Sun Xin");
+        type(form, R.id.et_reason, "New in sales");
+        form.findViewById(R.id.tv_applyJoinIn).performClick();
+        awaitRequests();
+        List<JsonObject> kept = StandInServer.records("company_apply");
+        assertEquals(new com.google.gson.JsonPrimitive("Sun Xin"), kept.get(kept.size() - 1).get("name"));
+    }
+
     @Test
     public void facePhotoSentShowsUnderReviewOnReturn() throws Exception {
         assertFalse(login("13800000003", "staff123").isEmpty());
