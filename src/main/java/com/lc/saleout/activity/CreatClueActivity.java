@@ -144,9 +144,10 @@ public class CreatClueActivity extends BaseActivity {
                     if (oldWatcher instanceof TextWatcher) {
                         editText.removeTextChangedListener((TextWatcher) oldWatcher);
                     }
-                    // In edit mode the server value seeds both the field and submitMap, so fields
-                    // the user leaves unchanged are still submitted.
-                    if (pageType==2){
+                    // In edit mode the server value seeds both the field and submitMap on the first
+                    // bind, so fields the user leaves unchanged are still submitted; a rebind shows
+                    // what submitMap holds.
+                    if (pageType==2 && !submitMap.containsKey(item.getKey())){
                         editText.setText(item.getValue());
                         submitMap.put(item.getKey(),item.getValue());
                     }else {
@@ -173,7 +174,7 @@ public class CreatClueActivity extends BaseActivity {
                 }else {
                     holder.setGone(R.id.et_content,true);
                     holder.setGone(R.id.tv_content,false);
-                    if (pageType==2){
+                    if (pageType==2 && !submitMap.containsKey(item.getKey())){
                         holder.setText(R.id.tv_content,item.getValue());
                         submitMap.put(item.getKey(),item.getValue());
                     }else {

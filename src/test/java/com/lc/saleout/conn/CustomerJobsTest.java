@@ -997,6 +997,39 @@ public class CustomerJobsTest {
         assertEquals(kept, customer.get("file").getAsString());
     }
 
+    /** A clue's name changed on its 编辑 form stays changed when the form is scrolled to its end and back, and is what is saved. */
+    @Test
+    public void aCluesEditedNameSurvivesScrollingTheEditFormAndBack() throws Exception {
+        JobSupport.loginOnScreen("13800000002", "staff123");
+        Result<PostAddClue.AddClueBean> added = new Result<>();
+        PostAddClue add = new PostAddClue(added);
+        add.list = form("title", "Old lead", "ways", "展会", "company_phone", "13911112222", "file", "");
+        add.execute();
+        added.await();
+        List<JsonObject> clues = StandInServer.records("clue");
+        JsonObject clue = clues.get(clues.size() - 1);
+        ActivityController<CreatClueActivity> edit = Robolectric.buildActivity(CreatClueActivity.class,
+                new Intent().putExtra("pageType", 2).putExtra("clueId", clue.get("id").getAsString())).setup();
+        RecyclerView rows = edit.get().findViewById(R.id.rv_clue);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 1);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("New lead");
+        while (rows.canScrollVertically(1)) { // a finger's drag down to 备注, and back up
+            rows.scrollBy(0, 10);
+        }
+        while (rows.canScrollVertically(-1)) {
+            rows.scrollBy(0, -10);
+        }
+        JobSupport.touch(edit.get().findViewById(R.id.btn_complete));
+        JobSupport.idleUntil(edit.get()::isFinishing);
+        edit.pause().stop().destroy();
+        String saved = clue.get("title").getAsString();
+        PostDeleteClue delete = new PostDeleteClue(new Result<>()); // the list tests count and order the records
+        delete.id = clue.get("id").getAsString();
+        delete.execute(false);
+        JobSupport.awaitRequests();
+        assertEquals("New lead", saved);
+    }
+
     /** 添加附件 on the form, each file picked and handed back, until the form lists it. */
     /** Whether the row's iv_logo has its picture loaded, not the placeholder. */
     private static boolean pictureDrawn(View row) {
