@@ -177,9 +177,9 @@ public class AddCustomerActivity extends BaseActivity {
                     }
 
                     // In edit and convert modes the server value is shown and also seeded into
-                    // submitMap, so fields the user leaves untouched are still submitted
-                    // unchanged.
-                    if (pageType == 2 || pageType == 3) {
+                    // submitMap on the first bind, so fields the user leaves untouched are still
+                    // submitted unchanged; a rebind shows what submitMap holds.
+                    if ((pageType == 2 || pageType == 3) && !submitMap.containsKey(item.getKey())) {
                         editText.setText(item.getValue());
                         submitMap.put(item.getKey(), item.getValue());
                     } else {
@@ -210,7 +210,7 @@ public class AddCustomerActivity extends BaseActivity {
                     helper.setGone(R.id.et_content, true);
                     helper.setGone(R.id.tv_content, false);
 
-                    if (pageType == 2 || pageType == 3) {
+                    if ((pageType == 2 || pageType == 3) && !submitMap.containsKey(item.getKey())) {
                         helper.setText(R.id.tv_content, item.getValue());
                         submitMap.put(item.getKey(), item.getValue());
                     } else {

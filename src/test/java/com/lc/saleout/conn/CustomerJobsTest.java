@@ -1030,6 +1030,39 @@ public class CustomerJobsTest {
         assertEquals("New lead", saved);
     }
 
+    /** A customer's name changed on its 编辑 form stays changed when the form is scrolled to its end and back, and is what is saved. */
+    @Test
+    public void aCustomersEditedNameSurvivesScrollingTheEditFormAndBack() throws Exception {
+        JobSupport.loginOnScreen("13800000002", "staff123");
+        Result<PostAddCustomer.AddCustomerBean> added = new Result<>();
+        PostAddCustomer add = new PostAddCustomer(added);
+        add.list = form("customer_name", "Old Ltd", "ways", "1", "company_phone", "13911113333");
+        add.execute();
+        added.await();
+        List<JsonObject> customers = StandInServer.records("customer");
+        JsonObject customer = customers.get(customers.size() - 1);
+        ActivityController<AddCustomerActivity> edit = Robolectric.buildActivity(AddCustomerActivity.class,
+                new Intent().putExtra("pageType", 2).putExtra("customerId", customer.get("id").getAsString())).setup();
+        RecyclerView rows = edit.get().findViewById(R.id.rv_condition);
+        JobSupport.idleUntil(() -> rows.getChildCount() > 1);
+        ((TextView) rows.getChildAt(0).findViewById(R.id.et_content)).setText("New Ltd");
+        while (rows.canScrollVertically(1)) { // a finger's drag down to 备注, and back up
+            rows.scrollBy(0, 10);
+        }
+        while (rows.canScrollVertically(-1)) {
+            rows.scrollBy(0, -10);
+        }
+        JobSupport.touch(edit.get().findViewById(R.id.btn_complete));
+        JobSupport.idleUntil(edit.get()::isFinishing);
+        edit.pause().stop().destroy();
+        String saved = customer.get("customer_name").getAsString();
+        PostDeleteCustomer delete = new PostDeleteCustomer(new Result<>()); // the customer list's test counts the customers
+        delete.id = customer.get("id").getAsString();
+        delete.execute(false);
+        JobSupport.awaitRequests();
+        assertEquals("New Ltd", saved);
+    }
+
     /** 添加附件 on the form, each file picked and handed back, until the form lists it. */
     /** Whether the row's iv_logo has its picture loaded, not the placeholder. */
     private static boolean pictureDrawn(View row) {
