@@ -431,21 +431,7 @@ public class NewMaterialActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh always goes back to page 1 in the current sort mode. Load-more
                 // is switched on again because it may have been turned off at the last page.
-                mPage = 1;
-                switch (sortMode) {
-                    case 0:
-                        getMediaData(mType, classid, mPage, 0);
-                        break;
-                    case 1:
-                        getMediaYear(mType, classid, mPage);
-                        break;
-                    case 2:
-                        getMediaMonth(mType, classid, mPage);
-                        break;
-                    case 3:
-                        getMediaDay(mType, classid, mPage);
-                        break;
-                }
+                reloadFirstPage();
                 // The refresh indicator is closed as soon as the request is sent, not when the
                 // reply arrives.
                 refreshLayout.finishRefresh();
@@ -483,8 +469,8 @@ public class NewMaterialActivity extends BaseActivity {
     }
 
     /**
-     * Reloads page 1 of the current tab and category in the current sort mode, as a pull-to-refresh
-     * does, so the reply replaces the rows of the list that is shown.
+     * Reloads page 1 of the current tab and category in the current sort mode, so the reply replaces
+     * the rows of the list that is shown (a pull-to-refresh, a media tab, the 全部 category).
      */
     private void reloadFirstPage() {
         mPage = 1;
