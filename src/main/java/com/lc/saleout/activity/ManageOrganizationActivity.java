@@ -112,15 +112,7 @@ public class ManageOrganizationActivity extends BaseActivity implements View.OnC
                     list.add(bean);
                 }
                 for (PostGetDepartList.DepartmentInfo.DataBean.EmployeeBean employee : departmentInfo.getData().getEmployee()) {
-                    OrganizationBean bean = new OrganizationBean();
-                    bean.setMember(true);
-                    bean.setUserId(employee.getId());
-                    bean.setPhone(employee.getPhone());
-                    bean.setName(employee.getName());
-                    bean.setAvatar(employee.getAvatar());
-                    bean.setPosition(employee.getPosition());
-                    bean.setPost(employee.getPosition());
-                    list.add(bean);
+                    list.add(employee.toMember());
                 }
 
                 organizationAdapter.notifyDataSetChanged();

@@ -47,15 +47,7 @@ public class StaffActivity extends BaseActivity {
                     list.clear();
                 }
                 for (PostGetDepartList.DepartmentInfo.DataBean.EmployeeBean employee : info.getData().getEmployee()) {
-                    OrganizationBean bean = new OrganizationBean();
-                    bean.setMember(true);
-                    bean.setUserId(employee.getId());
-                    bean.setPhone(employee.getPhone());
-                    bean.setName(employee.getName());
-                    bean.setAvatar(employee.getAvatar());
-                    bean.setPosition(employee.getPosition());
-                    bean.setPost(employee.getPosition());
-                    list.add(bean);
+                    list.add(employee.toMember());
                 }
 
                 staffAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package com.lc.saleout.conn;
 
+import com.lc.saleout.bean.OrganizationBean;
 import com.lc.saleout.util.Cacheable;
 import com.tencent.mmkv.MMKV;
 import com.zcx.helper.http.AsyCallBack;
@@ -100,6 +101,19 @@ public class PostGetDepartList extends BaseZiHaiYunGsonPost<PostGetDepartList.De
 
                 public String getUuid() {
                     return uuid;
+                }
+
+                /** The employee as a member row of the organisation lists (ManageOrganizationActivity, StaffActivity). */
+                public OrganizationBean toMember() {
+                    OrganizationBean bean = new OrganizationBean();
+                    bean.setMember(true);
+                    bean.setUserId(id);
+                    bean.setPhone(phone);
+                    bean.setName(name);
+                    bean.setAvatar(avatar);
+                    bean.setPosition(position);
+                    bean.setPost(position);
+                    return bean;
                 }
             }
         }
