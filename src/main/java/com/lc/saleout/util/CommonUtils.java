@@ -153,8 +153,9 @@ public class CommonUtils {
         if (!"https".equalsIgnoreCase(uri.getScheme()) && !"http".equalsIgnoreCase(uri.getScheme())) {
             return false;
         }
+        String server = Uri.parse(ServerSetting.url("https://" + OWN_DOMAINS[0] + "/")).getHost(); // where ServerSetting points all of them
         for (String domain : OWN_DOMAINS) {
-            if (host.equals(domain) || host.endsWith("." + domain) || host.equals(Uri.parse(ServerSetting.url("https://" + domain + "/")).getHost())) {
+            if (host.equals(domain) || host.endsWith("." + domain) || host.equals(server)) {
                 return true;
             }
         }
