@@ -622,6 +622,16 @@ public class MediaJobsTest {
         assertEquals(0, days.getAdapter().getItemCount());
     }
 
+    /** On opening, the grid shows the first day's pictures. */
+    @Test
+    public void theGridShowsThePicturesOnOpening() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<NewMaterialActivity> screen = Robolectric.buildActivity(NewMaterialActivity.class).setup();
+        RecyclerView grid = screen.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> texts(grid, R.id.tv_title).contains("新品外观"));
+        screen.pause().stop().destroy();
+    }
+
     @Test
     public void materialSearchListsTheFilesWhoseNameHoldsTheWord() throws Exception {
         JobSupport.login("13800000002", "staff123");
