@@ -273,8 +273,12 @@ public class NewMaterialActivity extends BaseActivity {
         defaultAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // Each cell opens the detail screen with its title, url and the current tab type.
+                // Each media cell opens the detail screen with its title, url and the current tab
+                // type; a date header or a filler cell opens nothing.
                 PostNewBucket.NewBucketBean.ListBean.ListBeanx entry = listBeanxList.get(position);
+                if (entry.getDataType() != 0) {
+                    return;
+                }
                 startActivity(new Intent(context, MaterialDetailActivity.class)
                         .putExtra("title", entry.getTitle())
                         .putExtra("mType", mType)

@@ -632,6 +632,19 @@ public class MediaJobsTest {
         screen.pause().stop().destroy();
     }
 
+    /** A date of the grid and the empty cells beside it open nothing. */
+    @Test
+    public void aDateOfTheGridOpensNothing() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<NewMaterialActivity> screen = Robolectric.buildActivity(NewMaterialActivity.class).setup();
+        RecyclerView grid = screen.get().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        JobSupport.touch(grid.findViewHolderForAdapterPosition(0).itemView); // the first date
+        JobSupport.touch(grid.findViewHolderForAdapterPosition(1).itemView); // the empty cell beside it
+        assertEquals(null, Shadows.shadowOf(screen.get()).getNextStartedActivity());
+        screen.pause().stop().destroy();
+    }
+
     @Test
     public void materialSearchListsTheFilesWhoseNameHoldsTheWord() throws Exception {
         JobSupport.login("13800000002", "staff123");
