@@ -525,6 +525,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                     // The word tab maps to type "3", video to "2" and pictures to "1". The initial
                     // mType of "1" therefore matches the picture tab.
                     mType = "3";
+                    classid = "";
+                    initData();
                     loadInSortMode();
                 }
                 break;
@@ -542,6 +544,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 if (!"2".equals(mType)) {
                     mPage = 1;
                     mType = "2";
+                    classid = "";
+                    initData();
                     loadInSortMode();
                 }
                 break;
@@ -559,6 +563,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 if (!"1".equals(mType)) {
                     mPage = 1;
                     mType = "1";
+                    classid = "";
+                    initData();
                     loadInSortMode();
                 }
                 break;

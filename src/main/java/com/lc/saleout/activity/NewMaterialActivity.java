@@ -357,6 +357,8 @@ public class NewMaterialActivity extends BaseActivity {
                 binding.tvPic.setTextColor(Color.parseColor("#2b7cfe"));
                 binding.viewPic.setVisibility(View.VISIBLE);
                 mType = "1";
+                classid = "";
+                getCategoryData(mType);
                 reloadFirstPage();
             }
         });
@@ -369,6 +371,8 @@ public class NewMaterialActivity extends BaseActivity {
                 binding.tvVideo.setTextColor(Color.parseColor("#2b7cfe"));
                 binding.viewVideo.setVisibility(View.VISIBLE);
                 mType = "2";
+                classid = "";
+                getCategoryData(mType);
                 reloadFirstPage();
             }
         });
@@ -381,6 +385,8 @@ public class NewMaterialActivity extends BaseActivity {
                 binding.tvWord.setTextColor(Color.parseColor("#2b7cfe"));
                 binding.viewWord.setVisibility(View.VISIBLE);
                 mType = "3";
+                classid = "";
+                getCategoryData(mType);
                 reloadFirstPage();
             }
         });

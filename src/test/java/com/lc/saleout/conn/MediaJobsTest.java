@@ -622,6 +622,28 @@ public class MediaJobsTest {
         assertEquals(0, days.getAdapter().getItemCount());
     }
 
+    /** 视频 lists the video categories under 全部, and back on 图片 all the pictures show, not only the sub-category chosen before. */
+    @Test
+    public void aMediaTabListsItsOwnCategoriesUnderAll() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<NewMaterialActivity> screen = Robolectric.buildActivity(NewMaterialActivity.class).setup();
+        RecyclerView categories = screen.get().findViewById(R.id.rv_category);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.get().findViewById(R.id.recyclerView)).getAdapter()).getData();
+        JobSupport.idleUntil(() -> categories.findViewHolderForAdapterPosition(1) != null && titles(shown).contains("年终活动海报"));
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick(); // 产品图
+        JobSupport.idleUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ViewGroup columns = (ViewGroup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((ListView) columns.getChildAt(0)).performItemClick(null, 0, 0);
+        ((ListView) columns.getChildAt(1)).performItemClick(null, 0, 0); // 外观
+        JobSupport.idleUntil(() -> !titles(shown).contains("年终活动海报"));
+        JobSupport.touch(screen.get().findViewById(R.id.rl_video));
+        JobSupport.idleUntil(() -> texts(categories, R.id.tv_title).equals(Arrays.asList("全部", "宣传片")));
+        JobSupport.touch(screen.get().findViewById(R.id.rl_image));
+        JobSupport.awaitRequests();
+        assertTrue(titles(shown).toString(), titles(shown).contains("年终活动海报"));
+        screen.pause().stop().destroy();
+    }
+
     /** On opening, the grid shows the first day's pictures. */
     @Test
     public void theGridShowsThePicturesOnOpening() throws Exception {
