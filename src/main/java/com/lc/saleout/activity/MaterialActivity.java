@@ -358,6 +358,9 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
         PostBucketTypeChild child = new PostBucketTypeChild(new AsyCallBack<PostBucketTypeChild.BucketTypeChildInfo>() {
             @Override
             public void onSuccess(String toast, int code, PostBucketTypeChild.BucketTypeChildInfo info) throws Exception {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 showSecondLevelPopup(info.typeChildList);
             }
         });

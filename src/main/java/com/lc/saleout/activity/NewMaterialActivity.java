@@ -731,6 +731,9 @@ public class NewMaterialActivity extends BaseActivity {
         PostBucketTypeChild bucketTypeChild = new PostBucketTypeChild(new AsyCallBack<PostBucketTypeChild.BucketTypeChildInfo>() {
             @Override
             public void onSuccess(String toast, int code, PostBucketTypeChild.BucketTypeChildInfo info) throws Exception {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 List<FirstBean> listDate = info.typeChildList;
                 showSecondLevelPopup(listDate);
             }

@@ -667,6 +667,20 @@ public class MediaJobsTest {
         screen.pause().stop().destroy();
     }
 
+    /** Leaving the screen before a category's sub-categories come shows no popup. */
+    @Test
+    public void leavingBeforeTheSubCategoriesComeShowsNoPopup() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<NewMaterialActivity> screen = Robolectric.buildActivity(NewMaterialActivity.class).setup();
+        RecyclerView categories = screen.get().findViewById(R.id.rv_category);
+        JobSupport.idleUntil(() -> categories.findViewHolderForAdapterPosition(1) != null);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick(); // 产品图
+        screen.get().finish(); // back, before the answer
+        JobSupport.awaitRequests();
+        assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        screen.pause().stop().destroy();
+    }
+
     @Test
     public void materialSearchListsTheFilesWhoseNameHoldsTheWord() throws Exception {
         JobSupport.login("13800000002", "staff123");
