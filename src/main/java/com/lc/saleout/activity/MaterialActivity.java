@@ -184,6 +184,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 }
                 timeAxisList.addAll(info.parentBeans);
                 timeAxisAdapter.notifyDataSetChanged();
+                ll_none.setVisibility(timeAxisList.size() == 0 ? View.VISIBLE : View.GONE);
+                materialRecyclerView.setVisibility(timeAxisList.size() == 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
@@ -339,6 +341,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 }
                 timeAxisList.addAll(info.parentBeans);
                 timeAxisAdapter.notifyDataSetChanged();
+                ll_none.setVisibility(timeAxisList.size() == 0 ? View.VISIBLE : View.GONE);
+                materialRecyclerView.setVisibility(timeAxisList.size() == 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
@@ -380,6 +384,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 }
                 timeAxisList.addAll(info.parentBeans);
                 timeAxisAdapter.notifyDataSetChanged();
+                ll_none.setVisibility(timeAxisList.size() == 0 ? View.VISIBLE : View.GONE);
+                materialRecyclerView.setVisibility(timeAxisList.size() == 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
