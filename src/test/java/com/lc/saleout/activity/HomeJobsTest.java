@@ -50,7 +50,10 @@ import com.lc.saleout.service.AudioService;
 import com.lc.saleout.service.MyJPushMessageService;
 import com.lc.saleout.util.AudioRecorderUtils;
 import com.lc.saleout.widget.pendant.AttendanceWidgetProvider;
+import com.lc.saleout.widget.pendant.CheckinginWidgetProviderBig;
 import com.lc.saleout.widget.pendant.SigninWidgetProvider;
+import com.lc.saleout.widget.pendant.checkin.CheckinWidgetService;
+import com.lc.saleout.widget.pendant.service.CheckinginWidgetService;
 import cn.jpush.android.api.NotificationMessage;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -377,6 +380,35 @@ public class HomeJobsTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         assertTrue(started.getDataString().startsWith("cloudmanager://saleout:9368/startapp?extinfo="));
+    }
+
+    /** Each service that fills the big attendance widget with today's punches leaves it opening the attendance screen. */
+    @Test
+    @Config(shadows = Launcher.class)
+    public void filledBigAttendanceWidgetStillOpensAttendance() throws Exception {
+        for (Class<? extends android.app.Service> service : java.util.Arrays.asList(CheckinginWidgetService.class, CheckinWidgetService.class)) {
+            int id = placedBigAttendanceWidget();
+            Robolectric.buildService(service).create().startCommand(0, 1);
+            assertBigAttendanceWidgetOpensAttendance(id);
+        }
+    }
+
+    /** A big attendance widget placed on the launcher, once its provider has filled it. */
+    private static int placedBigAttendanceWidget() throws Exception {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(true); // a launcher shows each update's views alone
+        int id = shadowOf(widgets).createWidget(CheckinginWidgetProviderBig.class, R.layout.pendant_checking_in_big);
+        JobSupport.awaitRequests();
+        return id;
+    }
+
+    private static void assertBigAttendanceWidgetOpensAttendance(int id) throws Exception {
+        JobSupport.awaitRequests();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(R.id.home_view).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(AttendanceActivity.class.getName(), started.getComponent().getClassName());
     }
 
     /** Removing the last attendance widget stops its one-minute refresh alarm. */

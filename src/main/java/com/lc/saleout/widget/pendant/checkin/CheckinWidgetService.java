@@ -271,6 +271,7 @@ public class CheckinWidgetService extends Service {
                             intentUpdate = PendingIntent.getBroadcast(context, new Random().nextInt(100), switchIntent,PendingIntent.FLAG_UPDATE_CURRENT);
                         }
                         remoteViews.setOnClickPendingIntent(R.id.rl_update, intentUpdate);
+                        remoteViews.setOnClickPendingIntent(R.id.home_view, pendingIntent);
 
                         // The log entry is written before the push, so it appears even if
                         // updateAppWidget then throws.

@@ -42,14 +42,14 @@ public class CheckinginWidgetService extends Service {
     /**
      * Builds the large attendance widget in two passes. First it pushes a layout that has only the
      * tap-to-open handler. Then, once the sign-in data arrives, it pushes the fully filled layout
-     * with dates, check-in rows and the refresh button.
+     * with dates, check-in rows, the refresh button and the same tap-to-open handler.
      */
     private void updateWiWidget(final Context context) {
         try {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.pendant_checking_in_big);
             // 打开考勤页面
             Intent intentHome = new Intent(context, AttendanceActivity.class);
-            PendingIntent pending = null;
+            PendingIntent pending;
             // From Android 12 (S) a PendingIntent must declare FLAG_IMMUTABLE or FLAG_MUTABLE,
             // otherwise creating it throws. Older versions take the flag given in the else branch.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
@@ -262,6 +262,8 @@ public class CheckinginWidgetService extends Service {
                         }
                         // 点击刷新按钮发广播，开启动画并刷新
                         viewsUpdate.setOnClickPendingIntent(R.id.rl_update, pendingUpdate);
+                        // 打开考勤页面
+                        viewsUpdate.setOnClickPendingIntent(R.id.home_view, pending);
                         // Logged only after every view has been set without an exception.
                         SaleoutLogUtils.i("考勤大组件执行了");
                         // 获取AppWidgetManager
