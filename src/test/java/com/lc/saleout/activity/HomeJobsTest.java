@@ -393,6 +393,19 @@ public class HomeJobsTest {
         }
     }
 
+    /** A refresh's reload, in each receiver that answers the big attendance widget's refresh, leaves it opening the attendance screen. */
+    @Test
+    @Config(shadows = Launcher.class)
+    public void refreshedBigAttendanceWidgetStillOpensAttendance() throws Exception {
+        for (android.content.BroadcastReceiver refresh : new android.content.BroadcastReceiver[]{
+                new CheckinginWidgetService.CalculateReceiver(), new CheckinWidgetService.UpdateReceiver()}) {
+            int id = placedBigAttendanceWidget();
+            refresh.onReceive(RuntimeEnvironment.getApplication(), new Intent("com.my.widget.UPDATE_ALL"));
+            Thread.sleep(1500); // the spin's 21 frames, 50 ms apart
+            assertBigAttendanceWidgetOpensAttendance(id);
+        }
+    }
+
     /** A big attendance widget placed on the launcher, once its provider has filled it. */
     private static int placedBigAttendanceWidget() throws Exception {
         AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());

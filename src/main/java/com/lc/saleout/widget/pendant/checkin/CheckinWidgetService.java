@@ -565,6 +565,7 @@ public class CheckinWidgetService extends Service {
                                     intentUpdate = PendingIntent.getBroadcast(context, new Random().nextInt(100), switchIntent,PendingIntent.FLAG_UPDATE_CURRENT);
                                 }
                                 remoteViews.setOnClickPendingIntent(R.id.rl_update, intentUpdate);
+                                remoteViews.setOnClickPendingIntent(R.id.home_view, pendingIntent2);
 
                                 // Logged before the push, as in the service, so the entry exists
                                 // even if the update throws.

@@ -307,7 +307,7 @@ public class CheckinginWidgetService extends Service {
                 Intent intentHome = new Intent(context, AttendanceActivity.class);
                 // Same tap-to-open handler as the service builds. It is pushed first so the widget
                 // stays tappable during the refresh.
-                PendingIntent pending = null;
+                PendingIntent pending;
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                     pending = PendingIntent.getActivity(context, new Random().nextInt(100),
                             intentHome, PendingIntent.FLAG_IMMUTABLE);
@@ -541,6 +541,8 @@ public class CheckinginWidgetService extends Service {
                                 }
                                 // 点击刷新按钮发广播，开启动画并刷新
                                 viewsUpdate.setOnClickPendingIntent(R.id.rl_update, pendingUpdate);
+                                // 打开考勤页面
+                                viewsUpdate.setOnClickPendingIntent(R.id.home_view, pending);
                                 SaleoutLogUtils.i("考勤大组件执行了");
                                 // 获取AppWidgetManager
                                 AppWidgetManager.getInstance(context).updateAppWidget(componentNameUpdate, viewsUpdate);
