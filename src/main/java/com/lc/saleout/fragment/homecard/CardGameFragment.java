@@ -146,11 +146,12 @@ public class CardGameFragment extends AppNewFragment {
                         super.onHttpSuccess(result);
                         try {
                             if (result.getData() != null) {
-                                // The old items are cleared before the new ones are added. If
-                                // getList() is null, addAll throws after the clear and the
-                                // exception is logged.
+                                // The old items are cleared before the new ones are added. A
+                                // null getList() counts as no games, so the card is hidden.
                                 dataBeanxList.clear();
-                                dataBeanxList.addAll(result.getData().getList());
+                                if (result.getData().getList() != null) {
+                                    dataBeanxList.addAll(result.getData().getList());
+                                }
                                 adapter.setList(dataBeanxList);
                                 if (dataBeanxList.size() > 0) {
                                     rootLayout.setVisibility(View.VISIBLE);

@@ -47,6 +47,9 @@ import com.lc.saleout.conn.PostVideoCatalogue;
 import com.lc.saleout.conn.SetWorkingConditionPost;
 import com.lc.saleout.fragment.WorkPlatformFragment;
 import com.lc.saleout.http.model.HttpData;
+import com.lc.saleout.util.eventbus.EvenConstant;
+import com.lc.saleout.util.eventbus.EventBusUtils;
+import com.lc.saleout.util.eventbus.EventMessage;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -569,5 +572,42 @@ public class HomePlatformJobsTest {
         RecyclerView games = card.getView().findViewById(R.id.recyclerView);
         JobSupport.idleUntil(() -> !((BaseQuickAdapter<?, ?>) games.getAdapter()).getData().isEmpty());
         assertEquals("幸运大转盘", ((GameListApi.Bean.DataBeanx) ((BaseQuickAdapter<?, ?>) games.getAdapter()).getData().get(0)).getName());
+    }
+
+    /** A game list answered without its list while games show empties the card: no game stays shown to be tapped. */
+    @Test
+    public void aGameListAnsweredWithoutItsListLeavesNoGameToTap() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        CardGameFragment card = new CardGameFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        RecyclerView games = card.getView().findViewById(R.id.recyclerView);
+        JobSupport.idleUntil(() -> games.getChildCount() > 0 && games.getChildAt(0).findViewById(R.id.btn_share) != null);
+        View share = games.getChildAt(0).findViewById(R.id.btn_share); // the first game's 分享
+        List<?> shown = ((BaseQuickAdapter<?, ?>) games.getAdapter()).getData();
+        java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
+        com.sun.net.httpserver.HttpServer blank = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        blank.createContext("/", answer -> { // answers every call with data that holds no list
+            byte[] body = "{\"code\":200,\"message\":\"ok\",\"data\":{}}".getBytes();
+            answer.sendResponseHeaders(200, body.length);
+            answer.getResponseBody().write(body);
+            answer.close();
+            answered.addAndGet(answer.getRequestURI().getPath().endsWith("gameLsts") ? 1 : 0);
+        });
+        blank.start();
+        String server = System.getProperty("saleout.server");
+        System.setProperty("saleout.server", "http://127.0.0.1:" + blank.getAddress().getPort() + "/");
+        try {
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.HOMECUSTOMFRAGMENT)); // a pull to refresh shows the kept list and keeps this answer
+            JobSupport.idleUntil(() -> answered.get() > 0);
+            JobSupport.awaitRequests();
+            EventBusUtils.postMessage(new EventMessage<>(EvenConstant.HOMECUSTOMFRAGMENT)); // the next one shows it
+            JobSupport.idleUntil(shown::isEmpty);
+        } finally {
+            System.setProperty("saleout.server", server);
+            blank.stop(0);
+        }
+        share.performClick();
+        assertEquals(View.GONE, card.getView().findViewById(R.id.rootLayout).getVisibility());
+        host.pause().stop().destroy();
     }
 }
