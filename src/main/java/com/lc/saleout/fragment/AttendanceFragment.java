@@ -946,8 +946,8 @@ public class AttendanceFragment extends AppNewFragment {
                         super.onHttpSuccess(result);
                         try {
                             // With more than one go-out record the user picks one, and exactly one
-                            // is used without asking. An empty list throws at get(0) and is logged
-                            // and reported, so nothing is submitted.
+                            // is used without asking. With none the user is told so and nothing is
+                            // submitted.
                             if (result.getData().size() > 1) { //需要多选
                                 SelectGoOutPopwindows goOutPopwindows = new SelectGoOutPopwindows(getActivity(), result.getData(), new SelectGoOutPopwindows.OnGoOutSelectedListener() {
                                     @Override
@@ -961,6 +961,8 @@ public class AttendanceFragment extends AppNewFragment {
                                     }
                                 });
                                 goOutPopwindows.showPopupWindow();
+                            } else if (result.getData().isEmpty()) {
+                                Toaster.show("暂无外出任务");
                             } else {
                                 takeoff_id = result.getData().get(0).getId();
                                 if (isPhoto) {

@@ -280,9 +280,9 @@ public class CardSignInFragment extends AppNewFragment {
                     public void onHttpSuccess(HttpData<List<GoOutListApi.Bean>> data) {
                         super.onHttpSuccess(data);
                         try {
-                            // With several go-out tasks the user picks one. Otherwise the first
-                            // task is taken without asking. takeoff_id must be set before the
-                            // clock-in request reads it.
+                            // With several go-out tasks the user picks one, a single task is
+                            // taken without asking, and with none the user is told so.
+                            // takeoff_id must be set before the clock-in request reads it.
                             if (data.getData().size() > 1) {
                                 new SelectGoOutPopwindows(getActivity(), data.getData(), new SelectGoOutPopwindows.OnGoOutSelectedListener() {
                                     @Override
@@ -298,6 +298,8 @@ public class CardSignInFragment extends AppNewFragment {
                                         }
                                     }
                                 }).showPopupWindow();
+                            } else if (data.getData().isEmpty()) {
+                                Toaster.show("暂无外出任务");
                             } else {
                                 takeoff_id = data.getData().get(0).getId();
                                 if (isPhoto) {

@@ -1,7 +1,10 @@
 package com.lc.saleout.fragment.homecard;
 
+import android.app.Dialog;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.lc.saleout.JobSupport;
+import com.lc.saleout.R;
 import com.lc.saleout.http.model.HttpData;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -11,9 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import saleout.server.StandInServer;
 
-/** A punch outside the fence chosen without a photo (the home card's takePhotoClockIn("")) reaches the server. */
+/** A punch outside the fence chosen without a photo (the home card's takePhotoClockIn("")) reaches the server; a go-out punch with no go-out of today tells the user. */
 @RunWith(RobolectricTestRunner.class)
 public class FieldPunchJobTest {
 
@@ -47,5 +53,24 @@ public class FieldPunchJobTest {
                 punches.add(result);
             }
         }
+    }
+
+    /** A go-out punch on the card, outside every fence, with no go-out of today on the server tells the user so. */
+    @Test
+    public void goOutPunchWithNoGoOutTodayTellsTheUser() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        CardSignInFragment card = new CardSignInFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        TextView next = card.getView().findViewById(R.id.tv_sign_time);
+        JobSupport.idleUntil(() -> next.length() > 0); // today's attendance, which lets the card punch
+        JobSupport.awaitRequests();
+        ((TextView) card.getView().findViewById(R.id.tv_location)).setText("1 Field Road"); // where the location put the phone
+        card.getView().findViewById(R.id.sl_sign_in).performClick();
+        Dialog kinds = ShadowDialog.getLatestDialog(); // 外出 or 出差
+        kinds.findViewById(R.id.iv_out).performClick();
+        kinds.findViewById(R.id.ll_clockIn).performClick();
+        JobSupport.idleUntil(() -> ShadowToast.showedToast("暂无外出任务"));
+        host.pause().stop().destroy();
     }
 }
