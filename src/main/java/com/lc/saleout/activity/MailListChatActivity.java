@@ -535,8 +535,10 @@ public class MailListChatActivity extends BaseActivity {
                 } else {
                     mySubordinateEntities.clear();
                     // Search always starts from finalBean's children, the whole tree, not from the
-                    // folder being shown.
-                    setSearch(searchContent, finalBean.getChildren());
+                    // folder being shown; before any tree has come it finds no one.
+                    if (finalBean != null) {
+                        setSearch(searchContent, finalBean.getChildren());
+                    }
                     KeyboardUtils.hideKeyboard(binding.etKeyword, context);
                 }
                 return true;
@@ -582,7 +584,9 @@ public class MailListChatActivity extends BaseActivity {
                     binding.rlCancel1.setVisibility(View.VISIBLE);
                     searchContent = binding.etKeyword.getText().toString().trim();
                     mySubordinateEntities.clear();
-                    setSearch(searchContent, finalBean.getChildren());
+                    if (finalBean != null) {
+                        setSearch(searchContent, finalBean.getChildren());
+                    }
                     adapter.setList(mySubordinateEntities);
                 } else {
                     if (searchBean != null) {

@@ -47,6 +47,7 @@ import com.lc.saleout.fragment.NewsFragment;
 import com.lc.saleout.fragment.message.NewsAllFragment;
 import com.lc.saleout.activity.ChatCustomActivity;
 import com.lc.saleout.activity.MailListActivity;
+import com.lc.saleout.activity.MailListChatActivity;
 import com.lc.saleout.activity.PersonalInfoActivity;
 import com.lc.saleout.activity.ShiftRecordActivity;
 import com.lc.saleout.http.api.ChatListApi;
@@ -640,6 +641,17 @@ public class MessageJobsTest {
         EasyHttp.get(ApplicationLifecycle.getInstance()).api(new CustomMessageListApi().setPage("1").setSelfUserId("4").setUserId("2")
                 .setReceiverCompanyId("1")).request(listed);
         assertEquals("周五聚餐", listed.await().getData().getList().get(0).getContent());
+    }
+
+    /** A name typed into the chat contact list's search box, before any staff tree has come, lists no one. */
+    @Test
+    public void aNameTypedIntoTheChatContactSearchListsNoOneWhileNoTreeHasCome() throws Exception {
+        JobSupport.login("13800000002", "staff123");
+        ActivityController<MailListChatActivity> contacts = Robolectric.buildActivity(MailListChatActivity.class).setup();
+        ((EditText) contacts.get().findViewById(R.id.et_keyword)).setText("Chen");
+        RecyclerView rows = contacts.get().findViewById(R.id.rv_mailList);
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        contacts.pause().stop().destroy();
     }
 
     /** Picks Zhao Sales in the staff tree that the task form's 参与人员 opens. */
