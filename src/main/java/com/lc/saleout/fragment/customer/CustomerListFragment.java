@@ -516,7 +516,10 @@ public class CustomerListFragment extends BaseFragment {
                 CustomerListFragment.this.list.addAll(t.getData());
                 adapter.notifyDataSetChanged();
 
-                binding.tvCount.setText(t.getCount() + "");
+                // The view, and with it the binding, may be gone by the time the list answers.
+                if (binding != null) {
+                    binding.tvCount.setText(t.getCount() + "");
+                }
 
                 // An index of 0 from the server sets isLoad to false, so onLoadMore stops raising
                 // page. Any other index keeps loading enabled.
