@@ -51,7 +51,7 @@ public class TaskStaffActivity extends BaseActivity {
     private TimePickerView pvTime;
 
     /**
-     * Set from each list response; load-more stops once page passes it.
+     * Set from each list response; load-more stops once the next page would pass it.
      */
     private int totalPage;
     private List<PostExecuteTask.ExecuteTaskBean.DataBean.DataBeanX> taskList = new ArrayList<>();
@@ -206,15 +206,17 @@ public class TaskStaffActivity extends BaseActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // Example: with totalPage 3 and page 3 loaded, the next pull makes page 4. No
-                // request is sent and false is passed on as enableLoadmore.
+                // Example: with totalPage 3 and page 3 loaded, the next pull sends no request,
+                // leaves page at 3, ends the pull and passes false on as enableLoadmore.
                 page++;
                 boolean enableLoadmore = true;
                 if (page <= totalPage) {
                     getTaskData(page + "", limit + "", level, status, date);
                     refreshLayout.finishLoadmore();
                 } else {
+                    page--;
                     enableLoadmore = false;
+                    refreshLayout.finishLoadmore();
                 }
                 refreshLayout.setEnableLoadmore(enableLoadmore);
             }
