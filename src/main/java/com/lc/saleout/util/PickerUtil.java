@@ -16,6 +16,7 @@ import cn.qqtheme.framework.picker.OptionPicker;
 import com.lc.saleout.R;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Opens bottom-sheet pickers that share one style and hands the user's choice to a listener as
@@ -127,7 +128,8 @@ public class PickerUtil {
 
     /**
      * Date-and-time picker reaching ten years ahead. With isSetStart true nothing before the
-     * current date and minute can be chosen; with false the start is left at the picker's default.
+     * current date can be chosen and a time earlier today gives way to the current minute; with
+     * false the start is left at the picker's default.
      */
     public static void setDateTime(final Activity mContext, boolean isSetStart, final DateListener dateListener) {
 
@@ -161,18 +163,23 @@ public class PickerUtil {
         picker.setCycleDisable(true);
         if (isSetStart) {
             picker.setDateRangeStart(year, month + 1, day);
-            // Date and time starts come from the same Time snapshot, so they describe one instant.
-            picker.setTimeRangeStart(hour, minute);
+            // No time start: the picker would hold it on every day, not just today. The listener
+            // below keeps today's earlier minutes out instead.
         }
         // Same month and day, ten years on; month is shifted from 0-based like the other bounds.
         picker.setDateRangeEnd(year + 10, month + 1, day);
         // Opens on the current minute, which is also the start bound when isSetStart is true.
         picker.setSelectedItem(year, month + 1, day, hour, minute);
         picker.setAnimationStyle(R.style.Animation_CustomPopup);
+        // The current minute written as the picker writes its values: the year, then two digits each.
+        final String now = String.format(Locale.US, "%d%02d%02d%02d%02d", year, month + 1, day, hour, minute);
         picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthDayTimePickListener() {
             @Override
             public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
-
+                if (isSetStart && (year + month + day + hour + minute).compareTo(now) < 0) {
+                    dateListener.setYearDate(now.substring(0, 4), now.substring(4, 6), now.substring(6, 8), now.substring(8, 10), now.substring(10));
+                    return;
+                }
                 dateListener.setYearDate(year, month, day, hour, minute);
 
             }

@@ -532,6 +532,40 @@ public class TodoJobsTest {
                 && "Order paper".equals(one.get("content").getAsString()) && partnerId.equals(one.get("users_id").getAsString())));
     }
 
+    /** On a later day than today the reminder picker offers every hour and minute, so a duty can be reminded at 00:00. */
+    @Test
+    public void aDutyReminderOnALaterDayMayBeSetAtMidnight() throws Exception {
+        android.os.SystemClock.setCurrentTimeMillis(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2026-12-16 15:20").getTime()); // an afternoon
+        ActivityController<AddDutyActivity> add = Robolectric.buildActivity(AddDutyActivity.class).setup();
+        JobSupport.touch(add.get().findViewById(R.id.ll_remindTime));
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<android.widget.NumberPicker> wheels = new ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(sheet));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.widget.NumberPicker) {
+                wheels.add((android.widget.NumberPicker) view);
+            } else if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        int year = wheels.get(0).getValue() + 1;
+        for (int[] turn : new int[][]{{0, year}, {3, 0}, {4, 0}}) { // next year, then hour and minute down to 00
+            android.widget.NumberPicker wheel = wheels.get(turn[0]);
+            int from = wheel.getValue();
+            wheel.setValue(turn[1]);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, from, wheel.getValue());
+        }
+        ArrayList<View> confirm = new ArrayList<>();
+        sheet.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        JobSupport.touch(confirm.get(0));
+        String time = ((TextView) add.get().findViewById(R.id.tv_remindTime)).getText().toString();
+        assertTrue(time, time.startsWith(year + "-") && time.endsWith("  00:00"));
+        add.pause().stop().destroy();
+    }
+
     /** Picking the partners again replaces the first pick, so the duty goes to the second partner alone. */
     @Test
     public void aDutyIsSavedWithThePartnerPickedTheSecondTime() throws Exception {
