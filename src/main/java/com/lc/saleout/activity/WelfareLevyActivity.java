@@ -113,6 +113,10 @@ public class WelfareLevyActivity extends BaseActivity {
                     adapter.notifyItemChanged(position);
                 }else {
                     adapter.notifyItemRemoved(position);
+                    // Three photos showed without the add slot; it comes back as the third item.
+                    if (pics.size() == 3) {
+                        adapter.notifyItemInserted(2);
+                    }
                 }
             }
         }.show());
