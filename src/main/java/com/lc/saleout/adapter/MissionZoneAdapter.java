@@ -68,9 +68,10 @@ public class MissionZoneAdapter extends RecyclerView.Adapter<MissionZoneAdapter.
         holder.statusView.setText(missions.get(position).isFinish() ? "已完成" : "去完成");
         holder.statusView.setBackground(!missions.get(position).isFinish() ? drawable2 : drawable1);
         holder.statusView.setTextColor(missions.get(position).isFinish() ? context.getResources().getColor(R.color.textBlack99): context.getResources().getColor(R.color.yellow_ff9600));
-        holder.statusView.setClickable(!missions.get(position).isFinish());
 
         bindClickListener(holder);
+        // After the listener, since setOnClickListener makes the view clickable again.
+        holder.statusView.setClickable(!missions.get(position).isFinish());
     }
 
     @NonNull

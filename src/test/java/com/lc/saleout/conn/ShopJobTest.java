@@ -756,6 +756,28 @@ public class ShopJobTest {
         assertEquals(String.valueOf(coins + 20), after.get().getData().getAmount());
     }
 
+    /** A tap on a finished mission's 已完成 reaches no listener, though one was set before the row was bound. */
+    @Test
+    public void aFinishedMissionsStatusTakesNoTap() throws Exception {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        com.lc.saleout.bean.MissionBean done = new com.lc.saleout.bean.MissionBean();
+        done.setTitle("Sign in");
+        done.setFinish(true);
+        com.lc.saleout.adapter.MissionZoneAdapter adapter = new com.lc.saleout.adapter.MissionZoneAdapter(screen.get(), new java.util.ArrayList<>(java.util.List.of(done)));
+        int[] taps = new int[1];
+        adapter.setListener((view, position) -> taps[0]++);
+        RecyclerView missions = new RecyclerView(screen.get());
+        missions.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(screen.get()));
+        missions.setAdapter(adapter);
+        screen.get().setContentView(missions);
+        JobSupport.idleUntil(() -> missions.getChildCount() == 1);
+        TextView status = missions.getChildAt(0).findViewById(R.id.tv_status);
+        assertEquals("已完成", status.getText().toString());
+        JobSupport.touch(status);
+        assertEquals(0, taps[0]);
+        screen.pause().stop().destroy();
+    }
+
     @Test
     public void logisticsShowTheOrdersCarrierAndAddress() throws Exception {
         JobSupport.login("13800000002", "staff123");
