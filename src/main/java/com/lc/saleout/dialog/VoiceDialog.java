@@ -562,9 +562,10 @@ public class VoiceDialog extends BasePopupWindow {
                                     }
 
                                     // The query is joined with "&" when the URL already has one,
-                                    // and with "?" otherwise.
+                                    // and with "?" otherwise. It goes into the link the page opens,
+                                    // so the command's own URL stays the base for the next request.
                                     String newUrl = applyLeaveBean.getUrlWithAccessToken() + (applyLeaveBean.getUrlWithAccessToken().contains("?") ? "&" : "?") + paramQuerys;
-                                    applyLeaveBean.setUrl(newUrl);
+                                    applyLeaveBean.setLinkUrl(newUrl);
                                 }
 
                                 // A single match opens at once. Several matches are sorted by the

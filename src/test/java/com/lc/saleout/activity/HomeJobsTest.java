@@ -124,6 +124,33 @@ public class HomeJobsTest {
         home.pause().stop().destroy();
     }
 
+    /** Leave asked for twice in the voice popup with the same commands opens the leave page with its parameters once each time. */
+    @Test
+    public void aSecondLeaveRequestBySpeechOpensTheLeavePageWithItsParametersOnce() throws Exception {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        com.lc.saleout.bean.VoiceCommandBean leave = new com.lc.saleout.bean.VoiceCommandBean();
+        leave.setTitle("申请请假");
+        leave.setUrl("https://oa.example/leave");
+        java.util.List<com.lc.saleout.bean.VoiceCommandBean> commands = new java.util.ArrayList<>(java.util.List.of(leave));
+        for (int time = 0; time < 2; time++) {
+            com.iflytek.cloud.RecognizerListener[] heard = new com.iflytek.cloud.RecognizerListener[1];
+            com.iflytek.cloud.SpeechRecognizer recognizer = new com.iflytek.cloud.SpeechRecognizer() {
+                @Override
+                public int startListening(com.iflytek.cloud.RecognizerListener listener) {
+                    heard[0] = listener;
+                    return super.startListening(listener);
+                }
+            };
+            new com.lc.saleout.dialog.VoiceDialog(screen.get(), recognizer, commands).showPopupWindow();
+            JobSupport.idleUntil(() -> heard[0] != null); // it listens half a second after it shows
+            heard[0].onResult(new com.iflytek.cloud.RecognizerResult("{\"sn\":1,\"ws\":[{\"cw\":[{\"w\":\"我要申请请假\"}]}]}"), true);
+            assertEquals("https://oa.example/leave?access_token=" + BaseApplication.primaryPreferences.getAccessToken() + "&take_type=事假",
+                    shadowOf(screen.get()).getNextStartedActivity().getStringExtra("url"));
+            recognizer.stopListening();
+        }
+        screen.pause().stop().destroy();
+    }
+
     @Test
     public void homeCardShowsTheCompanySwitchedTo() throws Exception {
         JobSupport.loginOnScreen("13800000001", "boss123");
