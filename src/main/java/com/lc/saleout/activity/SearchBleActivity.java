@@ -91,9 +91,13 @@ public class SearchBleActivity extends BaseActivity {
         }
         // 检测蓝牙是否开启
         if (!mBluetoothAdapter.isEnabled()) {
-            // This only logs. The seal manager is still created and scanning still starts with
-            // Bluetooth switched off.
+            // Switched on as the other seal screens do; a failed switch closes the screen.
             CloudLogUtil.logError("请求用户打开蓝牙");
+            if (!mBluetoothAdapter.enable()) {
+                Toaster.show("蓝牙打开失败");
+                finish();
+                return;
+            }
         }
         // 获取蓝牙印章管理器对象
         zySmartSealBluetoothAdapter = SealBleManager.getInstance(mBluetoothAdapter);
@@ -241,7 +245,7 @@ public class SearchBleActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // This stops the scan when the screen is torn down. The null check inside covers the early
-        // finish when the device has no Bluetooth adapter.
+        // finishes when the device has no Bluetooth adapter or Bluetooth cannot be switched on.
         stopDiscovery();
         super.onDestroy();
     }

@@ -99,6 +99,17 @@ public class SealJobsTest {
         screen.pause().stop().destroy();
     }
 
+    /** Opened with Bluetooth off, the search switches it on before it looks for seals. */
+    @Test
+    public void theSearchSwitchesBluetoothOnWhenItIsOff() throws Exception {
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bluetooth).setEnabled(false);
+        ActivityController<SearchBleActivity> screen = Robolectric.buildActivity(SearchBleActivity.class, new Intent().putExtra("pageType", 1)).setup();
+        assertTrue(bluetooth.isEnabled());
+        assertTrue(bluetooth.isDiscovering());
+        screen.pause().stop().destroy();
+    }
+
     @Test
     public void questionOfTheFaqShowsItsAnswer() throws Exception {
         Reply<PostSealProblemList.SealProblemListBean> list = new Reply<>();
