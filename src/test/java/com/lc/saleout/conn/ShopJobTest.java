@@ -260,6 +260,7 @@ public class ShopJobTest {
         assertEquals(integral, ((TextView) page.findViewById(R.id.tv_total_integral)).getText().toString());
         zone.finish();
         page.finish();
+        JobSupport.awaitRequests(); // the mall's banner answers before the mall closes
         mall.pause().stop().destroy();
     }
 
