@@ -455,20 +455,7 @@ public class NewMaterialActivity extends BaseActivity {
                 // the page the server reports.
                 mPage += 1;
                 if (mPage <= totalPage) {
-                    switch (sortMode) {
-                        case 0:
-                            getMediaData(mType, classid, mPage, 0);
-                            break;
-                        case 1:
-                            getMediaYear(mType, classid, mPage);
-                            break;
-                        case 2:
-                            getMediaMonth(mType, classid, mPage);
-                            break;
-                        case 3:
-                            getMediaDay(mType, classid, mPage);
-                            break;
-                    }
+                    loadPage();
                 } else {
                     refreshLayout.setEnableLoadMore(false);
                 }
@@ -484,6 +471,11 @@ public class NewMaterialActivity extends BaseActivity {
      */
     private void reloadFirstPage() {
         mPage = 1;
+        loadPage();
+    }
+
+    /** Asks for page mPage of the current tab and category in the current sort mode. */
+    private void loadPage() {
         switch (sortMode) {
             case 0:
                 getMediaData(mType, classid, mPage, 0);
