@@ -1,6 +1,7 @@
 package com.lc.saleout.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,14 +25,28 @@ import java.util.List;
  */
 public class AllotsOperateFragment extends AppNewFragment {
     private static final String ADD_TASK = "com.lc.saleout.activity.kotlin.AddTemporaryTaskActivity";
-    private final int position;
-    private final SubordinatesAllotsApi.Bean detailsBean;
+    private int position;
+    private SubordinatesAllotsApi.Bean detailsBean;
     private FragmentAllotsOperateBinding binding;
     private BaseQuickAdapter<SubordinatesAllotsApi.Questlist, BaseViewHolder> adapter;
 
+    public AllotsOperateFragment() {
+    }
+
+    // Both go into the arguments, which onCreate reads back, so a fragment the system restores
+    // keeps its task.
     public AllotsOperateFragment(int position, SubordinatesAllotsApi.Bean detailsBean) {
-        this.position = position;
-        this.detailsBean = detailsBean;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putParcelable("detailsBean", detailsBean);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        position = requireArguments().getInt("position");
+        detailsBean = requireArguments().getParcelable("detailsBean");
     }
 
     @Override

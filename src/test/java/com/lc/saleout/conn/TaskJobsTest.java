@@ -31,6 +31,7 @@ import com.lc.saleout.activity.TaskLeaderActivity;
 import com.lc.saleout.activity.TaskLeaderDetailsActivity;
 import com.lc.saleout.activity.TaskStaffActivity;
 import com.lc.saleout.activity.kotlin.AddTemporaryTaskActivity;
+import com.lc.saleout.activity.kotlin.AllotsOperateDetailsActivity;
 import com.lc.saleout.activity.kotlin.DayJobReportActivity;
 import com.lc.saleout.activity.kotlin.JobContentChildActivity;
 import com.lc.saleout.activity.kotlin.JobOperationActivity;
@@ -845,5 +846,17 @@ public class TaskJobsTest {
         ((TextView) screen.findViewById(R.id.tv_time)).setText("10:00-11:00");
         screen.findViewById(R.id.btn_add).performClick();
         JobSupport.idleUntil(() -> "请选择重要程度".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theTasksOfAnOperationComeBackWhenTheSystemRecreatesItsPage() throws Exception {
+        SubordinatesAllotsApi.Bean details = new Gson().fromJson("{\"operation\":{\"content\":\"巡店\"},"
+                + "\"questjob_contents\":[{\"title\":\"展会\",\"job_content\":\"布置展台\",\"questlist\":[]}]}", SubordinatesAllotsApi.Bean.class);
+        ActivityController<AllotsOperateDetailsActivity> page = Robolectric.buildActivity(AllotsOperateDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllotsOperateDetailsActivity.class).putExtra("sendOperate", details)).setup();
+        page.recreate();
+        JobSupport.idleUntil(() -> page.get().findViewById(R.id.tv_job_name) != null);
+        assertEquals("布置展台", ((TextView) page.get().findViewById(R.id.tv_job_name)).getText().toString());
+        page.pause().stop().destroy();
     }
 }
